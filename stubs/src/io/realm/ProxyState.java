@@ -115,14 +115,6 @@ public final class ProxyState<E extends RealmModel> {
         this.excludeFields = excludeFields;
     }
 
-    public BaseRealm f() {
-        return realm;
-    }
-
-    public Row g() {
-        return row;
-    }
-
     public void r(BaseRealm realm) {
         this.realm = realm;
     }

@@ -136,8 +136,8 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     public String realmGet$zone() {
         // Every accessor calls proxyState.f().r() before touching the row. Keep that call first in
         // any new accessor.
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.zoneIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.zoneIndex);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null is stored as an explicit null, not as an empty string.
             if (value == null) {
                 row.hu().r0(columnInfo.zoneIndex, row.ru(), true);
@@ -157,11 +157,11 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 row.hu().t0(columnInfo.zoneIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.zoneIndex);
+                proxyState.getRow$realm().tu(columnInfo.zoneIndex);
             } else {
-                proxyState.g().iu(columnInfo.zoneIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.zoneIndex, value);
             }
         }
     }
@@ -169,13 +169,13 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$sampleTime() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // The null check comes first because Gu is cast to a number; a null column must not reach
         // that cast.
-        if (proxyState.g().Du(columnInfo.sampleTimeIndex)) {
+        if (proxyState.getRow$realm().Du(columnInfo.sampleTimeIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.g().Gu(columnInfo.sampleTimeIndex);
+        return (java.lang.Long) proxyState.getRow$realm().Gu(columnInfo.sampleTimeIndex);
     }
 
     /**
@@ -186,7 +186,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     public void realmSet$sampleTime(Long value) {
         if (!proxyState.i()) {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             throw new RealmException("Primary key field 'sampleTime' cannot be changed after object was created.");
         }
     }
@@ -194,13 +194,13 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$diastolicPressure() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.diastolicPressureIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.diastolicPressureIndex)) {
             return null;
         }
         // The stored long is narrowed to int. Values arrive through int setters or
         // Integer.longValue, so 120 is stored as 120L and read back as 120.
-        return (int) proxyState.g().Gu(columnInfo.diastolicPressureIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.diastolicPressureIndex);
     }
 
     @Override
@@ -209,18 +209,18 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.diastolicPressureIndex, row.ru(), true);
             } else {
                 row.hu().q0(columnInfo.diastolicPressureIndex, row.ru(), value.intValue(), true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.diastolicPressureIndex);
+                proxyState.getRow$realm().tu(columnInfo.diastolicPressureIndex);
             } else {
-                proxyState.g().Cu(columnInfo.diastolicPressureIndex, value.intValue());
+                proxyState.getRow$realm().Cu(columnInfo.diastolicPressureIndex, value.intValue());
             }
         }
     }
@@ -228,11 +228,11 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$systolicPressure() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.systolicPressureIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.systolicPressureIndex)) {
             return null;
         }
-        return (int) proxyState.g().Gu(columnInfo.systolicPressureIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.systolicPressureIndex);
     }
 
     @Override
@@ -241,18 +241,18 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.systolicPressureIndex, row.ru(), true);
             } else {
                 row.hu().q0(columnInfo.systolicPressureIndex, row.ru(), value.intValue(), true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.systolicPressureIndex);
+                proxyState.getRow$realm().tu(columnInfo.systolicPressureIndex);
             } else {
-                proxyState.g().Cu(columnInfo.systolicPressureIndex, value.intValue());
+                proxyState.getRow$realm().Cu(columnInfo.systolicPressureIndex, value.intValue());
             }
         }
     }
@@ -260,8 +260,8 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.userIdIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
     @Override
@@ -270,18 +270,18 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.userIdIndex);
+                proxyState.getRow$realm().tu(columnInfo.userIdIndex);
             } else {
-                proxyState.g().iu(columnInfo.userIdIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
             }
         }
     }
@@ -289,9 +289,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public long realmGet$dateTime() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // There is no null check, because dateTime is declared required in the schema.
-        return (long) proxyState.g().Gu(columnInfo.dateTimeIndex);
+        return (long) proxyState.getRow$realm().Gu(columnInfo.dateTimeIndex);
     }
 
     @Override
@@ -300,19 +300,19 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.dateTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.dateTimeIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.dateTimeIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceModel() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.deviceModelIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
     }
 
     @Override
@@ -321,18 +321,18 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.deviceModelIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.deviceModelIndex);
+                proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
             } else {
-                proxyState.g().iu(columnInfo.deviceModelIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.deviceModelIndex, value);
             }
         }
     }
@@ -340,8 +340,8 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.deviceMacIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
     }
 
     @Override
@@ -350,18 +350,18 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.deviceMacIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.deviceMacIndex);
+                proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
             } else {
-                proxyState.g().iu(columnInfo.deviceMacIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.deviceMacIndex, value);
             }
         }
     }
@@ -601,7 +601,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     public static BloodPressureRecord copyOrUpdate(Realm realm, BloodPressureRecordColumnInfo columnInfo, BloodPressureRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = objectProxy.b().f();
+            BaseRealm otherRealm = objectProxy.b().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -719,10 +719,10 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     public static long insert(Realm realm, BloodPressureRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
                 // The early return skips the cache, so this object gets no cache entry.
-                return objectProxy.b().g().ru();
+                return objectProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(BloodPressureRecord.class);
@@ -792,9 +792,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                    BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+                    BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
                     if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, objectProxy.b().g().ru());
+                        cache.put(object, objectProxy.b().getRow$realm().ru());
                         // Same-realm managed objects only record their row index; nothing is
                         // written for them.
                         continue;
@@ -850,9 +850,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     public static long insertOrUpdate(Realm realm, BloodPressureRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return objectProxy.b().g().ru();
+                return objectProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(BloodPressureRecord.class);
@@ -928,9 +928,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                    BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+                    BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
                     if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, objectProxy.b().g().ru());
+                        cache.put(object, objectProxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1077,9 +1077,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1099,8 +1099,8 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
 
         io.realm.BloodPressureRecordRealmProxy aBloodPressureRecord = (io.realm.BloodPressureRecordRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aBloodPressureRecord.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aBloodPressureRecord.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1111,11 +1111,11 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             return false;
         }
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aBloodPressureRecord.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aBloodPressureRecord.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aBloodPressureRecord.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aBloodPressureRecord.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -110,8 +110,8 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     @Override
     @SuppressWarnings("cast")
     public int realmGet$allCalory() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.allCaloryIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.allCaloryIndex);
     }
 
     @Override
@@ -120,19 +120,19 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.allCaloryIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.allCaloryIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.allCaloryIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$basicCalory() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.basicCaloryIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.basicCaloryIndex);
     }
 
     @Override
@@ -141,19 +141,19 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.basicCaloryIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.basicCaloryIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.basicCaloryIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$otherAllCalory() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.otherAllCaloryIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.otherAllCaloryIndex);
     }
 
     @Override
@@ -162,11 +162,11 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.otherAllCaloryIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.otherAllCaloryIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.otherAllCaloryIndex, value);
         }
     }
 
@@ -220,8 +220,8 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     public static DayOfDayConsumption copyOrUpdate(Realm realm, DayOfDayConsumptionRealmProxyColumnInfo columnInfo, DayOfDayConsumption object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -326,8 +326,8 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
      * object gets a new row every time.
      */
     public static long insert(Realm realm, DayOfDayConsumption object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
@@ -353,8 +353,8 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         while (objects.hasNext()) {
             object = (DayOfDayConsumption) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -371,8 +371,8 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
      * and no existing row is looked up.
      */
     public static long insertOrUpdate(Realm realm, DayOfDayConsumption object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
@@ -397,8 +397,8 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         while (objects.hasNext()) {
             object = (DayOfDayConsumption) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -467,9 +467,9 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -485,19 +485,19 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
 
         DayOfDayConsumptionRealmProxy aDayOfDayConsumption = (DayOfDayConsumptionRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aDayOfDayConsumption.proxyState.f();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aDayOfDayConsumption.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aDayOfDayConsumption.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aDayOfDayConsumption.proxyState.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().ru() != aDayOfDayConsumption.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aDayOfDayConsumption.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -105,10 +105,10 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
 
     @Override
     public int realmGet$calory() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // The stored value is cast to int. A value outside the int range keeps only its low 32
         // bits: 4294967301 (2^32 + 5) reads as 5.
-        return (int) proxyState.g().Gu(columnInfo.caloryIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.caloryIndex);
     }
 
     @Override
@@ -117,18 +117,18 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.caloryIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.caloryIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.caloryIndex, value);
         }
     }
 
     @Override
     public long realmGet$startStamp() {
-        proxyState.f().r();
-        return (long) proxyState.g().Gu(columnInfo.startStampIndex);
+        proxyState.getRealm$realm().r();
+        return (long) proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             // Primary Key.
             return;
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             throw new RealmException("Primary key field 'startStamp' cannot be changed after object was created.");
         }
     }
@@ -172,8 +172,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         if (o == null || getClass() != o.getClass()) return false;
         DayOfWeekConsumptionProxy aDayOfWeekConsumption = (DayOfWeekConsumptionProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aDayOfWeekConsumption.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aDayOfWeekConsumption.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -182,11 +182,11 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         // seen at two versions counts as two different objects.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aDayOfWeekConsumption.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aDayOfWeekConsumption.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aDayOfWeekConsumption.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aDayOfWeekConsumption.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }
@@ -195,9 +195,9 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public int hashCode() {
         // Uses only path, table name and row index. All three match whenever equals() is true, so
         // equal objects hash alike.
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -352,8 +352,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public static DayOfWeekConsumption copyOrUpdate(Realm realm, DayOfWeekConsumptionColumnInfo columnInfo, DayOfWeekConsumption object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -432,8 +432,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         // written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy)object;
-            if (aObject.b().f() != null && aObject.b().f().i0().equals(realm.i0())) {
-                 return aObject.b().g().ru();
+            if (aObject.b().getRealm$realm() != null && aObject.b().getRealm$realm().i0().equals(realm.i0())) {
+                 return aObject.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(DayOfWeekConsumption.class);
@@ -468,8 +468,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy aObject = (RealmObjectProxy)object;
-                    if (aObject.b().f() != null && aObject.b().f().i0().equals(realm.i0())) {
-                         cache.put(object, aObject.b().g().ru());
+                    if (aObject.b().getRealm$realm() != null && aObject.b().getRealm$realm().i0().equals(realm.i0())) {
+                         cache.put(object, aObject.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -492,8 +492,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public static long insertOrUpdate(Realm realm, DayOfWeekConsumption object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy)object;
-            if (aObject.b().f() != null && aObject.b().f().i0().equals(realm.i0())) {
-                 return aObject.b().g().ru();
+            if (aObject.b().getRealm$realm() != null && aObject.b().getRealm$realm().i0().equals(realm.i0())) {
+                 return aObject.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(DayOfWeekConsumption.class);
@@ -524,8 +524,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy aObject = (RealmObjectProxy)object;
-                    if (aObject.b().f() != null && aObject.b().f().i0().equals(realm.i0())) {
-                         cache.put(object, aObject.b().g().ru());
+                    if (aObject.b().getRealm$realm() != null && aObject.b().getRealm$realm().i0().equals(realm.i0())) {
+                         cache.put(object, aObject.b().getRow$realm().ru());
                         continue;
                     }
                 }

@@ -136,8 +136,8 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
 
     @Override
     public String realmGet$id() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.idColIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.idColIndex);
     }
 
     @Override
@@ -147,14 +147,14 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         if (proxyState.i()) {
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public long realmGet$startStamp() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.startStampColIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Gu(columnInfo.startStampColIndex);
     }
 
     @Override
@@ -165,20 +165,20 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.startStampColIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.startStampColIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.startStampColIndex, value);
         }
     }
 
     @Override
     public int realmGet$maxHr() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // The stored value is a long; the int cast wraps anything outside int range, e.g. a stored
         // 2147483648 reads back as -2147483648.
-        return (int) proxyState.g().Gu(columnInfo.maxHrColIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.maxHrColIndex);
     }
 
     @Override
@@ -187,18 +187,18 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.maxHrColIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.maxHrColIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.maxHrColIndex, value);
         }
     }
 
     @Override
     public int realmGet$abnormalCount() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.abnormalCountColIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.abnormalCountColIndex);
     }
 
     @Override
@@ -207,18 +207,18 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.abnormalCountColIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.abnormalCountColIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.abnormalCountColIndex, value);
         }
     }
 
     @Override
     public int realmGet$continualDay() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.continualDayColIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.continualDayColIndex);
     }
 
     @Override
@@ -227,18 +227,18 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.continualDayColIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.continualDayColIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.continualDayColIndex, value);
         }
     }
 
     @Override
     public int realmGet$accDay() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.accDayColIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.accDayColIndex);
     }
 
     @Override
@@ -247,18 +247,18 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.accDayColIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.accDayColIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.accDayColIndex, value);
         }
     }
 
     @Override
     public String realmGet$dataSource() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.dataSourceColIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.dataSourceColIndex);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null and non-null values go through separate calls; this column is declared with
             // false in the last schema position and accepts null, unlike the integer columns,
             // which the JSON paths reject when null.
@@ -277,19 +277,19 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 row.hu().t0(columnInfo.dataSourceColIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.dataSourceColIndex);
+                proxyState.getRow$realm().tu(columnInfo.dataSourceColIndex);
             } else {
-                proxyState.g().iu(columnInfo.dataSourceColIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.dataSourceColIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$mac() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.macColIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.macColIndex);
     }
 
     @Override
@@ -298,26 +298,26 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.macColIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.macColIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.macColIndex);
+                proxyState.getRow$realm().tu(columnInfo.macColIndex);
             } else {
-                proxyState.g().iu(columnInfo.macColIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.macColIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.memberIdColIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.memberIdColIndex);
     }
 
     @Override
@@ -326,18 +326,18 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.memberIdColIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.memberIdColIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.memberIdColIndex);
+                proxyState.getRow$realm().tu(columnInfo.memberIdColIndex);
             } else {
-                proxyState.g().iu(columnInfo.memberIdColIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.memberIdColIndex, value);
             }
         }
     }
@@ -603,7 +603,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         // Frozen proxies skip this shortcut and fall through to the copy or update path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            BaseRealm otherRealm = (BaseRealm) cachedRealmObject.realmGet$proxyState().f();
+            BaseRealm otherRealm = (BaseRealm) cachedRealmObject.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A proxy whose realm has a different b is rejected before the path comparison;
                 // one whose i0() matches this realm's is returned as is, without copying.
@@ -689,8 +689,8 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         // and nothing is written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                return proxy.realmGet$proxyState().g().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
@@ -751,8 +751,8 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -793,8 +793,8 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     public static long insertOrUpdate(Realm realm, com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                return proxy.realmGet$proxyState().g().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
@@ -856,8 +856,8 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             if(!cache.containsKey(object)) {
                 if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)){
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.realmGet$proxyState().g().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1010,9 +1010,9 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     public int hashCode() {
         // Built from i0(), the table name and the row index only; equals checks these plus s0()
         // and a version ID, so equal objects always share a hash.
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1032,22 +1032,22 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
 
         io.realm.HeartRateYearStatisticsRealmProxy aHeartRateYearStatistics = (io.realm.HeartRateYearStatisticsRealmProxy)o;
 
-        String path = proxyState.f().i0();
-        String otherPath = aHeartRateYearStatistics.proxyState.f().i0();
+        String path = proxyState.getRealm$realm().i0();
+        String otherPath = aHeartRateYearStatistics.proxyState.getRealm$realm().i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Two proxies on the same row are unequal when s0() differs or when the version IDs
         // reached through f().e differ.
-        if (proxyState.f().s0() != aHeartRateYearStatistics.proxyState.f().s0()) return false;
-        if (!proxyState.f().e.getVersionID().equals(aHeartRateYearStatistics.proxyState.f().e.getVersionID())) {
+        if (proxyState.getRealm$realm().s0() != aHeartRateYearStatistics.proxyState.getRealm$realm().s0()) return false;
+        if (!proxyState.getRealm$realm().e.getVersionID().equals(aHeartRateYearStatistics.proxyState.getRealm$realm().e.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aHeartRateYearStatistics.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aHeartRateYearStatistics.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aHeartRateYearStatistics.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aHeartRateYearStatistics.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -118,13 +118,13 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     @SuppressWarnings("cast")
     @Override
     public Long realmGet$sportId() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // sportId is a nullable Long, so the null test comes first and a null cell is returned as
         // null, not as a number.
-        if (proxyState.g().Du(columnInfo.sportIdIndex)) {
+        if (proxyState.getRow$realm().Du(columnInfo.sportIdIndex)) {
             return null;
         }
-        return (long) proxyState.g().Gu(columnInfo.sportIdIndex);
+        return (long) proxyState.getRow$realm().Gu(columnInfo.sportIdIndex);
     }
 
     @Override
@@ -135,19 +135,19 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             // Primary Key
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         throw new RealmException("Primary key field 'sportId' cannot be changed after object was created.");
     }
 
     @Override
     public RealmList<RealtimeData> realmGet$detail() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // use the cached value if available
         if (detailList != null) {
             return detailList;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.detailIndex);
-            detailList = new RealmList<RealtimeData>(RealtimeData.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.detailIndex);
+            detailList = new RealmList<RealtimeData>(RealtimeData.class, osList, proxyState.getRealm$realm());
             return detailList;
         }
     }
@@ -164,7 +164,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             // replaced by the result of realm.A1. Null and already managed items are kept as they
             // are.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<RealtimeData> original = value;
                 value = new RealmList<RealtimeData>();
                 for (RealtimeData item : original) {
@@ -177,8 +177,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             }
         }
 
-        proxyState.f().r();
-        OsList links = proxyState.g().Hu(columnInfo.detailIndex);
+        proxyState.getRealm$realm().r();
+        OsList links = proxyState.getRow$realm().Hu(columnInfo.detailIndex);
         // Different sizes, or a null value, take the else branch. A null value returns right after
         // links.M(), with nothing appended.
         if (value != null && value.size() == links.b0()) {
@@ -187,7 +187,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy)linkedObject).b().g().ru());
+                links.Z(i, ((RealmObjectProxy)linkedObject).b().getRow$realm().ru());
             }
         } else {
             links.M();
@@ -198,15 +198,15 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy)linkedObject).b().g().ru());
+                links.l(((RealmObjectProxy)linkedObject).b().getRow$realm().ru());
             }
         }
     }
 
     @Override
     public String realmGet$deviceModel() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.deviceModelIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null goes to a separate call in both branches; the string write only ever gets
             // non-null values.
             if (value == null) {
@@ -226,19 +226,19 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.deviceModelIndex);
+                proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
             } else {
-                proxyState.g().iu(columnInfo.deviceModelIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.deviceModelIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$deviceMac() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.deviceMacIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null handling matches realmSet$deviceModel.
             if (value == null) {
                 row.hu().r0(columnInfo.deviceMacIndex, row.ru(), true);
@@ -255,19 +255,19 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.deviceMacIndex);
+                proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
             } else {
-                proxyState.g().iu(columnInfo.deviceMacIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.deviceMacIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$userId() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.userIdIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
     @Override
@@ -276,7 +276,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null handling matches realmSet$deviceModel.
             if (value == null) {
                 row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
@@ -284,19 +284,19 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.userIdIndex);
+                proxyState.getRow$realm().tu(columnInfo.userIdIndex);
             } else {
-                proxyState.g().iu(columnInfo.userIdIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$sportType() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.sportTypeIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.sportTypeIndex);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null handling matches realmSet$deviceModel.
             if (value == null) {
                 row.hu().r0(columnInfo.sportTypeIndex, row.ru(), true);
@@ -313,11 +313,11 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 row.hu().t0(columnInfo.sportTypeIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.sportTypeIndex);
+                proxyState.getRow$realm().tu(columnInfo.sportTypeIndex);
             } else {
-                proxyState.g().iu(columnInfo.sportTypeIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.sportTypeIndex, value);
             }
         }
     }
@@ -533,8 +533,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     }
 
     public static RealtimeRecord copyOrUpdate(Realm realm, RealtimeRecordColumnInfo columnInfo, RealtimeRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             // A managed object from a Realm on another thread is rejected. One already managed by
             // this Realm (same path) is returned without copying. Frozen objects skip both checks
             // and are copied.
@@ -633,8 +633,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     public static long insert(Realm realm, RealtimeRecord object, Map<RealmModel, Long> cache) {
         // An unfrozen object already managed by this Realm (same path) is not written again; its
         // row index is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -703,8 +703,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                 continue;
             }
             Long primaryKeyValue = ((RealtimeRecordRealmInterface) object).realmGet$sportId();
@@ -752,8 +752,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     }
 
     public static long insertOrUpdate(Realm realm, RealtimeRecord object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -838,8 +838,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                 continue;
             }
             long rowIndex;
@@ -1033,9 +1033,9 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     public int hashCode() {
         // The hash uses realm path, table name and row index, not field values, so two proxies for
         // the same row hash alike.
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1054,8 +1054,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
 
         RealtimeRecordRealmProxy aRealtimeRecord = (RealtimeRecordRealmProxy)o;
 
-        final BaseRealm realm = proxyState.f();
-        final BaseRealm otherRealm = aRealtimeRecord.proxyState.f();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aRealtimeRecord.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1064,12 +1064,12 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aRealtimeRecord.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aRealtimeRecord.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row index is compared last, after realm and table agree.
-        if (proxyState.g().ru() != aRealtimeRecord.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aRealtimeRecord.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -106,8 +106,8 @@ public class SampleDataProxy extends SampleData
     }
 
     public int realmGet$interval() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.intervalIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.intervalIndex);
     }
 
     /**
@@ -119,13 +119,13 @@ public class SampleDataProxy extends SampleData
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.intervalIndex, row.ru(), value, true);
             return;
         }
 
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.intervalIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.intervalIndex, value);
     }
 
     /**
@@ -133,12 +133,12 @@ public class SampleDataProxy extends SampleData
      * the same stored list.
      */
     public RealmList<Integer> realmGet$data() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (dataList != null) {
             return dataList;
         }
-        OsList osList = proxyState.g().mu(columnInfo.dataIndex, RealmFieldType.INTEGER_LIST);
-        dataList = new RealmList<Integer>(Integer.class, osList, proxyState.f());
+        OsList osList = proxyState.getRow$realm().mu(columnInfo.dataIndex, RealmFieldType.INTEGER_LIST);
+        dataList = new RealmList<Integer>(Integer.class, osList, proxyState.getRealm$realm());
         return dataList;
     }
 
@@ -154,8 +154,8 @@ public class SampleDataProxy extends SampleData
                 return;
             }
         }
-        proxyState.f().r();
-        OsList osList = proxyState.g().mu(columnInfo.dataIndex, RealmFieldType.INTEGER_LIST);
+        proxyState.getRealm$realm().r();
+        OsList osList = proxyState.getRow$realm().mu(columnInfo.dataIndex, RealmFieldType.INTEGER_LIST);
         // The stored list is cleared before the null check, so passing null empties it instead of
         // leaving it unchanged.
         osList.M();
@@ -259,8 +259,8 @@ public class SampleDataProxy extends SampleData
         // An object already managed by this Realm is returned as is.
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             // Objects bound to a realm with a different b are rejected. Objects from a realm with
             // another path but the same b are copied.
             if (otherRealm.b != realm.b) {
@@ -310,9 +310,9 @@ public class SampleDataProxy extends SampleData
     public static long insert(Realm realm, SampleData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().f() != null
-            && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+            && ((RealmObjectProxy) object).b().getRealm$realm() != null
+            && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(SampleData.class);
         long tableNativePtr = table.getNativePtr();
@@ -354,9 +354,9 @@ public class SampleDataProxy extends SampleData
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).b().f() != null
-                    && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                    && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -387,9 +387,9 @@ public class SampleDataProxy extends SampleData
     public static long insertOrUpdate(Realm realm, SampleData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().f() != null
-            && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+            && ((RealmObjectProxy) object).b().getRealm$realm() != null
+            && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(SampleData.class);
         long tableNativePtr = table.getNativePtr();
@@ -430,9 +430,9 @@ public class SampleDataProxy extends SampleData
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).b().f() != null
-                    && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                    && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -521,19 +521,19 @@ public class SampleDataProxy extends SampleData
         if (o == null || getClass() != o.getClass()) return false;
         SampleDataProxy aSampleData = (SampleDataProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aSampleData.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aSampleData.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aSampleData.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aSampleData.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aSampleData.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aSampleData.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }
@@ -545,9 +545,9 @@ public class SampleDataProxy extends SampleData
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -126,11 +126,11 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
     @Override
     public Long realmGet$timeStamp() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.timeStampIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.timeStampIndex)) {
             return null;
         }
-        return proxyState.g().Gu(columnInfo.timeStampIndex);
+        return proxyState.getRow$realm().Gu(columnInfo.timeStampIndex);
     }
 
     @Override
@@ -141,14 +141,14 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             // Primary key
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         throw new RealmException("Primary key field 'timeStamp' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$userId() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.userIdIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
             } else {
@@ -166,18 +166,18 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.userIdIndex);
+            proxyState.getRow$realm().tu(columnInfo.userIdIndex);
         } else {
-            proxyState.g().iu(columnInfo.userIdIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.memberIdIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
             } else {
@@ -194,18 +194,18 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.memberIdIndex);
+            proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
         } else {
-            proxyState.g().iu(columnInfo.memberIdIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$mac() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.macIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.macIndex, row.ru(), true);
             } else {
@@ -222,26 +222,26 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.macIndex);
+            proxyState.getRow$realm().tu(columnInfo.macIndex);
         } else {
-            proxyState.g().iu(columnInfo.macIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.macIndex, value);
         }
     }
 
     @Override
     public SleepAvgInfo realmGet$avgInfo() {
-        proxyState.f().r();
-        if (proxyState.g().qu(columnInfo.avgInfoIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().qu(columnInfo.avgInfoIndex)) {
             return null;
         }
-        return proxyState.f().Y(SleepAvgInfo.class, proxyState.g().uu(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().Y(SleepAvgInfo.class, proxyState.getRow$realm().uu(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$avgInfo(SleepAvgInfo value) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -257,37 +257,37 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 value = realm.A1(value);
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.pu(columnInfo.avgInfoIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.avgInfoIndex, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                row.hu().p0(columnInfo.avgInfoIndex, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
             }
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().pu(columnInfo.avgInfoIndex);
+            proxyState.getRow$realm().pu(columnInfo.avgInfoIndex);
         } else {
             proxyState.c(value);
-            proxyState.g().ju(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).b().g().ru());
+            proxyState.getRow$realm().ju(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
         }
     }
 
     @Override
     public SleepResult realmGet$sleepResult() {
-        proxyState.f().r();
-        if (proxyState.g().qu(columnInfo.sleepResultIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().qu(columnInfo.sleepResultIndex)) {
             return null;
         }
-        return proxyState.f().Y(SleepResult.class, proxyState.g().uu(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().Y(SleepResult.class, proxyState.getRow$realm().uu(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$sleepResult(SleepResult value) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -299,34 +299,34 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 value = realm.A1(value);
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.pu(columnInfo.sleepResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.sleepResultIndex, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                row.hu().p0(columnInfo.sleepResultIndex, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
             }
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().pu(columnInfo.sleepResultIndex);
+            proxyState.getRow$realm().pu(columnInfo.sleepResultIndex);
         } else {
             proxyState.c(value);
-            proxyState.g().ju(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).b().g().ru());
+            proxyState.getRow$realm().ju(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
         }
     }
 
     @Override
     public RealmList<SleepDayResult> realmGet$dayResult() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // use the cached value if available
         if (dayResultCache != null) {
             return dayResultCache;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.dayResultIndex);
-            dayResultCache = new RealmList<SleepDayResult>(SleepDayResult.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.dayResultIndex);
+            dayResultCache = new RealmList<SleepDayResult>(SleepDayResult.class, osList, proxyState.getRealm$realm());
             return dayResultCache;
         }
     }
@@ -346,7 +346,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             // through A1. Null and managed items are kept as they are, and the caller's list is
             // not modified.
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<SleepDayResult> original = value;
                 value = new RealmList<SleepDayResult>();
                 for (SleepDayResult item : original) {
@@ -359,8 +359,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
         }
 
-        proxyState.f().r();
-        OsList links = proxyState.g().Hu(columnInfo.dayResultIndex);
+        proxyState.getRealm$realm().r();
+        OsList links = proxyState.getRow$realm().Hu(columnInfo.dayResultIndex);
         int objects = (value != null) ? value.size() : 0;
         // When value has as many items as b0 of the stored list, each slot i is written with Z.
         // Any other size, or a null value, goes through M, and a null value stops right after it.
@@ -369,7 +369,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
 
@@ -381,20 +381,20 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
 
     @Override
     public RealmList<SleepDayOxygenResult> realmGet$oxygenList() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // use the cached value if available
         if (oxygenListCache != null) {
             return oxygenListCache;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.oxygenListIndex);
-            oxygenListCache = new RealmList<SleepDayOxygenResult>(SleepDayOxygenResult.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.oxygenListIndex);
+            oxygenListCache = new RealmList<SleepDayOxygenResult>(SleepDayOxygenResult.class, osList, proxyState.getRealm$realm());
             return oxygenListCache;
         }
     }
@@ -409,7 +409,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 return;
             }
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<SleepDayOxygenResult> original = value;
                 value = new RealmList<SleepDayOxygenResult>();
                 for (SleepDayOxygenResult item : original) {
@@ -422,15 +422,15 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
         }
 
-        proxyState.f().r();
-        OsList links = proxyState.g().Hu(columnInfo.oxygenListIndex);
+        proxyState.getRealm$realm().r();
+        OsList links = proxyState.getRow$realm().Hu(columnInfo.oxygenListIndex);
         int objects = (value != null) ? value.size() : 0;
         if (value != null && value.size() == links.b0()) {
 
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
 
@@ -442,7 +442,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
@@ -731,7 +731,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static SleepDailyInfo copyOrUpdate(Realm realm, SleepDailyInfoColumnInfo columnInfo, SleepDailyInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this branch and are copied like unmanaged objects.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             if (otherRealm != null) {
                 // A source whose realm has a different b is rejected with
                 // IllegalArgumentException, as the message says, before anything is copied.
@@ -875,8 +875,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static long insert(Realm realm, SleepDailyInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDailyInfo.class);
@@ -981,8 +981,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
 
                         continue;
                     }
@@ -1070,8 +1070,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static long insertOrUpdate(Realm realm, SleepDailyInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDailyInfo.class);
@@ -1201,8 +1201,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1478,8 +1478,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
         SleepDailyInfoRealmProxy aSleepDailyInfo = (SleepDailyInfoRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aSleepDailyInfo.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aSleepDailyInfo.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1489,13 +1489,13 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             return false;
         }
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aSleepDailyInfo.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aSleepDailyInfo.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality needs the same path, the same s(), the same version, the same table name and
         // the same row index; field values are never compared.
-        if (proxyState.g().ru() != aSleepDailyInfo.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aSleepDailyInfo.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }
@@ -1504,9 +1504,9 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public int hashCode() {
         // hashCode leaves out the version that equals compares, so objects that are equal still
         // have equal hashes.
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -119,11 +119,11 @@ public class SleepDataProxy extends SleepData
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$sampleTime() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.sampleTimeIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.sampleTimeIndex)) {
             return null;
         }
-        return (long) proxyState.g().Gu(columnInfo.sampleTimeIndex);
+        return (long) proxyState.getRow$realm().Gu(columnInfo.sampleTimeIndex);
     }
 
     @Override
@@ -134,18 +134,18 @@ public class SleepDataProxy extends SleepData
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.sampleTimeIndex, row.ru(), true);
             } else {
                 row.hu().q0(columnInfo.sampleTimeIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.sampleTimeIndex);
+                proxyState.getRow$realm().tu(columnInfo.sampleTimeIndex);
             } else {
-                proxyState.g().Cu(columnInfo.sampleTimeIndex, value);
+                proxyState.getRow$realm().Cu(columnInfo.sampleTimeIndex, value);
             }
         }
     }
@@ -153,13 +153,13 @@ public class SleepDataProxy extends SleepData
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$sleepStatus() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.sleepStatusIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.sleepStatusIndex)) {
             return null;
         }
         // The stored long is narrowed to int here. A value outside int range wraps instead of
         // failing, so 4294967297 reads back as 1.
-        return (int) proxyState.g().Gu(columnInfo.sleepStatusIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.sleepStatusIndex);
     }
 
     @Override
@@ -168,18 +168,18 @@ public class SleepDataProxy extends SleepData
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.sleepStatusIndex, row.ru(), true);
             } else {
                 row.hu().q0(columnInfo.sleepStatusIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.sleepStatusIndex);
+                proxyState.getRow$realm().tu(columnInfo.sleepStatusIndex);
             } else {
-                proxyState.g().Cu(columnInfo.sleepStatusIndex, value);
+                proxyState.getRow$realm().Cu(columnInfo.sleepStatusIndex, value);
             }
         }
     }
@@ -243,7 +243,7 @@ public class SleepDataProxy extends SleepData
         // live proxy can be returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final ProxyState proxyState = ((RealmObjectProxy) object).b();
-            final BaseRealm otherRealm = proxyState.f();
+            final BaseRealm otherRealm = proxyState.getRealm$realm();
             if (otherRealm != null) {
                 // A live proxy whose realm has a different b value is rejected instead of copied.
                 if (otherRealm.b != realm.b) {
@@ -332,11 +332,11 @@ public class SleepDataProxy extends SleepData
     public static long insert(Realm realm, SleepData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final ProxyState proxyState = ((RealmObjectProxy) object).b();
-            final BaseRealm otherRealm = proxyState.f();
+            final BaseRealm otherRealm = proxyState.getRealm$realm();
             // An object already managed by a realm with the same i0() path is not copied. Its
             // existing row index is returned and nothing is written.
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return proxyState.g().ru();
+                return proxyState.getRow$realm().ru();
             }
         }
         final Table table = realm.j3(SleepData.class);
@@ -378,9 +378,9 @@ public class SleepDataProxy extends SleepData
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final ProxyState proxyState = ((RealmObjectProxy) object).b();
-                final BaseRealm otherRealm = proxyState.f();
+                final BaseRealm otherRealm = proxyState.getRealm$realm();
                 if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                    cache.put(object, proxyState.g().ru());
+                    cache.put(object, proxyState.getRow$realm().ru());
                     continue;
                 }
             }
@@ -404,9 +404,9 @@ public class SleepDataProxy extends SleepData
     public static long insertOrUpdate(Realm realm, SleepData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final ProxyState proxyState = ((RealmObjectProxy) object).b();
-            final BaseRealm otherRealm = proxyState.f();
+            final BaseRealm otherRealm = proxyState.getRealm$realm();
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return proxyState.g().ru();
+                return proxyState.getRow$realm().ru();
             }
         }
         final Table table = realm.j3(SleepData.class);
@@ -441,9 +441,9 @@ public class SleepDataProxy extends SleepData
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final ProxyState proxyState = ((RealmObjectProxy) object).b();
-                final BaseRealm otherRealm = proxyState.f();
+                final BaseRealm otherRealm = proxyState.getRealm$realm();
                 if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                    cache.put(object, proxyState.g().ru());
+                    cache.put(object, proxyState.getRow$realm().ru());
                     continue;
                 }
             }
@@ -483,8 +483,8 @@ public class SleepDataProxy extends SleepData
 
         SleepDataProxy aSleepData = (SleepDataProxy)o;
 
-        final BaseRealm realm = proxyState.f();
-        final BaseRealm otherRealm = aSleepData.proxyState.f();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aSleepData.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -493,11 +493,11 @@ public class SleepDataProxy extends SleepData
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aSleepData.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aSleepData.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aSleepData.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aSleepData.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }
@@ -508,9 +508,9 @@ public class SleepDataProxy extends SleepData
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        final String tableName = proxyState.g().hu().M();
-        final long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        final String tableName = proxyState.getRow$realm().hu().M();
+        final long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

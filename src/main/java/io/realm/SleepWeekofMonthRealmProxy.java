@@ -129,8 +129,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
 
     @Override
     public long realmGet$startStamp() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.startStampIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
     }
 
     @Override
@@ -142,20 +142,20 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.startStampIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.startStampIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.startStampIndex, value);
         }
     }
 
     @Override
     public int realmGet$lightTime() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // The column is read as a long and cast down. A stored value outside the int range wraps:
         // 4294967297 reads back as 1. The same holds for the other int getters.
-        return (int) proxyState.g().Gu(columnInfo.lightTimeIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.lightTimeIndex);
     }
 
     @Override
@@ -164,20 +164,20 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // The int is widened to long for storage, so any int value survives a round trip
             // through the getter.
             row.hu().q0(columnInfo.lightTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.lightTimeIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.lightTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$deepTime() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.deepTimeIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.deepTimeIndex);
     }
 
     @Override
@@ -186,18 +186,18 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.deepTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.deepTimeIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.deepTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$wakeTime() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.wakeTimeIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.wakeTimeIndex);
     }
 
     @Override
@@ -206,18 +206,18 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.wakeTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.wakeTimeIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.wakeTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$remTime() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.remTimeIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.remTimeIndex);
     }
 
     @Override
@@ -226,11 +226,11 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.remTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.remTimeIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.remTimeIndex, value);
         }
     }
 
@@ -406,7 +406,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         // Frozen objects never take the early return and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = cachedProxy.b().f();
+            final BaseRealm otherRealm = cachedProxy.b().getRealm$realm();
             if (otherRealm != null) {
                 // A proxy whose realm differs from the target in b is rejected instead of copied.
                 if (otherRealm.b != realm.b) {
@@ -458,8 +458,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             RealmObjectProxy objProxy = (RealmObjectProxy)object;
             // An unfrozen proxy already in this realm returns its existing row key and writes
             // nothing.
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepWeekofMonth.class);
@@ -493,10 +493,10 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy)object;
-                    if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
+                    if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
                         // A proxy already in this realm records its own row key instead of getting
                         // a new row.
-                        cache.put(object, objProxy.b().g().ru());
+                        cache.put(object, objProxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -518,8 +518,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     public static long insertOrUpdate(Realm realm, SleepWeekofMonth object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepWeekofMonth.class);
@@ -546,8 +546,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, objProxy.b().g().ru());
+                    if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, objProxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -601,9 +601,9 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     public int hashCode() {
         // The hash depends on realm path, table name and row key, not on field values, so two rows
         // holding equal values hash differently.
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -623,8 +623,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
 
         SleepWeekofMonthRealmProxy aSleepWeekofMonth = (SleepWeekofMonthRealmProxy)o;
 
-        BaseRealm otherRealm = proxyState.f();
-        BaseRealm thisRealm = aSleepWeekofMonth.proxyState.f();
+        BaseRealm otherRealm = proxyState.getRealm$realm();
+        BaseRealm thisRealm = aSleepWeekofMonth.proxyState.getRealm$realm();
         String path1 = otherRealm.i0();
         String path2 = thisRealm.i0();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
@@ -633,13 +633,13 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         if (otherRealm.s0() != thisRealm.s0()) return false;
         if (!otherRealm.e.getVersionID().equals(thisRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aSleepWeekofMonth.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aSleepWeekofMonth.proxyState.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         // Equal objects share path, table and row key, the three inputs to hashCode, so equal
         // objects always hash alike.
-        if (proxyState.g().ru() != aSleepWeekofMonth.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aSleepWeekofMonth.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -150,11 +150,11 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$sportId() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.sportIdIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.sportIdIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.g().Gu(columnInfo.sportIdIndex);
+        return (java.lang.Long) proxyState.getRow$realm().Gu(columnInfo.sportIdIndex);
     }
 
     /**
@@ -165,7 +165,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public void realmSet$sportId(Long value) {
         if (!proxyState.i()) {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             throw new RealmException("Primary key field 'sportId' cannot be changed after object was created.");
         }
     }
@@ -177,16 +177,16 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     @SuppressWarnings("cast")
     public StatisticInfoData realmGet$statisticInfo() {
-        proxyState.f().r();
-        if (proxyState.g().qu(columnInfo.statisticInfoIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().qu(columnInfo.statisticInfoIndex)) {
             return null;
         }
-        return (StatisticInfoData) proxyState.f().Y(StatisticInfoData.class, proxyState.g().uu(columnInfo.statisticInfoIndex), false, Collections.<String>emptyList());
+        return (StatisticInfoData) proxyState.getRealm$realm().Y(StatisticInfoData.class, proxyState.getRow$realm().uu(columnInfo.statisticInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$statisticInfo(StatisticInfoData value) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         // Under this branch the setter may return without writing, either on the proxyState.d()
         // check or when proxyState.e() names "statisticInfo".
         if (proxyState.i()) {
@@ -201,23 +201,23 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     value = realm.A1((StatisticInfoData) value);
                 }
 
-                Row row = proxyState.g();
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
                     row.pu(columnInfo.statisticInfoIndex);
                 } else {
                     proxyState.c(value);
-                    row.hu().p0(columnInfo.statisticInfoIndex, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                    row.hu().p0(columnInfo.statisticInfoIndex, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
                 }
             }
         } else {
             // Direct path: null clears the link, anything else must already be a proxy whose row
             // index becomes the link target.
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().pu(columnInfo.statisticInfoIndex);
+                proxyState.getRow$realm().pu(columnInfo.statisticInfoIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().ju(columnInfo.statisticInfoIndex, ((RealmObjectProxy) value).b().g().ru());
+                proxyState.getRow$realm().ju(columnInfo.statisticInfoIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
             }
         }
     }
@@ -228,13 +228,13 @@ public class SportInfoRecordProxy extends SportInfoRecord
      */
     @Override
     public RealmList<PerKilometerInfoData> realmGet$runKmDetail() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // use the cached value if available
         if (runKmDetailRealmList != null) {
             return runKmDetailRealmList;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.runKmDetailIndex);
-            runKmDetailRealmList = new RealmList<PerKilometerInfoData>(PerKilometerInfoData.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.runKmDetailIndex);
+            runKmDetailRealmList = new RealmList<PerKilometerInfoData>(PerKilometerInfoData.class, osList, proxyState.getRealm$realm());
             return runKmDetailRealmList;
         }
     }
@@ -261,7 +261,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             // modified. The loop below reads a row index from each element, so every element must
             // be a proxy by then.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<PerKilometerInfoData> original = value;
                 value = new RealmList<PerKilometerInfoData>();
                 for (PerKilometerInfoData item: original) {
@@ -277,8 +277,8 @@ public class SportInfoRecordProxy extends SportInfoRecord
         }
 
         // Both paths end here, including the early-exit branch above when it does not return.
-        proxyState.f().r();
-        OsList osList = proxyState.g().Hu(columnInfo.runKmDetailIndex);
+        proxyState.getRealm$realm().r();
+        OsList osList = proxyState.getRow$realm().Hu(columnInfo.runKmDetailIndex);
 
         // Lists of equal length are updated element by element.
         if (value != null && value.size() == osList.b0()) {
@@ -286,7 +286,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             for (int i = 0; i < objects; i++) {
                 PerKilometerInfoData linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             // Lengths differ, or value is null. Either way the stored list is emptied first.
@@ -299,7 +299,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             for (int i = 0; i < objects; i++) {
                 PerKilometerInfoData linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
@@ -309,8 +309,8 @@ public class SportInfoRecordProxy extends SportInfoRecord
      */
     @Override
     public String realmGet$deviceModel() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.deviceModelIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
     }
 
     /**
@@ -323,7 +323,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.deviceModelIndex, row.ru(), true);
             }
@@ -331,19 +331,19 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.deviceModelIndex);
+                proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
             } else {
-                proxyState.g().iu(columnInfo.deviceModelIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.deviceModelIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$deviceMac() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.deviceMacIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
     }
 
     @Override
@@ -352,7 +352,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.deviceMacIndex, row.ru(), true);
             }
@@ -360,19 +360,19 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.deviceMacIndex);
+                proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
             } else {
-                proxyState.g().iu(columnInfo.deviceMacIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.deviceMacIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$userId() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.userIdIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
     @Override
@@ -381,7 +381,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
             }
@@ -389,19 +389,19 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.userIdIndex);
+                proxyState.getRow$realm().tu(columnInfo.userIdIndex);
             } else {
-                proxyState.g().iu(columnInfo.userIdIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$sportType() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.sportTypeIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.sportTypeIndex);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.sportTypeIndex, row.ru(), true);
             }
@@ -418,11 +418,11 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 row.hu().t0(columnInfo.sportTypeIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.sportTypeIndex);
+                proxyState.getRow$realm().tu(columnInfo.sportTypeIndex);
             } else {
-                proxyState.g().iu(columnInfo.sportTypeIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.sportTypeIndex, value);
             }
         }
     }
@@ -433,8 +433,8 @@ public class SportInfoRecordProxy extends SportInfoRecord
      */
     @Override
     public long realmGet$dateTime() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.dateTimeIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Gu(columnInfo.dateTimeIndex);
     }
 
     /**
@@ -447,11 +447,11 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.dateTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.dateTimeIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.dateTimeIndex, value);
         }
     }
 
@@ -736,7 +736,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            io.realm.BaseRealm otherRealm = cachedRealmObject.b().f();
+            io.realm.BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
             if (otherRealm != null) {
                 // Per its message, this comparison rejects objects managed by a Realm instance on
                 // another thread.
@@ -854,9 +854,9 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // own row index is returned.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -946,9 +946,9 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().f() != null
-                        && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                     continue;
                 }
                 Long primaryKeyValue = ((x2_2) object).realmGet$sportId();
@@ -1019,9 +1019,9 @@ public class SportInfoRecordProxy extends SportInfoRecord
     public static long insertOrUpdate(Realm realm, SportInfoRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -1129,9 +1129,9 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().f() != null
-                        && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -1386,9 +1386,9 @@ public class SportInfoRecordProxy extends SportInfoRecord
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1410,22 +1410,22 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
         SportInfoRecordProxy aSportInfoRecord = (SportInfoRecordProxy)o;
 
-        BaseRealm otherRealm = aSportInfoRecord.proxyState.f();
+        BaseRealm otherRealm = aSportInfoRecord.proxyState.getRealm$realm();
 
-        String path = proxyState.f().i0();
+        String path = proxyState.getRealm$realm().i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.f().s0() != otherRealm.s0()) return false;
+        if (proxyState.getRealm$realm().s0() != otherRealm.s0()) return false;
 
         // Proxies of the same row taken at different versions are not equal. This does not affect
         // hashCode, since equal proxies still hash alike.
-        if (!proxyState.f().e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!proxyState.getRealm$realm().e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aSportInfoRecord.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aSportInfoRecord.proxyState.getRow$realm().hu().M();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.g().ru() == aSportInfoRecord.proxyState.g().ru();
+        return proxyState.getRow$realm().ru() == aSportInfoRecord.proxyState.getRow$realm().ru();
     }
 }

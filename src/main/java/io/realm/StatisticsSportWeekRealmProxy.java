@@ -164,8 +164,8 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.idIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.idIndex);
     }
 
     /**
@@ -180,7 +180,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             // Primary Key
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -190,8 +190,8 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mac() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.macIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
     /**
@@ -205,19 +205,19 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.macIndex, row.ru(), true);
                 return;
             }
             row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.macIndex);
+                proxyState.getRow$realm().tu(columnInfo.macIndex);
                 return;
             }
-            proxyState.g().iu(columnInfo.macIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.macIndex, value);
         }
     }
 
@@ -227,8 +227,8 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.memberIdIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
     /**
@@ -240,19 +240,19 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
                 return;
             }
             row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
                 return;
             }
-            proxyState.g().iu(columnInfo.memberIdIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
         }
     }
 
@@ -262,8 +262,8 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public String realmGet$sportType() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.sportTypeIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.sportTypeIndex);
     }
 
     /**
@@ -275,19 +275,19 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.sportTypeIndex, row.ru(), true);
                 return;
             }
             row.hu().t0(columnInfo.sportTypeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.sportTypeIndex);
+                proxyState.getRow$realm().tu(columnInfo.sportTypeIndex);
                 return;
             }
-            proxyState.g().iu(columnInfo.sportTypeIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.sportTypeIndex, value);
         }
     }
 
@@ -298,11 +298,11 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$startStamp() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.startStampIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.startStampIndex)) {
             return null;
         }
-        return (long) proxyState.g().Gu(columnInfo.startStampIndex);
+        return (long) proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
     }
 
     /**
@@ -315,19 +315,19 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.startStampIndex, row.ru(), true);
                 return;
             }
             row.hu().q0(columnInfo.startStampIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.startStampIndex);
+                proxyState.getRow$realm().tu(columnInfo.startStampIndex);
                 return;
             }
-            proxyState.g().Cu(columnInfo.startStampIndex, value);
+            proxyState.getRow$realm().Cu(columnInfo.startStampIndex, value);
         }
     }
 
@@ -338,11 +338,11 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$allDistance() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.allDistanceIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.allDistanceIndex)) {
             return null;
         }
-        return (int) proxyState.g().Gu(columnInfo.allDistanceIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.allDistanceIndex);
     }
 
     /**
@@ -355,19 +355,19 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.allDistanceIndex, row.ru(), true);
                 return;
             }
             row.hu().q0(columnInfo.allDistanceIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.allDistanceIndex);
+                proxyState.getRow$realm().tu(columnInfo.allDistanceIndex);
                 return;
             }
-            proxyState.g().Cu(columnInfo.allDistanceIndex, value);
+            proxyState.getRow$realm().Cu(columnInfo.allDistanceIndex, value);
         }
     }
 
@@ -377,11 +377,11 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$allCalory() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.allCaloryIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.allCaloryIndex)) {
             return null;
         }
-        return (int) proxyState.g().Gu(columnInfo.allCaloryIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.allCaloryIndex);
     }
 
     /**
@@ -393,19 +393,19 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.allCaloryIndex, row.ru(), true);
                 return;
             }
             row.hu().q0(columnInfo.allCaloryIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.allCaloryIndex);
+                proxyState.getRow$realm().tu(columnInfo.allCaloryIndex);
                 return;
             }
-            proxyState.g().Cu(columnInfo.allCaloryIndex, value);
+            proxyState.getRow$realm().Cu(columnInfo.allCaloryIndex, value);
         }
     }
 
@@ -415,11 +415,11 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$avgPace() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.avgPaceIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.avgPaceIndex)) {
             return null;
         }
-        return (int) proxyState.g().Gu(columnInfo.avgPaceIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.avgPaceIndex);
     }
 
     /**
@@ -431,19 +431,19 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.avgPaceIndex, row.ru(), true);
                 return;
             }
             row.hu().q0(columnInfo.avgPaceIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.avgPaceIndex);
+                proxyState.getRow$realm().tu(columnInfo.avgPaceIndex);
                 return;
             }
-            proxyState.g().Cu(columnInfo.avgPaceIndex, value);
+            proxyState.getRow$realm().Cu(columnInfo.avgPaceIndex, value);
         }
     }
 
@@ -453,11 +453,11 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$usedTime() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.usedTimeIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.usedTimeIndex)) {
             return null;
         }
-        return (long) proxyState.g().Gu(columnInfo.usedTimeIndex);
+        return (long) proxyState.getRow$realm().Gu(columnInfo.usedTimeIndex);
     }
 
     /**
@@ -469,19 +469,19 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.usedTimeIndex, row.ru(), true);
                 return;
             }
             row.hu().q0(columnInfo.usedTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.usedTimeIndex);
+                proxyState.getRow$realm().tu(columnInfo.usedTimeIndex);
                 return;
             }
-            proxyState.g().Cu(columnInfo.usedTimeIndex, value);
+            proxyState.getRow$realm().Cu(columnInfo.usedTimeIndex, value);
         }
     }
 
@@ -491,11 +491,11 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$weekStartTime() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.weekStartTimeIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.weekStartTimeIndex)) {
             return null;
         }
-        return (long) proxyState.g().Gu(columnInfo.weekStartTimeIndex);
+        return (long) proxyState.getRow$realm().Gu(columnInfo.weekStartTimeIndex);
     }
 
     /**
@@ -507,19 +507,19 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.weekStartTimeIndex, row.ru(), true);
                 return;
             }
             row.hu().q0(columnInfo.weekStartTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.weekStartTimeIndex);
+                proxyState.getRow$realm().tu(columnInfo.weekStartTimeIndex);
                 return;
             }
-            proxyState.g().Cu(columnInfo.weekStartTimeIndex, value);
+            proxyState.getRow$realm().Cu(columnInfo.weekStartTimeIndex, value);
         }
     }
 
@@ -529,11 +529,11 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$weekEndTime() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.weekEndTimeIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.weekEndTimeIndex)) {
             return null;
         }
-        return (long) proxyState.g().Gu(columnInfo.weekEndTimeIndex);
+        return (long) proxyState.getRow$realm().Gu(columnInfo.weekEndTimeIndex);
     }
 
     /**
@@ -545,19 +545,19 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.weekEndTimeIndex, row.ru(), true);
                 return;
             }
             row.hu().q0(columnInfo.weekEndTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.weekEndTimeIndex);
+                proxyState.getRow$realm().tu(columnInfo.weekEndTimeIndex);
                 return;
             }
-            proxyState.g().Cu(columnInfo.weekEndTimeIndex, value);
+            proxyState.getRow$realm().Cu(columnInfo.weekEndTimeIndex, value);
         }
     }
 
@@ -567,11 +567,11 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$allCount() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.allCountIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.allCountIndex)) {
             return null;
         }
-        return (int) proxyState.g().Gu(columnInfo.allCountIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.allCountIndex);
     }
 
     /**
@@ -583,19 +583,19 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.allCountIndex, row.ru(), true);
                 return;
             }
             row.hu().q0(columnInfo.allCountIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.allCountIndex);
+                proxyState.getRow$realm().tu(columnInfo.allCountIndex);
                 return;
             }
-            proxyState.g().Cu(columnInfo.allCountIndex, value);
+            proxyState.getRow$realm().Cu(columnInfo.allCountIndex, value);
         }
     }
 
@@ -897,15 +897,15 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
         // Throws when the source proxy's realm has a different b from this realm. The exception
         // text reports this as a realm on another thread.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && (((RealmObjectProxy) object).realmGet$proxyState().f() != null)
-            && (((RealmObjectProxy) object).realmGet$proxyState().f().b != realm.b)) {
+            && (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null)
+            && (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().b != realm.b)) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // The source is already managed by a realm with the same i0(). It is returned unchanged,
         // with no copy and no cache entry.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
             return object;
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
@@ -981,10 +981,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
      */
     public static long insert(Realm realm, StatisticsSportWeek object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
             // Already managed by a realm with the same i0(): nothing is written.
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(StatisticsSportWeek.class);
         long tableNativePtr = table.getNativePtr();
@@ -1070,9 +1070,9 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             // Same-path managed objects are only recorded in cache, not written.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().ru());
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
             String primaryKeyValue = object.realmGet$id();
@@ -1141,9 +1141,9 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
      */
     public static long insertOrUpdate(Realm realm, StatisticsSportWeek object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().g().ru();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(StatisticsSportWeek.class);
         long tableNativePtr = table.getNativePtr();
@@ -1244,9 +1244,9 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().f() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().g().ru());
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
             String primaryKeyValue = object.realmGet$id();
@@ -1465,9 +1465,9 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1488,19 +1488,19 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
 
         StatisticsSportWeekRealmProxy aStatisticsSportWeek = (StatisticsSportWeekRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aStatisticsSportWeek.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aStatisticsSportWeek.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aStatisticsSportWeek.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aStatisticsSportWeek.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aStatisticsSportWeek.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aStatisticsSportWeek.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -135,8 +135,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @SuppressWarnings("cast")
     @Override
     public long realmGet$timestamp() {
-        proxyState.f().r();
-        return (long) proxyState.g().Gu(columnInfo.timestampIndex);
+        proxyState.getRealm$realm().r();
+        return (long) proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
     }
 
     @Override
@@ -147,32 +147,32 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             // Primary Key
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public com.pelvitec.watch.data.model.stepsstatistics.StepsResult realmGet$stepsResult() {
-        proxyState.f().r();
-        if (proxyState.g().qu(columnInfo.stepsResultIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().qu(columnInfo.stepsResultIndex)) {
             return null;
         }
-        return proxyState.f().Y(com.pelvitec.watch.data.model.stepsstatistics.StepsResult.class, proxyState.g().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().Y(com.pelvitec.watch.data.model.stepsstatistics.StepsResult.class, proxyState.getRow$realm().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$stepsResult(com.pelvitec.watch.data.model.stepsstatistics.StepsResult value) {
-        Realm realm = (Realm)this.proxyState.f();
+        Realm realm = (Realm)this.proxyState.getRealm$realm();
         if (!this.proxyState.i()) {
-            this.proxyState.f().r();
+            this.proxyState.getRealm$realm().r();
             if (value == null) {
-                this.proxyState.g().pu(this.columnInfo.stepsResultIndex);
+                this.proxyState.getRow$realm().pu(this.columnInfo.stepsResultIndex);
             } else {
                 // The link stores the row index taken from the value's own proxy, so value must
                 // already be a RealmObjectProxy on this path.
                 this.proxyState.c((RealmModel)value);
-                this.proxyState.g().ju(this.columnInfo.stepsResultIndex, ((RealmObjectProxy)value).b().g().ru());
+                this.proxyState.getRow$realm().ju(this.columnInfo.stepsResultIndex, ((RealmObjectProxy)value).b().getRow$realm().ru());
             }
 
         } else if (this.proxyState.d()) {
@@ -183,12 +183,12 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     value = realm.M1((StepsResult)value);
                 }
 
-                Row row = this.proxyState.g();
+                Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.pu(this.columnInfo.stepsResultIndex);
                 } else {
                     this.proxyState.c((RealmModel)value);
-                    row.hu().p0(this.columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).b().g().ru(), true);
+                    row.hu().p0(this.columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).b().getRow$realm().ru(), true);
                 }
 
             }
@@ -198,13 +198,13 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @SuppressWarnings("cast")
     @Override
     public RealmList<WeekOfMonthSteps> realmGet$weekOfMonthResult() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // use the cached value if available
         if (weekOfMonthResultList != null) {
             return weekOfMonthResultList;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.weekOfMonthResultIndex);
-            weekOfMonthResultList = new RealmList<com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps>(com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.weekOfMonthResultIndex);
+            weekOfMonthResultList = new RealmList<com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps>(com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps.class, osList, proxyState.getRealm$realm());
             return weekOfMonthResultList;
         }
     }
@@ -224,7 +224,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             // kept as they are; every other item is replaced by realm.M1's result, so the caller's
             // list itself is not modified.
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<WeekOfMonthSteps> original = value;
                 value = new RealmList<WeekOfMonthSteps>();
 
@@ -238,8 +238,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             }
         }
 
-        proxyState.f().r();
-        OsList list = proxyState.g().Hu(columnInfo.weekOfMonthResultIndex);
+        proxyState.getRealm$realm().r();
+        OsList list = proxyState.getRow$realm().Hu(columnInfo.weekOfMonthResultIndex);
         // Example: with 4 stored links and a 4-element value, Z is called for indexes 0 to 3. With
         // a 5-element value, M() is called and then l is called five times. Every element is cast
         // to RealmObjectProxy, which is why unmanaged items were replaced through realm.M1 above.
@@ -249,7 +249,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps linkedObject = value.get(i);
                 proxyState.c((RealmModel) linkedObject);
-                list.Z(i, ((RealmObjectProxy)linkedObject).b().g().ru());
+                list.Z(i, ((RealmObjectProxy)linkedObject).b().getRow$realm().ru());
             }
         } else {
             list.M();
@@ -260,7 +260,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             for (int i = 0; i < objects; i++) {
                 WeekOfMonthSteps linkedObject = value.get(i);
                 proxyState.c((RealmModel) linkedObject);
-                list.l(((RealmObjectProxy)linkedObject).b().g().ru());
+                list.l(((RealmObjectProxy)linkedObject).b().getRow$realm().ru());
             }
         }
     }
@@ -268,8 +268,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @SuppressWarnings("cast")
     @Override
     public long realmGet$saveTimeStamp() {
-        proxyState.f().r();
-        return (long) proxyState.g().Gu(columnInfo.saveTimeStampIndex);
+        proxyState.getRealm$realm().r();
+        return (long) proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
     }
 
     @Override
@@ -280,19 +280,19 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             if (!proxyState.d()) {
                 return;
             }
-            io.realm.internal.Row row = proxyState.g();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.saveTimeStampIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.memberIdIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -302,18 +302,18 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             if (!proxyState.d()) {
                 return;
             }
-            io.realm.internal.Row row = proxyState.g();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
             } else {
-                proxyState.g().iu(columnInfo.memberIdIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
             }
         }
     }
@@ -321,8 +321,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @SuppressWarnings("cast")
     @Override
     public String realmGet$mac() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.macIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
     @Override
@@ -332,18 +332,18 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             if (!proxyState.d()) {
                 return;
             }
-            io.realm.internal.Row row = proxyState.g();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.macIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.macIndex);
+                proxyState.getRow$realm().tu(columnInfo.macIndex);
             } else {
-                proxyState.g().iu(columnInfo.macIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.macIndex, value);
             }
         }
     }
@@ -568,8 +568,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      * before the path is compared.
      */
     public static StepsMonthlyStatistics copyOrUpdate(Realm realm, StepsMonthlyStatisticsColumnInfo columnInfo, StepsMonthlyStatistics object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -711,8 +711,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      * writes null for them.
      */
     public static long insert(Realm realm, StepsMonthlyStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().ru();
         }
 
         Table table = realm.j3(StepsMonthlyStatistics.class);
@@ -779,8 +779,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         while (objects.hasNext()) {
             object = (StepsMonthlyStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().ru());
                     continue;
                 }
 
@@ -835,8 +835,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      * matched row are cleared.
      */
     public static long insertOrUpdate(Realm realm, StepsMonthlyStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().ru();
         }
         Table table = realm.j3(StepsMonthlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -919,8 +919,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         while (objects.hasNext()) {
             object = (StepsMonthlyStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().ru());
                     continue;
                 }
 
@@ -1088,8 +1088,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
         StepsMonthlyStatisticsRealmProxy aStepsMonthlyStatistics = (StepsMonthlyStatisticsRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aStepsMonthlyStatistics.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aStepsMonthlyStatistics.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1097,20 +1097,20 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aStepsMonthlyStatistics.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aStepsMonthlyStatistics.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aStepsMonthlyStatistics.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aStepsMonthlyStatistics.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

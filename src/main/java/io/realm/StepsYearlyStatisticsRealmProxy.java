@@ -128,8 +128,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @SuppressWarnings("cast")
     @Override
     public long realmGet$timestamp() {
-        proxyState.f().r();
-        return (long) proxyState.g().Gu(columnInfo.timestampIndex);
+        proxyState.getRealm$realm().r();
+        return (long) proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
     }
 
     @Override
@@ -138,24 +138,24 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             // Primary Key
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public StepsResult realmGet$stepsResult() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // A link that tests as empty on the row yields null rather than a linked object.
-        if (proxyState.g().qu(columnInfo.stepsResultIndex)) {
+        if (proxyState.getRow$realm().qu(columnInfo.stepsResultIndex)) {
             return null;
         }
-        return proxyState.f().Y(StepsResult.class, proxyState.g().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().Y(StepsResult.class, proxyState.getRow$realm().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$stepsResult(StepsResult value) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -171,37 +171,37 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 value = realm.M1(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.pu(columnInfo.stepsResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).b().g().ru(), true);
+                row.hu().p0(columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).b().getRow$realm().ru(), true);
             }
 
         } else {
             // On this branch value is not converted, so a non-null value must already be a managed
             // proxy before the cast below.
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().pu(columnInfo.stepsResultIndex);
+                proxyState.getRow$realm().pu(columnInfo.stepsResultIndex);
                 return;
             }
             proxyState.c(value);
-            proxyState.g().ju(columnInfo.stepsResultIndex, ((RealmObjectProxy)value).b().g().ru());
+            proxyState.getRow$realm().ju(columnInfo.stepsResultIndex, ((RealmObjectProxy)value).b().getRow$realm().ru());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public RealmList<MonthOfYearSteps> realmGet$monthOfYearResult() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // use the cached value if available
         if (monthOfYearResultRealmList != null) {
             return monthOfYearResultRealmList;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.monthOfYearResultIndex);
-            monthOfYearResultRealmList = new RealmList<MonthOfYearSteps>(MonthOfYearSteps.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.monthOfYearResultIndex);
+            monthOfYearResultRealmList = new RealmList<MonthOfYearSteps>(MonthOfYearSteps.class, osList, proxyState.getRealm$realm());
             return monthOfYearResultRealmList;
         }
     }
@@ -219,7 +219,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             // as they are, and each unmanaged item is replaced by its realm.M1 result, so the
             // order is preserved.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<MonthOfYearSteps> original = value;
                 value = new RealmList<MonthOfYearSteps>();
                 for (MonthOfYearSteps item : original) {
@@ -232,8 +232,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().Hu(columnInfo.monthOfYearResultIndex);
+        proxyState.getRealm$realm().r();
+        OsList osList = proxyState.getRow$realm().Hu(columnInfo.monthOfYearResultIndex);
         int objects = (value == null) ? 0 : value.size();
         // When the sizes differ, the stored list is cleared and refilled. When they match, each
         // slot is overwritten in place. For example, 12 stored entries and 12 new ones give 12
@@ -251,13 +251,13 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 // Each item is checked through proxyState.c before its row key is stored. The item
                 // must be a RealmObjectProxy, or the cast on the next line fails.
                 this.proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 this.proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
@@ -265,8 +265,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @SuppressWarnings("cast")
     @Override
     public long realmGet$saveTimeStamp() {
-        proxyState.f().r();
-        return (long) proxyState.g().Gu(columnInfo.saveTimeStampIndex);
+        proxyState.getRealm$realm().r();
+        return (long) proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
     }
 
     @Override
@@ -276,19 +276,19 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.saveTimeStampIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.memberIdIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // A null memberId is written as an explicit null, not skipped, so an earlier value is
             // cleared.
             if (value == null) {
@@ -306,11 +306,11 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
             } else {
-                proxyState.g().iu(columnInfo.memberIdIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
             }
         }
     }
@@ -318,8 +318,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @SuppressWarnings("cast")
     @Override
     public String realmGet$mac() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.macIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // As with memberId, null clears the stored mac.
             if (value == null) {
                 row.hu().r0(columnInfo.macIndex, row.ru(), true);
@@ -336,11 +336,11 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.macIndex);
+                proxyState.getRow$realm().tu(columnInfo.macIndex);
             } else {
-                proxyState.g().iu(columnInfo.macIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.macIndex, value);
             }
         }
     }
@@ -558,7 +558,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         // A non-frozen managed object is returned unchanged when its realm has the same path as
         // the target. A mismatch in b throws first.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -665,8 +665,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         // existing row key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsYearlyStatistics.class);
@@ -737,8 +737,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -793,8 +793,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     public static long insertOrUpdate(Realm realm, StepsYearlyStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsYearlyStatistics.class);
@@ -882,8 +882,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1089,9 +1089,9 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1108,8 +1108,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
 
         StepsYearlyStatisticsRealmProxy aStepsYearlyStatistics = (StepsYearlyStatisticsRealmProxy)o;
 
-        BaseRealm otherRealm = ((StepsYearlyStatisticsRealmProxy)o).proxyState.f();
-        BaseRealm realm = this.proxyState.f();
+        BaseRealm otherRealm = ((StepsYearlyStatisticsRealmProxy)o).proxyState.getRealm$realm();
+        BaseRealm realm = this.proxyState.getRealm$realm();
         String path1 = realm.i0();
         String path2 = otherRealm.i0();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
@@ -1119,11 +1119,11 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             return false;
         }
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aStepsYearlyStatistics.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aStepsYearlyStatistics.proxyState.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().ru() != aStepsYearlyStatistics.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aStepsYearlyStatistics.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -157,8 +157,8 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mac() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.macIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.macIndex, row.ru(), true);
             } else {
@@ -180,19 +180,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
         }
         // On the other path null has its own call, tu, rather than iu; the column is nullable in
         // the schema.
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.macIndex);
+            proxyState.getRow$realm().tu(columnInfo.macIndex);
             return;
         }
-        proxyState.g().iu(columnInfo.macIndex, value);
+        proxyState.getRow$realm().iu(columnInfo.macIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$sportId() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.sportIdIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.sportIdIndex);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.sportIdIndex, row.ru(), true);
             } else {
@@ -209,19 +209,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.sportIdIndex);
+            proxyState.getRow$realm().tu(columnInfo.sportIdIndex);
             return;
         }
-        proxyState.g().iu(columnInfo.sportIdIndex, value);
+        proxyState.getRow$realm().iu(columnInfo.sportIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$sampleTime() {
-        proxyState.f().r();
-        return (long) proxyState.g().Gu(columnInfo.sampleTimeIndex);
+        proxyState.getRealm$realm().r();
+        return (long) proxyState.getRow$realm().Gu(columnInfo.sampleTimeIndex);
     }
 
     /**
@@ -235,15 +235,15 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             // Primary Key
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         throw new RealmException("Primary key field 'sampleTime' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isPause() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.isPauseIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.isPauseIndex);
     }
 
     @Override
@@ -253,19 +253,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.isPauseIndex, row.ru(), value, true);
             return;
         }
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.isPauseIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.isPauseIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$heartRate() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.heartRateIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.heartRateIndex);
     }
 
     @Override
@@ -274,19 +274,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.heartRateIndex, row.ru(), value, true);
             return;
         }
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.heartRateIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.heartRateIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$pace() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.paceIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.paceIndex);
     }
 
     @Override
@@ -295,19 +295,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.paceIndex, row.ru(), value, true);
             return;
         }
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.paceIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.paceIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$cadence() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.cadenceIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.cadenceIndex);
     }
 
     @Override
@@ -316,19 +316,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.cadenceIndex, row.ru(), value, true);
             return;
         }
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.cadenceIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.cadenceIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$longitude() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.longitudeIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeIndex);
     }
 
     @Override
@@ -337,19 +337,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.longitudeIndex, row.ru(), value, true);
             return;
         }
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.longitudeIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.longitudeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$longitudeEw() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.longitudeEwIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeEwIndex);
     }
 
     @Override
@@ -358,19 +358,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.longitudeEwIndex, row.ru(), value, true);
             return;
         }
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.longitudeEwIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.longitudeEwIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$latitude() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.latitudeIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeIndex);
     }
 
     @Override
@@ -379,19 +379,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.latitudeIndex, row.ru(), value, true);
             return;
         }
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.latitudeIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.latitudeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$latitudeNs() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.latitudeNsIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeNsIndex);
     }
 
     @Override
@@ -400,19 +400,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.latitudeNsIndex, row.ru(), value, true);
             return;
         }
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.latitudeNsIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.latitudeNsIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$temperature() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.temperatureIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.temperatureIndex);
     }
 
     @Override
@@ -421,19 +421,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.temperatureIndex, row.ru(), value, true);
             return;
         }
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.temperatureIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.temperatureIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$deltaAltitude() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.deltaAltitudeIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.deltaAltitudeIndex);
     }
 
     @Override
@@ -442,19 +442,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.deltaAltitudeIndex, row.ru(), value, true);
             return;
         }
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.deltaAltitudeIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.deltaAltitudeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$distanceOffset() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.distanceOffsetIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.distanceOffsetIndex);
     }
 
     @Override
@@ -463,19 +463,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.distanceOffsetIndex, row.ru(), value, true);
             return;
         }
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.distanceOffsetIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.distanceOffsetIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.userIdIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
     @Override
@@ -484,7 +484,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
             } else {
@@ -492,19 +492,19 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.userIdIndex);
+            proxyState.getRow$realm().tu(columnInfo.userIdIndex);
             return;
         }
-        proxyState.g().iu(columnInfo.userIdIndex, value);
+        proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.memberIdIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -513,7 +513,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
             } else {
@@ -521,12 +521,12 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.memberIdIndex);
+            proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
             return;
         }
-        proxyState.g().iu(columnInfo.memberIdIndex, value);
+        proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
     }
 
     @Override
@@ -582,8 +582,8 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     public static long insert(Realm realm, SportsDetailGPSPoint object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SportsDetailGPSPoint.class);
@@ -655,10 +655,10 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
                         // Same-realm proxies are only recorded with their existing key, as in the
                         // single-object insert.
-                        cache.put(object, proxy.b().g().ru());
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -712,8 +712,8 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     public static long insertOrUpdate(Realm realm, SportsDetailGPSPoint object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SportsDetailGPSPoint.class);
@@ -784,8 +784,8 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1224,8 +1224,8 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     public static SportsDetailGPSPoint copyOrUpdate(Realm realm, b_2 columnInfo, SportsDetailGPSPoint object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // The thread check comes before the i0() match, so an object from another thread
                 // is refused even when its i0() is the same.
                 if (otherRealm.threadId != realm.threadId) {
@@ -1319,8 +1319,8 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
 
       a1_2 aSportsDetailGPSPoint = (a1_2)o;
 
-      BaseRealm realm = proxyState.f();
-      BaseRealm otherRealm = aSportsDetailGPSPoint.proxyState.f();
+      BaseRealm realm = proxyState.getRealm$realm();
+      BaseRealm otherRealm = aSportsDetailGPSPoint.proxyState.getRealm$realm();
 
       String path = realm.i0();
       String otherPath = otherRealm.i0();
@@ -1332,11 +1332,11 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
         return false;
       }
 
-      String tableName = proxyState.g().hu().M();
-      String otherTableName = aSportsDetailGPSPoint.proxyState.g().hu().M();
+      String tableName = proxyState.getRow$realm().hu().M();
+      String otherTableName = aSportsDetailGPSPoint.proxyState.getRow$realm().hu().M();
       if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-      if (proxyState.g().ru() != aSportsDetailGPSPoint.proxyState.g().ru()) return false;
+      if (proxyState.getRow$realm().ru() != aSportsDetailGPSPoint.proxyState.getRow$realm().ru()) return false;
 
       return true;
     }
@@ -1347,9 +1347,9 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
      */
     @Override
     public int hashCode() {
-      String realmName = proxyState.f().i0();
-      String tableName = proxyState.g().hu().M();
-      long rowIndex = proxyState.g().ru();
+      String realmName = proxyState.getRealm$realm().i0();
+      String tableName = proxyState.getRow$realm().hu().M();
+      long rowIndex = proxyState.getRow$realm().ru();
 
       int result = 17;
       result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -70,11 +70,11 @@ public class a3_2 extends StepData
    */
   @Override
   public Integer realmGet$distance() {
-    proxyState.f().r();
-    if (proxyState.g().Du(columnInfo.distanceIndex)) {
+    proxyState.getRealm$realm().r();
+    if (proxyState.getRow$realm().Du(columnInfo.distanceIndex)) {
       return null;
     }
-    return (int) proxyState.g().Gu(columnInfo.distanceIndex);
+    return (int) proxyState.getRow$realm().Gu(columnInfo.distanceIndex);
   }
 
   /**
@@ -87,7 +87,7 @@ public class a3_2 extends StepData
       if (!proxyState.d()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.hu().r0(columnInfo.distanceIndex, row.ru(), true);
       } else {
@@ -95,21 +95,21 @@ public class a3_2 extends StepData
       }
       return;
     }
-    proxyState.f().r();
+    proxyState.getRealm$realm().r();
     if (value == null) {
-      proxyState.g().tu(columnInfo.distanceIndex);
+      proxyState.getRow$realm().tu(columnInfo.distanceIndex);
     } else {
-      proxyState.g().Cu(columnInfo.distanceIndex, value.intValue());
+      proxyState.getRow$realm().Cu(columnInfo.distanceIndex, value.intValue());
     }
   }
 
   @Override
   public Integer realmGet$steps() {
-    proxyState.f().r();
-    if (proxyState.g().Du(columnInfo.stepsIndex)) {
+    proxyState.getRealm$realm().r();
+    if (proxyState.getRow$realm().Du(columnInfo.stepsIndex)) {
       return null;
     }
-    return (int) proxyState.g().Gu(columnInfo.stepsIndex);
+    return (int) proxyState.getRow$realm().Gu(columnInfo.stepsIndex);
   }
 
   @Override
@@ -118,7 +118,7 @@ public class a3_2 extends StepData
       if (!proxyState.d()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.hu().r0(columnInfo.stepsIndex, row.ru(), true);
       } else {
@@ -126,11 +126,11 @@ public class a3_2 extends StepData
       }
       return;
     }
-    proxyState.f().r();
+    proxyState.getRealm$realm().r();
     if (value == null) {
-      proxyState.g().tu(columnInfo.stepsIndex);
+      proxyState.getRow$realm().tu(columnInfo.stepsIndex);
     } else {
-      proxyState.g().Cu(columnInfo.stepsIndex, value.intValue());
+      proxyState.getRow$realm().Cu(columnInfo.stepsIndex, value.intValue());
     }
   }
 
@@ -228,8 +228,8 @@ public class a3_2 extends StepData
     // rejected, and one whose i0() matches this realm's is returned as is, with no copy.
     if (object instanceof RealmObjectProxy &&!RealmObject.isFrozen(object)) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.b().f() != null) {
-        BaseRealm otherRealm = cachedRealmObject.b().f();
+      if (cachedRealmObject.b().getRealm$realm() != null) {
+        BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
         if (otherRealm.b != realm.b) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -272,9 +272,9 @@ public class a3_2 extends StepData
    */
   public static long insert(Realm realm, StepData object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+      BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
       if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-        return ((RealmObjectProxy) object).b().g().ru();
+        return ((RealmObjectProxy) object).b().getRow$realm().ru();
       }
     }
     Table table = realm.j3(StepData.class);
@@ -306,9 +306,9 @@ public class a3_2 extends StepData
         continue;
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-        BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
         if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-          cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+          cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
           continue;
         }
       }
@@ -331,9 +331,9 @@ public class a3_2 extends StepData
    */
   public static long insertOrUpdate(Realm realm, StepData object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+      BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
       if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-        return ((RealmObjectProxy) object).b().g().ru();
+        return ((RealmObjectProxy) object).b().getRow$realm().ru();
       }
     }
     Table table = realm.j3(StepData.class);
@@ -367,9 +367,9 @@ public class a3_2 extends StepData
         continue;
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-        BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
         if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-          cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+          cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
           continue;
         }
       }
@@ -443,9 +443,9 @@ public class a3_2 extends StepData
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().i0();
-    String tableName = proxyState.g().hu().M();
-    long rowIndex = proxyState.g().ru();
+    String realmName = proxyState.getRealm$realm().i0();
+    String tableName = proxyState.getRow$realm().hu().M();
+    long rowIndex = proxyState.getRow$realm().ru();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -467,20 +467,20 @@ public class a3_2 extends StepData
 
     a3_2 aStepData = (a3_2)o;
 
-    BaseRealm otherRealm = aStepData.proxyState.f();
-    String path = proxyState.f().i0();
+    BaseRealm otherRealm = aStepData.proxyState.getRealm$realm();
+    String path = proxyState.getRealm$realm().i0();
     String otherPath = otherRealm.i0();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (proxyState.f().s0() != otherRealm.s0()) return false;
-    if (!proxyState.f().e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (proxyState.getRealm$realm().s0() != otherRealm.s0()) return false;
+    if (!proxyState.getRealm$realm().e.getVersionID().equals(otherRealm.e.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.g().hu().M();
-    String otherTableName = aStepData.proxyState.g().hu().M();
+    String tableName = proxyState.getRow$realm().hu().M();
+    String otherTableName = aStepData.proxyState.getRow$realm().hu().M();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.g().ru() != aStepData.proxyState.g().ru()) return false;
+    if (proxyState.getRow$realm().ru() != aStepData.proxyState.getRow$realm().ru()) return false;
 
     return true;
   }

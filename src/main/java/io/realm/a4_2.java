@@ -142,8 +142,8 @@ public class a4_2 extends HeartRateMonthStatistics
     @Override
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
-        b.f().r();
-        return (long) b.g().Gu(a.f);
+        b.getRealm$realm().r();
+        return (long) b.getRow$realm().Gu(a.f);
     }
 
     /**
@@ -156,21 +156,21 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
             return;
         }
-        b.f().r();
-        b.g().Cu(a.f, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$maxHr() {
-        b.f().r();
+        b.getRealm$realm().r();
         // The cast narrows the column value to int, so a stored 2147483648 would come back as
         // -2147483648.
-        return (int) b.g().Gu(a.g);
+        return (int) b.getRow$realm().Gu(a.g);
     }
 
     @Override
@@ -179,19 +179,19 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.g, row.ru(), value, true);
             return;
         }
-        b.f().r();
-        b.g().Cu(a.g, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$abnormalCount() {
-        b.f().r();
-        return (int) b.g().Gu(a.h);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.h);
     }
 
     @Override
@@ -200,19 +200,19 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.h, row.ru(), value, true);
             return;
         }
-        b.f().r();
-        b.g().Cu(a.h, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$continualDay() {
-        b.f().r();
-        return (int) b.g().Gu(a.i);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.i);
     }
 
     @Override
@@ -221,19 +221,19 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.i, row.ru(), value, true);
             return;
         }
-        b.f().r();
-        b.g().Cu(a.i, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.i, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$accDay() {
-        b.f().r();
-        return (int) b.g().Gu(a.j);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.j);
     }
 
     @Override
@@ -242,19 +242,19 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.j, row.ru(), value, true);
             return;
         }
-        b.f().r();
-        b.g().Cu(a.j, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.j, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$minHr() {
-        b.f().r();
-        return (int) b.g().Gu(a.k);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.k);
     }
 
     @Override
@@ -263,19 +263,19 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.k, row.ru(), value, true);
             return;
         }
-        b.f().r();
-        b.g().Cu(a.k, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.k, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$avgRestingHr() {
-        b.f().r();
-        return (int) b.g().Gu(a.l);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.l);
     }
 
     @Override
@@ -284,19 +284,19 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.l, row.ru(), value, true);
             return;
         }
-        b.f().r();
-        b.g().Cu(a.l, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.l, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.e);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
     /**
@@ -310,15 +310,15 @@ public class a4_2 extends HeartRateMonthStatistics
         }
 
         // Primary key fields are not allowed to be changed once set.
-        b.f().r();
+        b.getRealm$realm().r();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$dataSource() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.m);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.m);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             // dataSource is optional in the schema, so null goes through its own call, r0.
             if (value == null) {
                 row.hu().r0(a.m, row.ru(), true);
@@ -336,19 +336,19 @@ public class a4_2 extends HeartRateMonthStatistics
             }
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.m);
+            b.getRow$realm().tu(a.m);
         } else {
-            b.g().iu(a.m, value);
+            b.getRow$realm().iu(a.m, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mac() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.n);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.n);
     }
 
     @Override
@@ -357,7 +357,7 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.n, row.ru(), true);
             } else {
@@ -365,19 +365,19 @@ public class a4_2 extends HeartRateMonthStatistics
             }
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.n);
+            b.getRow$realm().tu(a.n);
         } else {
-            b.g().iu(a.n, value);
+            b.getRow$realm().iu(a.n, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.o);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.o);
     }
 
     @Override
@@ -386,7 +386,7 @@ public class a4_2 extends HeartRateMonthStatistics
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.o, row.ru(), true);
             } else {
@@ -394,11 +394,11 @@ public class a4_2 extends HeartRateMonthStatistics
             }
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.o);
+            b.getRow$realm().tu(a.o);
         } else {
-            b.g().iu(a.o, value);
+            b.getRow$realm().iu(a.o, value);
         }
     }
 
@@ -686,8 +686,8 @@ public class a4_2 extends HeartRateMonthStatistics
      * Realm skip that check and are copied.
      */
     public static HeartRateMonthStatistics d(Realm realm, b_2 columnInfo, HeartRateMonthStatistics object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             // An object whose Realm differs in b is rejected here, before anything is written.
             if (otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -776,8 +776,8 @@ public class a4_2 extends HeartRateMonthStatistics
      * when the key already exists.
      */
     public static long p(Realm realm, HeartRateMonthStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(HeartRateMonthStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -836,8 +836,8 @@ public class a4_2 extends HeartRateMonthStatistics
         while (objects.hasNext()) {
             object = (HeartRateMonthStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex;
@@ -882,8 +882,8 @@ public class a4_2 extends HeartRateMonthStatistics
      * written as null instead of being skipped.
      */
     public static long v(Realm realm, HeartRateMonthStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(HeartRateMonthStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -941,8 +941,8 @@ public class a4_2 extends HeartRateMonthStatistics
         while (objects.hasNext()) {
             object = (HeartRateMonthStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex;
@@ -1110,9 +1110,9 @@ public class a4_2 extends HeartRateMonthStatistics
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1134,19 +1134,19 @@ public class a4_2 extends HeartRateMonthStatistics
         if (o == null || getClass() != o.getClass()) return false;
         a4_2 aHeartRateMonthStatistics = (a4_2)o;
 
-        BaseRealm realm = this.b.f();
-        BaseRealm otherRealm = aHeartRateMonthStatistics.b.f();
+        BaseRealm realm = this.b.getRealm$realm();
+        BaseRealm otherRealm = aHeartRateMonthStatistics.b.getRealm$realm();
         String path1 = realm.i0();
         String path2 = otherRealm.i0();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (realm.e.getVersionID().equals(otherRealm.e.getVersionID()) == false) return false;
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aHeartRateMonthStatistics.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aHeartRateMonthStatistics.b.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (b.g().ru() != aHeartRateMonthStatistics.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aHeartRateMonthStatistics.b.getRow$realm().ru()) return false;
 
         return true;
     }

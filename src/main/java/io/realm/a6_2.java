@@ -151,8 +151,8 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public String realmGet$externalID() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.e);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
     /**
@@ -167,15 +167,15 @@ public class a6_2 extends CreateActivityRequest
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         throw new RealmException("Primary key field 'externalID' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.f);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
     /**
@@ -190,18 +190,18 @@ public class a6_2 extends CreateActivityRequest
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.f, row.ru(), true);
             } else {
                 row.hu().t0(a.f, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.f);
+                b.getRow$realm().tu(a.f);
             } else {
-                b.g().iu(a.f, value);
+                b.getRow$realm().iu(a.f, value);
             }
         }
     }
@@ -209,8 +209,8 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public String realmGet$athleteId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.g);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.g);
     }
 
     @Override
@@ -219,18 +219,18 @@ public class a6_2 extends CreateActivityRequest
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.g, row.ru(), true);
             } else {
                 row.hu().t0(a.g, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.g);
+                b.getRow$realm().tu(a.g);
             } else {
-                b.g().iu(a.g, value);
+                b.getRow$realm().iu(a.g, value);
             }
         }
     }
@@ -238,8 +238,8 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.h);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.h);
     }
 
     @Override
@@ -248,18 +248,18 @@ public class a6_2 extends CreateActivityRequest
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.h, row.ru(), true);
             } else {
                 row.hu().t0(a.h, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.h);
+                b.getRow$realm().tu(a.h);
             } else {
-                b.g().iu(a.h, value);
+                b.getRow$realm().iu(a.h, value);
             }
         }
     }
@@ -267,8 +267,8 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.i);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.i);
     }
 
     @Override
@@ -277,18 +277,18 @@ public class a6_2 extends CreateActivityRequest
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.i, row.ru(), true);
             } else {
                 row.hu().t0(a.i, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.i);
+                b.getRow$realm().tu(a.i);
             } else {
-                b.g().iu(a.i, value);
+                b.getRow$realm().iu(a.i, value);
             }
         }
     }
@@ -296,8 +296,8 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.j);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.j);
     }
 
     @Override
@@ -306,18 +306,18 @@ public class a6_2 extends CreateActivityRequest
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.j, row.ru(), true);
             } else {
                 row.hu().t0(a.j, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.j);
+                b.getRow$realm().tu(a.j);
             } else {
-                b.g().iu(a.j, value);
+                b.getRow$realm().iu(a.j, value);
             }
         }
     }
@@ -325,8 +325,8 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public String realmGet$startDate() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.k);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.k);
     }
 
     @Override
@@ -335,18 +335,18 @@ public class a6_2 extends CreateActivityRequest
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.k, row.ru(), true);
             } else {
                 row.hu().t0(a.k, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.k);
+                b.getRow$realm().tu(a.k);
             } else {
-                b.g().iu(a.k, value);
+                b.getRow$realm().iu(a.k, value);
             }
         }
     }
@@ -358,11 +358,11 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$startOn() {
-        b.f().r();
-        if (b.g().Du(a.l)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.l)) {
             return null;
         }
-        return (java.util.Date) b.g().yu(a.l);
+        return (java.util.Date) b.getRow$realm().yu(a.l);
     }
 
     @Override
@@ -371,18 +371,18 @@ public class a6_2 extends CreateActivityRequest
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.l, row.ru(), true);
             } else {
                 row.hu().setDate(a.l, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.l);
+                b.getRow$realm().tu(a.l);
             } else {
-                b.g().wu(a.l, value);
+                b.getRow$realm().wu(a.l, value);
             }
         }
     }
@@ -393,8 +393,8 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public int realmGet$elapsedTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.m);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.m);
     }
 
     /**
@@ -406,19 +406,19 @@ public class a6_2 extends CreateActivityRequest
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.m, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.m, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.m, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.n);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.n);
     }
 
     @Override
@@ -427,18 +427,18 @@ public class a6_2 extends CreateActivityRequest
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.n, row.ru(), true);
             } else {
                 row.hu().t0(a.n, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.n);
+                b.getRow$realm().tu(a.n);
             } else {
-                b.g().iu(a.n, value);
+                b.getRow$realm().iu(a.n, value);
             }
         }
     }
@@ -446,8 +446,8 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public float realmGet$distance() {
-        b.f().r();
-        return (float) b.g().vu(a.o);
+        b.getRealm$realm().r();
+        return (float) b.getRow$realm().vu(a.o);
     }
 
     @Override
@@ -456,19 +456,19 @@ public class a6_2 extends CreateActivityRequest
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().setFloat(a.o, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Ku(a.o, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Ku(a.o, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isPrivate() {
-        b.f().r();
-        return (boolean) b.g().Mu(a.p);
+        b.getRealm$realm().r();
+        return (boolean) b.getRow$realm().Mu(a.p);
     }
 
     @Override
@@ -477,19 +477,19 @@ public class a6_2 extends CreateActivityRequest
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().setBoolean(a.p, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().nu(a.p, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().nu(a.p, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$trainer() {
-        b.f().r();
-        return (boolean) b.g().Mu(a.q);
+        b.getRealm$realm().r();
+        return (boolean) b.getRow$realm().Mu(a.q);
     }
 
     @Override
@@ -498,19 +498,19 @@ public class a6_2 extends CreateActivityRequest
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().setBoolean(a.q, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().nu(a.q, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().nu(a.q, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$commute() {
-        b.f().r();
-        return (boolean) b.g().Mu(a.r);
+        b.getRealm$realm().r();
+        return (boolean) b.getRow$realm().Mu(a.r);
     }
 
     @Override
@@ -519,11 +519,11 @@ public class a6_2 extends CreateActivityRequest
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().setBoolean(a.r, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().nu(a.r, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().nu(a.r, value);
         }
     }
 
@@ -649,8 +649,8 @@ public class a6_2 extends CreateActivityRequest
         // Frozen objects skip this check and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A managed object whose realm has a different b is refused rather than copied.
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -708,8 +708,8 @@ public class a6_2 extends CreateActivityRequest
      * managed by this realm (same path, not frozen) returns its key and nothing is written.
      */
     public static long p(Realm realm, CreateActivityRequest object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(CreateActivityRequest.class);
         long tableNativePtr = table.getNativePtr();
@@ -791,8 +791,8 @@ public class a6_2 extends CreateActivityRequest
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                 continue;
             }
             String primaryKeyValue = object.realmGet$externalID();
@@ -854,8 +854,8 @@ public class a6_2 extends CreateActivityRequest
      * object clears the stored value.
      */
     public static long v(Realm realm, CreateActivityRequest object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(CreateActivityRequest.class);
         long tableNativePtr = table.getNativePtr();
@@ -943,8 +943,8 @@ public class a6_2 extends CreateActivityRequest
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                 continue;
             }
             String primaryKeyValue = object.realmGet$externalID();
@@ -1340,8 +1340,8 @@ public class a6_2 extends CreateActivityRequest
         if (o == null || getClass() != o.getClass()) { return false; }
         a6_2 aCreateActivityRequest = (a6_2) o;
 
-        BaseRealm realm = this.b.f();
-        BaseRealm otherRealm = aCreateActivityRequest.b.f();
+        BaseRealm realm = this.b.getRealm$realm();
+        BaseRealm otherRealm = aCreateActivityRequest.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path == null ? otherPath != null : !path.equals(otherPath)) { return false; }
@@ -1350,13 +1350,13 @@ public class a6_2 extends CreateActivityRequest
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aCreateActivityRequest.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aCreateActivityRequest.b.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
 
-        if (b.g().ru() != aCreateActivityRequest.b.g().ru()) { return false; }
+        if (b.getRow$realm().ru() != aCreateActivityRequest.b.getRow$realm().ru()) { return false; }
 
         return true;
     }
@@ -1367,9 +1367,9 @@ public class a6_2 extends CreateActivityRequest
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

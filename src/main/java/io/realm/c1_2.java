@@ -141,8 +141,8 @@ public class c1_2 extends SportsDetailRunKmDetails
 
     @Override
     public String realmGet$id() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.idIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.idIndex);
     }
 
     @Override
@@ -152,17 +152,17 @@ public class c1_2 extends SportsDetailRunKmDetails
         if (proxyState.i()) {
             /* Primary Key and Index attributes are not settable after set. Ignore */
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public int realmGet$pauseTime() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // The column holds a long, and the cast keeps only the low 32 bits, so a stored 4294967301
         // (2^32 + 5) reads back as 5. The other int getters narrow the same way.
-        return (int) proxyState.g().Gu(columnInfo.pauseTimeIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.pauseTimeIndex);
     }
 
     @Override
@@ -174,18 +174,18 @@ public class c1_2 extends SportsDetailRunKmDetails
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.pauseTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.pauseTimeIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.pauseTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$elapseTime() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.elapseTimeIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.elapseTimeIndex);
     }
 
     @Override
@@ -194,18 +194,18 @@ public class c1_2 extends SportsDetailRunKmDetails
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.elapseTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.elapseTimeIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.elapseTimeIndex, value);
         }
     }
 
     @Override
     public float realmGet$pace() {
-        proxyState.f().r();
-        return proxyState.g().vu(columnInfo.paceIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().vu(columnInfo.paceIndex);
     }
 
     @Override
@@ -214,18 +214,18 @@ public class c1_2 extends SportsDetailRunKmDetails
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().setFloat(columnInfo.paceIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Ku(columnInfo.paceIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Ku(columnInfo.paceIndex, value);
         }
     }
 
     @Override
     public int realmGet$unit() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.unitIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.unitIndex);
     }
 
     @Override
@@ -234,18 +234,18 @@ public class c1_2 extends SportsDetailRunKmDetails
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.unitIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.unitIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.unitIndex, value);
         }
     }
 
     @Override
     public int realmGet$longitude() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.longitudeIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeIndex);
     }
 
     @Override
@@ -254,18 +254,18 @@ public class c1_2 extends SportsDetailRunKmDetails
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.longitudeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.longitudeIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.longitudeIndex, value);
         }
     }
 
     @Override
     public int realmGet$longitudeEw() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.longitudeEwIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeEwIndex);
     }
 
     @Override
@@ -274,18 +274,18 @@ public class c1_2 extends SportsDetailRunKmDetails
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.longitudeEwIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.longitudeEwIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.longitudeEwIndex, value);
         }
     }
 
     @Override
     public int realmGet$latitude() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.latitudeIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeIndex);
     }
 
     @Override
@@ -294,18 +294,18 @@ public class c1_2 extends SportsDetailRunKmDetails
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.latitudeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.latitudeIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.latitudeIndex, value);
         }
     }
 
     @Override
     public int realmGet$latitudeNs() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.latitudeNsIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeNsIndex);
     }
 
     @Override
@@ -314,19 +314,19 @@ public class c1_2 extends SportsDetailRunKmDetails
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.latitudeNsIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.latitudeNsIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.latitudeNsIndex, value);
         }
     }
 
     @Override
     public long realmGet$addUpDuration() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // Unlike the int getters, this returns the full 64-bit value without narrowing.
-        return proxyState.g().Gu(columnInfo.addUpDurationIndex);
+        return proxyState.getRow$realm().Gu(columnInfo.addUpDurationIndex);
     }
 
     @Override
@@ -335,11 +335,11 @@ public class c1_2 extends SportsDetailRunKmDetails
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.addUpDurationIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.addUpDurationIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.addUpDurationIndex, value);
         }
     }
 
@@ -608,7 +608,7 @@ public class c1_2 extends SportsDetailRunKmDetails
         // go on to be copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            BaseRealm otherRealm = cachedRealmObject.b().f();
+            BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -696,8 +696,8 @@ public class c1_2 extends SportsDetailRunKmDetails
         // key is returned, and the cache is left untouched.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SportsDetailRunKmDetails.class);
@@ -748,8 +748,8 @@ public class c1_2 extends SportsDetailRunKmDetails
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, objProxy.b().g().ru());
+                    if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, objProxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -782,8 +782,8 @@ public class c1_2 extends SportsDetailRunKmDetails
     public static long insertOrUpdate(Realm realm, SportsDetailRunKmDetails object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SportsDetailRunKmDetails.class);
@@ -826,8 +826,8 @@ public class c1_2 extends SportsDetailRunKmDetails
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, objProxy.b().g().ru());
+                    if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, objProxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -920,9 +920,9 @@ public class c1_2 extends SportsDetailRunKmDetails
     @Override
     public int hashCode() {
         // Needs proxyState to be set, since every input comes through it.
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         // Uses only the realm path, table name and row key, all of which equals also compares, so
         // equal proxies always hash alike. The row key is folded into 32 bits: key 5 gives 5, and
@@ -942,8 +942,8 @@ public class c1_2 extends SportsDetailRunKmDetails
         if (o == null || getClass() != o.getClass()) return false;
         c1_2 aSportsDetailRunKmDetails = (c1_2)o;
 
-        BaseRealm otherRealm = aSportsDetailRunKmDetails.proxyState.f();
-        BaseRealm realm = proxyState.f();
+        BaseRealm otherRealm = aSportsDetailRunKmDetails.proxyState.getRealm$realm();
+        BaseRealm realm = proxyState.getRealm$realm();
         String path1 = realm.i0();
         String path2 = otherRealm.i0();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
@@ -952,11 +952,11 @@ public class c1_2 extends SportsDetailRunKmDetails
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName1 = proxyState.g().hu().M();
-        String tableName2 = aSportsDetailRunKmDetails.proxyState.g().hu().M();
+        String tableName1 = proxyState.getRow$realm().hu().M();
+        String tableName2 = aSportsDetailRunKmDetails.proxyState.getRow$realm().hu().M();
         if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
-        if (proxyState.g().ru() != aSportsDetailRunKmDetails.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aSportsDetailRunKmDetails.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

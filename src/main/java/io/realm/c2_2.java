@@ -53,10 +53,10 @@ public class c2_2 extends Section
 
     @Override
     public int realmGet$order() {
-    b.f().r();
+    b.getRealm$realm().r();
     // The stored long is narrowed to int, so values outside the int range wrap; a stored
     // 4294967297 reads back as 1.
-    return (int) b.g().Gu(a.e);
+    return (int) b.getRow$realm().Gu(a.e);
 }
 
     @Override
@@ -67,18 +67,18 @@ public class c2_2 extends Section
         if (!b.d()) {
             return;
         }
-        final Row row = b.g();
+        final Row row = b.getRow$realm();
         row.hu().q0(a.e, row.ru(), value, true);
         return;
     }
-    b.f().r();
-    b.g().Cu(a.e, value);
+    b.getRealm$realm().r();
+    b.getRow$realm().Cu(a.e, value);
 }
 
     @Override
     public int realmGet$count() {
-    b.f().r();
-    return (int) b.g().Gu(a.f);
+    b.getRealm$realm().r();
+    return (int) b.getRow$realm().Gu(a.f);
 }
 
     @Override
@@ -87,18 +87,18 @@ public class c2_2 extends Section
         if (!b.d()) {
             return;
         }
-        final Row row = b.g();
+        final Row row = b.getRow$realm();
         row.hu().q0(a.f, row.ru(), value, true);
         return;
     }
-    b.f().r();
-    b.g().Cu(a.f, value);
+    b.getRealm$realm().r();
+    b.getRow$realm().Cu(a.f, value);
 }
 
     @Override
     public long realmGet$duration() {
-    b.f().r();
-    return b.g().Gu(a.g);
+    b.getRealm$realm().r();
+    return b.getRow$realm().Gu(a.g);
 }
 
     @Override
@@ -107,12 +107,12 @@ public class c2_2 extends Section
         if (!b.d()) {
             return;
         }
-        final Row row = b.g();
+        final Row row = b.getRow$realm();
         row.hu().q0(a.g, row.ru(), value, true);
         return;
     }
-    b.f().r();
-    b.g().Cu(a.g, value);
+    b.getRealm$realm().r();
+    b.getRow$realm().Cu(a.g, value);
 }
 
     public static final class a_2 {
@@ -197,9 +197,9 @@ public class c2_2 extends Section
     public static long v(Realm realm, Section object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).b().f() != null
-        && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-        return ((RealmObjectProxy) object).b().g().ru();
+        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+        return ((RealmObjectProxy) object).b().getRow$realm().ru();
     }
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
@@ -230,9 +230,9 @@ public class c2_2 extends Section
         }
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().f() != null
-            && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+            && ((RealmObjectProxy) object).b().getRealm$realm() != null
+            && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
             continue;
         }
         long rowIndex = OsObject.createRow(table);
@@ -249,9 +249,9 @@ public class c2_2 extends Section
     public static long p(Realm realm, Section object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).b().f() != null
-        && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-        return ((RealmObjectProxy) object).b().g().ru();
+        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+        return ((RealmObjectProxy) object).b().getRow$realm().ru();
     }
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
@@ -279,9 +279,9 @@ public class c2_2 extends Section
         }
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().f() != null
-            && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+            && ((RealmObjectProxy) object).b().getRealm$realm() != null
+            && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
             continue;
         }
         long rowIndex = OsObject.createRow(table);
@@ -385,8 +385,8 @@ public class c2_2 extends Section
     public static Section d(Realm realm, b_2 columnInfo, Section object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy
          && !RealmObject.isFrozen(object) 
-        && ((RealmObjectProxy) object).b().f() != null) {
-        final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
+        final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
         if (otherRealm.b != realm.b) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                  + " threads cannot be copied into this Realm instance.");
@@ -483,9 +483,9 @@ public class c2_2 extends Section
      */
     @Override
     public int hashCode() {
-    String realmName = b.f().i0();
-    String tableName = b.g().hu().M();
-    long rowIndex = b.g().ru();
+    String realmName = b.getRealm$realm().i0();
+    String tableName = b.getRow$realm().hu().M();
+    long rowIndex = b.getRow$realm().ru();
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
     result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -504,8 +504,8 @@ public class c2_2 extends Section
 
     c2_2 aSection = (c2_2)o;
 
-    BaseRealm realm = b.f();
-    BaseRealm otherRealm = aSection.b.f();
+    BaseRealm realm = b.getRealm$realm();
+    BaseRealm otherRealm = aSection.b.getRealm$realm();
 
     // Compare realm instances
         String realmName = realm.i0();
@@ -515,11 +515,11 @@ public class c2_2 extends Section
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
     // Compare tables
-        String tableName = b.g().hu().M();
-        String otherTableName = aSection.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aSection.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.g().ru() != aSection.b.g().ru()) return false;
+    if (b.getRow$realm().ru() != aSection.b.getRow$realm().ru()) return false;
 
 
     return true;

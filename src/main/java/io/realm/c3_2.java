@@ -154,8 +154,8 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.userIdIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
     /**
@@ -169,18 +169,18 @@ public class c3_2 extends StepRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.userIdIndex);
+                proxyState.getRow$realm().tu(columnInfo.userIdIndex);
             } else {
-                proxyState.g().iu(columnInfo.userIdIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
             }
         }
     }
@@ -188,8 +188,8 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$googleAccountId() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.googleAccountIdIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.googleAccountIdIndex);
     }
 
     @Override
@@ -198,18 +198,18 @@ public class c3_2 extends StepRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.googleAccountIdIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.googleAccountIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.googleAccountIdIndex);
+                proxyState.getRow$realm().tu(columnInfo.googleAccountIdIndex);
             } else {
-                proxyState.g().iu(columnInfo.googleAccountIdIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.googleAccountIdIndex, value);
             }
         }
     }
@@ -217,8 +217,8 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceType() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.deviceTypeIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceTypeIndex);
     }
 
     @Override
@@ -227,18 +227,18 @@ public class c3_2 extends StepRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.deviceTypeIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.deviceTypeIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.deviceTypeIndex);
+                proxyState.getRow$realm().tu(columnInfo.deviceTypeIndex);
             } else {
-                proxyState.g().iu(columnInfo.deviceTypeIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.deviceTypeIndex, value);
             }
         }
     }
@@ -246,8 +246,8 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceModel() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.deviceModelIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
     }
 
     @Override
@@ -256,18 +256,18 @@ public class c3_2 extends StepRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.deviceModelIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.deviceModelIndex);
+                proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
             } else {
-                proxyState.g().iu(columnInfo.deviceModelIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.deviceModelIndex, value);
             }
         }
     }
@@ -275,8 +275,8 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.deviceMacIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
     }
 
     @Override
@@ -285,18 +285,18 @@ public class c3_2 extends StepRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.deviceMacIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.deviceMacIndex);
+                proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
             } else {
-                proxyState.g().iu(columnInfo.deviceMacIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.deviceMacIndex, value);
             }
         }
     }
@@ -307,18 +307,18 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$dateTime() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.dateTimeIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.dateTimeIndex)) {
             return null;
         }
-        return (long) proxyState.g().Gu(columnInfo.dateTimeIndex);
+        return (long) proxyState.getRow$realm().Gu(columnInfo.dateTimeIndex);
     }
 
     @Override
     public void realmSet$dateTime(Long value) {
         // The primary key can only be written while the object is under construction
         if (!proxyState.i()) {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             throw new RealmException("Primary key field 'dateTime' cannot be changed after object was created.");
         }
     }
@@ -326,8 +326,8 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$zone() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.zoneIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.zoneIndex);
     }
 
     @Override
@@ -336,18 +336,18 @@ public class c3_2 extends StepRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.zoneIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.zoneIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.zoneIndex);
+                proxyState.getRow$realm().tu(columnInfo.zoneIndex);
             } else {
-                proxyState.g().iu(columnInfo.zoneIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.zoneIndex, value);
             }
         }
     }
@@ -359,11 +359,11 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$sedentaryCount() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.sedentaryCountIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.sedentaryCountIndex)) {
             return null;
         }
-        return (int) proxyState.g().Gu(columnInfo.sedentaryCountIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.sedentaryCountIndex);
     }
 
     @Override
@@ -372,18 +372,18 @@ public class c3_2 extends StepRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.sedentaryCountIndex, row.ru(), true);
             } else {
                 row.hu().q0(columnInfo.sedentaryCountIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.sedentaryCountIndex);
+                proxyState.getRow$realm().tu(columnInfo.sedentaryCountIndex);
             } else {
-                proxyState.g().Cu(columnInfo.sedentaryCountIndex, value);
+                proxyState.getRow$realm().Cu(columnInfo.sedentaryCountIndex, value);
             }
         }
     }
@@ -391,11 +391,11 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$dayBasicCalory() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.dayBasicCaloryIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.dayBasicCaloryIndex)) {
             return null;
         }
-        return (int) proxyState.g().Gu(columnInfo.dayBasicCaloryIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.dayBasicCaloryIndex);
     }
 
     @Override
@@ -404,18 +404,18 @@ public class c3_2 extends StepRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.dayBasicCaloryIndex, row.ru(), true);
             } else {
                 row.hu().q0(columnInfo.dayBasicCaloryIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.dayBasicCaloryIndex);
+                proxyState.getRow$realm().tu(columnInfo.dayBasicCaloryIndex);
             } else {
-                proxyState.g().Cu(columnInfo.dayBasicCaloryIndex, value);
+                proxyState.getRow$realm().Cu(columnInfo.dayBasicCaloryIndex, value);
             }
         }
     }
@@ -423,11 +423,11 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$dayCalory() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.dayCaloryIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.dayCaloryIndex)) {
             return null;
         }
-        return (int) proxyState.g().Gu(columnInfo.dayCaloryIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.dayCaloryIndex);
     }
 
     @Override
@@ -436,18 +436,18 @@ public class c3_2 extends StepRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.dayCaloryIndex, row.ru(), true);
             } else {
                 row.hu().q0(columnInfo.dayCaloryIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.dayCaloryIndex);
+                proxyState.getRow$realm().tu(columnInfo.dayCaloryIndex);
             } else {
-                proxyState.g().Cu(columnInfo.dayCaloryIndex, value);
+                proxyState.getRow$realm().Cu(columnInfo.dayCaloryIndex, value);
             }
         }
     }
@@ -459,15 +459,15 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public RealmList<StepData> realmGet$detail() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
 
         // use the cached value if available
         if (detailCache != null) {
             return detailCache;
         } else {
             Class linkedClass = StepData.class;
-            OsList osList = proxyState.g().Hu(columnInfo.detailIndex);
-            detailCache = new RealmList<StepData>(linkedClass, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.detailIndex);
+            detailCache = new RealmList<StepData>(linkedClass, osList, proxyState.getRealm$realm());
             return detailCache;
         }
     }
@@ -491,7 +491,7 @@ public class c3_2 extends StepRecord
             // copy only happens on the proxyState.i() branch; on the other branch the list is
             // linked as given.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<StepData> original = value;
                 value = new RealmList<StepData>();
                 for (StepData item : original) {
@@ -504,8 +504,8 @@ public class c3_2 extends StepRecord
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().Hu(columnInfo.detailIndex);
+        proxyState.getRealm$realm().r();
+        OsList osList = proxyState.getRow$realm().Hu(columnInfo.detailIndex);
         // Two strategies. When the new list has exactly as many entries as the stored one, each
         // position is overwritten by index. Any other size, including a null list, takes the else
         // branch. For example, 3 entries over 3 stored are set at positions 0..2, while 2 entries
@@ -518,7 +518,7 @@ public class c3_2 extends StepRecord
                 // proxyState.c() is called for every entry before its row index is read through
                 // the RealmObjectProxy cast, so each entry must be a proxy by this point.
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().g().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             // M() runs before the null check, so passing null still goes through M() and then
@@ -531,7 +531,7 @@ public class c3_2 extends StepRecord
             for (int i = 0; i < objects; i++) {
                 StepData linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().g().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -539,11 +539,11 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$dayStepCalory() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.dayStepCaloryIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().Du(columnInfo.dayStepCaloryIndex)) {
             return null;
         }
-        return (int) proxyState.g().Gu(columnInfo.dayStepCaloryIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.dayStepCaloryIndex);
     }
 
     @Override
@@ -552,18 +552,18 @@ public class c3_2 extends StepRecord
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.dayStepCaloryIndex, row.ru(), true);
             } else {
                 row.hu().q0(columnInfo.dayStepCaloryIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.dayStepCaloryIndex);
+                proxyState.getRow$realm().tu(columnInfo.dayStepCaloryIndex);
             } else {
-                proxyState.g().Cu(columnInfo.dayStepCaloryIndex, value);
+                proxyState.getRow$realm().Cu(columnInfo.dayStepCaloryIndex, value);
             }
         }
     }
@@ -888,8 +888,8 @@ public class c3_2 extends StepRecord
     public static StepRecord copyOrUpdate(Realm realm, b_2 columnInfo, StepRecord object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -1001,8 +1001,8 @@ public class c3_2 extends StepRecord
     public static long insert(Realm realm, StepRecord object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                return proxy.realmGet$proxyState().g().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepRecord.class);
@@ -1103,10 +1103,10 @@ public class c3_2 extends StepRecord
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
                     // An unfrozen proxy from a realm with the same i0() path already has a row.
                     // Its index is recorded, and nothing is written.
-                    cache.put(object, proxy.realmGet$proxyState().g().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -1187,8 +1187,8 @@ public class c3_2 extends StepRecord
     public static long insertOrUpdate(Realm realm, StepRecord object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                return proxy.realmGet$proxyState().g().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepRecord.class);
@@ -1315,8 +1315,8 @@ public class c3_2 extends StepRecord
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().f() != null && proxy.realmGet$proxyState().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.realmGet$proxyState().g().ru());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -1619,9 +1619,9 @@ public class c3_2 extends StepRecord
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1643,19 +1643,19 @@ public class c3_2 extends StepRecord
 
         c3_2 aStepRecord = (c3_2)o;
 
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aStepRecord.proxyState.f();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aStepRecord.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aStepRecord.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aStepRecord.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aStepRecord.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aStepRecord.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

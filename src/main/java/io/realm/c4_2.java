@@ -146,8 +146,8 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
 
     @Override
     public String realmGet$id() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.idIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.idIndex);
     }
 
     @Override
@@ -158,15 +158,15 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
         }
         // Reached only when proxyState.i() is false, and then it always throws, so id can never be
         // changed through this setter. When proxyState.i() is true the call is silently ignored.
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public long realmGet$startStamp() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // Read as a long with no narrowing, unlike the int fields.
-        return proxyState.g().Gu(columnInfo.startStampIndex);
+        return proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
     }
 
     @Override
@@ -178,18 +178,18 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.startStampIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.startStampIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.startStampIndex, value);
         }
     }
 
     @Override
     public int realmGet$maxHr() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.maxHrIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.maxHrIndex);
     }
 
     @Override
@@ -198,18 +198,18 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.maxHrIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.maxHrIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.maxHrIndex, value);
         }
     }
 
     @Override
     public int realmGet$abnormalCount() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.abnormalCountIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.abnormalCountIndex);
     }
 
     @Override
@@ -218,18 +218,18 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.abnormalCountIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.abnormalCountIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.abnormalCountIndex, value);
         }
     }
 
     @Override
     public int realmGet$continualDay() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.continualDayIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.continualDayIndex);
     }
 
     @Override
@@ -238,18 +238,18 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.continualDayIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.continualDayIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.continualDayIndex, value);
         }
     }
 
     @Override
     public int realmGet$accDay() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.accDayIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.accDayIndex);
     }
 
     @Override
@@ -258,18 +258,18 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.accDayIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.accDayIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.accDayIndex, value);
         }
     }
 
     @Override
     public int realmGet$minHr() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.minHrIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.minHrIndex);
     }
 
     @Override
@@ -278,18 +278,18 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.minHrIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.minHrIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.minHrIndex, value);
         }
     }
 
     @Override
     public int realmGet$avgRestingHr() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.avgRestingHrIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.avgRestingHrIndex);
     }
 
     @Override
@@ -298,18 +298,18 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.avgRestingHrIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.avgRestingHrIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.avgRestingHrIndex, value);
         }
     }
 
     @Override
     public String realmGet$dataSource() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.dataSourceIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.dataSourceIndex);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null takes a separate call in both branches, so the string write is only ever given
             // a non-null value. These three string columns accept null; the seven integer ones do
             // not.
@@ -328,19 +328,19 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
                 row.hu().t0(columnInfo.dataSourceIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.dataSourceIndex);
+                proxyState.getRow$realm().tu(columnInfo.dataSourceIndex);
             } else {
-                proxyState.g().iu(columnInfo.dataSourceIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.dataSourceIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$mac() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.macIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
     @Override
@@ -349,26 +349,26 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.macIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.macIndex);
+                proxyState.getRow$realm().tu(columnInfo.macIndex);
             } else {
-                proxyState.g().iu(columnInfo.macIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.macIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.memberIdIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -377,18 +377,18 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
             } else {
-                proxyState.g().iu(columnInfo.memberIdIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
             }
         }
     }
@@ -665,8 +665,8 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
     public static HeartRateWeekStatistics copyOrUpdate(Realm realm, b_2 columnInfo, HeartRateWeekStatistics object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy) object).b().f() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            if (((RealmObjectProxy) object).b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
                 // When the b fields of the two realms differ, the call is rejected before anything
                 // is copied.
                 if (otherRealm.b != realm.b) {
@@ -768,10 +768,10 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
     public static long insert(Realm realm, HeartRateWeekStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
                 // A managed, unfrozen object from a realm with the same path is not written at
                 // all; its existing row index is returned.
-                return proxy.b().g().ru();
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(HeartRateWeekStatistics.class);
@@ -831,8 +831,8 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -875,8 +875,8 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
     public static long insertOrUpdate(Realm realm, HeartRateWeekStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(HeartRateWeekStatistics.class);
@@ -936,8 +936,8 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -1080,9 +1080,9 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
         // The hash reads only realm path, table name and row index, never field values, so it
         // stays stable while fields change. It uses a subset of what equals compares, so equal
         // objects always hash alike.
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         // A null realm name or table name contributes 0.
@@ -1103,8 +1103,8 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
 
         c4_2 aHeartRateWeekStatistics = (c4_2)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aHeartRateWeekStatistics.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aHeartRateWeekStatistics.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1112,11 +1112,11 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
         // Same path and same row are not enough; both realms must also report equal version IDs.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aHeartRateWeekStatistics.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aHeartRateWeekStatistics.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aHeartRateWeekStatistics.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aHeartRateWeekStatistics.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -121,12 +121,12 @@ public class c5_2 extends SleepYearInfo
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$timeStamp() {
-        b.f().r();
+        b.getRealm$realm().r();
         // Null is checked first, so a null primary key reads back as null.
-        if (b.g().Du(a.e)) {
+        if (b.getRow$realm().Du(a.e)) {
             return null;
         }
-        return (Long) b.g().Gu(a.e);
+        return (Long) b.getRow$realm().Gu(a.e);
     }
 
     @Override
@@ -137,14 +137,14 @@ public class c5_2 extends SleepYearInfo
         }
         // Outside that phase every call fails, even one that passes the current value. The key
         // cannot change once the row exists.
-        b.f().r();
+        b.getRealm$realm().r();
         throw new RealmException("Primary key field 'timeStamp' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$userId() {
-        b.f().r();
-        return b.g().Au(a.f);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.f);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class c5_2 extends SleepYearInfo
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.f, row.ru(), true);
                 return;
@@ -164,18 +164,18 @@ public class c5_2 extends SleepYearInfo
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.f);
+            b.getRow$realm().tu(a.f);
             return;
         }
-        b.g().iu(a.f, value);
+        b.getRow$realm().iu(a.f, value);
     }
 
     @Override
     public String realmGet$memberId() {
-        b.f().r();
-        return b.g().Au(a.g);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.g);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class c5_2 extends SleepYearInfo
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.g, row.ru(), true);
                 return;
@@ -193,18 +193,18 @@ public class c5_2 extends SleepYearInfo
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.g);
+            b.getRow$realm().tu(a.g);
             return;
         }
-        b.g().iu(a.g, value);
+        b.getRow$realm().iu(a.g, value);
     }
 
     @Override
     public String realmGet$mac() {
-        b.f().r();
-        return b.g().Au(a.h);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.h);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class c5_2 extends SleepYearInfo
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.h, row.ru(), true);
                 return;
@@ -222,27 +222,27 @@ public class c5_2 extends SleepYearInfo
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.h);
+            b.getRow$realm().tu(a.h);
             return;
         }
-        b.g().iu(a.h, value);
+        b.getRow$realm().iu(a.h, value);
     }
 
     @Override
     public SleepAvgInfo realmGet$avgInfo() {
-        b.f().r();
+        b.getRealm$realm().r();
         // An empty link reads as null, not as an empty object.
-        if (b.g().qu(a.i)) {
+        if (b.getRow$realm().qu(a.i)) {
             return null;
         }
-        return b.f().Y(SleepAvgInfo.class, b.g().uu(a.i), false, Collections.<String>emptyList());
+        return b.getRealm$realm().Y(SleepAvgInfo.class, b.getRow$realm().uu(a.i), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$avgInfo(SleepAvgInfo value) {
-        Realm realm = (Realm) b.f();
+        Realm realm = (Realm) b.getRealm$realm();
         if (b.i()) {
             if (!b.d()) {
                 return;
@@ -255,39 +255,39 @@ public class c5_2 extends SleepYearInfo
                     value = realm.A1(value);
                 }
 
-                final Row row = b.g();
+                final Row row = b.getRow$realm();
                 if (value == null) {
                     row.pu(a.i);
                     return;
                 }
 
                 b.c(value);
-                row.hu().p0(a.i, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                row.hu().p0(a.i, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
             }
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().pu(a.i);
+            b.getRow$realm().pu(a.i);
             return;
         }
         b.c(value);
-        b.g().ju(a.i, ((RealmObjectProxy) value).b().g().ru());
+        b.getRow$realm().ju(a.i, ((RealmObjectProxy) value).b().getRow$realm().ru());
     }
 
     @Override
     public SleepResult realmGet$sleepResult() {
-        b.f().r();
-        if (b.g().qu(a.j)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().qu(a.j)) {
             return null;
         }
-        return b.f().Y(SleepResult.class, b.g().uu(a.j), false, Collections.<String>emptyList());
+        return b.getRealm$realm().Y(SleepResult.class, b.getRow$realm().uu(a.j), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$sleepResult(SleepResult value) {
-        Realm realm = (Realm) b.f();
+        Realm realm = (Realm) b.getRealm$realm();
         if (b.i()) {
             if (!b.d()) {
                 return;
@@ -297,36 +297,36 @@ public class c5_2 extends SleepYearInfo
                     value = realm.A1(value);
                 }
 
-                final Row row = b.g();
+                final Row row = b.getRow$realm();
                 if (value == null) {
                     row.pu(a.j);
                     return;
                 }
 
                 b.c(value);
-                row.hu().p0(a.j, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                row.hu().p0(a.j, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
             }
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().pu(a.j);
+            b.getRow$realm().pu(a.j);
             return;
         }
         b.c(value);
-        b.g().ju(a.j, ((RealmObjectProxy) value).b().g().ru());
+        b.getRow$realm().ju(a.j, ((RealmObjectProxy) value).b().getRow$realm().ru());
     }
 
     @Override
     public RealmList<SleepMonthOfYearResult> realmGet$monthOfYearResult() {
-        b.f().r();
+        b.getRealm$realm().r();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().Hu(a.k);
-            c = new RealmList<SleepMonthOfYearResult>(SleepMonthOfYearResult.class, osList, b.f());
+            OsList osList = b.getRow$realm().Hu(a.k);
+            c = new RealmList<SleepMonthOfYearResult>(SleepMonthOfYearResult.class, osList, b.getRealm$realm());
             return c;
         }
     }
@@ -344,7 +344,7 @@ public class c5_2 extends SleepYearInfo
                 return;
             }
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) this.b.f();
+                Realm realm = (Realm) this.b.getRealm$realm();
                 RealmList<SleepMonthOfYearResult> original = value;
                 value = new RealmList<SleepMonthOfYearResult>();
 
@@ -358,8 +358,8 @@ public class c5_2 extends SleepYearInfo
             }
         }
 
-        b.f().r();
-        OsList osList = b.g().Hu(a.k);
+        b.getRealm$realm().r();
+        OsList osList = b.getRow$realm().Hu(a.k);
 
         // Equal lengths overwrite each position in place. Any other length, or null, clears the
         // list first and then appends. Example: 3 stored and 3 given means three in-place sets; 3
@@ -369,7 +369,7 @@ public class c5_2 extends SleepYearInfo
             for (int i = 0; i < objects; i++) {
                 SleepMonthOfYearResult linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             osList.M();
@@ -382,7 +382,7 @@ public class c5_2 extends SleepYearInfo
             for (int i = 0; i < objects; i++) {
                 SleepMonthOfYearResult linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
@@ -399,8 +399,8 @@ public class c5_2 extends SleepYearInfo
 
         c5_2 aSleepYearInfo = (c5_2) o;
 
-        final BaseRealm realm = b.f();
-        final BaseRealm otherRealm = aSleepYearInfo.b.f();
+        final BaseRealm realm = b.getRealm$realm();
+        final BaseRealm otherRealm = aSleepYearInfo.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -409,20 +409,20 @@ public class c5_2 extends SleepYearInfo
         // same row seen at two different versions compares unequal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aSleepYearInfo.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aSleepYearInfo.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().ru() != aSleepYearInfo.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aSleepYearInfo.b.getRow$realm().ru()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         // The hash uses only path, table and row index, a subset of what equals checks, so equal
         // proxies always hash alike. The row index is folded to 32 bits: row 5 gives 5, and row
@@ -499,9 +499,9 @@ public class c5_2 extends SleepYearInfo
      */
     public static long p(Realm realm, SleepYearInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
@@ -584,9 +584,9 @@ public class c5_2 extends SleepYearInfo
             object = (SleepYearInfo) objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().f() != null
-                        && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                     continue;
                 }
                 Long primaryKeyValue;
@@ -656,9 +656,9 @@ public class c5_2 extends SleepYearInfo
      */
     public static long v(Realm realm, SleepYearInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
@@ -759,9 +759,9 @@ public class c5_2 extends SleepYearInfo
             object = (SleepYearInfo) objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().f() != null
-                        && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex;
@@ -1171,8 +1171,8 @@ public class c5_2 extends SleepYearInfo
      */
     public static SleepYearInfo d(Realm realm, b_2 columnInfo, SleepYearInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");

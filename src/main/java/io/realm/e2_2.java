@@ -66,11 +66,11 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Long realmGet$timestamp() {
-        b.f().r();
-        if (b.g().Du(a.e)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.e)) {
             return null;
         }
-        return (long) b.g().Gu(a.e);
+        return (long) b.getRow$realm().Gu(a.e);
     }
 
     @Override
@@ -79,14 +79,14 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             // Primary Key
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$userId() {
-        b.f().r();
-        return b.g().Au(a.f);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.f);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.f, row.ru(), true);
             } else {
@@ -104,21 +104,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.f);
+            b.getRow$realm().tu(a.f);
         } else {
-            b.g().iu(a.f, value);
+            b.getRow$realm().iu(a.f, value);
         }
     }
 
     @Override
     public Integer realmGet$version() {
-        b.f().r();
-        if (b.g().Du(a.g)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.g)) {
             return null;
         }
-        return (int) b.g().Gu(a.g);
+        return (int) b.getRow$realm().Gu(a.g);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.g, row.ru(), true);
             } else {
@@ -136,18 +136,18 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.g);
+            b.getRow$realm().tu(a.g);
         } else {
-            b.g().Cu(a.g, value);
+            b.getRow$realm().Cu(a.g, value);
         }
     }
 
     @Override
     public String realmGet$deviceType() {
-        b.f().r();
-        return b.g().Au(a.h);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.h);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.h, row.ru(), true);
             } else {
@@ -165,18 +165,18 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.h);
+            b.getRow$realm().tu(a.h);
         } else {
-            b.g().iu(a.h, value);
+            b.getRow$realm().iu(a.h, value);
         }
     }
 
     @Override
     public String realmGet$deviceModel() {
-        b.f().r();
-        return b.g().Au(a.i);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.i);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.i, row.ru(), true);
             } else {
@@ -194,18 +194,18 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.i);
+            b.getRow$realm().tu(a.i);
         } else {
-            b.g().iu(a.i, value);
+            b.getRow$realm().iu(a.i, value);
         }
     }
 
     @Override
     public String realmGet$deviceMac() {
-        b.f().r();
-        return b.g().Au(a.j);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.j);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.j, row.ru(), true);
             } else {
@@ -223,21 +223,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.j);
+            b.getRow$realm().tu(a.j);
         } else {
-            b.g().iu(a.j, value);
+            b.getRow$realm().iu(a.j, value);
         }
     }
 
     @Override
     public Integer realmGet$mode() {
-        b.f().r();
-        if (b.g().Du(a.k)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.k)) {
             return null;
         }
-        return (int) b.g().Gu(a.k);
+        return (int) b.getRow$realm().Gu(a.k);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.k, row.ru(), true);
             } else {
@@ -255,21 +255,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.k);
+            b.getRow$realm().tu(a.k);
         } else {
-            b.g().Cu(a.k, value);
+            b.getRow$realm().Cu(a.k, value);
         }
     }
 
     @Override
     public Integer realmGet$modeValue() {
-        b.f().r();
-        if (b.g().Du(a.l)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.l)) {
             return null;
         }
-        return (int) b.g().Gu(a.l);
+        return (int) b.getRow$realm().Gu(a.l);
     }
 
     @Override
@@ -278,7 +278,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.l, row.ru(), true);
             } else {
@@ -287,21 +287,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.l);
+            b.getRow$realm().tu(a.l);
         } else {
-            b.g().Cu(a.l, value);
+            b.getRow$realm().Cu(a.l, value);
         }
     }
 
     @Override
     public Integer realmGet$category() {
-        b.f().r();
-        if (b.g().Du(a.m)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.m)) {
             return null;
         }
-        return (int) b.g().Gu(a.m);
+        return (int) b.getRow$realm().Gu(a.m);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.m, row.ru(), true);
             } else {
@@ -319,21 +319,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.m);
+            b.getRow$realm().tu(a.m);
         } else {
-            b.g().Cu(a.m, value);
+            b.getRow$realm().Cu(a.m, value);
         }
     }
 
     @Override
     public Integer realmGet$subCategory() {
-        b.f().r();
-        if (b.g().Du(a.n)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.n)) {
             return null;
         }
-        return (int) b.g().Gu(a.n);
+        return (int) b.getRow$realm().Gu(a.n);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.n, row.ru(), true);
             } else {
@@ -351,21 +351,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.n);
+            b.getRow$realm().tu(a.n);
         } else {
-            b.g().Cu(a.n, value);
+            b.getRow$realm().Cu(a.n, value);
         }
     }
 
     @Override
     public Long realmGet$activeMs() {
-        b.f().r();
-        if (b.g().Du(a.o)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.o)) {
             return null;
         }
-        return (long) b.g().Gu(a.o);
+        return (long) b.getRow$realm().Gu(a.o);
     }
 
     @Override
@@ -374,7 +374,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.o, row.ru(), true);
             } else {
@@ -383,21 +383,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.o);
+            b.getRow$realm().tu(a.o);
         } else {
-            b.g().Cu(a.o, value);
+            b.getRow$realm().Cu(a.o, value);
         }
     }
 
     @Override
     public Integer realmGet$realSection() {
-        b.f().r();
-        if (b.g().Du(a.p)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.p)) {
             return null;
         }
-        return (int) b.g().Gu(a.p);
+        return (int) b.getRow$realm().Gu(a.p);
     }
 
     @Override
@@ -406,7 +406,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.p, row.ru(), true);
             } else {
@@ -415,21 +415,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.p);
+            b.getRow$realm().tu(a.p);
         } else {
-            b.g().Cu(a.p, value);
+            b.getRow$realm().Cu(a.p, value);
         }
     }
 
     @Override
     public Integer realmGet$mostHolding() {
-        b.f().r();
-        if (b.g().Du(a.q)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.q)) {
             return null;
         }
-        return (int) b.g().Gu(a.q);
+        return (int) b.getRow$realm().Gu(a.q);
     }
 
     @Override
@@ -438,7 +438,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.q, row.ru(), true);
             } else {
@@ -447,21 +447,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.q);
+            b.getRow$realm().tu(a.q);
         } else {
-            b.g().Cu(a.q, value);
+            b.getRow$realm().Cu(a.q, value);
         }
     }
 
     @Override
     public Integer realmGet$number() {
-        b.f().r();
-        if (b.g().Du(a.r)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.r)) {
             return null;
         }
-        return (int) b.g().Gu(a.r);
+        return (int) b.getRow$realm().Gu(a.r);
     }
 
     @Override
@@ -470,7 +470,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.r, row.ru(), true);
             } else {
@@ -479,21 +479,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.r);
+            b.getRow$realm().tu(a.r);
         } else {
-            b.g().Cu(a.r, value);
+            b.getRow$realm().Cu(a.r, value);
         }
     }
 
     @Override
     public Long realmGet$duraMs() {
-        b.f().r();
-        if (b.g().Du(a.s)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.s)) {
             return null;
         }
-        return (long) b.g().Gu(a.s);
+        return (long) b.getRow$realm().Gu(a.s);
     }
 
     @Override
@@ -502,7 +502,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.s, row.ru(), true);
             } else {
@@ -511,21 +511,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.s);
+            b.getRow$realm().tu(a.s);
         } else {
-            b.g().Cu(a.s, value);
+            b.getRow$realm().Cu(a.s, value);
         }
     }
 
     @Override
     public Integer realmGet$avgNumber() {
-        b.f().r();
-        if (b.g().Du(a.t)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.t)) {
             return null;
         }
-        return (int) b.g().Gu(a.t);
+        return (int) b.getRow$realm().Gu(a.t);
     }
 
     @Override
@@ -534,7 +534,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.t, row.ru(), true);
             } else {
@@ -543,21 +543,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.t);
+            b.getRow$realm().tu(a.t);
         } else {
-            b.g().Cu(a.t, value);
+            b.getRow$realm().Cu(a.t, value);
         }
     }
 
     @Override
     public Integer realmGet$mostFreq() {
-        b.f().r();
-        if (b.g().Du(a.u)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.u)) {
             return null;
         }
-        return (int) b.g().Gu(a.u);
+        return (int) b.getRow$realm().Gu(a.u);
     }
 
     @Override
@@ -566,7 +566,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.u, row.ru(), true);
             } else {
@@ -575,21 +575,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.u);
+            b.getRow$realm().tu(a.u);
         } else {
-            b.g().Cu(a.u, value);
+            b.getRow$realm().Cu(a.u, value);
         }
     }
 
     @Override
     public Integer realmGet$section() {
-        b.f().r();
-        if (b.g().Du(a.v)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.v)) {
             return null;
         }
-        return (int) b.g().Gu(a.v);
+        return (int) b.getRow$realm().Gu(a.v);
     }
 
     @Override
@@ -598,7 +598,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.v, row.ru(), true);
             } else {
@@ -607,23 +607,23 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.v);
+            b.getRow$realm().tu(a.v);
         } else {
-            b.g().Cu(a.v, value);
+            b.getRow$realm().Cu(a.v, value);
         }
     }
 
     @Override
     public RealmList<Section> realmGet$sectionList() {
-        b.f().r();
+        b.getRealm$realm().r();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().Hu(a.w);
-            c = new RealmList<Section>(Section.class, osList, b.f());
+            OsList osList = b.getRow$realm().Hu(a.w);
+            c = new RealmList<Section>(Section.class, osList, b.getRealm$realm());
             return c;
         }
     }
@@ -638,7 +638,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<Section> original = value;
                 value = new RealmList<Section>();
                 for (Section item : original) {
@@ -651,15 +651,15 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             }
         }
 
-        b.f().r();
-        OsList osList = b.g().Hu(a.w);
+        b.getRealm$realm().r();
+        OsList osList = b.getRow$realm().Hu(a.w);
         // Lists of equal length are updated element by element.
         if (value != null && value.size() == osList.b0()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             osList.M();
@@ -670,18 +670,18 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
 
     @Override
     public Integer realmGet$burn() {
-        b.f().r();
-        if (b.g().Du(a.x)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.x)) {
             return null;
         }
-        return (int) b.g().Gu(a.x);
+        return (int) b.getRow$realm().Gu(a.x);
     }
 
     @Override
@@ -690,7 +690,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.x, row.ru(), true);
             } else {
@@ -699,26 +699,26 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.x);
+            b.getRow$realm().tu(a.x);
         } else {
-            b.g().Cu(a.x, value);
+            b.getRow$realm().Cu(a.x, value);
         }
     }
 
     @Override
     public SampleData realmGet$heartRateInfo() {
-        b.f().r();
-        if (b.g().qu(a.y)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().qu(a.y)) {
             return null;
         }
-        return b.f().Y(SampleData.class, b.g().uu(a.y), false, Collections.<String>emptyList());
+        return b.getRealm$realm().Y(SampleData.class, b.getRow$realm().uu(a.y), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$heartRateInfo(SampleData value) {
-        Realm realm = (Realm) b.f();
+        Realm realm = (Realm) b.getRealm$realm();
         if (b.i()) {
             if (!b.d()) {
                 return;
@@ -729,37 +729,37 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.A1(value);
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.pu(a.y);
             } else {
                 b.c(value);
-                row.hu().p0(a.y, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                row.hu().p0(a.y, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
             }
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().pu(a.y);
+            b.getRow$realm().pu(a.y);
             return;
         }
         b.c(value);
-        b.g().ju(a.y, ((RealmObjectProxy) value).b().g().ru());
+        b.getRow$realm().ju(a.y, ((RealmObjectProxy) value).b().getRow$realm().ru());
     }
 
     @Override
     public SampleData realmGet$liveBpmInfo() {
-        b.f().r();
-        if (b.g().qu(a.z)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().qu(a.z)) {
             return null;
         }
-        return b.f().Y(SampleData.class, b.g().uu(a.z), false, Collections.<String>emptyList());
+        return b.getRealm$realm().Y(SampleData.class, b.getRow$realm().uu(a.z), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$liveBpmInfo(SampleData value) {
-        Realm realm = (Realm) b.f();
+        Realm realm = (Realm) b.getRealm$realm();
         if (b.i()) {
             if (!b.d()) {
                 return;
@@ -770,32 +770,32 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.A1(value);
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.pu(a.z);
             } else {
                 b.c(value);
-                row.hu().p0(a.z, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                row.hu().p0(a.z, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
             }
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().pu(a.z);
+            b.getRow$realm().pu(a.z);
             return;
         }
         b.c(value);
-        b.g().ju(a.z, ((RealmObjectProxy) value).b().g().ru());
+        b.getRow$realm().ju(a.z, ((RealmObjectProxy) value).b().getRow$realm().ru());
     }
 
     @Override
     public Integer realmGet$doubleJump() {
-        b.f().r();
-        if (b.g().Du(a.A)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.A)) {
             return null;
         }
-        return (int) b.g().Gu(a.A);
+        return (int) b.getRow$realm().Gu(a.A);
     }
 
     @Override
@@ -804,7 +804,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.A, row.ru(), true);
             } else {
@@ -813,21 +813,21 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.A);
+            b.getRow$realm().tu(a.A);
         } else {
-            b.g().Cu(a.A, value);
+            b.getRow$realm().Cu(a.A, value);
         }
     }
 
     @Override
     public Integer realmGet$tripleJump() {
-        b.f().r();
-        if (b.g().Du(a.B)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.B)) {
             return null;
         }
-        return (int) b.g().Gu(a.B);
+        return (int) b.getRow$realm().Gu(a.B);
     }
 
     @Override
@@ -836,7 +836,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.B, row.ru(), true);
             } else {
@@ -845,11 +845,11 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.B);
+            b.getRow$realm().tu(a.B);
         } else {
-            b.g().Cu(a.B, value);
+            b.getRow$realm().Cu(a.B, value);
         }
     }
 
@@ -1317,8 +1317,8 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
     public static SkipData d(Realm realm, b_2 columnInfo, SkipData object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().f() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().f();
+            if (cachedRealmObject.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -1525,8 +1525,8 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
     public static long p(Realm realm, SkipData object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SkipData.class);
@@ -1692,8 +1692,8 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, objProxy.b().g().ru());
+                if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, objProxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -1847,8 +1847,8 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
     public static long v(Realm realm, SkipData object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SkipData.class);
@@ -2069,8 +2069,8 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, objProxy.b().g().ru());
+                if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, objProxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -2342,9 +2342,9 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2360,8 +2360,8 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
         e2_2 aSkipData = (e2_2)o;
 
-        BaseRealm otherRealm = aSkipData.b.f();
-        BaseRealm realm = b.f();
+        BaseRealm otherRealm = aSkipData.b.getRealm$realm();
+        BaseRealm realm = b.getRealm$realm();
         String path1 = realm.i0();
         String path2 = otherRealm.i0();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
@@ -2370,11 +2370,11 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aSkipData.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aSkipData.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().ru() != aSkipData.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aSkipData.b.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -107,8 +107,8 @@ public class e3_2 extends ConsumptionCaloryResult
 
     @SuppressWarnings("cast")
     public int realmGet$allCalory() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.allCaloryIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.allCaloryIndex);
     }
 
     public void realmSet$allCalory(int value) {
@@ -118,19 +118,19 @@ public class e3_2 extends ConsumptionCaloryResult
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.allCaloryIndex, row.ru(), value, true);
             return;
         }
 
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.allCaloryIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.allCaloryIndex, value);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$avgCalory() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.avgCaloryIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.avgCaloryIndex);
     }
 
     public void realmSet$avgCalory(int value) {
@@ -138,19 +138,19 @@ public class e3_2 extends ConsumptionCaloryResult
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.avgCaloryIndex, row.ru(), value, true);
             return;
         }
 
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.avgCaloryIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.avgCaloryIndex, value);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$usedDays() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.usedDaysIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.usedDaysIndex);
     }
 
     public void realmSet$usedDays(int value) {
@@ -158,13 +158,13 @@ public class e3_2 extends ConsumptionCaloryResult
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.usedDaysIndex, row.ru(), value, true);
             return;
         }
 
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.usedDaysIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.usedDaysIndex, value);
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -277,8 +277,8 @@ public class e3_2 extends ConsumptionCaloryResult
     public static ConsumptionCaloryResult copyOrUpdate(Realm realm, b_2 columnInfo, ConsumptionCaloryResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // Managed objects from a Realm with a different b are rejected rather than read
                 // across threads.
                 if (otherRealm.b != realm.b) {
@@ -359,8 +359,8 @@ public class e3_2 extends ConsumptionCaloryResult
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A managed, unfrozen object from a Realm with the same i0() keeps its row; only other
             // objects get a new row.
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(ConsumptionCaloryResult.class);
@@ -391,8 +391,8 @@ public class e3_2 extends ConsumptionCaloryResult
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // An object already managed here is recorded under its own row key instead of
                 // being written again.
-                if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -409,8 +409,8 @@ public class e3_2 extends ConsumptionCaloryResult
         // already managed here gets a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(ConsumptionCaloryResult.class);
@@ -437,8 +437,8 @@ public class e3_2 extends ConsumptionCaloryResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -459,9 +459,9 @@ public class e3_2 extends ConsumptionCaloryResult
     public int hashCode() {
         // Built from the same i0(), table name and row key that equals compares, so equal proxies
         // share a hash.
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -479,8 +479,8 @@ public class e3_2 extends ConsumptionCaloryResult
 
         e3_2 aConsumptionCaloryResult = (e3_2)o;
 
-        final BaseRealm realm = this.proxyState.f();
-        final BaseRealm otherRealm = aConsumptionCaloryResult.proxyState.f();
+        final BaseRealm realm = this.proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aConsumptionCaloryResult.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -492,12 +492,12 @@ public class e3_2 extends ConsumptionCaloryResult
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aConsumptionCaloryResult.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aConsumptionCaloryResult.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Proxies on the same table and key are equal even when their field values differ.
-        if (proxyState.g().ru() != aConsumptionCaloryResult.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aConsumptionCaloryResult.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

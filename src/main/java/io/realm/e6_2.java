@@ -99,23 +99,23 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
     @Override
     @SuppressWarnings("cast")
     public int realmGet$value() {
-        b.f().r();
+        b.getRealm$realm().r();
         // The stored value is read as a long and narrowed to int. This holds only for values
         // written through the int setter.
-        return (int) b.g().Gu(a.e);
+        return (int) b.getRow$realm().Gu(a.e);
     }
 
     @Override
     public void realmSet$value(int value) {
         if (b.i()) {
             if (b.d()) {
-                Row row = b.g();
+                Row row = b.getRow$realm();
                 // The write is addressed by this row's index, ru(), in the row's own table.
                 row.hu().q0(a.e, row.ru(), value, true);
             }
         } else {
-            b.f().r();
-            b.g().Cu(a.e, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.e, value);
         }
     }
 
@@ -144,9 +144,9 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -165,8 +165,8 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
         if (o == null || getClass() != o.getClass()) return false;
         e6_2 aJalreLiaSampleData = (e6_2)o;
 
-        BaseRealm otherRealm = aJalreLiaSampleData.b.f();
-        BaseRealm thisRealm = b.f();
+        BaseRealm otherRealm = aJalreLiaSampleData.b.getRealm$realm();
+        BaseRealm thisRealm = b.getRealm$realm();
         String path = thisRealm.i0();
         String otherPath = otherRealm.i0();
         // Two null paths count as equal. A null path paired with a non-null one does not.
@@ -177,11 +177,11 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aJalreLiaSampleData.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aJalreLiaSampleData.b.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (b.g().ru() != aJalreLiaSampleData.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aJalreLiaSampleData.b.getRow$realm().ru()) return false;
 
         return true;
     }
@@ -237,8 +237,8 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
         // Frozen objects never take the early return and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // A managed object from a realm whose b differs from this one is rejected instead
                 // of copied.
                 if (otherRealm.b != realm.b) {
@@ -287,9 +287,9 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
      */
     public static long p(Realm realm, JalreLiaSampleData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
@@ -313,11 +313,11 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).b().f() != null
-                    && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
+                    && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
                 // An object already managed here is mapped to its existing row instead of getting
                 // a new one.
-                cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -328,9 +328,9 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
 
     public static long v(Realm realm, JalreLiaSampleData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
@@ -351,9 +351,9 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).b().f() != null
-                    && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                    && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);

@@ -102,8 +102,8 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
 
     @Override
     public String realmGet$sportId() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.sportIdIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.sportIdIndex);
     }
 
     @Override
@@ -113,14 +113,14 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
         if (proxyState.i()) {
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         throw new RealmException("Primary key field 'sportId' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$text() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.textIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.textIndex);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // Null clears the column rather than storing an empty string. These columns accept
             // null.
             if (value == null) {
@@ -142,19 +142,19 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
         } else {
             // Direct path: f().r() runs before the row is touched, then the value is written to
             // the row.
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.textIndex);
+                proxyState.getRow$realm().tu(columnInfo.textIndex);
                 return;
             }
-            proxyState.g().iu(columnInfo.textIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.textIndex, value);
         }
     }
 
     @Override
     public String realmGet$code() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.codeIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.codeIndex);
     }
 
     @Override
@@ -163,26 +163,26 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.codeIndex, row.ru(), true);
                 return;
             }
             row.hu().t0(columnInfo.codeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.codeIndex);
+                proxyState.getRow$realm().tu(columnInfo.codeIndex);
                 return;
             }
-            proxyState.g().iu(columnInfo.codeIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.codeIndex, value);
         }
     }
 
     @Override
     public String realmGet$temperature() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.temperatureIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.temperatureIndex);
     }
 
     @Override
@@ -191,26 +191,26 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.temperatureIndex, row.ru(), true);
                 return;
             }
             row.hu().t0(columnInfo.temperatureIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.temperatureIndex);
+                proxyState.getRow$realm().tu(columnInfo.temperatureIndex);
                 return;
             }
-            proxyState.g().iu(columnInfo.temperatureIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.temperatureIndex, value);
         }
     }
 
     @Override
     public String realmGet$humidity() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.humidityIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.humidityIndex);
     }
 
     @Override
@@ -219,19 +219,19 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.humidityIndex, row.ru(), true);
                 return;
             }
             row.hu().t0(columnInfo.humidityIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.humidityIndex);
+                proxyState.getRow$realm().tu(columnInfo.humidityIndex);
                 return;
             }
-            proxyState.g().iu(columnInfo.humidityIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.humidityIndex, value);
         }
     }
 
@@ -412,8 +412,8 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
         // copying. Frozen objects always fall through and are copied or used to update a row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.b().f();
+            if (realmObjectProxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
                 // A managed object whose Realm has a different b is rejected, even if the path
                 // matches.
                 if (otherRealm.b != realm.b) {
@@ -492,8 +492,8 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
         // returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().i0().equals(realm.i0())) {
-                return realmObjectProxy.b().g().ru();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return realmObjectProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
@@ -550,8 +550,8 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, realmObjectProxy.b().g().ru());
+                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, realmObjectProxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -589,8 +589,8 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
     public static long insertOrUpdate(Realm realm, com.pelvitec.database.model.watch.SportsDetailWeather object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().i0().equals(realm.i0())) {
-                return realmObjectProxy.b().g().ru();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return realmObjectProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
@@ -649,8 +649,8 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, realmObjectProxy.b().g().ru());
+                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, realmObjectProxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -783,9 +783,9 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
     public int hashCode() {
         // The hash depends on Realm path, table name and row key, not on field values. It
         // therefore stays the same while fields change, and two proxies of one row hash alike.
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -802,8 +802,8 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
 
         g1_2 aSportsDetailWeather = (g1_2)o;
 
-        BaseRealm otherRealm = aSportsDetailWeather.proxyState.f();
-        BaseRealm thisRealm = proxyState.f();
+        BaseRealm otherRealm = aSportsDetailWeather.proxyState.getRealm$realm();
+        BaseRealm thisRealm = proxyState.getRealm$realm();
         String path1 = thisRealm.i0();
         String path2 = otherRealm.i0();
         // Equal only if both proxies point at the same Realm path, agree on s0(), share the
@@ -813,10 +813,10 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
         if (thisRealm.s0() != otherRealm.s0()) return false;
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aSportsDetailWeather.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aSportsDetailWeather.proxyState.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return proxyState.g().ru() == aSportsDetailWeather.proxyState.g().ru();
+        return proxyState.getRow$realm().ru() == aSportsDetailWeather.proxyState.getRow$realm().ru();
     }
 }

@@ -151,13 +151,13 @@ public class g3_2 extends ConsumptionDailyStatistics
      */
     @Override
     public RealmList<ConsumptionPercentageResult> realmGet$percentageResult() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // use the cached value if available
         if (percentageResultCache != null) {
             return percentageResultCache;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.percentageResultIndex);
-            percentageResultCache = new RealmList<ConsumptionPercentageResult>(ConsumptionPercentageResult.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.percentageResultIndex);
+            percentageResultCache = new RealmList<ConsumptionPercentageResult>(ConsumptionPercentageResult.class, osList, proxyState.getRealm$realm());
             return percentageResultCache;
         }
     }
@@ -175,7 +175,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<ConsumptionPercentageResult> original = value;
                 value = new RealmList<ConsumptionPercentageResult>();
                 for (ConsumptionPercentageResult item : original) {
@@ -189,8 +189,8 @@ public class g3_2 extends ConsumptionDailyStatistics
             }
         }
 
-        proxyState.f().r();
-        OsList links = proxyState.g().Hu(columnInfo.percentageResultIndex);
+        proxyState.getRealm$realm().r();
+        OsList links = proxyState.getRow$realm().Hu(columnInfo.percentageResultIndex);
         // Equal sizes are overwritten slot by slot with Z. Any other size, including a null value,
         // takes the else branch. Example: with 3 stored links, a new list of 3 gets three Z calls,
         // while a new list of 2 gets M() followed by two l calls.
@@ -203,7 +203,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                 // RealmObjectProxy, so an element that is not a proxy throws ClassCastException
                 // here.
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
         else {
@@ -218,20 +218,20 @@ public class g3_2 extends ConsumptionDailyStatistics
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
 
     @Override
     public ConsumptionCaloryResult realmGet$caloryResult() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // The qu check on the link column decides whether null is returned; no object is fetched
         // when it reports true.
-        if (proxyState.g().qu(columnInfo.caloryResultIndex)) {
+        if (proxyState.getRow$realm().qu(columnInfo.caloryResultIndex)) {
             return null;
         }
-        return proxyState.f().Y(ConsumptionCaloryResult.class, proxyState.g().uu(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().Y(ConsumptionCaloryResult.class, proxyState.getRow$realm().uu(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -242,7 +242,7 @@ public class g3_2 extends ConsumptionDailyStatistics
      */
     @Override
     public void realmSet$caloryResult(ConsumptionCaloryResult value) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -254,32 +254,32 @@ public class g3_2 extends ConsumptionDailyStatistics
                 value = realm.A1(value);
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.pu(columnInfo.caloryResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.caloryResultIndex, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                row.hu().p0(columnInfo.caloryResultIndex, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
             }
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().pu(columnInfo.caloryResultIndex);
+            proxyState.getRow$realm().pu(columnInfo.caloryResultIndex);
         } else {
             proxyState.c(value);
-            proxyState.g().ju(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).b().g().ru());
+            proxyState.getRow$realm().ju(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
         }
     }
 
     @Override
     public DayOfDayConsumption realmGet$dayResult() {
-        proxyState.f().r();
-        if (proxyState.g().qu(columnInfo.dayResultIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().qu(columnInfo.dayResultIndex)) {
             return null;
         }
-        return proxyState.f().Y(DayOfDayConsumption.class, proxyState.g().uu(columnInfo.dayResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().Y(DayOfDayConsumption.class, proxyState.getRow$realm().uu(columnInfo.dayResultIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -288,7 +288,7 @@ public class g3_2 extends ConsumptionDailyStatistics
      */
     @Override
     public void realmSet$dayResult(DayOfDayConsumption value) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -300,29 +300,29 @@ public class g3_2 extends ConsumptionDailyStatistics
                 value = realm.A1(value);
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.pu(columnInfo.dayResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.dayResultIndex, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                row.hu().p0(columnInfo.dayResultIndex, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
             }
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().pu(columnInfo.dayResultIndex);
+            proxyState.getRow$realm().pu(columnInfo.dayResultIndex);
         } else {
             proxyState.c(value);
-            proxyState.g().ju(columnInfo.dayResultIndex, ((RealmObjectProxy) value).b().g().ru());
+            proxyState.getRow$realm().ju(columnInfo.dayResultIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
         }
     }
 
     @Override
     public long realmGet$timestamp() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.timestampIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
     }
 
     /**
@@ -336,14 +336,14 @@ public class g3_2 extends ConsumptionDailyStatistics
             // Primary Key
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @Override
     public long realmGet$saveTimeStamp() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.saveTimeStampIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
     }
 
     /**
@@ -356,13 +356,13 @@ public class g3_2 extends ConsumptionDailyStatistics
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
             return;
         }
 
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.saveTimeStampIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
     }
 
     /**
@@ -372,8 +372,8 @@ public class g3_2 extends ConsumptionDailyStatistics
      */
     @Override
     public int realmGet$targetBurn() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.targetBurnIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.targetBurnIndex);
     }
 
     @Override
@@ -382,19 +382,19 @@ public class g3_2 extends ConsumptionDailyStatistics
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.targetBurnIndex, row.ru(), value, true);
             return;
         }
 
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.targetBurnIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.targetBurnIndex, value);
     }
 
     @Override
     public long realmGet$basicSyncTime() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.basicSyncTimeIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Gu(columnInfo.basicSyncTimeIndex);
     }
 
     @Override
@@ -403,19 +403,19 @@ public class g3_2 extends ConsumptionDailyStatistics
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.basicSyncTimeIndex, row.ru(), value, true);
             return;
         }
 
-        proxyState.f().r();
-        proxyState.g().Cu(columnInfo.basicSyncTimeIndex, value);
+        proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.basicSyncTimeIndex, value);
     }
 
     @Override
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.memberIdIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
     /**
@@ -428,7 +428,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
             } else {
@@ -437,18 +437,18 @@ public class g3_2 extends ConsumptionDailyStatistics
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.memberIdIndex);
+            proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
         } else {
-            proxyState.g().iu(columnInfo.memberIdIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$mac() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.macIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
     /**
@@ -460,7 +460,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.macIndex, row.ru(), true);
             } else {
@@ -469,11 +469,11 @@ public class g3_2 extends ConsumptionDailyStatistics
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.macIndex);
+            proxyState.getRow$realm().tu(columnInfo.macIndex);
         } else {
-            proxyState.g().iu(columnInfo.macIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.macIndex, value);
         }
     }
 
@@ -779,8 +779,8 @@ public class g3_2 extends ConsumptionDailyStatistics
      * no match, or with update false, a new copy is made.
      */
     public static ConsumptionDailyStatistics copyOrUpdate(Realm realm, ConsumptionDailyStatisticsColumnInfo columnInfo, ConsumptionDailyStatistics object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             // The b fields of both realms are compared before any row is touched, and a mismatch
             // throws.
             if (otherRealm.b != realm.b) {
@@ -898,8 +898,8 @@ public class g3_2 extends ConsumptionDailyStatistics
      * strings are not written here, whereas insertOrUpdate nulls them out.
      */
     public static long insert(Realm realm, ConsumptionDailyStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(ConsumptionDailyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -981,8 +981,8 @@ public class g3_2 extends ConsumptionDailyStatistics
         while (objects.hasNext()) {
             object = (ConsumptionDailyStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1047,8 +1047,8 @@ public class g3_2 extends ConsumptionDailyStatistics
      * nulls too.
      */
     public static long insertOrUpdate(Realm realm, ConsumptionDailyStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(ConsumptionDailyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -1147,8 +1147,8 @@ public class g3_2 extends ConsumptionDailyStatistics
         while (objects.hasNext()) {
             object = (ConsumptionDailyStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1358,9 +1358,9 @@ public class g3_2 extends ConsumptionDailyStatistics
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1386,8 +1386,8 @@ public class g3_2 extends ConsumptionDailyStatistics
 
         g3_2 other = (g3_2) o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = other.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = other.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         // A null-safe comparison: two null paths count as equal.
@@ -1395,11 +1395,11 @@ public class g3_2 extends ConsumptionDailyStatistics
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = other.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = other.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != other.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != other.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

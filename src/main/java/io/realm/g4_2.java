@@ -115,10 +115,10 @@ public class g4_2
     @Override
     @SuppressWarnings("cast")
     public int realmGet$wakeCount() {
-        b.f().r();
+        b.getRealm$realm().r();
         // The column is read back through an int cast. Values written by this class start as int,
         // so they round-trip.
-        return (int) b.g().Gu(a.e);
+        return (int) b.getRow$realm().Gu(a.e);
     }
 
     @Override
@@ -130,21 +130,21 @@ public class g4_2
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.e, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.e, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.e, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$endSleep() {
         // The (long) cast on the read leaves the value unchanged.
-        b.f().r();
-        return (long) b.g().Gu(a.f);
+        b.getRealm$realm().r();
+        return (long) b.getRow$realm().Gu(a.f);
     }
 
     @Override
@@ -153,20 +153,20 @@ public class g4_2
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.f, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$startSleep() {
-        b.f().r();
-        return (long) b.g().Gu(a.g);
+        b.getRealm$realm().r();
+        return (long) b.getRow$realm().Gu(a.g);
     }
 
     @Override
@@ -175,20 +175,20 @@ public class g4_2
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.g, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.g, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$ligthPer() {
-        b.f().r();
-        return (int) b.g().Gu(a.h);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.h);
     }
 
     @Override
@@ -197,20 +197,20 @@ public class g4_2
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.h, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.h, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$deepPer() {
-        b.f().r();
-        return (int) b.g().Gu(a.i);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.i);
     }
 
     @Override
@@ -219,13 +219,13 @@ public class g4_2
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.i, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.i, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.i, value);
     }
 
     @Override
@@ -368,9 +368,9 @@ public class g4_2
         // i0() path. Such an object is not added to cache. Frozen objects always get a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm otherBaseRealm = proxy.b().f();
+            BaseRealm otherBaseRealm = proxy.b().getRealm$realm();
             if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepAvgInfo.class);
@@ -402,9 +402,9 @@ public class g4_2
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    BaseRealm otherBaseRealm = proxy.b().f();
+                    BaseRealm otherBaseRealm = proxy.b().getRealm$realm();
                     if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -425,9 +425,9 @@ public class g4_2
     public static long v(Realm realm, SleepAvgInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm otherBaseRealm = proxy.b().f();
+            BaseRealm otherBaseRealm = proxy.b().getRealm$realm();
             if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepAvgInfo.class);
@@ -456,9 +456,9 @@ public class g4_2
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    BaseRealm otherBaseRealm = proxy.b().f();
+                    BaseRealm otherBaseRealm = proxy.b().getRealm$realm();
                     if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -545,8 +545,8 @@ public class g4_2
         // unchanged, without a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -600,9 +600,9 @@ public class g4_2
     public int hashCode() {
         // Combines the realm path, table name and row key. The key is folded to 32 bits. For
         // example, row key 5 contributes 5, and row key 1L << 32 contributes 1.
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -619,8 +619,8 @@ public class g4_2
 
         g4_2 aSleepAvgInfo = (g4_2)o;
 
-        BaseRealm realm = b.f();
-        BaseRealm otherRealm = aSleepAvgInfo.b.f();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aSleepAvgInfo.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -631,11 +631,11 @@ public class g4_2
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aSleepAvgInfo.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aSleepAvgInfo.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal objects share path, table name and row key, which are all the inputs to hashCode.
-        return b.g().ru() == aSleepAvgInfo.b.g().ru();
+        return b.getRow$realm().ru() == aSleepAvgInfo.b.getRow$realm().ru();
     }
 }

@@ -123,8 +123,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
     @Override
     public String realmGet$id() {
-        b.f().r();
-        return b.g().Au(a.e);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.e);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
         }
 
         // Primary key fields are not allowed to be changed after they have been set.
-        b.f().r();
+        b.getRealm$realm().r();
         // The id can never be changed through a proxy. b.f().r() runs before the throw, so any
         // exception from r() takes precedence over this one.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -143,8 +143,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
     @Override
     public String realmGet$sportType() {
-        b.f().r();
-        return b.g().Au(a.f);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.f);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // Null and non-null values take different calls on the row's table. Every non-key
             // field is a boxed type, so null is an accepted value.
             if (value == null) {
@@ -166,18 +166,18 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.f);
+            b.getRow$realm().tu(a.f);
         } else {
-            b.g().iu(a.f, value);
+            b.getRow$realm().iu(a.f, value);
         }
     }
 
     @Override
     public String realmGet$mac() {
-        b.f().r();
-        return b.g().Au(a.g);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.g);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.g, row.ru(), true);
             } else {
@@ -195,18 +195,18 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.g);
+            b.getRow$realm().tu(a.g);
         } else {
-            b.g().iu(a.g, value);
+            b.getRow$realm().iu(a.g, value);
         }
     }
 
     @Override
     public String realmGet$memberId() {
-        b.f().r();
-        return b.g().Au(a.h);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.h);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.h, row.ru(), true);
             } else {
@@ -224,22 +224,22 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.h);
+            b.getRow$realm().tu(a.h);
         } else {
-            b.g().iu(a.h, value);
+            b.getRow$realm().iu(a.h, value);
         }
     }
 
     @Override
     public Long realmGet$startStamp() {
-        b.f().r();
+        b.getRealm$realm().r();
         // Du is consulted first. When it is true the getter returns null and Gu is not called.
-        if (b.g().Du(a.i)) {
+        if (b.getRow$realm().Du(a.i)) {
             return null;
         }
-        return b.g().Gu(a.i);
+        return b.getRow$realm().Gu(a.i);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.i, row.ru(), true);
             } else {
@@ -257,24 +257,24 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.i);
+            b.getRow$realm().tu(a.i);
         } else {
-            b.g().Cu(a.i, value);
+            b.getRow$realm().Cu(a.i, value);
         }
     }
 
     @Override
     public Integer realmGet$allDistance() {
-        b.f().r();
-        if (b.g().Du(a.j)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.j)) {
             return null;
         }
         // The stored long is narrowed to int, so values outside the int range wrap: 4294967297
         // (2^32 + 1) reads back as 1. The same narrowing applies to allCalory, avgPace and
         // allCount.
-        return (int) b.g().Gu(a.j);
+        return (int) b.getRow$realm().Gu(a.j);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.j, row.ru(), true);
             } else {
@@ -292,21 +292,21 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.j);
+            b.getRow$realm().tu(a.j);
         } else {
-            b.g().Cu(a.j, value.intValue());
+            b.getRow$realm().Cu(a.j, value.intValue());
         }
     }
 
     @Override
     public Integer realmGet$allCalory() {
-        b.f().r();
-        if (b.g().Du(a.k)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.k)) {
             return null;
         }
-        return (int) b.g().Gu(a.k);
+        return (int) b.getRow$realm().Gu(a.k);
     }
 
     @Override
@@ -315,7 +315,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.k, row.ru(), true);
             } else {
@@ -324,21 +324,21 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.k);
+            b.getRow$realm().tu(a.k);
         } else {
-            b.g().Cu(a.k, value.intValue());
+            b.getRow$realm().Cu(a.k, value.intValue());
         }
     }
 
     @Override
     public Integer realmGet$avgPace() {
-        b.f().r();
-        if (b.g().Du(a.l)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.l)) {
             return null;
         }
-        return (int) b.g().Gu(a.l);
+        return (int) b.getRow$realm().Gu(a.l);
     }
 
     @Override
@@ -347,7 +347,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.l, row.ru(), true);
             } else {
@@ -356,21 +356,21 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.l);
+            b.getRow$realm().tu(a.l);
         } else {
-            b.g().Cu(a.l, value.intValue());
+            b.getRow$realm().Cu(a.l, value.intValue());
         }
     }
 
     @Override
     public Long realmGet$usedTime() {
-        b.f().r();
-        if (b.g().Du(a.m)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.m)) {
             return null;
         }
-        return b.g().Gu(a.m);
+        return b.getRow$realm().Gu(a.m);
     }
 
     @Override
@@ -379,7 +379,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.m, row.ru(), true);
             } else {
@@ -388,21 +388,21 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.m);
+            b.getRow$realm().tu(a.m);
         } else {
-            b.g().Cu(a.m, value);
+            b.getRow$realm().Cu(a.m, value);
         }
     }
 
     @Override
     public Integer realmGet$allCount() {
-        b.f().r();
-        if (b.g().Du(a.n)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.n)) {
             return null;
         }
-        return (int) b.g().Gu(a.n);
+        return (int) b.getRow$realm().Gu(a.n);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.n, row.ru(), true);
             } else {
@@ -420,11 +420,11 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.n);
+            b.getRow$realm().tu(a.n);
         } else {
-            b.g().Cu(a.n, value.intValue());
+            b.getRow$realm().Cu(a.n, value.intValue());
         }
     }
 
@@ -691,8 +691,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     public static long p(Realm realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<RealmModel, Long> cache) {
         // An object already belonging to a realm with this path, and not frozen, is not rewritten.
         // Its existing row index is returned, and it is not put into the cache.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().ru();
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
@@ -771,10 +771,10 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             // Objects already in the cache are skipped, so a duplicate in the iterator is written
             // only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
                     // Objects already managed by this realm are only recorded in the cache; their
                     // rows are left as they are.
-                    cache.put(object, ((RealmObjectProxy)object).b().g().ru());
+                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex;
@@ -835,8 +835,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * index.
      */
     public static long v(Realm realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().ru();
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
@@ -926,8 +926,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             object = (com.pelvitec.database.model.watch.StatisticsSportDaily) objects.next();
             // Objects already in the cache are skipped, so duplicates are written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex;
@@ -1087,7 +1087,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      */
     public static StatisticsSportDaily d(Realm realm, b_2 columnInfo, StatisticsSportDaily object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm != null) {
                 // A different b on the two realms rejects the copy before the cache is consulted.
                 // Frozen managed objects skip these checks and are copied like unmanaged ones.
@@ -1224,9 +1224,9 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     public int hashCode() {
         // Uses realm path, table name and row index, all of which equals() also compares, so equal
         // proxies hash alike.
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1246,8 +1246,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
         i1_2 aStatisticsSportDaily = (i1_2)o;
 
-        BaseRealm realm = b.f();
-        BaseRealm otherRealm = aStatisticsSportDaily.b.f();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aStatisticsSportDaily.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         // Paths are compared null-safely; the realms must also agree on s0() and on the version
@@ -1259,13 +1259,13 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
-        String tableName = b.g().hu().M();
-        String otherTableName = aStatisticsSportDaily.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aStatisticsSportDaily.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same path, state, version and table: the proxies are equal exactly when they point at
         // the same row index.
-        return b.g().ru() == aStatisticsSportDaily.b.g().ru();
+        return b.getRow$realm().ru() == aStatisticsSportDaily.b.getRow$realm().ru();
 
     }
 }

@@ -104,8 +104,8 @@ public class i5_2 extends MonthOfYearSteps
 
     @Override
     public long realmGet$startStamp() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.startStampColumnIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Gu(columnInfo.startStampColumnIndex);
     }
 
     /**
@@ -119,14 +119,14 @@ public class i5_2 extends MonthOfYearSteps
             // The primary key is ignored while the object is under construction.
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         throw new RealmException("Primary key field 'startStamp' cannot be changed after object was created.");
     }
 
     @Override
     public long realmGet$totalSteps() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.totalStepsColumnIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Gu(columnInfo.totalStepsColumnIndex);
     }
 
     @Override
@@ -137,18 +137,18 @@ public class i5_2 extends MonthOfYearSteps
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.totalStepsColumnIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.totalStepsColumnIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.totalStepsColumnIndex, value);
         }
     }
 
     @Override
     public long realmGet$totalDistance() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.totalDistanceColumnIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Gu(columnInfo.totalDistanceColumnIndex);
     }
 
     @Override
@@ -157,11 +157,11 @@ public class i5_2 extends MonthOfYearSteps
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.totalDistanceColumnIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.totalDistanceColumnIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.totalDistanceColumnIndex, value);
         }
     }
 
@@ -318,7 +318,7 @@ public class i5_2 extends MonthOfYearSteps
      */
     public static MonthOfYearSteps copyOrUpdate(Realm realm, MonthOfYearStepsColumnInfo columnInfo, MonthOfYearSteps object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -386,9 +386,9 @@ public class i5_2 extends MonthOfYearSteps
      */
     public static long insert(Realm realm, MonthOfYearSteps object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return ((RealmObjectProxy) object).b().g().ru();
+                return ((RealmObjectProxy) object).b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(MonthOfYearSteps.class);
@@ -428,9 +428,9 @@ public class i5_2 extends MonthOfYearSteps
             object = (MonthOfYearSteps) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                    BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+                    BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
                     if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                        cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -457,9 +457,9 @@ public class i5_2 extends MonthOfYearSteps
      */
     public static long insertOrUpdate(Realm realm, MonthOfYearSteps object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return ((RealmObjectProxy) object).b().g().ru();
+                return ((RealmObjectProxy) object).b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(MonthOfYearSteps.class);
@@ -488,9 +488,9 @@ public class i5_2 extends MonthOfYearSteps
             MonthOfYearSteps object = (MonthOfYearSteps) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                    BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+                    BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
                     if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                        cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -585,9 +585,9 @@ public class i5_2 extends MonthOfYearSteps
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -609,19 +609,19 @@ public class i5_2 extends MonthOfYearSteps
         if (o == null || getClass() != o.getClass()) return false;
         i5_2 aMonthOfYearSteps = (i5_2)o;
 
-        BaseRealm otherRealm = aMonthOfYearSteps.proxyState.f();
-        BaseRealm thisRealm = proxyState.f();
+        BaseRealm otherRealm = aMonthOfYearSteps.proxyState.getRealm$realm();
+        BaseRealm thisRealm = proxyState.getRealm$realm();
         String path1 = thisRealm.i0();
         String path2 = otherRealm.i0();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         if (thisRealm.s0() != otherRealm.s0()) return false;
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName1 = proxyState.g().hu().M();
-        String tableName2 = aMonthOfYearSteps.proxyState.g().hu().M();
+        String tableName1 = proxyState.getRow$realm().hu().M();
+        String tableName2 = aMonthOfYearSteps.proxyState.getRow$realm().hu().M();
         if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
-        if (proxyState.g().ru() != aMonthOfYearSteps.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aMonthOfYearSteps.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -141,8 +141,8 @@ public class k2_2 extends HeartRateRecord
     @SuppressWarnings("cast")
     @Override
     public String realmGet$userId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.e);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
     /**
@@ -156,7 +156,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.e, row.ru(), true);
             } else {
@@ -165,19 +165,19 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.e);
+            b.getRow$realm().tu(a.e);
             return;
         }
-        b.g().iu(a.e, value);
+        b.getRow$realm().iu(a.e, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$googleAccountId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.f);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.f, row.ru(), true);
             } else {
@@ -195,19 +195,19 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.f);
+            b.getRow$realm().tu(a.f);
             return;
         }
-        b.g().iu(a.f, value);
+        b.getRow$realm().iu(a.f, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$deviceType() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.g);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.g);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.g, row.ru(), true);
             } else {
@@ -225,19 +225,19 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.g);
+            b.getRow$realm().tu(a.g);
             return;
         }
-        b.g().iu(a.g, value);
+        b.getRow$realm().iu(a.g, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$deviceModel() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.h);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.h);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.h, row.ru(), true);
             } else {
@@ -255,19 +255,19 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.h);
+            b.getRow$realm().tu(a.h);
             return;
         }
-        b.g().iu(a.h, value);
+        b.getRow$realm().iu(a.h, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$deviceMac() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.i);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.i);
     }
 
     @Override
@@ -276,7 +276,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.i, row.ru(), true);
             } else {
@@ -285,23 +285,23 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.i);
+            b.getRow$realm().tu(a.i);
             return;
         }
-        b.g().iu(a.i, value);
+        b.getRow$realm().iu(a.i, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public Long realmGet$dateTime() {
-        b.f().r();
+        b.getRealm$realm().r();
         // When Du reports true, the getter returns null without calling Gu.
-        if (b.g().Du(a.j)) {
+        if (b.getRow$realm().Du(a.j)) {
             return null;
         }
-        return (long) b.g().Gu(a.j);
+        return (long) b.getRow$realm().Gu(a.j);
     }
 
     /**
@@ -316,15 +316,15 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         throw new RealmException("Primary key field 'dateTime' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$zone() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.k);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.k);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.k, row.ru(), true);
             } else {
@@ -342,22 +342,22 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.k);
+            b.getRow$realm().tu(a.k);
             return;
         }
-        b.g().iu(a.k, value);
+        b.getRow$realm().iu(a.k, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$morningHr() {
-        b.f().r();
-        if (b.g().Du(a.l)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.l)) {
             return null;
         }
-        return (int) b.g().Gu(a.l);
+        return (int) b.getRow$realm().Gu(a.l);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.l, row.ru(), true);
             } else {
@@ -377,22 +377,22 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.l);
+            b.getRow$realm().tu(a.l);
             return;
         }
-        b.g().Cu(a.l, value.intValue());
+        b.getRow$realm().Cu(a.l, value.intValue());
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$restingHr() {
-        b.f().r();
-        if (b.g().Du(a.m)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.m)) {
             return null;
         }
-        return (int) b.g().Gu(a.m);
+        return (int) b.getRow$realm().Gu(a.m);
     }
 
     @Override
@@ -401,7 +401,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.m, row.ru(), true);
             } else {
@@ -410,22 +410,22 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.m);
+            b.getRow$realm().tu(a.m);
             return;
         }
-        b.g().Cu(a.m, value.intValue());
+        b.getRow$realm().Cu(a.m, value.intValue());
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$maxHr() {
-        b.f().r();
-        if (b.g().Du(a.n)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.n)) {
             return null;
         }
-        return (int) b.g().Gu(a.n);
+        return (int) b.getRow$realm().Gu(a.n);
     }
 
     @Override
@@ -434,7 +434,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.n, row.ru(), true);
             } else {
@@ -443,22 +443,22 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.n);
+            b.getRow$realm().tu(a.n);
             return;
         }
-        b.g().Cu(a.n, value.intValue());
+        b.getRow$realm().Cu(a.n, value.intValue());
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$minHr() {
-        b.f().r();
-        if (b.g().Du(a.o)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.o)) {
             return null;
         }
-        return (int) b.g().Gu(a.o);
+        return (int) b.getRow$realm().Gu(a.o);
     }
 
     @Override
@@ -467,7 +467,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.o, row.ru(), true);
             } else {
@@ -476,12 +476,12 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.o);
+            b.getRow$realm().tu(a.o);
             return;
         }
-        b.g().Cu(a.o, value.intValue());
+        b.getRow$realm().Cu(a.o, value.intValue());
     }
 
     /**
@@ -489,12 +489,12 @@ public class k2_2 extends HeartRateRecord
      */
     @Override
     public RealmList<Integer> realmGet$detail() {
-        b.f().r();
+        b.getRealm$realm().r();
         if (this.c != null) {
             return this.c;
         }
-        OsList osList = b.g().mu(a.p, RealmFieldType.INTEGER_LIST);
-        this.c = new RealmList<Integer>(Integer.class, osList, b.f());
+        OsList osList = b.getRow$realm().mu(a.p, RealmFieldType.INTEGER_LIST);
+        this.c = new RealmList<Integer>(Integer.class, osList, b.getRealm$realm());
         return this.c;
     }
 
@@ -513,8 +513,8 @@ public class k2_2 extends HeartRateRecord
                 return;
             }
         }
-        b.f().r();
-        OsList osList = b.g().mu(a.p, RealmFieldType.INTEGER_LIST);
+        b.getRealm$realm().r();
+        OsList osList = b.getRow$realm().mu(a.p, RealmFieldType.INTEGER_LIST);
         osList.M();
         if (value == null) {
             return;
@@ -832,7 +832,7 @@ public class k2_2 extends HeartRateRecord
     public static HeartRateRecord d(Realm realm, b_2 columnInfo, HeartRateRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = realmObjectProxy.b().f();
+            BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
             if (otherRealm != null && otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -922,8 +922,8 @@ public class k2_2 extends HeartRateRecord
     public static long p(Realm realm, HeartRateRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(HeartRateRecord.class);
@@ -1018,8 +1018,8 @@ public class k2_2 extends HeartRateRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, objProxy.b().g().ru());
+                    if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, objProxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1102,8 +1102,8 @@ public class k2_2 extends HeartRateRecord
     public static long v(Realm realm, HeartRateRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(HeartRateRecord.class);
@@ -1212,8 +1212,8 @@ public class k2_2 extends HeartRateRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, objProxy.b().g().ru());
+                    if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, objProxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1463,9 +1463,9 @@ public class k2_2 extends HeartRateRecord
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1489,8 +1489,8 @@ public class k2_2 extends HeartRateRecord
 
         k2_2 aHeartRateRecord = (k2_2)o;
 
-        BaseRealm realm = b.f();
-        BaseRealm otherRealm = aHeartRateRecord.b.f();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aHeartRateRecord.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1498,11 +1498,11 @@ public class k2_2 extends HeartRateRecord
         // Proxies of one row read at different versions are not equal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aHeartRateRecord.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aHeartRateRecord.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().ru() != aHeartRateRecord.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aHeartRateRecord.b.getRow$realm().ru()) return false;
 
         return true;
     }

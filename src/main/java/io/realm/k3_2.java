@@ -98,8 +98,8 @@ public class k3_2 extends ConsumptionPercentageResult
     @SuppressWarnings("cast")
     @Override
     public String realmGet$caloryType() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.e);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class k3_2 extends ConsumptionPercentageResult
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.e, row.ru(), true);
                 return;
@@ -118,22 +118,22 @@ public class k3_2 extends ConsumptionPercentageResult
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
             // caloryType may hold null, so null is stored instead of rejected.
-            b.g().tu(a.e);
+            b.getRow$realm().tu(a.e);
             return;
         }
-        b.g().iu(a.e, value);
+        b.getRow$realm().iu(a.e, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$percentage() {
-        b.f().r();
+        b.getRealm$realm().r();
         // The stored long is narrowed to int; the setters widen an int, so values written through
         // them round-trip unchanged.
-        return (int) b.g().Gu(a.f);
+        return (int) b.getRow$realm().Gu(a.f);
     }
 
     @Override
@@ -143,20 +143,20 @@ public class k3_2 extends ConsumptionPercentageResult
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.f, (long) value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.f, (long) value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$calory() {
-        b.f().r();
-        return (int) b.g().Gu(a.g);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.g);
     }
 
     @Override
@@ -166,13 +166,13 @@ public class k3_2 extends ConsumptionPercentageResult
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.g, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.g, (long) value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.g, (long) value);
     }
 
     public static OsObjectSchemaInfo g() {
@@ -291,8 +291,8 @@ public class k3_2 extends ConsumptionPercentageResult
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy)object;
-            if (cachedProxy.b().f() != null) {
-                final BaseRealm otherRealm = cachedProxy.b().f();
+            if (cachedProxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedProxy.b().getRealm$realm();
                 // Objects whose Realm differs in b are refused, as the message says, before any
                 // copy is attempted.
                 if (otherRealm.b != realm.b) {
@@ -345,9 +345,9 @@ public class k3_2 extends ConsumptionPercentageResult
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A live object already in a Realm with the same path is not inserted again; its
             // existing row key is returned.
-            if (proxy.b().f() != null
-                    && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null
+                    && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(ConsumptionPercentageResult.class);
@@ -381,9 +381,9 @@ public class k3_2 extends ConsumptionPercentageResult
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null
-                            && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null
+                            && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -403,9 +403,9 @@ public class k3_2 extends ConsumptionPercentageResult
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null
-                    && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null
+                    && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(ConsumptionPercentageResult.class);
@@ -437,9 +437,9 @@ public class k3_2 extends ConsumptionPercentageResult
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null
-                            && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null
+                            && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -500,9 +500,9 @@ public class k3_2 extends ConsumptionPercentageResult
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -520,8 +520,8 @@ public class k3_2 extends ConsumptionPercentageResult
 
         k3_2 aConsumptionPercentageResult = (k3_2)o;
 
-        BaseRealm realm = b.f();
-        BaseRealm otherRealm = aConsumptionPercentageResult.b.f();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aConsumptionPercentageResult.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         // The paths may both be null; that counts as a match.
@@ -531,10 +531,10 @@ public class k3_2 extends ConsumptionPercentageResult
         // getVersionID.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aConsumptionPercentageResult.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aConsumptionPercentageResult.b.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return b.g().ru() == aConsumptionPercentageResult.b.g().ru();
+        return b.getRow$realm().ru() == aConsumptionPercentageResult.b.getRow$realm().ru();
     }
 }

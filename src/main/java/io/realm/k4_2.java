@@ -130,8 +130,8 @@ public class k4_2 extends SleepDayOfWeekResult
 
     @Override
     public long realmGet$startStamp() {
-        b.f().r();
-        return (long) b.g().Gu(a.e);
+        b.getRealm$realm().r();
+        return (long) b.getRow$realm().Gu(a.e);
     }
 
     @Override
@@ -143,20 +143,20 @@ public class k4_2 extends SleepDayOfWeekResult
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.e, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.e, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.e, value);
         }
     }
 
     @Override
     public int realmGet$lightTime() {
-        b.f().r();
+        b.getRealm$realm().r();
         // The column holds a long, and the cast keeps only the low 32 bits, so a stored 4294967297
         // reads back as 1. The other int getters behave the same way.
-        return (int) b.g().Gu(a.f);
+        return (int) b.getRow$realm().Gu(a.f);
     }
 
     @Override
@@ -165,18 +165,18 @@ public class k4_2 extends SleepDayOfWeekResult
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.f, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.f, value);
         }
     }
 
     @Override
     public int realmGet$deepTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.g);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.g);
     }
 
     @Override
@@ -185,18 +185,18 @@ public class k4_2 extends SleepDayOfWeekResult
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.g, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.g, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.g, value);
         }
     }
 
     @Override
     public int realmGet$wakeTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.h);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.h);
     }
 
     @Override
@@ -205,18 +205,18 @@ public class k4_2 extends SleepDayOfWeekResult
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.h, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.h, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.h, value);
         }
     }
 
     @Override
     public int realmGet$remTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.i);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.i);
     }
 
     @Override
@@ -225,11 +225,11 @@ public class k4_2 extends SleepDayOfWeekResult
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.i, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.i, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.i, value);
         }
     }
 
@@ -374,8 +374,8 @@ public class k4_2 extends SleepDayOfWeekResult
     public static SleepDayOfWeekResult d(Realm realm, b_2 columnInfo, SleepDayOfWeekResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -434,8 +434,8 @@ public class k4_2 extends SleepDayOfWeekResult
     public static long p(Realm realm, SleepDayOfWeekResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null && objectProxy.b().f().i0().equals(realm.i0())) {
-                return objectProxy.b().g().ru();
+            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return objectProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
@@ -468,8 +468,8 @@ public class k4_2 extends SleepDayOfWeekResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
-                if(proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if(proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -490,8 +490,8 @@ public class k4_2 extends SleepDayOfWeekResult
     public static long v(Realm realm, SleepDayOfWeekResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null && objectProxy.b().f().i0().equals(realm.i0())) {
-                return objectProxy.b().g().ru();
+            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return objectProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
@@ -522,8 +522,8 @@ public class k4_2 extends SleepDayOfWeekResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
-                if(proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if(proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -604,9 +604,9 @@ public class k4_2 extends SleepDayOfWeekResult
     public int hashCode() {
         // The hash is built from the realm's i0(), the table name and the row key, never from
         // field values. Two rows holding equal numbers therefore hash differently.
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -624,8 +624,8 @@ public class k4_2 extends SleepDayOfWeekResult
 
         k4_2 aSleepDayOfWeekResult = (k4_2)o;
 
-        final BaseRealm realm = b.f();
-        final BaseRealm otherRealm = aSleepDayOfWeekResult.b.f();
+        final BaseRealm realm = b.getRealm$realm();
+        final BaseRealm otherRealm = aSleepDayOfWeekResult.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -634,11 +634,11 @@ public class k4_2 extends SleepDayOfWeekResult
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aSleepDayOfWeekResult.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aSleepDayOfWeekResult.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().ru() != aSleepDayOfWeekResult.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aSleepDayOfWeekResult.b.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -127,8 +127,8 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
 
     @Override
     public long realmGet$timestamp() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.timestampIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
     }
 
     /**
@@ -139,15 +139,15 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
     @Override
     public void realmSet$timestamp(long value) {
         if (!proxyState.i()) {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long realmGet$saveTimeStamp() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.saveTimeStampIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
     }
 
     /**
@@ -160,11 +160,11 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             if (!proxyState.d()) {
                 return;
             }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
         row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-        proxyState.g().Cu(columnInfo.saveTimeStampIndex, value);
+            proxyState.getRealm$realm().r();
+        proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
         }
     }
 
@@ -174,12 +174,12 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
      */
     @Override
     public RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult> realmGet$percentageResult() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (percentageResultRealmList != null) {
             return percentageResultRealmList;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.percentageResultIndex);
-            percentageResultRealmList = new RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult>(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.percentageResultIndex);
+            percentageResultRealmList = new RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult>(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class, osList, proxyState.getRealm$realm());
             return percentageResultRealmList;
         }
     }
@@ -201,7 +201,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             return;
         }
             if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) proxyState.f();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult> original = value;
                 value = new RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult>();
                 for (com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult item : original) {
@@ -214,8 +214,8 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().Hu(columnInfo.percentageResultIndex);
+        proxyState.getRealm$realm().r();
+        OsList osList = proxyState.getRow$realm().Hu(columnInfo.percentageResultIndex);
         // When the stored list has the same length as the new one, each slot is overwritten in
         // place with Z(i, key) instead of being cleared and re-added. Order follows value.
         if (value != null && value.size() == osList.b0()) {
@@ -224,7 +224,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             // Otherwise the list is emptied first. A null value stops here, so null leaves an
@@ -237,7 +237,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
@@ -248,11 +248,11 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
      */
     @Override
     public com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult realmGet$caloryResult() {
-        proxyState.f().r();
-        if (proxyState.g().qu(columnInfo.caloryResultIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().qu(columnInfo.caloryResultIndex)) {
             return null;
         }
-        return proxyState.f().Y(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class, proxyState.g().uu(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().Y(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class, proxyState.getRow$realm().uu(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -269,36 +269,36 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             return;
         }
             if (value != null && !RealmObject.isManaged(value)) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
                 value = realm.A1(value);
             }
 
-        final Row row = proxyState.g();
+        final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.pu(columnInfo.caloryResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.caloryResultIndex, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                row.hu().p0(columnInfo.caloryResultIndex, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
     }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().pu(columnInfo.caloryResultIndex);
+                proxyState.getRow$realm().pu(columnInfo.caloryResultIndex);
             } else {
                 proxyState.c(value);
-                proxyState.g().ju(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).b().g().ru());
+                proxyState.getRow$realm().ju(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
             }
         }
     }
 
     @Override
     public RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption> realmGet$dayOfWeekResult() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (dayOfWeekResultRealmList != null) {
             return dayOfWeekResultRealmList;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.dayOfWeekResultIndex);
-            dayOfWeekResultRealmList = new RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption>(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.dayOfWeekResultIndex);
+            dayOfWeekResultRealmList = new RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption>(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class, osList, proxyState.getRealm$realm());
             return dayOfWeekResultRealmList;
         }
     }
@@ -317,7 +317,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             return;
         }
             if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) proxyState.f();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption> original = value;
                 value = new RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption>();
                 for (com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption item : original) {
@@ -330,15 +330,15 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().Hu(columnInfo.dayOfWeekResultIndex);
+        proxyState.getRealm$realm().r();
+        OsList osList = proxyState.getRow$realm().Hu(columnInfo.dayOfWeekResultIndex);
         if (value != null && value.size() == osList.b0()) {
             // For lists of equal lengths, we need to set each element directly.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             osList.M();
@@ -349,15 +349,15 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
 
     @Override
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.memberIdIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
     /**
@@ -370,18 +370,18 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             if (!proxyState.d()) {
                 return;
             }
-        Row row = proxyState.g();
+        Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
         } else {
-            proxyState.g().iu(columnInfo.memberIdIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
             }
         }
     }
@@ -634,8 +634,8 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
         // unchanged, with nothing written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().f() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.b().f();
+            if (cachedRealmObject.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -754,8 +754,8 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
     public static long insert(Realm realm, com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
@@ -839,8 +839,8 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -907,8 +907,8 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
     public static long insertOrUpdate(Realm realm, com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
@@ -1018,8 +1018,8 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1277,28 +1277,28 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
 
         m3_2 aConsumptionWeeklyStatistics = (m3_2)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aConsumptionWeeklyStatistics.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aConsumptionWeeklyStatistics.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aConsumptionWeeklyStatistics.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aConsumptionWeeklyStatistics.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aConsumptionWeeklyStatistics.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aConsumptionWeeklyStatistics.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

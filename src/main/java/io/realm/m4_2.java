@@ -67,8 +67,8 @@ public class m4_2 extends SleepDayOxygenResult
 
     @Override
     public String realmGet$id() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.e);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
     /**
@@ -81,15 +81,15 @@ public class m4_2 extends SleepDayOxygenResult
             // Primary Key
             return;
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long realmGet$sampleTime() {
-        b.f().r();
-        return (long) b.g().Gu(a.f);
+        b.getRealm$realm().r();
+        return (long) b.getRow$realm().Gu(a.f);
     }
 
     /**
@@ -102,18 +102,18 @@ public class m4_2 extends SleepDayOxygenResult
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.f, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.f, value);
         }
     }
 
     @Override
     public int realmGet$bloodOxygen() {
-        b.f().r();
-        return (int) b.g().Gu(a.g);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.g);
     }
 
     /**
@@ -125,11 +125,11 @@ public class m4_2 extends SleepDayOxygenResult
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.g, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.g, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.g, value);
         }
     }
 
@@ -250,8 +250,8 @@ public class m4_2 extends SleepDayOxygenResult
         // path is returned as is, with nothing copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -328,8 +328,8 @@ public class m4_2 extends SleepDayOxygenResult
     public static long p(Realm realm, SleepDayOxygenResult object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDayOxygenResult.class);
@@ -374,8 +374,8 @@ public class m4_2 extends SleepDayOxygenResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -405,8 +405,8 @@ public class m4_2 extends SleepDayOxygenResult
     public static long v(Realm realm, SleepDayOxygenResult object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDayOxygenResult.class);
@@ -442,8 +442,8 @@ public class m4_2 extends SleepDayOxygenResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -522,19 +522,19 @@ public class m4_2 extends SleepDayOxygenResult
 
         m4_2 aSleepDayOxygenResult = (m4_2)o;
 
-        final BaseRealm realm = b.f();
-        final BaseRealm otherRealm = aSleepDayOxygenResult.b.f();
+        final BaseRealm realm = b.getRealm$realm();
+        final BaseRealm otherRealm = aSleepDayOxygenResult.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aSleepDayOxygenResult.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aSleepDayOxygenResult.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().ru() != aSleepDayOxygenResult.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aSleepDayOxygenResult.b.getRow$realm().ru()) return false;
 
         return true;
     }
@@ -545,9 +545,9 @@ public class m4_2 extends SleepDayOxygenResult
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -135,8 +135,8 @@ public class o2_2 extends SleepRecord
 
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.e);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
     /**
@@ -150,7 +150,7 @@ public class o2_2 extends SleepRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.e, row.ru(), true);
             } else {
@@ -158,18 +158,18 @@ public class o2_2 extends SleepRecord
             }
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.e);
+            b.getRow$realm().tu(a.e);
         } else {
-            b.g().iu(a.e, value);
+            b.getRow$realm().iu(a.e, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$googleAccountId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.f);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
     public void realmSet$googleAccountId(String value) {
@@ -177,7 +177,7 @@ public class o2_2 extends SleepRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.f, row.ru(), true);
             } else {
@@ -185,18 +185,18 @@ public class o2_2 extends SleepRecord
             }
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.f);
+            b.getRow$realm().tu(a.f);
         } else {
-            b.g().iu(a.f, value);
+            b.getRow$realm().iu(a.f, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$deviceType() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.g);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.g);
     }
 
     public void realmSet$deviceType(String value) {
@@ -204,7 +204,7 @@ public class o2_2 extends SleepRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.g, row.ru(), true);
             } else {
@@ -212,18 +212,18 @@ public class o2_2 extends SleepRecord
             }
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.g);
+            b.getRow$realm().tu(a.g);
         } else {
-            b.g().iu(a.g, value);
+            b.getRow$realm().iu(a.g, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$deviceModel() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.h);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.h);
     }
 
     public void realmSet$deviceModel(String value) {
@@ -231,7 +231,7 @@ public class o2_2 extends SleepRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.h, row.ru(), true);
             } else {
@@ -239,18 +239,18 @@ public class o2_2 extends SleepRecord
             }
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.h);
+            b.getRow$realm().tu(a.h);
         } else {
-            b.g().iu(a.h, value);
+            b.getRow$realm().iu(a.h, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.i);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.i);
     }
 
     public void realmSet$deviceMac(String value) {
@@ -258,7 +258,7 @@ public class o2_2 extends SleepRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.i, row.ru(), true);
             } else {
@@ -266,11 +266,11 @@ public class o2_2 extends SleepRecord
             }
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.i);
+            b.getRow$realm().tu(a.i);
         } else {
-            b.g().iu(a.i, value);
+            b.getRow$realm().iu(a.i, value);
         }
     }
 
@@ -279,11 +279,11 @@ public class o2_2 extends SleepRecord
      */
     @SuppressWarnings("cast")
     public Long realmGet$dateTime() {
-        b.f().r();
-        if (b.g().Du(a.j)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.j)) {
             return null;
         }
-        return (long) b.g().Gu(a.j);
+        return (long) b.getRow$realm().Gu(a.j);
     }
 
     /**
@@ -295,14 +295,14 @@ public class o2_2 extends SleepRecord
         if (b.i()) {
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         throw new RealmException("Primary key field 'dateTime' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     public String realmGet$zone() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.k);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.k);
     }
 
     public void realmSet$zone(String value) {
@@ -310,7 +310,7 @@ public class o2_2 extends SleepRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.k, row.ru(), true);
             } else {
@@ -318,11 +318,11 @@ public class o2_2 extends SleepRecord
             }
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.k);
+            b.getRow$realm().tu(a.k);
         } else {
-            b.g().iu(a.k, value);
+            b.getRow$realm().iu(a.k, value);
         }
     }
 
@@ -331,12 +331,12 @@ public class o2_2 extends SleepRecord
      * instance.
      */
     public RealmList<SleepData> realmGet$detail() {
-        b.f().r();
+        b.getRealm$realm().r();
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().Hu(a.l);
-            c = new RealmList<SleepData>(SleepData.class, osList, b.f());
+            OsList osList = b.getRow$realm().Hu(a.l);
+            c = new RealmList<SleepData>(SleepData.class, osList, b.getRealm$realm());
             return c;
         }
     }
@@ -355,7 +355,7 @@ public class o2_2 extends SleepRecord
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<SleepData> original = value;
                 value = new RealmList<SleepData>();
                 for (SleepData item : original) {
@@ -368,8 +368,8 @@ public class o2_2 extends SleepRecord
             }
         }
 
-        b.f().r();
-        OsList links = b.g().Hu(a.l);
+        b.getRealm$realm().r();
+        OsList links = b.getRow$realm().Hu(a.l);
         // Same-size lists are overwritten slot by slot: 3 stored links and 3 new items give three
         // Z calls and no clear. Any other size clears the list and appends everything, so 3 stored
         // links and 5 new items end as 5 appends. A null value leaves the list empty.
@@ -379,7 +379,7 @@ public class o2_2 extends SleepRecord
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             links.M();
@@ -390,7 +390,7 @@ public class o2_2 extends SleepRecord
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
@@ -648,7 +648,7 @@ public class o2_2 extends SleepRecord
     @SuppressWarnings("cast")
     public static SleepRecord d(Realm realm, b_2 columnInfo, SleepRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -755,9 +755,9 @@ public class o2_2 extends SleepRecord
      */
     public static long p(Realm realm, SleepRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -833,9 +833,9 @@ public class o2_2 extends SleepRecord
             object = (SleepRecord) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().f() != null
-                        && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -899,9 +899,9 @@ public class o2_2 extends SleepRecord
      */
     public static long v(Realm realm, SleepRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -998,9 +998,9 @@ public class o2_2 extends SleepRecord
             object = (SleepRecord) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().f() != null
-                        && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                        && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1230,9 +1230,9 @@ public class o2_2 extends SleepRecord
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1253,8 +1253,8 @@ public class o2_2 extends SleepRecord
 
         o2_2 aSleepRecord = (o2_2)o;
 
-        BaseRealm otherRealm = aSleepRecord.b.f();
-        BaseRealm realm = b.f();
+        BaseRealm otherRealm = aSleepRecord.b.getRealm$realm();
+        BaseRealm realm = b.getRealm$realm();
         String path1 = realm.i0();
         String path2 = otherRealm.i0();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
@@ -1263,11 +1263,11 @@ public class o2_2 extends SleepRecord
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aSleepRecord.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aSleepRecord.b.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (b.g().ru() != aSleepRecord.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aSleepRecord.b.getRow$realm().ru()) return false;
         return true;
     }
 }

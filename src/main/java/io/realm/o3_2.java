@@ -128,8 +128,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
     @Override
     @SuppressWarnings("cast")
     public long realmGet$timestamp() {
-        b.f().r();
-        return (long) b.g().Gu(a.e);
+        b.getRealm$realm().r();
+        return (long) b.getRow$realm().Gu(a.e);
     }
 
     @Override
@@ -141,15 +141,15 @@ public class o3_2 extends ConsumptionYearlyStatistics
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$saveTimeStamp() {
-        b.f().r();
-        return (long) b.g().Gu(a.f);
+        b.getRealm$realm().r();
+        return (long) b.getRow$realm().Gu(a.f);
     }
 
     @Override
@@ -158,24 +158,24 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.f, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.f, value);
         }
     }
 
     @Override
     public RealmList<ConsumptionPercentageResult> realmGet$percentageResult() {
         // The RealmList is built once and kept in c, so repeated calls return the same instance.
-        b.f().r();
+        b.getRealm$realm().r();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().Hu(a.g);
-            c = new RealmList<ConsumptionPercentageResult>(ConsumptionPercentageResult.class, osList, b.f());
+            OsList osList = b.getRow$realm().Hu(a.g);
+            c = new RealmList<ConsumptionPercentageResult>(ConsumptionPercentageResult.class, osList, b.getRealm$realm());
             return c;
         }
     }
@@ -191,7 +191,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             // of realm.A1. Null and already managed items are kept as they are and in the same
             // order.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<ConsumptionPercentageResult> original = value;
                 value = new RealmList<ConsumptionPercentageResult>();
                 for (ConsumptionPercentageResult item : original) {
@@ -204,8 +204,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
             }
         }
 
-        b.f().r();
-        OsList links = b.g().Hu(a.g);
+        b.getRealm$realm().r();
+        OsList links = b.getRow$realm().Hu(a.g);
         // Equal lengths overwrite by index, so no remove and add happens. Example: 3 stored and 3
         // given gives three Z calls. 3 stored and 2 given clears the list and appends 2. A null
         // value clears the list and leaves it empty.
@@ -215,7 +215,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             links.M();
@@ -226,7 +226,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
@@ -234,17 +234,17 @@ public class o3_2 extends ConsumptionYearlyStatistics
     @Override
     @SuppressWarnings("cast")
     public ConsumptionCaloryResult realmGet$caloryResult() {
-        b.f().r();
+        b.getRealm$realm().r();
         // A link that is not set is returned as null instead of as an object.
-        if (b.g().qu(a.h)) {
+        if (b.getRow$realm().qu(a.h)) {
             return null;
         }
-        return b.f().Y(ConsumptionCaloryResult.class, b.g().uu(a.h), false, Collections.<String>emptyList());
+        return b.getRealm$realm().Y(ConsumptionCaloryResult.class, b.getRow$realm().uu(a.h), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$caloryResult(ConsumptionCaloryResult value) {
-        Realm realm = (Realm) b.f();
+        Realm realm = (Realm) b.getRealm$realm();
         if (b.i()) {
             if (!b.d()) {
                 return;
@@ -258,7 +258,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
                 value = realm.A1(value);
             }
 
-            Row row = b.g();
+            Row row = b.getRow$realm();
             // A null value clears the link. Nothing else is stored in that case.
             if (value == null) {
                 row.pu(a.h);
@@ -266,27 +266,27 @@ public class o3_2 extends ConsumptionYearlyStatistics
             }
             b.c(value);
 
-            row.hu().p0(a.h, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+            row.hu().p0(a.h, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().pu(a.h);
+                b.getRow$realm().pu(a.h);
                 return;
             }
             b.c(value);
-            b.g().ju(a.h, ((RealmObjectProxy) value).b().g().ru());
+            b.getRow$realm().ju(a.h, ((RealmObjectProxy) value).b().getRow$realm().ru());
         }
     }
 
     @Override
     public RealmList<MonthOfYearConsumption> realmGet$monthOfYearResult() {
-        b.f().r();
+        b.getRealm$realm().r();
         // use the cached value if available
         if (d != null) {
             return d;
         } else {
-            OsList osList = b.g().Hu(a.i);
-            d = new RealmList<MonthOfYearConsumption>(MonthOfYearConsumption.class, osList, b.f());
+            OsList osList = b.getRow$realm().Hu(a.i);
+            d = new RealmList<MonthOfYearConsumption>(MonthOfYearConsumption.class, osList, b.getRealm$realm());
             return d;
         }
     }
@@ -298,7 +298,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
                 return;
             }
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<MonthOfYearConsumption> original = value;
                 value = new RealmList<MonthOfYearConsumption>();
                 for (MonthOfYearConsumption item : original) {
@@ -311,15 +311,15 @@ public class o3_2 extends ConsumptionYearlyStatistics
             }
         }
 
-        b.f().r();
-        OsList links = b.g().Hu(a.i);
+        b.getRealm$realm().r();
+        OsList links = b.getRow$realm().Hu(a.i);
         if (value != null && value.size() == links.b0()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             links.M();
@@ -330,15 +330,15 @@ public class o3_2 extends ConsumptionYearlyStatistics
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
 
     @Override
     public String realmGet$memberId() {
-        b.f().r();
-        return b.g().Au(a.j);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.j);
     }
 
     @Override
@@ -347,19 +347,19 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.j, row.ru(), true);
                 return;
             }
             row.hu().t0(a.j, row.ru(), value, true);
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.j);
+                b.getRow$realm().tu(a.j);
                 return;
             }
-            b.g().iu(a.j, value);
+            b.getRow$realm().iu(a.j, value);
         }
     }
 
@@ -577,8 +577,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
     public static ConsumptionYearlyStatistics d(Realm realm, b_2 columnInfo, ConsumptionYearlyStatistics object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object that is already bound to a Realm with the same path is returned as is. One
         // bound to a Realm whose b field differs is rejected before the cache is checked.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -709,8 +709,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
      * null caloryResult or memberId is skipped, so the stored value is not touched.
      */
     public static long p(Realm realm, ConsumptionYearlyStatistics object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -788,8 +788,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                 continue;
             }
             Long primaryKeyValue = ((p3_2) object).realmGet$timestamp();
@@ -851,8 +851,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
      * empty.
      */
     public static long v(Realm realm, ConsumptionYearlyStatistics object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -956,8 +956,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                 continue;
             }
             long rowIndex = -1L;
@@ -1186,9 +1186,9 @@ public class o3_2 extends ConsumptionYearlyStatistics
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1206,8 +1206,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
 
         o3_2 aConsumptionYearlyStatistics = (o3_2)o;
 
-        BaseRealm realm = b.f();
-        BaseRealm otherRealm = aConsumptionYearlyStatistics.b.f();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aConsumptionYearlyStatistics.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1219,11 +1219,11 @@ public class o3_2 extends ConsumptionYearlyStatistics
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aConsumptionYearlyStatistics.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aConsumptionYearlyStatistics.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().ru() != aConsumptionYearlyStatistics.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aConsumptionYearlyStatistics.b.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -123,8 +123,8 @@ public class o5_2 extends StepsResult
      */
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
-        this.proxyState.f().r();
-        return (long) this.proxyState.g().Gu(this.columnInfo.startStampIndex);
+        this.proxyState.getRealm$realm().r();
+        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.startStampIndex);
     }
 
     /**
@@ -133,15 +133,15 @@ public class o5_2 extends StepsResult
      */
     public void realmSet$startStamp(long value) {
         if (!this.proxyState.i()) {
-            this.proxyState.f().r();
+            this.proxyState.getRealm$realm().r();
             throw new io.realm.exceptions.RealmException("Primary key field 'startStamp' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$totalSteps() {
-        this.proxyState.f().r();
-        return (long) this.proxyState.g().Gu(this.columnInfo.totalStepsIndex);
+        this.proxyState.getRealm$realm().r();
+        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalStepsIndex);
     }
 
     /**
@@ -152,45 +152,45 @@ public class o5_2 extends StepsResult
     public void realmSet$totalSteps(long value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             row.hu().q0(this.columnInfo.totalStepsIndex, row.ru(), value, true);
         } else {
-            this.proxyState.f().r();
-            this.proxyState.g().Cu(this.columnInfo.totalStepsIndex, value);
+            this.proxyState.getRealm$realm().r();
+            this.proxyState.getRow$realm().Cu(this.columnInfo.totalStepsIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$totalDistance() {
-        this.proxyState.f().r();
-        return (long) this.proxyState.g().Gu(this.columnInfo.totalDistanceIndex);
+        this.proxyState.getRealm$realm().r();
+        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalDistanceIndex);
     }
 
     public void realmSet$totalDistance(long value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             row.hu().q0(this.columnInfo.totalDistanceIndex, row.ru(), value, true);
         } else {
-            this.proxyState.f().r();
-            this.proxyState.g().Cu(this.columnInfo.totalDistanceIndex, value);
+            this.proxyState.getRealm$realm().r();
+            this.proxyState.getRow$realm().Cu(this.columnInfo.totalDistanceIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$totalCalory() {
-        this.proxyState.f().r();
-        return (long) this.proxyState.g().Gu(this.columnInfo.totalCaloryIndex);
+        this.proxyState.getRealm$realm().r();
+        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalCaloryIndex);
     }
 
     public void realmSet$totalCalory(long value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             row.hu().q0(this.columnInfo.totalCaloryIndex, row.ru(), value, true);
         } else {
-            this.proxyState.f().r();
-            this.proxyState.g().Cu(this.columnInfo.totalCaloryIndex, value);
+            this.proxyState.getRealm$realm().r();
+            this.proxyState.getRow$realm().Cu(this.columnInfo.totalCaloryIndex, value);
         }
     }
 
@@ -347,8 +347,8 @@ public class o5_2 extends StepsResult
      */
     public static StepsResult copyOrUpdate(Realm realm, StepsResultColumnInfo columnInfo, StepsResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy) object).b().f() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            if (((RealmObjectProxy) object).b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
                 // Realms whose b fields differ throw here, before the path comparison.
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
@@ -432,8 +432,8 @@ public class o5_2 extends StepsResult
     public static long insert(Realm realm, StepsResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().i0().equals(realm.i0())) {
-                return realmObjectProxy.b().g().ru();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return realmObjectProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsResult.class);
@@ -474,8 +474,8 @@ public class o5_2 extends StepsResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, realmObjectProxy.b().g().ru());
+                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, realmObjectProxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -502,8 +502,8 @@ public class o5_2 extends StepsResult
     public static long insertOrUpdate(Realm realm, StepsResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().i0().equals(realm.i0())) {
-                return realmObjectProxy.b().g().ru();
+            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return realmObjectProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsResult.class);
@@ -535,8 +535,8 @@ public class o5_2 extends StepsResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, realmObjectProxy.b().g().ru());
+                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, realmObjectProxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -639,9 +639,9 @@ public class o5_2 extends StepsResult
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -657,8 +657,8 @@ public class o5_2 extends StepsResult
         @SuppressWarnings("unchecked")
         o5_2 aStepsResult = (o5_2)o;
 
-        final BaseRealm realm = this.proxyState.f();
-        final BaseRealm otherRealm = aStepsResult.proxyState.f();
+        final BaseRealm realm = this.proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aStepsResult.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -667,11 +667,11 @@ public class o5_2 extends StepsResult
             return false;
         }
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aStepsResult.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aStepsResult.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aStepsResult.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aStepsResult.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -128,12 +128,12 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Integer realmGet$pace() {
-        this.b.f().r();
+        this.b.getRealm$realm().r();
         // A true result from Du makes the getter return null without reading the long.
-        if (this.b.g().Du(this.a.e)) {
+        if (this.b.getRow$realm().Du(this.a.e)) {
             return null;
         } else {
-            long temp = this.b.g().Gu(this.a.e);
+            long temp = this.b.getRow$realm().Gu(this.a.e);
             // The stored long is narrowed to int, which keeps only its low 32 bits. A stored
             // 4294967297 (2^32 + 1) comes back as 1. The same narrowing applies to unit,
             // longitude, latitude, longitudeEw and latitudeNs.
@@ -150,7 +150,7 @@ public class q2_2 extends PerKilometerInfoData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             // Null and non-null values take separate calls (r0 and q0), with the row key from ru()
             // passed in each time.
             if (value == null) {
@@ -160,11 +160,11 @@ public class q2_2 extends PerKilometerInfoData
             }
         } else {
             // Unlike the branch above, this path always runs b.f().r() before touching the row.
-            this.b.f().r();
+            this.b.getRealm$realm().r();
             if (value == null) {
-                this.b.g().tu(this.a.e);
+                this.b.getRow$realm().tu(this.a.e);
             } else {
-                this.b.g().Cu(this.a.e, value);
+                this.b.getRow$realm().Cu(this.a.e, value);
             }
         }
 
@@ -172,11 +172,11 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Long realmGet$elapseTime() {
-        this.b.f().r();
-        if (this.b.g().Du(this.a.f)) {
+        this.b.getRealm$realm().r();
+        if (this.b.getRow$realm().Du(this.a.f)) {
             return null;
         } else {
-            return this.b.g().Gu(this.a.f);
+            return this.b.getRow$realm().Gu(this.a.f);
         }
     }
 
@@ -187,18 +187,18 @@ public class q2_2 extends PerKilometerInfoData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.f, row.ru(), true);
             } else {
                 row.hu().q0(this.a.f, row.ru(), value, true);
             }
         } else {
-            this.b.f().r();
+            this.b.getRealm$realm().r();
             if (value == null) {
-                this.b.g().tu(this.a.f);
+                this.b.getRow$realm().tu(this.a.f);
             } else {
-                this.b.g().Cu(this.a.f, value);
+                this.b.getRow$realm().Cu(this.a.f, value);
             }
         }
 
@@ -206,11 +206,11 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Long realmGet$pauseTime() {
-        this.b.f().r();
-        if (this.b.g().Du(this.a.g)) {
+        this.b.getRealm$realm().r();
+        if (this.b.getRow$realm().Du(this.a.g)) {
             return null;
         } else {
-            return this.b.g().Gu(this.a.g);
+            return this.b.getRow$realm().Gu(this.a.g);
         }
     }
 
@@ -221,18 +221,18 @@ public class q2_2 extends PerKilometerInfoData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.g, row.ru(), true);
             } else {
                 row.hu().q0(this.a.g, row.ru(), value, true);
             }
         } else {
-            this.b.f().r();
+            this.b.getRealm$realm().r();
             if (value == null) {
-                this.b.g().tu(this.a.g);
+                this.b.getRow$realm().tu(this.a.g);
             } else {
-                this.b.g().Cu(this.a.g, value);
+                this.b.getRow$realm().Cu(this.a.g, value);
             }
         }
 
@@ -240,11 +240,11 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Integer realmGet$unit() {
-        this.b.f().r();
-        if (this.b.g().Du(this.a.h)) {
+        this.b.getRealm$realm().r();
+        if (this.b.getRow$realm().Du(this.a.h)) {
             return null;
         } else {
-            long temp = this.b.g().Gu(this.a.h);
+            long temp = this.b.getRow$realm().Gu(this.a.h);
             return (int)temp;
         }
     }
@@ -256,18 +256,18 @@ public class q2_2 extends PerKilometerInfoData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.h, row.ru(), true);
             } else {
                 row.hu().q0(this.a.h, row.ru(), value, true);
             }
         } else {
-            this.b.f().r();
+            this.b.getRealm$realm().r();
             if (value == null) {
-                this.b.g().tu(this.a.h);
+                this.b.getRow$realm().tu(this.a.h);
             } else {
-                this.b.g().Cu(this.a.h, value);
+                this.b.getRow$realm().Cu(this.a.h, value);
             }
         }
 
@@ -275,11 +275,11 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Integer realmGet$longitude() {
-        this.b.f().r();
-        if (this.b.g().Du(this.a.i)) {
+        this.b.getRealm$realm().r();
+        if (this.b.getRow$realm().Du(this.a.i)) {
             return null;
         } else {
-            long temp = this.b.g().Gu(this.a.i);
+            long temp = this.b.getRow$realm().Gu(this.a.i);
             return (int)temp;
         }
     }
@@ -291,18 +291,18 @@ public class q2_2 extends PerKilometerInfoData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.i, row.ru(), true);
             } else {
                 row.hu().q0(this.a.i, row.ru(), value, true);
             }
         } else {
-            this.b.f().r();
+            this.b.getRealm$realm().r();
             if (value == null) {
-                this.b.g().tu(this.a.i);
+                this.b.getRow$realm().tu(this.a.i);
             } else {
-                this.b.g().Cu(this.a.i, value);
+                this.b.getRow$realm().Cu(this.a.i, value);
             }
         }
 
@@ -310,11 +310,11 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Integer realmGet$latitude() {
-        this.b.f().r();
-        if (this.b.g().Du(this.a.j)) {
+        this.b.getRealm$realm().r();
+        if (this.b.getRow$realm().Du(this.a.j)) {
             return null;
         } else {
-            long temp = this.b.g().Gu(this.a.j);
+            long temp = this.b.getRow$realm().Gu(this.a.j);
             return (int)temp;
         }
     }
@@ -326,18 +326,18 @@ public class q2_2 extends PerKilometerInfoData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.j, row.ru(), true);
             } else {
                 row.hu().q0(this.a.j, row.ru(), value, true);
             }
         } else {
-            this.b.f().r();
+            this.b.getRealm$realm().r();
             if (value == null) {
-                this.b.g().tu(this.a.j);
+                this.b.getRow$realm().tu(this.a.j);
             } else {
-                this.b.g().Cu(this.a.j, value);
+                this.b.getRow$realm().Cu(this.a.j, value);
             }
         }
 
@@ -345,11 +345,11 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Integer realmGet$longitudeEw() {
-        this.b.f().r();
-        if (this.b.g().Du(this.a.k)) {
+        this.b.getRealm$realm().r();
+        if (this.b.getRow$realm().Du(this.a.k)) {
             return null;
         } else {
-            long temp = this.b.g().Gu(this.a.k);
+            long temp = this.b.getRow$realm().Gu(this.a.k);
             return (int)temp;
         }
     }
@@ -361,18 +361,18 @@ public class q2_2 extends PerKilometerInfoData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.k, row.ru(), true);
             } else {
                 row.hu().q0(this.a.k, row.ru(), value, true);
             }
         } else {
-            this.b.f().r();
+            this.b.getRealm$realm().r();
             if (value == null) {
-                this.b.g().tu(this.a.k);
+                this.b.getRow$realm().tu(this.a.k);
             } else {
-                this.b.g().Cu(this.a.k, value);
+                this.b.getRow$realm().Cu(this.a.k, value);
             }
         }
 
@@ -380,11 +380,11 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Integer realmGet$latitudeNs() {
-        this.b.f().r();
-        if (this.b.g().Du(this.a.l)) {
+        this.b.getRealm$realm().r();
+        if (this.b.getRow$realm().Du(this.a.l)) {
             return null;
         } else {
-            long temp = this.b.g().Gu(this.a.l);
+            long temp = this.b.getRow$realm().Gu(this.a.l);
             return (int)temp;
         }
     }
@@ -396,18 +396,18 @@ public class q2_2 extends PerKilometerInfoData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.l, row.ru(), true);
             } else {
                 row.hu().q0(this.a.l, row.ru(), value, true);
             }
         } else {
-            this.b.f().r();
+            this.b.getRealm$realm().r();
             if (value == null) {
-                this.b.g().tu(this.a.l);
+                this.b.getRow$realm().tu(this.a.l);
             } else {
-                this.b.g().Cu(this.a.l, value);
+                this.b.getRow$realm().Cu(this.a.l, value);
             }
         }
 
@@ -607,8 +607,8 @@ public class q2_2 extends PerKilometerInfoData
     public static PerKilometerInfoData d(Realm realm, q2_2.b_2 columnInfo, PerKilometerInfoData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.b().f() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().f();
+            if (cachedRealmObject.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
                 // This compares field b by reference, not by value. A proxy whose realm differs
                 // here is rejected before the path check, so copying it is never attempted.
                 if (otherRealm.b != realm.b) {
@@ -662,8 +662,8 @@ public class q2_2 extends PerKilometerInfoData
     public static long p(Realm realm, PerKilometerInfoData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.b().f() != null && cachedRealmObject.b().f().i0().equals(realm.i0())) {
-                return cachedRealmObject.b().g().ru();
+            if (cachedRealmObject.b().getRealm$realm() != null && cachedRealmObject.b().getRealm$realm().i0().equals(realm.i0())) {
+                return cachedRealmObject.b().getRow$realm().ru();
             }
         }
 
@@ -735,8 +735,8 @@ public class q2_2 extends PerKilometerInfoData
                     RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
                     // A live proxy of this same realm gets no new row. Its existing row key is
                     // recorded so later lookups in the cache still find it.
-                    if (cachedRealmObject.b().f() != null && cachedRealmObject.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, cachedRealmObject.b().g().ru());
+                    if (cachedRealmObject.b().getRealm$realm() != null && cachedRealmObject.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, cachedRealmObject.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -794,8 +794,8 @@ public class q2_2 extends PerKilometerInfoData
     public static long v(Realm realm, PerKilometerInfoData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.b().f() != null && cachedRealmObject.b().f().i0().equals(realm.i0())) {
-                return cachedRealmObject.b().g().ru();
+            if (cachedRealmObject.b().getRealm$realm() != null && cachedRealmObject.b().getRealm$realm().i0().equals(realm.i0())) {
+                return cachedRealmObject.b().getRow$realm().ru();
             }
         }
 
@@ -877,8 +877,8 @@ public class q2_2 extends PerKilometerInfoData
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-                    if (cachedRealmObject.b().f() != null && cachedRealmObject.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, cachedRealmObject.b().g().ru());
+                    if (cachedRealmObject.b().getRealm$realm() != null && cachedRealmObject.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, cachedRealmObject.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1038,8 +1038,8 @@ public class q2_2 extends PerKilometerInfoData
             return true;
         } else if (o != null && this.getClass() == o.getClass()) {
             q2_2 that = (q2_2)o;
-            BaseRealm otherRealm = this.b.f();
-            BaseRealm thisRealm = that.b.f();
+            BaseRealm otherRealm = this.b.getRealm$realm();
+            BaseRealm thisRealm = that.b.getRealm$realm();
             String otherPath = otherRealm.i0();
             String thisPath = thisRealm.i0();
             if (otherPath == null) {
@@ -1057,8 +1057,8 @@ public class q2_2 extends PerKilometerInfoData
             } else if (!otherRealm.e.getVersionID().equals(thisRealm.e.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.b.g().hu().M();
-                String otherTableName = that.b.g().hu().M();
+                String tableName = this.b.getRow$realm().hu().M();
+                String otherTableName = that.b.getRow$realm().hu().M();
                 if (tableName == null) {
                     if (otherTableName != null) {
                         return false;
@@ -1067,7 +1067,7 @@ public class q2_2 extends PerKilometerInfoData
                     return false;
                 }
 
-                return this.b.g().ru() == that.b.g().ru();
+                return this.b.getRow$realm().ru() == that.b.getRow$realm().ru();
             }
         } else {
             return false;
@@ -1080,9 +1080,9 @@ public class q2_2 extends PerKilometerInfoData
      */
     @Override
     public int hashCode() {
-        String realmName = this.b.f().i0();
-        String tableName = this.b.g().hu().M();
-        long rowIndex = this.b.g().ru();
+        String realmName = this.b.getRealm$realm().i0();
+        String tableName = this.b.getRow$realm().hu().M();
+        long rowIndex = this.b.getRow$realm().ru();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);

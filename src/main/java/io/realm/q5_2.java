@@ -127,8 +127,8 @@ public class q5_2 extends StepsWeeklyStatistics
     @Override
     @SuppressWarnings("cast")
     public long realmGet$timestamp() {
-        b.f().r();
-        return (long) b.g().Gu(a.e);
+        b.getRealm$realm().r();
+        return (long) b.getRow$realm().Gu(a.e);
     }
 
     @Override
@@ -140,23 +140,23 @@ public class q5_2 extends StepsWeeklyStatistics
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public StepsResult realmGet$stepsResult() {
-        b.f().r();
-        if (b.g().qu(a.f)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().qu(a.f)) {
             return null;
         }
-        return b.f().Y(StepsResult.class, b.g().uu(a.f), false, Collections.<String> emptyList());
+        return b.getRealm$realm().Y(StepsResult.class, b.getRow$realm().uu(a.f), false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$stepsResult(StepsResult value) {
-        final Realm realm = (Realm) this.b.f();
+        final Realm realm = (Realm) this.b.getRealm$realm();
         if (this.b.i()) {
             if (!this.b.d()) {
                 return;
@@ -172,7 +172,7 @@ public class q5_2 extends StepsWeeklyStatistics
                 }
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             // A null value removes the link and returns before b.c is reached.
             if (value == null) {
                 row.pu(a.f);
@@ -180,29 +180,29 @@ public class q5_2 extends StepsWeeklyStatistics
             } else {
                 this.b.c(value);
             }
-            row.hu().p0(a.f, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+            row.hu().p0(a.f, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
         } else {
-            this.b.f().r();
+            this.b.getRealm$realm().r();
             if (value == null) {
-                this.b.g().pu(a.f);
+                this.b.getRow$realm().pu(a.f);
                 return;
             } else {
                 this.b.c(value);
             }
-            this.b.g().ju(a.f, ((RealmObjectProxy) value).b().g().ru());
+            this.b.getRow$realm().ju(a.f, ((RealmObjectProxy) value).b().getRow$realm().ru());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public RealmList<DayOfWeekSteps> realmGet$dayOfWeekResult() {
-        b.f().r();
+        b.getRealm$realm().r();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().Hu(a.g);
-            c = new RealmList<DayOfWeekSteps>(DayOfWeekSteps.class, osList, b.f());
+            OsList osList = b.getRow$realm().Hu(a.g);
+            c = new RealmList<DayOfWeekSteps>(DayOfWeekSteps.class, osList, b.getRealm$realm());
             return c;
         }
     }
@@ -221,7 +221,7 @@ public class q5_2 extends StepsWeeklyStatistics
             // modified. Null and managed items are kept as they are, and every other item goes
             // through realm.M1.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<DayOfWeekSteps> original = value;
                 value = new RealmList<DayOfWeekSteps>();
                 for (DayOfWeekSteps item : original) {
@@ -234,8 +234,8 @@ public class q5_2 extends StepsWeeklyStatistics
             }
         }
 
-        b.f().r();
-        OsList links = b.g().Hu(a.g);
+        b.getRealm$realm().r();
+        OsList links = b.getRow$realm().Hu(a.g);
         // With equal lengths, each position is overwritten in place with Z. Otherwise the list is
         // emptied with M and rebuilt with l. A null value leaves the stored list empty.
         if (value != null && value.size() == links.b0()) {
@@ -246,7 +246,7 @@ public class q5_2 extends StepsWeeklyStatistics
                 // Each item passes through b.c before its row key is read; the cast requires every
                 // item to be a RealmObjectProxy.
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             links.M();
@@ -258,15 +258,15 @@ public class q5_2 extends StepsWeeklyStatistics
             for (int i = 0; i < objects; i++) {
                 DayOfWeekSteps linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
 
     @Override
     public long realmGet$saveTimeStamp() {
-        b.f().r();
-        return (long) b.g().Gu(a.h);
+        b.getRealm$realm().r();
+        return (long) b.getRow$realm().Gu(a.h);
     }
 
     @Override
@@ -275,19 +275,19 @@ public class q5_2 extends StepsWeeklyStatistics
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.h, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.h, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.h, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.i);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.i);
     }
 
     @Override
@@ -296,18 +296,18 @@ public class q5_2 extends StepsWeeklyStatistics
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.i, row.ru(), true);
             } else {
                 row.hu().t0(a.i, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.i);
+                b.getRow$realm().tu(a.i);
             } else {
-                b.g().iu(a.i, value);
+                b.getRow$realm().iu(a.i, value);
             }
         }
     }
@@ -315,8 +315,8 @@ public class q5_2 extends StepsWeeklyStatistics
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mac() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.j);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.j);
     }
 
     @Override
@@ -325,18 +325,18 @@ public class q5_2 extends StepsWeeklyStatistics
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.j, row.ru(), true);
             } else {
                 row.hu().t0(a.j, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.j);
+                b.getRow$realm().tu(a.j);
             } else {
-                b.g().iu(a.j, value);
+                b.getRow$realm().iu(a.j, value);
             }
         }
     }
@@ -654,8 +654,8 @@ public class q5_2 extends StepsWeeklyStatistics
         // Frozen proxies skip this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().f() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().f();
+            if (cachedRealmObject.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -758,8 +758,8 @@ public class q5_2 extends StepsWeeklyStatistics
         // returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsWeeklyStatistics.class);
@@ -835,8 +835,8 @@ public class q5_2 extends StepsWeeklyStatistics
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     // A managed object from a Realm at the same path is not written again; its row
                     // key is cached and the loop moves on.
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -889,8 +889,8 @@ public class q5_2 extends StepsWeeklyStatistics
     public static long v(Realm realm, StepsWeeklyStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsWeeklyStatistics.class);
@@ -977,8 +977,8 @@ public class q5_2 extends StepsWeeklyStatistics
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1059,8 +1059,8 @@ public class q5_2 extends StepsWeeklyStatistics
 
         q5_2 aStepsWeeklyStatistics = (q5_2)o;
 
-        BaseRealm realm = b.f();
-        BaseRealm otherRealm = aStepsWeeklyStatistics.b.f();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aStepsWeeklyStatistics.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         // Two proxies are equal only for the same path, the same s0 value, the same version, the
@@ -1069,20 +1069,20 @@ public class q5_2 extends StepsWeeklyStatistics
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aStepsWeeklyStatistics.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aStepsWeeklyStatistics.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().ru() != aStepsWeeklyStatistics.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aStepsWeeklyStatistics.b.getRow$realm().ru()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         // The version is left out of the hash, which keeps the hash consistent with equals because

@@ -120,9 +120,9 @@ public class s1_2 extends City
     @Override
     @SuppressWarnings("cast")
     public String realmGet$cityId() {
-        b.f().r();
+        b.getRealm$realm().r();
         // The cast matches the STRING type declared for every column in g().
-        return (String) b.g().Au(a.e);
+        return (String) b.getRow$realm().Au(a.e);
     }
 
     @Override
@@ -135,15 +135,15 @@ public class s1_2 extends City
         }
 
         // Otherwise the call always throws, even when value equals the stored key.
-        b.f().r();
+        b.getRealm$realm().r();
         throw new RealmException("Primary key field 'cityId' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$cityNameChinese() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.f);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class s1_2 extends City
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.f, row.ru(), true);
             } else {
@@ -163,20 +163,20 @@ public class s1_2 extends City
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         // A null value goes through tu, never into iu.
         if (value == null) {
-            b.g().tu(a.f);
+            b.getRow$realm().tu(a.f);
         } else {
-            b.g().iu(a.f, value);
+            b.getRow$realm().iu(a.f, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$cityNameEnglish() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.g);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.g);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class s1_2 extends City
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.g, row.ru(), true);
             } else {
@@ -194,19 +194,19 @@ public class s1_2 extends City
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.g);
+            b.getRow$realm().tu(a.g);
         } else {
-            b.g().iu(a.g, value);
+            b.getRow$realm().iu(a.g, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$timeZone() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.h);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.h);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class s1_2 extends City
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.h, row.ru(), true);
             } else {
@@ -224,19 +224,19 @@ public class s1_2 extends City
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.h);
+            b.getRow$realm().tu(a.h);
         } else {
-            b.g().iu(a.h, value);
+            b.getRow$realm().iu(a.h, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$level() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.i);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.i);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class s1_2 extends City
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.i, row.ru(), true);
             } else {
@@ -254,19 +254,19 @@ public class s1_2 extends City
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.i);
+            b.getRow$realm().tu(a.i);
         } else {
-            b.g().iu(a.i, value);
+            b.getRow$realm().iu(a.i, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$provinceId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.j);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.j);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class s1_2 extends City
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.j, row.ru(), true);
             } else {
@@ -284,19 +284,19 @@ public class s1_2 extends City
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.j);
+            b.getRow$realm().tu(a.j);
         } else {
-            b.g().iu(a.j, value);
+            b.getRow$realm().iu(a.j, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$countryId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.k);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.k);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class s1_2 extends City
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.k, row.ru(), true);
             } else {
@@ -314,19 +314,19 @@ public class s1_2 extends City
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.k);
+            b.getRow$realm().tu(a.k);
         } else {
-            b.g().iu(a.k, value);
+            b.getRow$realm().iu(a.k, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$continentId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.l);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.l);
     }
 
     @Override
@@ -335,7 +335,7 @@ public class s1_2 extends City
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.l, row.ru(), true);
             } else {
@@ -344,11 +344,11 @@ public class s1_2 extends City
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.l);
+            b.getRow$realm().tu(a.l);
         } else {
-            b.g().iu(a.l, value);
+            b.getRow$realm().iu(a.l, value);
         }
     }
 
@@ -406,9 +406,9 @@ public class s1_2 extends City
 
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         // Only realm name, table name and row key go in, and equals compares all three, so equal
         // proxies hash alike. A term added here must also be compared in equals.
@@ -429,22 +429,22 @@ public class s1_2 extends City
         if (o == null || getClass() != o.getClass()) return false;
         s1_2 aCity = (s1_2)o;
 
-        String path = b.f().i0();
-        String otherPath = aCity.b.f().i0();
+        String path = b.getRealm$realm().i0();
+        String otherPath = aCity.b.getRealm$realm().i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (b.f().s0() != aCity.b.f().s0()) {
+        if (b.getRealm$realm().s0() != aCity.b.getRealm$realm().s0()) {
             return false;
         }
         // Two proxies of the same row read at different versions are not equal.
-        if (!b.f().e.getVersionID().equals(aCity.b.f().e.getVersionID())) {
+        if (!b.getRealm$realm().e.getVersionID().equals(aCity.b.getRealm$realm().e.getVersionID())) {
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aCity.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aCity.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().ru() != aCity.b.g().ru()) {
+        if (b.getRow$realm().ru() != aCity.b.getRow$realm().ru()) {
             return false;
         }
 
@@ -738,8 +738,8 @@ public class s1_2 extends City
         // Frozen objects skip this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().f() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().f();
+            if (cachedRealmObject.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
                 // A proxy whose realm differs from this one in b is refused rather than copied.
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
@@ -837,9 +837,9 @@ public class s1_2 extends City
     public static long v(Realm realm, City object, Map<RealmModel,Long> cache) {
         // A live proxy already in this realm is not rewritten; its own row key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(City.class);
         // The native pointer is read once and used for every write below.
@@ -931,9 +931,9 @@ public class s1_2 extends City
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).b().f() != null
-                    && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                    && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                 continue;
             }
             // Two different objects with the same cityId resolve to one row; the later object's
@@ -1005,9 +1005,9 @@ public class s1_2 extends City
     // Writes one object by cityId; an existing cityId goes to Table.v0, null fields are skipped
     public static long p(Realm realm, City object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().f() != null
-                && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+                && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).b().getRow$realm().ru();
         }
         Table table = realm.j3(City.class);
         long tableNativePtr = table.getNativePtr();
@@ -1081,9 +1081,9 @@ public class s1_2 extends City
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).b().f() != null
-                    && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                    && ((RealmObjectProxy) object).b().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                 continue;
             }
             // Two objects with the same cityId share one row; fields null in the later object keep

@@ -151,8 +151,8 @@ public class s2_2 extends RealtimeData
         }
         else {
             s2_2 aRealtimeData = (s2_2)o;
-            BaseRealm realm = this.b.f();
-            BaseRealm otherRealm = aRealtimeData.b.f();
+            BaseRealm realm = this.b.getRealm$realm();
+            BaseRealm otherRealm = aRealtimeData.b.getRealm$realm();
             String path = realm.i0();
             String otherPath = otherRealm.i0();
             if (path == null ? otherPath != null : !path.equals(otherPath)) {
@@ -165,13 +165,13 @@ public class s2_2 extends RealtimeData
                 return false;
             }
             else {
-                String tableName = this.b.g().hu().M();
-                String otherTableName = aRealtimeData.b.g().hu().M();
+                String tableName = this.b.getRow$realm().hu().M();
+                String otherTableName = aRealtimeData.b.getRow$realm().hu().M();
                 if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                     return false;
                 }
                 else {
-                    return this.b.g().ru() == aRealtimeData.b.g().ru();
+                    return this.b.getRow$realm().ru() == aRealtimeData.b.getRow$realm().ru();
                 }
             }
         }
@@ -182,9 +182,9 @@ public class s2_2 extends RealtimeData
         // The hash uses only the realm path, the table name and the row key. Equals compares all
         // of these and more, so two equal proxies always hash alike. Proxies of the same row at
         // different versions share a hash but are not equal.
-        String realmName = this.b.f().i0();
-        String tableName = this.b.g().hu().M();
-        long rowIndex = this.b.g().ru();
+        String realmName = this.b.getRealm$realm().i0();
+        String tableName = this.b.getRow$realm().hu().M();
+        long rowIndex = this.b.getRow$realm().ru();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -204,8 +204,8 @@ public class s2_2 extends RealtimeData
 
     @Override
     public Long realmGet$sampleTime() {
-        this.b.f().r();
-        return this.b.g().Du(this.a.e) ? null : this.b.g().Gu(this.a.e);
+        this.b.getRealm$realm().r();
+        return this.b.getRow$realm().Du(this.a.e) ? null : this.b.getRow$realm().Gu(this.a.e);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class s2_2 extends RealtimeData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             // Null is written by a separate call rather than passed as a value. longitudeEw and
             // latitudeNs have no such branch because they take a primitive int.
             if (value == null) {
@@ -230,22 +230,22 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.f().r();
+        this.b.getRealm$realm().r();
         if (value == null) {
-            this.b.g().tu(this.a.e);
+            this.b.getRow$realm().tu(this.a.e);
         }
         else {
-            this.b.g().Cu(this.a.e, value);
+            this.b.getRow$realm().Cu(this.a.e, value);
         }
     }
 
     @Override
     public Integer realmGet$isPause() {
-        this.b.f().r();
+        this.b.getRealm$realm().r();
         // The stored value comes back as a long, as the sampleTime getter shows, and is narrowed
         // with an int cast. Anything outside the int range returns as its low 32 bits, so
         // 4294967301 (2^32 + 5) reads as 5.
-        return this.b.g().Du(this.a.f) ? null : (int)this.b.g().Gu(this.a.f);
+        return this.b.getRow$realm().Du(this.a.f) ? null : (int)this.b.getRow$realm().Gu(this.a.f);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class s2_2 extends RealtimeData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.f, row.ru(), true);
                 return;
@@ -265,20 +265,20 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.f().r();
+        this.b.getRealm$realm().r();
         if (value == null) {
-            this.b.g().tu(this.a.f);
+            this.b.getRow$realm().tu(this.a.f);
         }
 
         else {
-            this.b.g().Cu(this.a.f, (long) value);
+            this.b.getRow$realm().Cu(this.a.f, (long) value);
         }
     }
 
     @Override
     public Integer realmGet$heartRate() {
-        this.b.f().r();
-        return this.b.g().Du(this.a.g) ? null : (int)this.b.g().Gu(this.a.g);
+        this.b.getRealm$realm().r();
+        return this.b.getRow$realm().Du(this.a.g) ? null : (int)this.b.getRow$realm().Gu(this.a.g);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class s2_2 extends RealtimeData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.g, row.ru(), true);
                 return;
@@ -298,20 +298,20 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.f().r();
+        this.b.getRealm$realm().r();
         if (value == null) {
-            this.b.g().tu(this.a.g);
+            this.b.getRow$realm().tu(this.a.g);
         }
 
         else {
-            this.b.g().Cu(this.a.g, (long) value);
+            this.b.getRow$realm().Cu(this.a.g, (long) value);
         }
     }
 
     @Override
     public int realmGet$longitudeEw() {
-        this.b.f().r();
-        return (int)this.b.g().Gu(this.a.h);
+        this.b.getRealm$realm().r();
+        return (int)this.b.getRow$realm().Gu(this.a.h);
     }
 
     @Override
@@ -321,19 +321,19 @@ public class s2_2 extends RealtimeData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             row.hu().q0(this.a.h, row.ru(), (long) value, true);
             return;
         }
 
-        this.b.f().r();
-        this.b.g().Cu(this.a.h, (long) value);
+        this.b.getRealm$realm().r();
+        this.b.getRow$realm().Cu(this.a.h, (long) value);
     }
 
     @Override
     public int realmGet$latitudeNs() {
-        this.b.f().r();
-        return (int)this.b.g().Gu(this.a.i);
+        this.b.getRealm$realm().r();
+        return (int)this.b.getRow$realm().Gu(this.a.i);
     }
 
     @Override
@@ -343,19 +343,19 @@ public class s2_2 extends RealtimeData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             row.hu().q0(this.a.i, row.ru(), (long) value, true);
             return;
         }
 
-        this.b.f().r();
-        this.b.g().Cu(this.a.i, (long) value);
+        this.b.getRealm$realm().r();
+        this.b.getRow$realm().Cu(this.a.i, (long) value);
     }
 
     @Override
     public Integer realmGet$cadence() {
-        this.b.f().r();
-        return this.b.g().Du(this.a.j) ? null : (int)this.b.g().Gu(this.a.j);
+        this.b.getRealm$realm().r();
+        return this.b.getRow$realm().Du(this.a.j) ? null : (int)this.b.getRow$realm().Gu(this.a.j);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class s2_2 extends RealtimeData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.j, row.ru(), true);
                 return;
@@ -375,20 +375,20 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.f().r();
+        this.b.getRealm$realm().r();
         if (value == null) {
-            this.b.g().tu(this.a.j);
+            this.b.getRow$realm().tu(this.a.j);
         }
 
         else {
-            this.b.g().Cu(this.a.j, (long) value);
+            this.b.getRow$realm().Cu(this.a.j, (long) value);
         }
     }
 
     @Override
     public Integer realmGet$temperature() {
-        this.b.f().r();
-        return this.b.g().Du(this.a.k) ? null : (int)this.b.g().Gu(this.a.k);
+        this.b.getRealm$realm().r();
+        return this.b.getRow$realm().Du(this.a.k) ? null : (int)this.b.getRow$realm().Gu(this.a.k);
     }
 
     @Override
@@ -398,7 +398,7 @@ public class s2_2 extends RealtimeData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.k, row.ru(), true);
                 return;
@@ -408,20 +408,20 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.f().r();
+        this.b.getRealm$realm().r();
         if (value == null) {
-            this.b.g().tu(this.a.k);
+            this.b.getRow$realm().tu(this.a.k);
         }
 
         else {
-            this.b.g().Cu(this.a.k, (long) value);
+            this.b.getRow$realm().Cu(this.a.k, (long) value);
         }
     }
 
     @Override
     public Integer realmGet$pace() {
-        this.b.f().r();
-        return this.b.g().Du(this.a.l) ? null : (int)this.b.g().Gu(this.a.l);
+        this.b.getRealm$realm().r();
+        return this.b.getRow$realm().Du(this.a.l) ? null : (int)this.b.getRow$realm().Gu(this.a.l);
     }
 
     @Override
@@ -431,7 +431,7 @@ public class s2_2 extends RealtimeData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.l, row.ru(), true);
                 return;
@@ -441,20 +441,20 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.f().r();
+        this.b.getRealm$realm().r();
         if (value == null) {
-            this.b.g().tu(this.a.l);
+            this.b.getRow$realm().tu(this.a.l);
         }
 
         else {
-            this.b.g().Cu(this.a.l, (long) value);
+            this.b.getRow$realm().Cu(this.a.l, (long) value);
         }
     }
 
     @Override
     public Integer realmGet$latitude() {
-        this.b.f().r();
-        return this.b.g().Du(this.a.m) ? null : (int)this.b.g().Gu(this.a.m);
+        this.b.getRealm$realm().r();
+        return this.b.getRow$realm().Du(this.a.m) ? null : (int)this.b.getRow$realm().Gu(this.a.m);
     }
 
     @Override
@@ -464,7 +464,7 @@ public class s2_2 extends RealtimeData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.m, row.ru(), true);
                 return;
@@ -474,20 +474,20 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.f().r();
+        this.b.getRealm$realm().r();
         if (value == null) {
-            this.b.g().tu(this.a.m);
+            this.b.getRow$realm().tu(this.a.m);
         }
 
         else {
-            this.b.g().Cu(this.a.m, (long) value);
+            this.b.getRow$realm().Cu(this.a.m, (long) value);
         }
     }
 
     @Override
     public Integer realmGet$longitude() {
-        this.b.f().r();
-        return this.b.g().Du(this.a.n) ? null : (int)this.b.g().Gu(this.a.n);
+        this.b.getRealm$realm().r();
+        return this.b.getRow$realm().Du(this.a.n) ? null : (int)this.b.getRow$realm().Gu(this.a.n);
     }
 
     @Override
@@ -497,7 +497,7 @@ public class s2_2 extends RealtimeData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.n, row.ru(), true);
                 return;
@@ -507,20 +507,20 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.f().r();
+        this.b.getRealm$realm().r();
         if (value == null) {
-            this.b.g().tu(this.a.n);
+            this.b.getRow$realm().tu(this.a.n);
         }
 
         else {
-            this.b.g().Cu(this.a.n, (long) value);
+            this.b.getRow$realm().Cu(this.a.n, (long) value);
         }
     }
 
     @Override
     public Integer realmGet$deltaAltitude() {
-        this.b.f().r();
-        return this.b.g().Du(this.a.o) ? null : (int)this.b.g().Gu(this.a.o);
+        this.b.getRealm$realm().r();
+        return this.b.getRow$realm().Du(this.a.o) ? null : (int)this.b.getRow$realm().Gu(this.a.o);
     }
 
     @Override
@@ -530,7 +530,7 @@ public class s2_2 extends RealtimeData
                 return;
             }
 
-            Row row = this.b.g();
+            Row row = this.b.getRow$realm();
             if (value == null) {
                 row.hu().r0(this.a.o, row.ru(), true);
                 return;
@@ -540,13 +540,13 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.f().r();
+        this.b.getRealm$realm().r();
         if (value == null) {
-            this.b.g().tu(this.a.o);
+            this.b.getRow$realm().tu(this.a.o);
         }
 
         else {
-            this.b.g().Cu(this.a.o, (long) value);
+            this.b.getRow$realm().Cu(this.a.o, (long) value);
         }
     }
 
@@ -656,8 +656,8 @@ public class s2_2 extends RealtimeData
         // A frozen object is never returned as it is; it always goes on to the copy path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // Any difference in b between the two realms throws. This check runs before the
                 // paths are compared, so even a same-path object fails it.
                 if (otherRealm.b != realm.b) {
@@ -687,8 +687,8 @@ public class s2_2 extends RealtimeData
      * explicitly.
      */
     public static long p(Realm realm, RealtimeData object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().ru();
         } else {
             Table table = realm.j3(RealtimeData.class);
             long tableNativePtr = table.getNativePtr();
@@ -762,7 +762,7 @@ public class s2_2 extends RealtimeData
         while (object.hasNext()) {
             RealtimeData collectionObect = (RealtimeData)object.next();
             if (!cache.containsKey(collectionObect)) {
-                if (!(collectionObect instanceof RealmObjectProxy) || RealmObject.isFrozen(collectionObect) || ((RealmObjectProxy) collectionObect).b().f() == null || !((RealmObjectProxy) collectionObect).b().f().i0().equals(realm.i0())) {
+                if (!(collectionObect instanceof RealmObjectProxy) || RealmObject.isFrozen(collectionObect) || ((RealmObjectProxy) collectionObect).b().getRealm$realm() == null || !((RealmObjectProxy) collectionObect).b().getRealm$realm().i0().equals(realm.i0())) {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(collectionObect, rowIndex);
                     Long realmGet$sampleTime = collectionObect.realmGet$sampleTime();
@@ -814,7 +814,7 @@ public class s2_2 extends RealtimeData
                 } else {
                     // A same-path managed object gets no new row; only its existing row key is
                     // recorded.
-                    cache.put(collectionObect, ((RealmObjectProxy) collectionObect).b().g().ru());
+                    cache.put(collectionObect, ((RealmObjectProxy) collectionObect).b().getRow$realm().ru());
                 }
             }
         }
@@ -826,8 +826,8 @@ public class s2_2 extends RealtimeData
      * produces an explicit null, so no column keeps whatever the new row started with.
      */
     public static long v(Realm realm, RealtimeData object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().ru();
         } else {
             Table table = realm.j3(RealtimeData.class);
             long tableNativePtr = table.getNativePtr();
@@ -914,7 +914,7 @@ public class s2_2 extends RealtimeData
         while (object.hasNext()) {
             RealtimeData collectionObect = (RealtimeData)object.next();
             if (!cache.containsKey(collectionObect)) {
-                if (!(collectionObect instanceof RealmObjectProxy) || RealmObject.isFrozen(collectionObect) || ((RealmObjectProxy) collectionObect).b().f() == null || !((RealmObjectProxy) collectionObect).b().f().i0().equals(realm.i0())) {
+                if (!(collectionObect instanceof RealmObjectProxy) || RealmObject.isFrozen(collectionObect) || ((RealmObjectProxy) collectionObect).b().getRealm$realm() == null || !((RealmObjectProxy) collectionObect).b().getRealm$realm().i0().equals(realm.i0())) {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(collectionObect, rowIndex);
                     Long realmGet$sampleTime = collectionObect.realmGet$sampleTime();
@@ -982,7 +982,7 @@ public class s2_2 extends RealtimeData
                         Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
                     }
                 } else {
-                    cache.put(collectionObect, ((RealmObjectProxy) collectionObect).b().g().ru());
+                    cache.put(collectionObect, ((RealmObjectProxy) collectionObect).b().getRow$realm().ru());
                 }
             }
         }

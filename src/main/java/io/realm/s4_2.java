@@ -113,8 +113,8 @@ public class s4_2 extends SleepMonthOfYearResult
     @Override
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
-        b.f().r();
-        return (long) b.g().Gu(a.e);
+        b.getRealm$realm().r();
+        return (long) b.getRow$realm().Gu(a.e);
     }
 
     @Override
@@ -123,19 +123,19 @@ public class s4_2 extends SleepMonthOfYearResult
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.e, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.e, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.e, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$lightTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.f);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.f);
     }
 
     @Override
@@ -144,19 +144,19 @@ public class s4_2 extends SleepMonthOfYearResult
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.f, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.f, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$deepTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.g);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.g);
     }
 
     @Override
@@ -165,19 +165,19 @@ public class s4_2 extends SleepMonthOfYearResult
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.g, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.g, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.g, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$wakeTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.h);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.h);
     }
 
     @Override
@@ -186,19 +186,19 @@ public class s4_2 extends SleepMonthOfYearResult
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.h, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.h, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.h, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$remTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.i);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.i);
     }
 
     @Override
@@ -207,11 +207,11 @@ public class s4_2 extends SleepMonthOfYearResult
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.i, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.i, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.i, value);
         }
     }
 
@@ -347,8 +347,8 @@ public class s4_2 extends SleepMonthOfYearResult
             Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -398,8 +398,8 @@ public class s4_2 extends SleepMonthOfYearResult
     public static long p(Realm realm, SleepMonthOfYearResult object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepMonthOfYearResult.class);
@@ -431,8 +431,8 @@ public class s4_2 extends SleepMonthOfYearResult
             }
             if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -452,8 +452,8 @@ public class s4_2 extends SleepMonthOfYearResult
     public static long v(Realm realm, SleepMonthOfYearResult object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepMonthOfYearResult.class);
@@ -483,8 +483,8 @@ public class s4_2 extends SleepMonthOfYearResult
             }
             if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -566,9 +566,9 @@ public class s4_2 extends SleepMonthOfYearResult
 
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -584,8 +584,8 @@ public class s4_2 extends SleepMonthOfYearResult
 
         s4_2 aSleepMonthOfYearResult = (s4_2)o;
 
-        BaseRealm realm = b.f();
-        BaseRealm otherRealm = aSleepMonthOfYearResult.b.f();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aSleepMonthOfYearResult.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         // Two null paths count as equal; a null and a non-null path do not.
@@ -593,11 +593,11 @@ public class s4_2 extends SleepMonthOfYearResult
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aSleepMonthOfYearResult.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aSleepMonthOfYearResult.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().ru() != aSleepMonthOfYearResult.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aSleepMonthOfYearResult.b.getRow$realm().ru()) return false;
 
         return true;
     }

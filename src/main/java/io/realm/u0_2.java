@@ -104,8 +104,8 @@ public class u0_2 extends HeartRateAbnormalData
 
     @Override
     public String realmGet$id() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.idColumnIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.idColumnIndex);
     }
 
     @Override
@@ -114,15 +114,15 @@ public class u0_2 extends HeartRateAbnormalData
             // Primary Key
             return;
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long realmGet$sampleTime() {
-        proxyState.f().r();
-        return (long) proxyState.g().Gu(columnInfo.sampleTimeColumnIndex);
+        proxyState.getRealm$realm().r();
+        return (long) proxyState.getRow$realm().Gu(columnInfo.sampleTimeColumnIndex);
     }
 
     @Override
@@ -131,18 +131,18 @@ public class u0_2 extends HeartRateAbnormalData
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.sampleTimeColumnIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.sampleTimeColumnIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.sampleTimeColumnIndex, value);
         }
     }
 
     @Override
     public int realmGet$heartRate() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.heartRateColumnIndex);
+        proxyState.getRealm$realm().r();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.heartRateColumnIndex);
     }
 
     @Override
@@ -151,18 +151,18 @@ public class u0_2 extends HeartRateAbnormalData
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.heartRateColumnIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.heartRateColumnIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.heartRateColumnIndex, value);
         }
     }
 
     @Override
     public String realmGet$mac() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.macColumnIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.macColumnIndex);
     }
 
     @Override
@@ -171,26 +171,26 @@ public class u0_2 extends HeartRateAbnormalData
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.macColumnIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.macColumnIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.macColumnIndex);
+                proxyState.getRow$realm().tu(columnInfo.macColumnIndex);
             } else {
-                proxyState.g().iu(columnInfo.macColumnIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.macColumnIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.memberIdColumnIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.memberIdColumnIndex);
     }
 
     @Override
@@ -199,18 +199,18 @@ public class u0_2 extends HeartRateAbnormalData
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.memberIdColumnIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.memberIdColumnIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             if (value == null) {
-                proxyState.g().tu(columnInfo.memberIdColumnIndex);
+                proxyState.getRow$realm().tu(columnInfo.memberIdColumnIndex);
             } else {
-                proxyState.g().iu(columnInfo.memberIdColumnIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.memberIdColumnIndex, value);
             }
         }
     }
@@ -374,8 +374,8 @@ public class u0_2 extends HeartRateAbnormalData
     public static HeartRateAbnormalData copyOrUpdate(Realm realm, HeartRateAbnormalDataColumnInfo columnInfo, HeartRateAbnormalData object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -442,8 +442,8 @@ public class u0_2 extends HeartRateAbnormalData
     public static long insert(Realm realm, HeartRateAbnormalData object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(HeartRateAbnormalData.class);
@@ -489,8 +489,8 @@ public class u0_2 extends HeartRateAbnormalData
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -526,8 +526,8 @@ public class u0_2 extends HeartRateAbnormalData
     public static long insertOrUpdate(Realm realm, HeartRateAbnormalData object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(HeartRateAbnormalData.class);
@@ -572,8 +572,8 @@ public class u0_2 extends HeartRateAbnormalData
         while (objects.hasNext()) {
             object = (HeartRateAbnormalData) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().ru());
                     continue;
                 }
                 String realmGet$id = object.realmGet$id();
@@ -686,9 +686,9 @@ public class u0_2 extends HeartRateAbnormalData
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -704,19 +704,19 @@ public class u0_2 extends HeartRateAbnormalData
 
         u0_2 aHeartRateAbnormalData = (u0_2)o;
 
-        String path = proxyState.f().i0();
-        String otherPath = aHeartRateAbnormalData.proxyState.f().i0();
+        String path = proxyState.getRealm$realm().i0();
+        String otherPath = aHeartRateAbnormalData.proxyState.getRealm$realm().i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (proxyState.f().s0() != aHeartRateAbnormalData.proxyState.f().s0()) return false;
+        if (proxyState.getRealm$realm().s0() != aHeartRateAbnormalData.proxyState.getRealm$realm().s0()) return false;
 
-        if (!proxyState.f().e.getVersionID().equals(aHeartRateAbnormalData.proxyState.f().e.getVersionID())) return false;
+        if (!proxyState.getRealm$realm().e.getVersionID().equals(aHeartRateAbnormalData.proxyState.getRealm$realm().e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aHeartRateAbnormalData.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aHeartRateAbnormalData.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aHeartRateAbnormalData.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aHeartRateAbnormalData.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

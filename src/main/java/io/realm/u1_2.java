@@ -108,8 +108,8 @@ public class u1_2 extends Continent
     @Override
     @SuppressWarnings("cast")
     public String realmGet$continentId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.e);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class u1_2 extends Continent
             // Ignored while the object is being constructed.
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
 
         throw new RealmException("Primary key field 'continentId' cannot be changed after object was created.");
     }
@@ -128,8 +128,8 @@ public class u1_2 extends Continent
     @Override
     @SuppressWarnings("cast")
     public String realmGet$continentChinese() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.f);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class u1_2 extends Continent
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.f, row.ru(), true);
                 return;
@@ -149,25 +149,25 @@ public class u1_2 extends Continent
             row.hu().t0(a.f, row.ru(), value, true);
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         // A null value goes through tu and not through iu.
         if (value == null) {
-            b.g().tu(a.f);
+            b.getRow$realm().tu(a.f);
             return;
         }
-        b.g().iu(a.f, value);
+        b.getRow$realm().iu(a.f, value);
     }
 
     @Override
     public RealmList<Country> realmGet$countries() {
-        b.f().r();
+        b.getRealm$realm().r();
         // The RealmList wrapper is built once over the row's OsList and cached in c. Later calls
         // return the same instance.
         if (c != null) {
             return c;
         }
-        OsList osList = b.g().Hu(a.g);
-        c = new RealmList<Country>(Country.class, osList, b.f());
+        OsList osList = b.getRow$realm().Hu(a.g);
+        c = new RealmList<Country>(Country.class, osList, b.getRealm$realm());
         return c;
     }
 
@@ -185,7 +185,7 @@ public class u1_2 extends Continent
             // row key. Null and already managed elements are kept as they are. Only the list
             // object is replaced; the caller's list is left unchanged.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<Country> original = value;
                 value = new RealmList<Country>();
                 for (Country item : original) {
@@ -198,8 +198,8 @@ public class u1_2 extends Continent
             }
         }
 
-        b.f().r();
-        OsList osList = b.g().Hu(a.g);
+        b.getRealm$realm().r();
+        OsList osList = b.getRow$realm().Hu(a.g);
         int objects = (value == null) ? 0 : value.size();
         // Equal sizes are overwritten in place with Z by index; any other size, a null value
         // included, clears the list with M and appends with l. A null value is never a RealmList,
@@ -210,7 +210,7 @@ public class u1_2 extends Continent
             for (int i = 0; i < oldObjectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             osList.M();
@@ -219,7 +219,7 @@ public class u1_2 extends Continent
             }
             for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
                 b.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
@@ -390,7 +390,7 @@ public class u1_2 extends Continent
         // Frozen objects always get copied. An unfrozen proxy whose Realm differs in b throws. One
         // with the same path as this Realm is returned unchanged instead of being copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -480,8 +480,8 @@ public class u1_2 extends Continent
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Managed objects of the same Realm path return their row key at once, and nothing is
             // inserted.
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(Continent.class);
@@ -537,8 +537,8 @@ public class u1_2 extends Continent
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // A proxy already managed by this Realm path only records its row key; no row
                     // is written.
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -577,8 +577,8 @@ public class u1_2 extends Continent
     public static long v(Realm realm, Continent object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(Continent.class);
@@ -644,8 +644,8 @@ public class u1_2 extends Continent
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -816,9 +816,9 @@ public class u1_2 extends Continent
     public int hashCode() {
         // The hash uses Realm path, table name and row key, the same identity equals compares, so
         // equal proxies hash alike.
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -836,8 +836,8 @@ public class u1_2 extends Continent
 
         u1_2 aContinent = (u1_2)o;
 
-        BaseRealm otherRealm = aContinent.b.f();
-        BaseRealm thisRealm = b.f();
+        BaseRealm otherRealm = aContinent.b.getRealm$realm();
+        BaseRealm thisRealm = b.getRealm$realm();
         String path1 = thisRealm.i0();
         String path2 = otherRealm.i0();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
@@ -851,10 +851,10 @@ public class u1_2 extends Continent
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aContinent.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aContinent.b.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return b.g().ru() == aContinent.b.g().ru();
+        return b.getRow$realm().ru() == aContinent.b.getRow$realm().ru();
     }
 }

@@ -120,8 +120,8 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
 
         u3_2 aMonthOfYearConsumption = (u3_2)o;
 
-        final io.realm.BaseRealm currentRealm = proxyState.f();
-        final io.realm.BaseRealm otherRealm = aMonthOfYearConsumption.proxyState.f();
+        final io.realm.BaseRealm currentRealm = proxyState.getRealm$realm();
+        final io.realm.BaseRealm otherRealm = aMonthOfYearConsumption.proxyState.getRealm$realm();
         String path = currentRealm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -129,11 +129,11 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
         // The same row read at two different versions counts as unequal.
         if (!currentRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aMonthOfYearConsumption.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aMonthOfYearConsumption.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aMonthOfYearConsumption.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aMonthOfYearConsumption.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }
@@ -145,9 +145,9 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -159,9 +159,9 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
     @SuppressWarnings("cast")
     @Override
     public int realmGet$calory() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // The stored value is read as a long. The int cast keeps only the low 32 bits.
-        return (int) proxyState.g().Gu(columnInfo.caloryIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.caloryIndex);
     }
 
     @Override
@@ -169,11 +169,11 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
         // When i() is false, the write goes straight through the row. Otherwise it is written
         // through the table, and only when d() is true.
         if (!proxyState.i()) {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.caloryIndex, value);
+            proxyState.getRealm$realm().r();
+            proxyState.getRow$realm().Cu(columnInfo.caloryIndex, value);
         }
         else if (proxyState.d()) {
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.caloryIndex, row.ru(), value, true);
         }
     }
@@ -181,8 +181,8 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
     @SuppressWarnings("cast")
     @Override
     public long realmGet$startStamp() {
-        proxyState.f().r();
-        return (long) proxyState.g().Gu(columnInfo.startStampIndex);
+        proxyState.getRealm$realm().r();
+        return (long) proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
     }
 
     /**
@@ -192,7 +192,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
     @Override
     public void realmSet$startStamp(long value) {
         if (!proxyState.i()) {
-            proxyState.f().r();
+            proxyState.getRealm$realm().r();
             throw new RealmException("Primary key field 'startStamp' cannot be changed after object was created.");
         }
         // Ignored while the object is still under construction.
@@ -317,8 +317,8 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
         // whose realm has a different b is rejected.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().f() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().f();
+            if (cachedRealmObject.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -388,8 +388,8 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
      * written into it. When the key already exists, control goes to Table.v0 with the key.
      */
     public static long insert(Realm realm, MonthOfYearConsumption object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().ru();
         }
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
@@ -423,8 +423,8 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
         while (objects.hasNext()) {
             object = (MonthOfYearConsumption) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().ru());
                     continue;
                 }
                 Long primaryKeyValue = object.realmGet$startStamp();
@@ -447,8 +447,8 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
      * Like insert, except that a row with an existing key is reused and its calory overwritten.
      */
     public static long insertOrUpdate(Realm realm, MonthOfYearConsumption object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().ru();
         }
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
@@ -479,8 +479,8 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
         while (objects.hasNext()) {
             object = (MonthOfYearConsumption) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;

@@ -108,8 +108,8 @@ public class u4_2 extends SleepResult
     @Override
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
-        b.f().r();
-        return (long) b.g().Gu(a.e);
+        b.getRealm$realm().r();
+        return (long) b.getRow$realm().Gu(a.e);
     }
 
     @Override
@@ -118,92 +118,92 @@ public class u4_2 extends SleepResult
         // otherwise the call writes nothing.
         if (b.i()) {
             if (b.d()) {
-                final io.realm.internal.Row row = b.g();
+                final io.realm.internal.Row row = b.getRow$realm();
                 row.hu().q0(a.e, row.ru(), value, true);
             }
         } else {
-            b.f().r();
-            b.g().Cu(a.e, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.e, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$lightTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.f);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.f);
     }
 
     @Override
     public void realmSet$lightTime(int value) {
         if (b.i()) {
             if (b.d()) {
-                final io.realm.internal.Row row = b.g();
+                final io.realm.internal.Row row = b.getRow$realm();
                 row.hu().q0(a.f, row.ru(), value, true);
             }
         } else {
-            b.f().r();
-            b.g().Cu(a.f, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.f, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$deepTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.g);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.g);
     }
 
     @Override
     public void realmSet$deepTime(int value) {
         if (b.i()) {
             if (b.d()) {
-                final io.realm.internal.Row row = b.g();
+                final io.realm.internal.Row row = b.getRow$realm();
                 row.hu().q0(a.g, row.ru(), value, true);
             }
         } else {
-            b.f().r();
-            b.g().Cu(a.g, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.g, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$wakeTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.h);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.h);
     }
 
     @Override
     public void realmSet$wakeTime(int value) {
         if (b.i()) {
             if (b.d()) {
-                final io.realm.internal.Row row = b.g();
+                final io.realm.internal.Row row = b.getRow$realm();
                 row.hu().q0(a.h, row.ru(), value, true);
             }
         } else {
-            b.f().r();
-            b.g().Cu(a.h, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.h, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$remTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.i);
+        b.getRealm$realm().r();
+        return (int) b.getRow$realm().Gu(a.i);
     }
 
     @Override
     public void realmSet$remTime(int value) {
         if (b.i()) {
             if (b.d()) {
-                final io.realm.internal.Row row = b.g();
+                final io.realm.internal.Row row = b.getRow$realm();
                 row.hu().q0(a.i, row.ru(), value, true);
             }
         } else {
-            b.f().r();
-            b.g().Cu(a.i, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.i, value);
         }
     }
 
@@ -316,7 +316,7 @@ public class u4_2 extends SleepResult
     public static SleepResult d(Realm realm, b_2 columnInfo, SleepResult object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip these checks and are always copied as new objects.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             if (otherRealm != null) {
                 // A proxy from a Realm on another thread is rejected instead of copied.
                 if (otherRealm.b != realm.b) {
@@ -383,12 +383,12 @@ public class u4_2 extends SleepResult
     public static long p(Realm realm, SleepResult object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.i0().equals(realm.i0())) {
                     // A managed object from a Realm with the same path reuses its row key, and
                     // nothing is written.
-                    return proxy.b().g().ru();
+                    return proxy.b().getRow$realm().ru();
                 }
             }
         }
@@ -422,10 +422,10 @@ public class u4_2 extends SleepResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
-                final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+                final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
                 if (otherRealm != null) {
                     if (otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -447,10 +447,10 @@ public class u4_2 extends SleepResult
     public static long v(Realm realm, SleepResult object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.i0().equals(realm.i0())) {
-                    return proxy.b().g().ru();
+                    return proxy.b().getRow$realm().ru();
                 }
             }
         }
@@ -482,10 +482,10 @@ public class u4_2 extends SleepResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
-                final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+                final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
                 if (otherRealm != null) {
                     if (otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -568,9 +568,9 @@ public class u4_2 extends SleepResult
     public int hashCode() {
         // The hash uses only the Realm path, table name and row key, never field values. It stays
         // stable while fields change and agrees with equals.
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -590,8 +590,8 @@ public class u4_2 extends SleepResult
 
         u4_2 aSleepResult = (u4_2)o;
 
-        BaseRealm realm = this.b.f();
-        BaseRealm otherRealm = aSleepResult.b.f();
+        BaseRealm realm = this.b.getRealm$realm();
+        BaseRealm otherRealm = aSleepResult.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -600,10 +600,10 @@ public class u4_2 extends SleepResult
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = this.b.g().hu().M();
-        String otherTableName = aSleepResult.b.g().hu().M();
+        String tableName = this.b.getRow$realm().hu().M();
+        String otherTableName = aSleepResult.b.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (this.b.g().ru() != aSleepResult.b.g().ru()) return false;
+        if (this.b.getRow$realm().ru() != aSleepResult.b.getRow$realm().ru()) return false;
 
         return true;
     }

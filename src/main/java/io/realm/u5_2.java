@@ -147,18 +147,18 @@ public class u5_2 extends WeekOfMonthSteps
 
         u5_2 aWeekOfMonthSteps = (u5_2)o;
 
-        BaseRealm realm = b.f();
-        BaseRealm otherRealm = aWeekOfMonthSteps.b.f();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aWeekOfMonthSteps.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aWeekOfMonthSteps.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aWeekOfMonthSteps.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (b.g().ru() != aWeekOfMonthSteps.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aWeekOfMonthSteps.b.getRow$realm().ru()) return false;
 
         return true;
     }
@@ -170,9 +170,9 @@ public class u5_2 extends WeekOfMonthSteps
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -184,8 +184,8 @@ public class u5_2 extends WeekOfMonthSteps
     @Override
     @SuppressWarnings("cast")
     public long realmGet$weekEndTime() {
-        b.f().r();
-        return (long) b.g().Gu(a.e);
+        b.getRealm$realm().r();
+        return (long) b.getRow$realm().Gu(a.e);
     }
 
     /**
@@ -198,19 +198,19 @@ public class u5_2 extends WeekOfMonthSteps
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.e, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.e, value);
+            b.getRealm$realm().r();
+            b.getRow$realm().Cu(a.e, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$weekStartTime() {
-        b.f().r();
-        return (long) b.g().Gu(a.f);
+        b.getRealm$realm().r();
+        return (long) b.getRow$realm().Gu(a.f);
     }
 
     /**
@@ -222,7 +222,7 @@ public class u5_2 extends WeekOfMonthSteps
         if (b.i()) {
             return;
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             throw new RealmException("Primary key field 'weekStartTime' cannot be changed after object was created.");
         }
     }
@@ -233,11 +233,11 @@ public class u5_2 extends WeekOfMonthSteps
     @Override
     @SuppressWarnings("cast")
     public WeekofMonth realmGet$weekofMonth() {
-        b.f().r();
-        if (b.g().qu(a.g)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().qu(a.g)) {
             return null;
         }
-        return (WeekofMonth) b.f().Y(WeekofMonth.class, b.g().uu(a.g), false, Collections.<String>emptyList());
+        return (WeekofMonth) b.getRealm$realm().Y(WeekofMonth.class, b.getRow$realm().uu(a.g), false, Collections.<String>emptyList());
     }
 
     /**
@@ -246,7 +246,7 @@ public class u5_2 extends WeekOfMonthSteps
      */
     @Override
     public void realmSet$weekofMonth(WeekofMonth value) {
-        Realm realm = (Realm) b.f();
+        Realm realm = (Realm) b.getRealm$realm();
         if (b.i()) {
             if (!b.d()) {
                 return;
@@ -260,21 +260,21 @@ public class u5_2 extends WeekOfMonthSteps
                 value = realm.A1(value);
             }
 
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.pu(a.g);
             } else {
                 b.c(value);
-                row.hu().p0(a.g, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                row.hu().p0(a.g, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().pu(a.g);
+                b.getRow$realm().pu(a.g);
                 return;
             }
             b.c(value);
-            b.g().ju(a.g, ((RealmObjectProxy) value).b().g().ru());
+            b.getRow$realm().ju(a.g, ((RealmObjectProxy) value).b().getRow$realm().ru());
         }
     }
 
@@ -402,8 +402,8 @@ public class u5_2 extends WeekOfMonthSteps
      * realm with the same path is not rewritten.
      */
     public static long p(Realm realm, WeekOfMonthSteps object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().ru();
         }
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
@@ -453,8 +453,8 @@ public class u5_2 extends WeekOfMonthSteps
             if(cache.containsKey(object_)) {
                 continue;
             }
-            if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).b().f() != null && ((RealmObjectProxy)object_).b().f().i0().equals(realm.i0())) {
-                cache.put(object_, ((RealmObjectProxy)object_).b().g().ru());
+            if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).b().getRealm$realm() != null && ((RealmObjectProxy)object_).b().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object_, ((RealmObjectProxy)object_).b().getRow$realm().ru());
                 continue;
             }
             long rowIndex = -1L;
@@ -486,8 +486,8 @@ public class u5_2 extends WeekOfMonthSteps
      * with w5_2.v.
      */
     public static long v(Realm realm, WeekOfMonthSteps object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).b().getRow$realm().ru();
         }
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
@@ -532,8 +532,8 @@ public class u5_2 extends WeekOfMonthSteps
             if(cache.containsKey(object_)) {
                 continue;
             }
-            if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).b().f() != null && ((RealmObjectProxy)object_).b().f().i0().equals(realm.i0())) {
-                cache.put(object_, ((RealmObjectProxy)object_).b().g().ru());
+            if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).b().getRealm$realm() != null && ((RealmObjectProxy)object_).b().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object_, ((RealmObjectProxy)object_).b().getRow$realm().ru());
                 continue;
             }
             long rowIndex = -1L;
@@ -649,7 +649,7 @@ public class u5_2 extends WeekOfMonthSteps
     public static WeekOfMonthSteps d(Realm realm, b_2 columnInfo, WeekOfMonthSteps object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            BaseRealm otherRealm = proxy.b().f();
+            BaseRealm otherRealm = proxy.b().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -117,8 +117,8 @@ public class w1_2 extends Country
 
     @Override
     public String realmGet$countryId() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.countryIdIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.countryIdIndex);
     }
 
     @Override
@@ -130,14 +130,14 @@ public class w1_2 extends Country
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         throw new RealmException("Primary key field 'countryId' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$countryNameChinese() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.countryNameChineseIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.countryNameChineseIndex);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class w1_2 extends Country
                 return;
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // Null uses a separate call from a string value, so clearing the column never goes
             // through the string path.
             if (value == null) {
@@ -160,18 +160,18 @@ public class w1_2 extends Country
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.countryNameChineseIndex);
+            proxyState.getRow$realm().tu(columnInfo.countryNameChineseIndex);
         } else {
-            proxyState.g().iu(columnInfo.countryNameChineseIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.countryNameChineseIndex, value);
         }
     }
 
     @Override
     public String realmGet$countryNameEnglish() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.countryNameEnglishIndex);
+        proxyState.getRealm$realm().r();
+        return proxyState.getRow$realm().Au(columnInfo.countryNameEnglishIndex);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class w1_2 extends Country
                 return;
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.countryNameEnglishIndex, row.ru(), true);
             } else {
@@ -191,23 +191,23 @@ public class w1_2 extends Country
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.countryNameEnglishIndex);
+            proxyState.getRow$realm().tu(columnInfo.countryNameEnglishIndex);
         } else {
-            proxyState.g().iu(columnInfo.countryNameEnglishIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.countryNameEnglishIndex, value);
         }
     }
 
     @Override
     public RealmList<Province> realmGet$provinces() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // use the cached value if available
         if (provincesList != null) {
             return provincesList;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.provincesIndex);
-            provincesList = new RealmList<Province>(Province.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.provincesIndex);
+            provincesList = new RealmList<Province>(Province.class, osList, proxyState.getRealm$realm());
             return provincesList;
         }
     }
@@ -226,7 +226,7 @@ public class w1_2 extends Country
             // Unmanaged items are passed through realm.M1 before they are linked. Null and managed
             // items are kept as they are. The caller's list itself is not modified.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<Province> original = value;
                 value = new RealmList<Province>();
                 for (Province item : original) {
@@ -239,8 +239,8 @@ public class w1_2 extends Country
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().Hu(columnInfo.provincesIndex);
+        proxyState.getRealm$realm().r();
+        OsList osList = proxyState.getRow$realm().Hu(columnInfo.provincesIndex);
         // Worked example: if the stored list has 3 links, a new list of 3 overwrites positions 0
         // to 2 in place. A new list of 2 clears the stored list and appends 2 links.
         if (value != null && value.size() == osList.b0()) {
@@ -251,7 +251,7 @@ public class w1_2 extends Country
                 // Each item goes through proxyState.c before the cast below, which needs every
                 // item to be a proxy by then.
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             osList.M();
@@ -263,7 +263,7 @@ public class w1_2 extends Country
             for (int i = 0; i < objects; i++) {
                 Province linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
@@ -453,7 +453,7 @@ public class w1_2 extends Country
     public static Country copyOrUpdate(Realm realm, b_2 columnInfo, Country object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -543,10 +543,10 @@ public class w1_2 extends Country
 
     public static long insert(Realm realm, Country object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             // An object already stored in this Realm returns its own row index and writes nothing.
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return ((RealmObjectProxy) object).b().g().ru();
+                return ((RealmObjectProxy) object).b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(Country.class);
@@ -611,9 +611,9 @@ public class w1_2 extends Country
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
                     // A proxy stored in this Realm only records its existing row index.
-                    cache.put(object, proxy.b().g().ru());
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -660,9 +660,9 @@ public class w1_2 extends Country
      */
     public static long insertOrUpdate(Realm realm, Country object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return ((RealmObjectProxy) object).b().g().ru();
+                return ((RealmObjectProxy) object).b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(Country.class);
@@ -739,8 +739,8 @@ public class w1_2 extends Country
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -918,9 +918,9 @@ public class w1_2 extends Country
     public int hashCode() {
         // Built only from path, table name and row index, all of which equals also compares, so
         // equal proxies hash the same.
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -940,8 +940,8 @@ public class w1_2 extends Country
 
         w1_2 aCountry = (w1_2) o;
 
-        final BaseRealm realm = proxyState.f();
-        final BaseRealm otherRealm = aCountry.proxyState.f();
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aCountry.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -949,11 +949,11 @@ public class w1_2 extends Country
         // Proxies of the same row read at different versions are not equal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aCountry.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aCountry.proxyState.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().ru() != aCountry.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aCountry.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

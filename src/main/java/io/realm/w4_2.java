@@ -138,12 +138,12 @@ public class w4_2 extends SleepWeekInfo
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$timeStamp() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // timeStamp is a nullable Long, so the null check comes before the read.
-        if (proxyState.g().Du(columnInfo.timeStampIndex)) {
+        if (proxyState.getRow$realm().Du(columnInfo.timeStampIndex)) {
             return null;
         }
-        return (Long) proxyState.g().Gu(columnInfo.timeStampIndex);
+        return (Long) proxyState.getRow$realm().Gu(columnInfo.timeStampIndex);
     }
 
     /**
@@ -157,15 +157,15 @@ public class w4_2 extends SleepWeekInfo
             // Primary key: ignored while under construction
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         throw new RealmException("Primary key field 'timeStamp' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.userIdIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
     /**
@@ -179,25 +179,25 @@ public class w4_2 extends SleepWeekInfo
                 return;
             }
             if (value == null) {
-                proxyState.g().hu().r0(columnInfo.userIdIndex, proxyState.g().ru(), true);
+                proxyState.getRow$realm().hu().r0(columnInfo.userIdIndex, proxyState.getRow$realm().ru(), true);
             } else {
-                proxyState.g().hu().t0(columnInfo.userIdIndex, proxyState.g().ru(), value, true);
+                proxyState.getRow$realm().hu().t0(columnInfo.userIdIndex, proxyState.getRow$realm().ru(), value, true);
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.userIdIndex);
+            proxyState.getRow$realm().tu(columnInfo.userIdIndex);
         } else {
-            proxyState.g().iu(columnInfo.userIdIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.memberIdIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -207,25 +207,25 @@ public class w4_2 extends SleepWeekInfo
                 return;
             }
             if (value == null) {
-                proxyState.g().hu().r0(columnInfo.memberIdIndex, proxyState.g().ru(), true);
+                proxyState.getRow$realm().hu().r0(columnInfo.memberIdIndex, proxyState.getRow$realm().ru(), true);
             } else {
-                proxyState.g().hu().t0(columnInfo.memberIdIndex, proxyState.g().ru(), value, true);
+                proxyState.getRow$realm().hu().t0(columnInfo.memberIdIndex, proxyState.getRow$realm().ru(), value, true);
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.memberIdIndex);
+            proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
         } else {
-            proxyState.g().iu(columnInfo.memberIdIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mac() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.macIndex);
+        proxyState.getRealm$realm().r();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
     @Override
@@ -235,29 +235,29 @@ public class w4_2 extends SleepWeekInfo
                 return;
             }
             if (value == null) {
-                proxyState.g().hu().r0(columnInfo.macIndex, proxyState.g().ru(), true);
+                proxyState.getRow$realm().hu().r0(columnInfo.macIndex, proxyState.getRow$realm().ru(), true);
             } else {
-                proxyState.g().hu().t0(columnInfo.macIndex, proxyState.g().ru(), value, true);
+                proxyState.getRow$realm().hu().t0(columnInfo.macIndex, proxyState.getRow$realm().ru(), value, true);
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().tu(columnInfo.macIndex);
+            proxyState.getRow$realm().tu(columnInfo.macIndex);
         } else {
-            proxyState.g().iu(columnInfo.macIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.macIndex, value);
         }
     }
 
     @Override
     public SleepAvgInfo realmGet$avgInfo() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // With no stored link, null is returned. Otherwise the object is built from the linked
         // row.
-        if (proxyState.g().qu(columnInfo.avgInfoIndex)) {
+        if (proxyState.getRow$realm().qu(columnInfo.avgInfoIndex)) {
             return null;
         }
-        return proxyState.f().Y(SleepAvgInfo.class, proxyState.g().uu(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().Y(SleepAvgInfo.class, proxyState.getRow$realm().uu(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -266,7 +266,7 @@ public class w4_2 extends SleepWeekInfo
      */
     @Override
     public void realmSet$avgInfo(SleepAvgInfo value) {
-        Realm realm = (Realm) this.proxyState.f();
+        Realm realm = (Realm) this.proxyState.getRealm$realm();
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -280,39 +280,39 @@ public class w4_2 extends SleepWeekInfo
                 value = realm.A1(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.pu(columnInfo.avgInfoIndex);
             } else {
                 proxyState.c(value);
                 row.hu().p0(columnInfo.avgInfoIndex, row.ru(),
-                    ((RealmObjectProxy) value).b().g().ru(), true);
+                    ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().pu(columnInfo.avgInfoIndex);
+            proxyState.getRow$realm().pu(columnInfo.avgInfoIndex);
             return;
         }
         // Here value must already be a RealmObjectProxy. It is not converted, and the cast below
         // fails for a plain SleepAvgInfo.
         proxyState.c(value);
-        proxyState.g().ju(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).b().g().ru());
+        proxyState.getRow$realm().ju(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
     }
 
     @Override
     public SleepResult realmGet$sleepResult() {
-        proxyState.f().r();
-        if (proxyState.g().qu(columnInfo.sleepResultIndex)) {
+        proxyState.getRealm$realm().r();
+        if (proxyState.getRow$realm().qu(columnInfo.sleepResultIndex)) {
             return null;
         }
-        return proxyState.f().Y(SleepResult.class, proxyState.g().uu(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().Y(SleepResult.class, proxyState.getRow$realm().uu(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$sleepResult(SleepResult value) {
-        Realm realm = (Realm) this.proxyState.f();
+        Realm realm = (Realm) this.proxyState.getRealm$realm();
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -326,35 +326,35 @@ public class w4_2 extends SleepWeekInfo
                 value = realm.A1(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.pu(columnInfo.sleepResultIndex);
             } else {
                 proxyState.c(value);
                 row.hu().p0(columnInfo.sleepResultIndex, row.ru(),
-                    ((RealmObjectProxy) value).b().g().ru(), true);
+                    ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         if (value == null) {
-            proxyState.g().pu(columnInfo.sleepResultIndex);
+            proxyState.getRow$realm().pu(columnInfo.sleepResultIndex);
             return;
         }
         // As with avgInfo, value must already be a RealmObjectProxy on this path.
         proxyState.c(value);
-        proxyState.g().ju(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).b().g().ru());
+        proxyState.getRow$realm().ju(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
     }
 
     @Override
     public RealmList<SleepDayOfWeekResult> realmGet$dayOfWeekResult() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().r();
         // use the cached value if available
         if (dayOfWeekResultList != null) {
             return dayOfWeekResultList;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.dayOfWeekResultIndex);
-            dayOfWeekResultList = new RealmList<SleepDayOfWeekResult>(SleepDayOfWeekResult.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.dayOfWeekResultIndex);
+            dayOfWeekResultList = new RealmList<SleepDayOfWeekResult>(SleepDayOfWeekResult.class, osList, proxyState.getRealm$realm());
             return dayOfWeekResultList;
         }
     }
@@ -373,7 +373,7 @@ public class w4_2 extends SleepWeekInfo
             // items are kept as they are, and unmanaged items are passed through realm.A1. This
             // branch does not return, so the write below runs with the rebuilt list.
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<SleepDayOfWeekResult> original = value;
                 value = new RealmList<SleepDayOfWeekResult>();
                 for (SleepDayOfWeekResult item : original) {
@@ -385,8 +385,8 @@ public class w4_2 extends SleepWeekInfo
                 }
             }
         }
-        proxyState.f().r();
-        OsList links = proxyState.g().Hu(columnInfo.dayOfWeekResultIndex);
+        proxyState.getRealm$realm().r();
+        OsList links = proxyState.getRow$realm().Hu(columnInfo.dayOfWeekResultIndex);
         int objects = (value != null) ? value.size() : 0;
         // With equal lengths each slot is overwritten with Z and the list keeps its size;
         // otherwise M() empties it and the items are appended. For example, 3 stored links and 3
@@ -398,7 +398,7 @@ public class w4_2 extends SleepWeekInfo
             for (int i = 0; i < objectCount; i++) {
                 SleepDayOfWeekResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             links.M();
@@ -409,7 +409,7 @@ public class w4_2 extends SleepWeekInfo
             for (int i = 0; i < objectCount; i++) {
                 SleepDayOfWeekResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
@@ -644,8 +644,8 @@ public class w4_2 extends SleepWeekInfo
         // A non-frozen proxy in a realm with the same i0() is returned as is, and one from another
         // thread is rejected. Frozen proxies are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy) object).b().f() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            if (((RealmObjectProxy) object).b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -766,8 +766,8 @@ public class w4_2 extends SleepWeekInfo
     public static long insert(Realm realm, SleepWeekInfo object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepWeekInfo.class);
@@ -852,10 +852,10 @@ public class w4_2 extends SleepWeekInfo
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
+                if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
                     // A managed object from the same realm is recorded with its existing row index
                     // and not rewritten.
-                    cache.put(object, objProxy.b().g().ru());
+                    cache.put(object, objProxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -924,8 +924,8 @@ public class w4_2 extends SleepWeekInfo
     public static long insertOrUpdate(Realm realm, SleepWeekInfo object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepWeekInfo.class);
@@ -1026,8 +1026,8 @@ public class w4_2 extends SleepWeekInfo
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
                 continue;
             }
             long rowIndex;
@@ -1279,9 +1279,9 @@ public class w4_2 extends SleepWeekInfo
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().i0();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1302,8 +1302,8 @@ public class w4_2 extends SleepWeekInfo
 
         w4_2 aSleepWeekInfo = (w4_2)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aSleepWeekInfo.proxyState.f();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aSleepWeekInfo.proxyState.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1314,11 +1314,11 @@ public class w4_2 extends SleepWeekInfo
             return false;
         }
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aSleepWeekInfo.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aSleepWeekInfo.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal only when the row index also matches, within the same table name.
-        return proxyState.g().ru() == aSleepWeekInfo.proxyState.g().ru();
+        return proxyState.getRow$realm().ru() == aSleepWeekInfo.proxyState.getRow$realm().ru();
     }
 }

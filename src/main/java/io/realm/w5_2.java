@@ -103,8 +103,8 @@ public class w5_2 extends WeekofMonth
 
     @Override
     public long realmGet$totalSteps() {
-        b.f().r();
-        return b.g().Gu(a.e);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Gu(a.e);
     }
 
     @Override
@@ -113,19 +113,19 @@ public class w5_2 extends WeekofMonth
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.e, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.e, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.e, value);
     }
 
     @Override
     public long realmGet$totalDistance() {
-        b.f().r();
-        return b.g().Gu(a.f);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Gu(a.f);
     }
 
     @Override
@@ -134,19 +134,19 @@ public class w5_2 extends WeekofMonth
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.f, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.f, value);
     }
 
     @Override
     public long realmGet$totalCalory() {
-        b.f().r();
-        return b.g().Gu(a.g);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Gu(a.g);
     }
 
     @Override
@@ -155,13 +155,13 @@ public class w5_2 extends WeekofMonth
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.g, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.g, value);
+        b.getRealm$realm().r();
+        b.getRow$realm().Cu(a.g, value);
     }
 
     /**
@@ -280,8 +280,8 @@ public class w5_2 extends WeekofMonth
     public static WeekofMonth d(Realm realm, b_2 columnInfo, WeekofMonth object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -328,8 +328,8 @@ public class w5_2 extends WeekofMonth
     public static long p(Realm realm, WeekofMonth object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(WeekofMonth.class);
@@ -358,8 +358,8 @@ public class w5_2 extends WeekofMonth
             if (!cache.containsKey(object)) {
                 if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -378,8 +378,8 @@ public class w5_2 extends WeekofMonth
     public static long v(Realm realm, WeekofMonth object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(WeekofMonth.class);
@@ -406,8 +406,8 @@ public class w5_2 extends WeekofMonth
             if (!cache.containsKey(object)) {
                 if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -477,9 +477,9 @@ public class w5_2 extends WeekofMonth
 
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -495,8 +495,8 @@ public class w5_2 extends WeekofMonth
 
         w5_2 aWeekofMonth = (w5_2) o;
 
-        BaseRealm realm = b.f();
-        BaseRealm otherRealm = aWeekofMonth.b.f();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aWeekofMonth.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -506,10 +506,10 @@ public class w5_2 extends WeekofMonth
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
-        String tableName = b.g().hu().M();
-        String otherTableName = aWeekofMonth.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aWeekofMonth.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return b.g().ru() == aWeekofMonth.b.g().ru();
+        return b.getRow$realm().ru() == aWeekofMonth.b.getRow$realm().ru();
     }
 }

@@ -122,8 +122,8 @@ public class y1_2 extends Province
 
     @Override
     public String realmGet$provinceId() {
-        b.f().r();
-        return b.g().Au(a.e);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.e);
     }
 
     @Override
@@ -132,15 +132,15 @@ public class y1_2 extends Province
         // the value, even if it equals the stored key.
         if (!b.i()) {
             // Primary Key
-            b.f().r();
+            b.getRealm$realm().r();
             throw new RealmException("Primary key field 'provinceId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$provinceChinese() {
-        b.f().r();
-        return b.g().Au(a.f);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.f);
     }
 
     @Override
@@ -151,26 +151,26 @@ public class y1_2 extends Province
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.f, row.ru(), true);
             } else {
                 row.hu().t0(a.f, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.f);
+                b.getRow$realm().tu(a.f);
             } else {
-                b.g().iu(a.f, value);
+                b.getRow$realm().iu(a.f, value);
             }
         }
     }
 
     @Override
     public String realmGet$provinceEnglish() {
-        b.f().r();
-        return b.g().Au(a.g);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.g);
     }
 
     @Override
@@ -179,31 +179,31 @@ public class y1_2 extends Province
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.g, row.ru(), true);
             } else {
                 row.hu().t0(a.g, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.g);
+                b.getRow$realm().tu(a.g);
             } else {
-                b.g().iu(a.g, value);
+                b.getRow$realm().iu(a.g, value);
             }
         }
     }
 
     @Override
     public RealmList<City> realmGet$cities() {
-        b.f().r();
+        b.getRealm$realm().r();
         // use the cached value if available
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.g().Hu(a.h);
-            c = new RealmList<City>(City.class, osList, b.f());
+            OsList osList = b.getRow$realm().Hu(a.h);
+            c = new RealmList<City>(City.class, osList, b.getRealm$realm());
             return c;
         }
     }
@@ -223,7 +223,7 @@ public class y1_2 extends Province
             // managed items are kept as they are and every other item is replaced by what realm.M1
             // returns for it.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 RealmList<City> original = value;
                 value = new RealmList<City>();
                 for (City item : original) {
@@ -236,8 +236,8 @@ public class y1_2 extends Province
             }
         }
 
-        b.f().r();
-        OsList links = b.g().Hu(a.h);
+        b.getRealm$realm().r();
+        OsList links = b.getRow$realm().Hu(a.h);
         // A null value gives objects == 0, so it takes the else branch and returns right after
         // links.M() without adding anything.
         int objects = (value == null) ? 0 : value.size();
@@ -250,7 +250,7 @@ public class y1_2 extends Province
                 // Every element passes through b.c before its row key is read. The cast at the
                 // next line requires each element to be a RealmObjectProxy.
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         } else {
             // Update all object references for relink
@@ -261,7 +261,7 @@ public class y1_2 extends Province
             for (int i = 0; i < objects; i++) {
                 City linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
             }
         }
     }
@@ -458,9 +458,9 @@ public class y1_2 extends Province
 
         y1_2 aProvince = (y1_2) o;
 
-        final BaseRealm otherRealm = aProvince.b.f();
+        final BaseRealm otherRealm = aProvince.b.getRealm$realm();
         final String hisPath = otherRealm.i0();
-        final BaseRealm otherRealm1 = b.f();
+        final BaseRealm otherRealm1 = b.getRealm$realm();
         final String myPath = otherRealm1.i0();
         // Two proxies are equal only when they share the Realm path, the s0() value, the version
         // ID, the table name and the row key. The same row seen at two different versions
@@ -469,11 +469,11 @@ public class y1_2 extends Province
         if (otherRealm.s0() != otherRealm1.s0()) return false;
         if (!otherRealm.e.getVersionID().equals(otherRealm1.e.getVersionID())) return false;
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aProvince.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aProvince.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().ru() != aProvince.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aProvince.b.getRow$realm().ru()) return false;
 
         return true;
     }
@@ -482,9 +482,9 @@ public class y1_2 extends Province
     public int hashCode() {
         // Uses only the path, the table name and the row key, a subset of what equals compares, so
         // equal proxies always hash alike.
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -581,8 +581,8 @@ public class y1_2 extends Province
         // differs is rejected. A live object already in this Realm's file is returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -667,8 +667,8 @@ public class y1_2 extends Province
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Objects already managed by this Realm's file are not inserted again; their own row
             // key is returned instead.
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(Province.class);
@@ -731,8 +731,8 @@ public class y1_2 extends Province
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }
@@ -776,8 +776,8 @@ public class y1_2 extends Province
     public static long v(Realm realm, Province object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(Province.class);
@@ -856,8 +856,8 @@ public class y1_2 extends Province
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.b().getRow$realm().ru());
                     continue;
                 }
             }

@@ -74,8 +74,8 @@ public class y2_2 extends StatisticInfoData
      */
     @Override
     public String realmGet$sportType() {
-        b.f().r();
-        return b.g().Au(a.e);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.e);
     }
 
     /**
@@ -93,18 +93,18 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.e, row.ru(), true);
             } else {
                 row.hu().t0(a.e, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.e);
+                b.getRow$realm().tu(a.e);
             } else {
-                b.g().iu(a.e, value);
+                b.getRow$realm().iu(a.e, value);
             }
         }
     }
@@ -115,13 +115,13 @@ public class y2_2 extends StatisticInfoData
      */
     @Override
     public Integer realmGet$averageHr() {
-        b.f().r();
-        if (b.g().Du(a.f)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.f)) {
             return null;
         }
         // Gu yields a long and the cast keeps only its low 32 bits, so 4294967298 comes back as 2
         // and 2147483648 as -2147483648.
-        return (int) b.g().Gu(a.f);
+        return (int) b.getRow$realm().Gu(a.f);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             // The null test comes before any use of value, so q0 and Cu never receive a null.
             if (value == null) {
                 row.hu().r0(a.f, row.ru(), true);
@@ -138,22 +138,22 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.f, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.f);
+                b.getRow$realm().tu(a.f);
             } else {
-                b.g().Cu(a.f, value);
+                b.getRow$realm().Cu(a.f, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$maxHR() {
-        b.f().r();
-        if (b.g().Du(a.g)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.g)) {
             return null;
         }
-        return (int) b.g().Gu(a.g);
+        return (int) b.getRow$realm().Gu(a.g);
     }
 
     @Override
@@ -162,26 +162,26 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.g, row.ru(), true);
             } else {
                 row.hu().q0(a.g, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.g);
+                b.getRow$realm().tu(a.g);
             } else {
-                b.g().Cu(a.g, value);
+                b.getRow$realm().Cu(a.g, value);
             }
         }
     }
 
     @Override
     public String realmGet$zone() {
-        b.f().r();
-        return b.g().Au(a.h);
+        b.getRealm$realm().r();
+        return b.getRow$realm().Au(a.h);
     }
 
     @Override
@@ -190,29 +190,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.h, row.ru(), true);
             } else {
                 row.hu().t0(a.h, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.h);
+                b.getRow$realm().tu(a.h);
             } else {
-                b.g().iu(a.h, value);
+                b.getRow$realm().iu(a.h, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$maxCadence() {
-        b.f().r();
-        if (b.g().Du(a.i)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.i)) {
             return null;
         }
-        return (int) b.g().Gu(a.i);
+        return (int) b.getRow$realm().Gu(a.i);
     }
 
     @Override
@@ -221,29 +221,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.i, row.ru(), true);
             } else {
                 row.hu().q0(a.i, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.i);
+                b.getRow$realm().tu(a.i);
             } else {
-                b.g().Cu(a.i, value);
+                b.getRow$realm().Cu(a.i, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$totalUp() {
-        b.f().r();
-        if (b.g().Du(a.j)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.j)) {
             return null;
         }
-        return (int) b.g().Gu(a.j);
+        return (int) b.getRow$realm().Gu(a.j);
     }
 
     @Override
@@ -252,29 +252,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.j, row.ru(), true);
             } else {
                 row.hu().q0(a.j, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.j);
+                b.getRow$realm().tu(a.j);
             } else {
-                b.g().Cu(a.j, value);
+                b.getRow$realm().Cu(a.j, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$totalDown() {
-        b.f().r();
-        if (b.g().Du(a.k)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.k)) {
             return null;
         }
-        return (int) b.g().Gu(a.k);
+        return (int) b.getRow$realm().Gu(a.k);
     }
 
     @Override
@@ -283,29 +283,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.k, row.ru(), true);
             } else {
                 row.hu().q0(a.k, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.k);
+                b.getRow$realm().tu(a.k);
             } else {
-                b.g().Cu(a.k, value);
+                b.getRow$realm().Cu(a.k, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$maxAltitude() {
-        b.f().r();
-        if (b.g().Du(a.l)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.l)) {
             return null;
         }
-        return (int) b.g().Gu(a.l);
+        return (int) b.getRow$realm().Gu(a.l);
     }
 
     @Override
@@ -314,29 +314,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.l, row.ru(), true);
             } else {
                 row.hu().q0(a.l, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.l);
+                b.getRow$realm().tu(a.l);
             } else {
-                b.g().Cu(a.l, value);
+                b.getRow$realm().Cu(a.l, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$minAltitude() {
-        b.f().r();
-        if (b.g().Du(a.m)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.m)) {
             return null;
         }
-        return (int) b.g().Gu(a.m);
+        return (int) b.getRow$realm().Gu(a.m);
     }
 
     @Override
@@ -345,29 +345,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.m, row.ru(), true);
             } else {
                 row.hu().q0(a.m, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.m);
+                b.getRow$realm().tu(a.m);
             } else {
-                b.g().Cu(a.m, value);
+                b.getRow$realm().Cu(a.m, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$beginAltitude() {
-        b.f().r();
-        if (b.g().Du(a.n)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.n)) {
             return null;
         }
-        return (int) b.g().Gu(a.n);
+        return (int) b.getRow$realm().Gu(a.n);
     }
 
     @Override
@@ -376,29 +376,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.n, row.ru(), true);
             } else {
                 row.hu().q0(a.n, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.n);
+                b.getRow$realm().tu(a.n);
             } else {
-                b.g().Cu(a.n, value);
+                b.getRow$realm().Cu(a.n, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$calory() {
-        b.f().r();
-        if (b.g().Du(a.o)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.o)) {
             return null;
         }
-        return (int) b.g().Gu(a.o);
+        return (int) b.getRow$realm().Gu(a.o);
     }
 
     @Override
@@ -407,29 +407,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.o, row.ru(), true);
             } else {
                 row.hu().q0(a.o, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.o);
+                b.getRow$realm().tu(a.o);
             } else {
-                b.g().Cu(a.o, value);
+                b.getRow$realm().Cu(a.o, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$bestPace() {
-        b.f().r();
-        if (b.g().Du(a.p)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.p)) {
             return null;
         }
-        return (int) b.g().Gu(a.p);
+        return (int) b.getRow$realm().Gu(a.p);
     }
 
     @Override
@@ -438,18 +438,18 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.p, row.ru(), true);
             } else {
                 row.hu().q0(a.p, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.p);
+                b.getRow$realm().tu(a.p);
             } else {
-                b.g().Cu(a.p, value);
+                b.getRow$realm().Cu(a.p, value);
             }
         }
     }
@@ -460,11 +460,11 @@ public class y2_2 extends StatisticInfoData
      */
     @Override
     public Long realmGet$startTimestamp() {
-        b.f().r();
-        if (b.g().Du(a.q)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.q)) {
             return null;
         }
-        return b.g().Gu(a.q);
+        return b.getRow$realm().Gu(a.q);
     }
 
     @Override
@@ -473,29 +473,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.q, row.ru(), true);
             } else {
                 row.hu().q0(a.q, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.q);
+                b.getRow$realm().tu(a.q);
             } else {
-                b.g().Cu(a.q, value);
+                b.getRow$realm().Cu(a.q, value);
             }
         }
     }
 
     @Override
     public Long realmGet$accomplishTime() {
-        b.f().r();
-        if (b.g().Du(a.r)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.r)) {
             return null;
         }
-        return b.g().Gu(a.r);
+        return b.getRow$realm().Gu(a.r);
     }
 
     @Override
@@ -504,29 +504,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.r, row.ru(), true);
             } else {
                 row.hu().q0(a.r, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.r);
+                b.getRow$realm().tu(a.r);
             } else {
-                b.g().Cu(a.r, value);
+                b.getRow$realm().Cu(a.r, value);
             }
         }
     }
 
     @Override
     public Long realmGet$pauseTime() {
-        b.f().r();
-        if (b.g().Du(a.s)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.s)) {
             return null;
         }
-        return b.g().Gu(a.s);
+        return b.getRow$realm().Gu(a.s);
     }
 
     @Override
@@ -535,29 +535,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.s, row.ru(), true);
             } else {
                 row.hu().q0(a.s, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.s);
+                b.getRow$realm().tu(a.s);
             } else {
-                b.g().Cu(a.s, value);
+                b.getRow$realm().Cu(a.s, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$distance() {
-        b.f().r();
-        if (b.g().Du(a.t)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.t)) {
             return null;
         }
-        return (int) b.g().Gu(a.t);
+        return (int) b.getRow$realm().Gu(a.t);
     }
 
     @Override
@@ -566,29 +566,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.t, row.ru(), true);
             } else {
                 row.hu().q0(a.t, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.t);
+                b.getRow$realm().tu(a.t);
             } else {
-                b.g().Cu(a.t, value);
+                b.getRow$realm().Cu(a.t, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$calibrateDistance() {
-        b.f().r();
-        if (b.g().Du(a.u)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.u)) {
             return null;
         }
-        return (int) b.g().Gu(a.u);
+        return (int) b.getRow$realm().Gu(a.u);
     }
 
     @Override
@@ -597,29 +597,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.u, row.ru(), true);
             } else {
                 row.hu().q0(a.u, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.u);
+                b.getRow$realm().tu(a.u);
             } else {
-                b.g().Cu(a.u, value);
+                b.getRow$realm().Cu(a.u, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$steps() {
-        b.f().r();
-        if (b.g().Du(a.v)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.v)) {
             return null;
         }
-        return (int) b.g().Gu(a.v);
+        return (int) b.getRow$realm().Gu(a.v);
     }
 
     @Override
@@ -628,29 +628,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.v, row.ru(), true);
             } else {
                 row.hu().q0(a.v, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.v);
+                b.getRow$realm().tu(a.v);
             } else {
-                b.g().Cu(a.v, value);
+                b.getRow$realm().Cu(a.v, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$startLongitude() {
-        b.f().r();
-        if (b.g().Du(a.w)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.w)) {
             return null;
         }
-        return (int) b.g().Gu(a.w);
+        return (int) b.getRow$realm().Gu(a.w);
     }
 
     @Override
@@ -659,29 +659,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.w, row.ru(), true);
             } else {
                 row.hu().q0(a.w, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.w);
+                b.getRow$realm().tu(a.w);
             } else {
-                b.g().Cu(a.w, value);
+                b.getRow$realm().Cu(a.w, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$startLatitude() {
-        b.f().r();
-        if (b.g().Du(a.x)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.x)) {
             return null;
         }
-        return (int) b.g().Gu(a.x);
+        return (int) b.getRow$realm().Gu(a.x);
     }
 
     @Override
@@ -690,29 +690,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.x, row.ru(), true);
             } else {
                 row.hu().q0(a.x, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.x);
+                b.getRow$realm().tu(a.x);
             } else {
-                b.g().Cu(a.x, value);
+                b.getRow$realm().Cu(a.x, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$endLongitude() {
-        b.f().r();
-        if (b.g().Du(a.y)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.y)) {
             return null;
         }
-        return (int) b.g().Gu(a.y);
+        return (int) b.getRow$realm().Gu(a.y);
     }
 
     @Override
@@ -721,29 +721,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.y, row.ru(), true);
             } else {
                 row.hu().q0(a.y, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.y);
+                b.getRow$realm().tu(a.y);
             } else {
-                b.g().Cu(a.y, value);
+                b.getRow$realm().Cu(a.y, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$endLatitude() {
-        b.f().r();
-        if (b.g().Du(a.z)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.z)) {
             return null;
         }
-        return (int) b.g().Gu(a.z);
+        return (int) b.getRow$realm().Gu(a.z);
     }
 
     @Override
@@ -752,29 +752,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.z, row.ru(), true);
             } else {
                 row.hu().q0(a.z, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.z);
+                b.getRow$realm().tu(a.z);
             } else {
-                b.g().Cu(a.z, value);
+                b.getRow$realm().Cu(a.z, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$startLongitudeEw() {
-        b.f().r();
-        if (b.g().Du(a.A)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.A)) {
             return null;
         }
-        return (int) b.g().Gu(a.A);
+        return (int) b.getRow$realm().Gu(a.A);
     }
 
     @Override
@@ -783,29 +783,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.A, row.ru(), true);
             } else {
                 row.hu().q0(a.A, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.A);
+                b.getRow$realm().tu(a.A);
             } else {
-                b.g().Cu(a.A, value);
+                b.getRow$realm().Cu(a.A, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$startLatitudeNs() {
-        b.f().r();
-        if (b.g().Du(a.B)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.B)) {
             return null;
         }
-        return (int) b.g().Gu(a.B);
+        return (int) b.getRow$realm().Gu(a.B);
     }
 
     @Override
@@ -814,29 +814,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.B, row.ru(), true);
             } else {
                 row.hu().q0(a.B, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.B);
+                b.getRow$realm().tu(a.B);
             } else {
-                b.g().Cu(a.B, value);
+                b.getRow$realm().Cu(a.B, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$endLongitudeEw() {
-        b.f().r();
-        if (b.g().Du(a.C)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.C)) {
             return null;
         }
-        return (int) b.g().Gu(a.C);
+        return (int) b.getRow$realm().Gu(a.C);
     }
 
     @Override
@@ -845,29 +845,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.C, row.ru(), true);
             } else {
                 row.hu().q0(a.C, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.C);
+                b.getRow$realm().tu(a.C);
             } else {
-                b.g().Cu(a.C, value);
+                b.getRow$realm().Cu(a.C, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$endLatitudeNs() {
-        b.f().r();
-        if (b.g().Du(a.D)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.D)) {
             return null;
         }
-        return (int) b.g().Gu(a.D);
+        return (int) b.getRow$realm().Gu(a.D);
     }
 
     @Override
@@ -876,29 +876,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.D, row.ru(), true);
             } else {
                 row.hu().q0(a.D, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.D);
+                b.getRow$realm().tu(a.D);
             } else {
-                b.g().Cu(a.D, value);
+                b.getRow$realm().Cu(a.D, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$unitFlag() {
-        b.f().r();
-        if (b.g().Du(a.E)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.E)) {
             return null;
         }
-        return (int) b.g().Gu(a.E);
+        return (int) b.getRow$realm().Gu(a.E);
     }
 
     @Override
@@ -907,29 +907,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.E, row.ru(), true);
             } else {
                 row.hu().q0(a.E, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.E);
+                b.getRow$realm().tu(a.E);
             } else {
-                b.g().Cu(a.E, value);
+                b.getRow$realm().Cu(a.E, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$weatherType() {
-        b.f().r();
-        if (b.g().Du(a.F)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.F)) {
             return null;
         }
-        return (int) b.g().Gu(a.F);
+        return (int) b.getRow$realm().Gu(a.F);
     }
 
     @Override
@@ -938,29 +938,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.F, row.ru(), true);
             } else {
                 row.hu().q0(a.F, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.F);
+                b.getRow$realm().tu(a.F);
             } else {
-                b.g().Cu(a.F, value);
+                b.getRow$realm().Cu(a.F, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$temperature() {
-        b.f().r();
-        if (b.g().Du(a.G)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.G)) {
             return null;
         }
-        return (int) b.g().Gu(a.G);
+        return (int) b.getRow$realm().Gu(a.G);
     }
 
     @Override
@@ -969,29 +969,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.G, row.ru(), true);
             } else {
                 row.hu().q0(a.G, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.G);
+                b.getRow$realm().tu(a.G);
             } else {
-                b.g().Cu(a.G, value);
+                b.getRow$realm().Cu(a.G, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$maxOxygen() {
-        b.f().r();
-        if (b.g().Du(a.H)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.H)) {
             return null;
         }
-        return (int) b.g().Gu(a.H);
+        return (int) b.getRow$realm().Gu(a.H);
     }
 
     @Override
@@ -1000,18 +1000,18 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.H, row.ru(), true);
             } else {
                 row.hu().q0(a.H, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.H);
+                b.getRow$realm().tu(a.H);
             } else {
-                b.g().Cu(a.H, value);
+                b.getRow$realm().Cu(a.H, value);
             }
         }
     }
@@ -1022,14 +1022,14 @@ public class y2_2 extends StatisticInfoData
      */
     @Override
     public RealmList<Integer> realmGet$hrSection() {
-        b.f().r();
+        b.getRealm$realm().r();
         if (c != null) {
             return c;
         } else {
             // The list is opened as RealmFieldType.INTEGER_LIST, which must agree with the type
             // given for hrSection in g().
-            OsList osList = b.g().mu(a.I, RealmFieldType.INTEGER_LIST);
-            c = new RealmList<Integer>(Integer.class, osList, b.f());
+            OsList osList = b.getRow$realm().mu(a.I, RealmFieldType.INTEGER_LIST);
+            c = new RealmList<Integer>(Integer.class, osList, b.getRealm$realm());
             return c;
         }
     }
@@ -1047,8 +1047,8 @@ public class y2_2 extends StatisticInfoData
                 return;
             }
         }
-        b.f().r();
-        OsList osList = b.g().mu(a.I, RealmFieldType.INTEGER_LIST);
+        b.getRealm$realm().r();
+        OsList osList = b.getRow$realm().mu(a.I, RealmFieldType.INTEGER_LIST);
         // M() runs before value is checked, so it still runs when value is null; in that case the
         // method then returns with no items added.
         osList.M();
@@ -1068,11 +1068,11 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$minHR() {
-        b.f().r();
-        if (b.g().Du(a.J)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.J)) {
             return null;
         }
-        return (int) b.g().Gu(a.J);
+        return (int) b.getRow$realm().Gu(a.J);
     }
 
     @Override
@@ -1081,29 +1081,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.J, row.ru(), true);
             } else {
                 row.hu().q0(a.J, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.J);
+                b.getRow$realm().tu(a.J);
             } else {
-                b.g().Cu(a.J, value);
+                b.getRow$realm().Cu(a.J, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$minCadence() {
-        b.f().r();
-        if (b.g().Du(a.K)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.K)) {
             return null;
         }
-        return (int) b.g().Gu(a.K);
+        return (int) b.getRow$realm().Gu(a.K);
     }
 
     @Override
@@ -1112,29 +1112,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.K, row.ru(), true);
             } else {
                 row.hu().q0(a.K, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.K);
+                b.getRow$realm().tu(a.K);
             } else {
-                b.g().Cu(a.K, value);
+                b.getRow$realm().Cu(a.K, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$avgAltitude() {
-        b.f().r();
-        if (b.g().Du(a.L)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.L)) {
             return null;
         }
-        return (int) b.g().Gu(a.L);
+        return (int) b.getRow$realm().Gu(a.L);
     }
 
     @Override
@@ -1143,29 +1143,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.L, row.ru(), true);
             } else {
                 row.hu().q0(a.L, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.L);
+                b.getRow$realm().tu(a.L);
             } else {
-                b.g().Cu(a.L, value);
+                b.getRow$realm().Cu(a.L, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$worstPace() {
-        b.f().r();
-        if (b.g().Du(a.M)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.M)) {
             return null;
         }
-        return (int) b.g().Gu(a.M);
+        return (int) b.getRow$realm().Gu(a.M);
     }
 
     @Override
@@ -1174,29 +1174,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.M, row.ru(), true);
             } else {
                 row.hu().q0(a.M, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.M);
+                b.getRow$realm().tu(a.M);
             } else {
-                b.g().Cu(a.M, value);
+                b.getRow$realm().Cu(a.M, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$distanceUnit() {
-        b.f().r();
-        if (b.g().Du(a.N)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.N)) {
             return null;
         }
-        return (int) b.g().Gu(a.N);
+        return (int) b.getRow$realm().Gu(a.N);
     }
 
     @Override
@@ -1205,29 +1205,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.N, row.ru(), true);
             } else {
                 row.hu().q0(a.N, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.N);
+                b.getRow$realm().tu(a.N);
             } else {
-                b.g().Cu(a.N, value);
+                b.getRow$realm().Cu(a.N, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$swimTimes() {
-        b.f().r();
-        if (b.g().Du(a.O)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.O)) {
             return null;
         }
-        return (int) b.g().Gu(a.O);
+        return (int) b.getRow$realm().Gu(a.O);
     }
 
     @Override
@@ -1236,29 +1236,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.O, row.ru(), true);
             } else {
                 row.hu().q0(a.O, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.O);
+                b.getRow$realm().tu(a.O);
             } else {
-                b.g().Cu(a.O, value);
+                b.getRow$realm().Cu(a.O, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$swimCircle() {
-        b.f().r();
-        if (b.g().Du(a.P)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.P)) {
             return null;
         }
-        return (int) b.g().Gu(a.P);
+        return (int) b.getRow$realm().Gu(a.P);
     }
 
     @Override
@@ -1267,29 +1267,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.P, row.ru(), true);
             } else {
                 row.hu().q0(a.P, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.P);
+                b.getRow$realm().tu(a.P);
             } else {
-                b.g().Cu(a.P, value);
+                b.getRow$realm().Cu(a.P, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$swimAvgEfficient() {
-        b.f().r();
-        if (b.g().Du(a.Q)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.Q)) {
             return null;
         }
-        return (int) b.g().Gu(a.Q);
+        return (int) b.getRow$realm().Gu(a.Q);
     }
 
     @Override
@@ -1298,29 +1298,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.Q, row.ru(), true);
             } else {
                 row.hu().q0(a.Q, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.Q);
+                b.getRow$realm().tu(a.Q);
             } else {
-                b.g().Cu(a.Q, value);
+                b.getRow$realm().Cu(a.Q, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$swimAvgFrequency() {
-        b.f().r();
-        if (b.g().Du(a.R)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.R)) {
             return null;
         }
-        return (int) b.g().Gu(a.R);
+        return (int) b.getRow$realm().Gu(a.R);
     }
 
     @Override
@@ -1329,29 +1329,29 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.R, row.ru(), true);
             } else {
                 row.hu().q0(a.R, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.R);
+                b.getRow$realm().tu(a.R);
             } else {
-                b.g().Cu(a.R, value);
+                b.getRow$realm().Cu(a.R, value);
             }
         }
     }
 
     @Override
     public Integer realmGet$swimStroke() {
-        b.f().r();
-        if (b.g().Du(a.S)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().Du(a.S)) {
             return null;
         }
-        return (int) b.g().Gu(a.S);
+        return (int) b.getRow$realm().Gu(a.S);
     }
 
     @Override
@@ -1360,18 +1360,18 @@ public class y2_2 extends StatisticInfoData
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.S, row.ru(), true);
             } else {
                 row.hu().q0(a.S, row.ru(), value, true);
             }
         } else {
-            b.f().r();
+            b.getRealm$realm().r();
             if (value == null) {
-                b.g().tu(a.S);
+                b.getRow$realm().tu(a.S);
             } else {
-                b.g().Cu(a.S, value);
+                b.getRow$realm().Cu(a.S, value);
             }
         }
     }
@@ -2090,7 +2090,7 @@ public class y2_2 extends StatisticInfoData
         Set<ImportFlag> flags) {
         // Frozen proxies skip this block and always go through the cache lookup or c().
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
             if (otherRealm != null) {
                 // An object whose realm has a different b is refused with IllegalArgumentException
                 // instead of being copied.
@@ -2190,8 +2190,8 @@ public class y2_2 extends StatisticInfoData
         // existing row key is returned, and the cache is not updated on this path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StatisticInfoData.class);
@@ -2399,8 +2399,8 @@ public class y2_2 extends StatisticInfoData
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // An object managed by a realm with the same i0() gets no new row; its
                     // existing key is recorded in cache instead.
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -2589,8 +2589,8 @@ public class y2_2 extends StatisticInfoData
         // are written as null.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StatisticInfoData.class);
@@ -2871,8 +2871,8 @@ public class y2_2 extends StatisticInfoData
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -3398,9 +3398,9 @@ public class y2_2 extends StatisticInfoData
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -3426,29 +3426,29 @@ public class y2_2 extends StatisticInfoData
         }
         y2_2 aStatisticInfoData = (y2_2)o;
 
-        String path = b.f().i0();
-        String otherPath = aStatisticInfoData.b.f().i0();
+        String path = b.getRealm$realm().i0();
+        String otherPath = aStatisticInfoData.b.getRealm$realm().i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        if (b.f().s0() != aStatisticInfoData.b.f().s0()) {
+        if (b.getRealm$realm().s0() != aStatisticInfoData.b.getRealm$realm().s0()) {
             return false;
         }
 
         // Two proxies on the same row at different versions are unequal even though their hashCode
         // values match, which the hashCode contract permits.
-        if (!b.f().e.getVersionID().equals(aStatisticInfoData.b.f().e.getVersionID())) {
+        if (!b.getRealm$realm().e.getVersionID().equals(aStatisticInfoData.b.getRealm$realm().e.getVersionID())) {
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aStatisticInfoData.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aStatisticInfoData.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        if (b.g().ru() != aStatisticInfoData.b.g().ru()) {
+        if (b.getRow$realm().ru() != aStatisticInfoData.b.getRow$realm().ru()) {
             return false;
         }
 

@@ -122,8 +122,8 @@ public class y5_2 extends GoogleFitSportsDetail
     @Override
     @SuppressWarnings("cast")
     public String realmGet$sportId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.e);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
     @Override
@@ -133,15 +133,15 @@ public class y5_2 extends GoogleFitSportsDetail
         if (b.i()) {
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         throw new RealmException("Primary key field 'sportId' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.f);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class y5_2 extends GoogleFitSportsDetail
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.f, row.ru(), true);
                 return;
@@ -162,19 +162,19 @@ public class y5_2 extends GoogleFitSportsDetail
         }
         // Every direct read or write first calls b.f().r(); keep that call ahead of any access to
         // the row.
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.f);
+            b.getRow$realm().tu(a.f);
             return;
         }
-        b.g().iu(a.f, value);
+        b.getRow$realm().iu(a.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$googleAccountId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.g);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.g);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class y5_2 extends GoogleFitSportsDetail
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.g, row.ru(), true);
                 return;
@@ -191,19 +191,19 @@ public class y5_2 extends GoogleFitSportsDetail
             row.hu().t0(a.g, row.ru(), value, true);
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.g);
+            b.getRow$realm().tu(a.g);
             return;
         }
-        b.g().iu(a.g, value);
+        b.getRow$realm().iu(a.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceType() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.h);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.h);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class y5_2 extends GoogleFitSportsDetail
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.h, row.ru(), true);
                 return;
@@ -220,19 +220,19 @@ public class y5_2 extends GoogleFitSportsDetail
             row.hu().t0(a.h, row.ru(), value, true);
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.h);
+            b.getRow$realm().tu(a.h);
             return;
         }
-        b.g().iu(a.h, value);
+        b.getRow$realm().iu(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceModel() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.i);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.i);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class y5_2 extends GoogleFitSportsDetail
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.i, row.ru(), true);
                 return;
@@ -249,19 +249,19 @@ public class y5_2 extends GoogleFitSportsDetail
             row.hu().t0(a.i, row.ru(), value, true);
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.i);
+            b.getRow$realm().tu(a.i);
             return;
         }
-        b.g().iu(a.i, value);
+        b.getRow$realm().iu(a.i, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.j);
+        b.getRealm$realm().r();
+        return (java.lang.String) b.getRow$realm().Au(a.j);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class y5_2 extends GoogleFitSportsDetail
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.j, row.ru(), true);
                 return;
@@ -278,28 +278,28 @@ public class y5_2 extends GoogleFitSportsDetail
             row.hu().t0(a.j, row.ru(), value, true);
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().tu(a.j);
+            b.getRow$realm().tu(a.j);
             return;
         }
-        b.g().iu(a.j, value);
+        b.getRow$realm().iu(a.j, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord realmGet$sportInfoRecord() {
-        b.f().r();
+        b.getRealm$realm().r();
         // An empty link reads as null rather than as a proxy.
-        if (b.g().qu(a.k)) {
+        if (b.getRow$realm().qu(a.k)) {
             return null;
         }
-        return b.f().Y(com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord.class, b.g().uu(a.k), false, Collections.<String>emptyList());
+        return b.getRealm$realm().Y(com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord.class, b.getRow$realm().uu(a.k), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$sportInfoRecord(com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord value) {
-        Realm realm = (Realm) b.f();
+        Realm realm = (Realm) b.getRealm$realm();
         if (b.i()) {
             if (!b.d()) {
                 return;
@@ -310,39 +310,39 @@ public class y5_2 extends GoogleFitSportsDetail
                 if (value != null && !RealmObject.isManaged(value)) {
                     value = realm.M1(value);
                 }
-                final Row row = b.g();
+                final Row row = b.getRow$realm();
                 if (value == null) {
                     row.pu(a.k);
                 } else {
                     // b.c runs on the value before its row key is stored as the link.
                     b.c(value);
-                    row.hu().p0(a.k, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                    row.hu().p0(a.k, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
                 }
             }
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().pu(a.k);
+            b.getRow$realm().pu(a.k);
         } else {
             b.c(value);
-            b.g().ju(a.k, ((RealmObjectProxy) value).b().g().ru());
+            b.getRow$realm().ju(a.k, ((RealmObjectProxy) value).b().getRow$realm().ru());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord realmGet$realtimeRecord() {
-        b.f().r();
-        if (b.g().qu(a.l)) {
+        b.getRealm$realm().r();
+        if (b.getRow$realm().qu(a.l)) {
             return null;
         }
-        return b.f().Y(com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord.class, b.g().uu(a.l), false, Collections.<String>emptyList());
+        return b.getRealm$realm().Y(com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord.class, b.getRow$realm().uu(a.l), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$realtimeRecord(com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord value) {
-        Realm realm = (Realm) b.f();
+        Realm realm = (Realm) b.getRealm$realm();
         if (b.i()) {
             if (!b.d()) {
                 return;
@@ -351,22 +351,22 @@ public class y5_2 extends GoogleFitSportsDetail
                 if (value != null && !RealmObject.isManaged(value)) {
                     value = realm.M1(value);
                 }
-                final Row row = b.g();
+                final Row row = b.getRow$realm();
                 if (value == null) {
                     row.pu(a.l);
                 } else {
                     b.c(value);
-                    row.hu().p0(a.l, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                    row.hu().p0(a.l, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
                 }
             }
             return;
         }
-        b.f().r();
+        b.getRealm$realm().r();
         if (value == null) {
-            b.g().pu(a.l);
+            b.getRow$realm().pu(a.l);
         } else {
             b.c(value);
-            b.g().ju(a.l, ((RealmObjectProxy) value).b().g().ru());
+            b.getRow$realm().ju(a.l, ((RealmObjectProxy) value).b().getRow$realm().ru());
         }
     }
 
@@ -602,8 +602,8 @@ public class y5_2 extends GoogleFitSportsDetail
         // from this same file.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.b().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm$realm();
                 // Objects held by a Realm instance whose b differs from this one are rejected
                 // here. Copying is not attempted.
                 if (otherRealm.b != realm.b) {
@@ -739,8 +739,8 @@ public class y5_2 extends GoogleFitSportsDetail
     public static long p(Realm realm, GoogleFitSportsDetail object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(GoogleFitSportsDetail.class);
@@ -827,8 +827,8 @@ public class y5_2 extends GoogleFitSportsDetail
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     // Managed objects from the same path are recorded with their own row key and
                     // are not written.
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -893,8 +893,8 @@ public class y5_2 extends GoogleFitSportsDetail
     public static long v(Realm realm, GoogleFitSportsDetail object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.b().getRow$realm().ru();
             }
         }
         Table table = realm.j3(GoogleFitSportsDetail.class);
@@ -986,8 +986,8 @@ public class y5_2 extends GoogleFitSportsDetail
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.b().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1201,9 +1201,9 @@ public class y5_2 extends GoogleFitSportsDetail
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().i0();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1219,8 +1219,8 @@ public class y5_2 extends GoogleFitSportsDetail
 
         y5_2 aGoogleFitSportsDetail = (y5_2)o;
 
-        BaseRealm realm = b.f();
-        BaseRealm otherRealm = aGoogleFitSportsDetail.b.f();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aGoogleFitSportsDetail.b.getRealm$realm();
         String path = realm.i0();
         String otherPath = otherRealm.i0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1232,11 +1232,11 @@ public class y5_2 extends GoogleFitSportsDetail
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aGoogleFitSportsDetail.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aGoogleFitSportsDetail.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().ru() != aGoogleFitSportsDetail.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aGoogleFitSportsDetail.b.getRow$realm().ru()) return false;
 
         return true;
     }
