@@ -74,10 +74,6 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
-    public void r() {
-        checkIfValid();
-    }
-
     public void checkIfInTransaction(String errorMessage) {
         if (!sharedRealm.isInTransaction()) {
             throw new IllegalStateException(errorMessage);
@@ -87,10 +83,6 @@ public abstract class BaseRealm implements Closeable {
     public void checkIfValidAndInTransaction() {
         checkIfValid();
         checkIfInTransaction("Changing Realm data can only be done from inside a transaction.");
-    }
-
-    public void v() {
-        checkIfValidAndInTransaction();
     }
 
     public boolean isInTransaction() {

@@ -136,7 +136,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     public String realmGet$zone() {
         // Every accessor calls proxyState.f().r() before touching the row. Keep that call first in
         // any new accessor.
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.zoneIndex);
     }
 
@@ -157,7 +157,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 row.hu().t0(columnInfo.zoneIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.zoneIndex);
             } else {
@@ -169,7 +169,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$sampleTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // The null check comes first because Gu is cast to a number; a null column must not reach
         // that cast.
         if (proxyState.getRow$realm().Du(columnInfo.sampleTimeIndex)) {
@@ -186,7 +186,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     public void realmSet$sampleTime(Long value) {
         if (!proxyState.i()) {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'sampleTime' cannot be changed after object was created.");
         }
     }
@@ -194,7 +194,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$diastolicPressure() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.diastolicPressureIndex)) {
             return null;
         }
@@ -216,7 +216,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 row.hu().q0(columnInfo.diastolicPressureIndex, row.ru(), value.intValue(), true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.diastolicPressureIndex);
             } else {
@@ -228,7 +228,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$systolicPressure() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.systolicPressureIndex)) {
             return null;
         }
@@ -248,7 +248,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 row.hu().q0(columnInfo.systolicPressureIndex, row.ru(), value.intValue(), true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.systolicPressureIndex);
             } else {
@@ -260,7 +260,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
@@ -277,7 +277,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.userIdIndex);
             } else {
@@ -289,7 +289,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public long realmGet$dateTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // There is no null check, because dateTime is declared required in the schema.
         return (long) proxyState.getRow$realm().Gu(columnInfo.dateTimeIndex);
     }
@@ -303,7 +303,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.dateTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.dateTimeIndex, value);
         }
     }
@@ -311,7 +311,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceModel() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
     }
 
@@ -328,7 +328,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
             } else {
@@ -340,7 +340,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
     }
 
@@ -357,7 +357,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
             } else {

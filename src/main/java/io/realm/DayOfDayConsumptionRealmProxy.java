@@ -110,7 +110,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     @Override
     @SuppressWarnings("cast")
     public int realmGet$allCalory() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.allCaloryIndex);
     }
 
@@ -123,7 +123,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
             final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.allCaloryIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.allCaloryIndex, value);
         }
     }
@@ -131,7 +131,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     @Override
     @SuppressWarnings("cast")
     public int realmGet$basicCalory() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.basicCaloryIndex);
     }
 
@@ -144,7 +144,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
             final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.basicCaloryIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.basicCaloryIndex, value);
         }
     }
@@ -152,7 +152,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     @Override
     @SuppressWarnings("cast")
     public int realmGet$otherAllCalory() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.otherAllCaloryIndex);
     }
 
@@ -165,7 +165,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
             final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.otherAllCaloryIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.otherAllCaloryIndex, value);
         }
     }

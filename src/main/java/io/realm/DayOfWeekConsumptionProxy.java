@@ -105,7 +105,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
 
     @Override
     public int realmGet$calory() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored value is cast to int. A value outside the int range keeps only its low 32
         // bits: 4294967301 (2^32 + 5) reads as 5.
         return (int) proxyState.getRow$realm().Gu(columnInfo.caloryIndex);
@@ -120,14 +120,14 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.caloryIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.caloryIndex, value);
         }
     }
 
     @Override
     public long realmGet$startStamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
     }
 
@@ -139,7 +139,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             // Primary Key.
             return;
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'startStamp' cannot be changed after object was created.");
         }
     }

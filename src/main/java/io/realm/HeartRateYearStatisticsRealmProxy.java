@@ -136,7 +136,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
 
     @Override
     public String realmGet$id() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.idColIndex);
     }
 
@@ -147,13 +147,13 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         if (proxyState.i()) {
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public long realmGet$startStamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Gu(columnInfo.startStampColIndex);
     }
 
@@ -168,14 +168,14 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.startStampColIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.startStampColIndex, value);
         }
     }
 
     @Override
     public int realmGet$maxHr() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored value is a long; the int cast wraps anything outside int range, e.g. a stored
         // 2147483648 reads back as -2147483648.
         return (int) proxyState.getRow$realm().Gu(columnInfo.maxHrColIndex);
@@ -190,14 +190,14 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.maxHrColIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.maxHrColIndex, value);
         }
     }
 
     @Override
     public int realmGet$abnormalCount() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.abnormalCountColIndex);
     }
 
@@ -210,14 +210,14 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.abnormalCountColIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.abnormalCountColIndex, value);
         }
     }
 
     @Override
     public int realmGet$continualDay() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.continualDayColIndex);
     }
 
@@ -230,14 +230,14 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.continualDayColIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.continualDayColIndex, value);
         }
     }
 
     @Override
     public int realmGet$accDay() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.accDayColIndex);
     }
 
@@ -250,14 +250,14 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.accDayColIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.accDayColIndex, value);
         }
     }
 
     @Override
     public String realmGet$dataSource() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.dataSourceColIndex);
     }
 
@@ -277,7 +277,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 row.hu().t0(columnInfo.dataSourceColIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.dataSourceColIndex);
             } else {
@@ -288,7 +288,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
 
     @Override
     public String realmGet$mac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.macColIndex);
     }
 
@@ -305,7 +305,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 row.hu().t0(columnInfo.macColIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.macColIndex);
             } else {
@@ -316,7 +316,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
 
     @Override
     public String realmGet$memberId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.memberIdColIndex);
     }
 
@@ -333,7 +333,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 row.hu().t0(columnInfo.memberIdColIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.memberIdColIndex);
             } else {

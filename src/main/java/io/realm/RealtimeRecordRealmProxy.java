@@ -118,7 +118,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     @SuppressWarnings("cast")
     @Override
     public Long realmGet$sportId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // sportId is a nullable Long, so the null test comes first and a null cell is returned as
         // null, not as a number.
         if (proxyState.getRow$realm().Du(columnInfo.sportIdIndex)) {
@@ -135,13 +135,13 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             // Primary Key
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'sportId' cannot be changed after object was created.");
     }
 
     @Override
     public RealmList<RealtimeData> realmGet$detail() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (detailList != null) {
             return detailList;
@@ -177,7 +177,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             }
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         OsList links = proxyState.getRow$realm().Hu(columnInfo.detailIndex);
         // Different sizes, or a null value, take the else branch. A null value returns right after
         // links.M(), with nothing appended.
@@ -205,7 +205,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
 
     @Override
     public String realmGet$deviceModel() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
     }
 
@@ -226,7 +226,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
             } else {
@@ -237,7 +237,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
 
     @Override
     public String realmGet$deviceMac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
     }
 
@@ -255,7 +255,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
             } else {
@@ -266,7 +266,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
 
     @Override
     public String realmGet$userId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
@@ -284,7 +284,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.userIdIndex);
             } else {
@@ -295,7 +295,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
 
     @Override
     public String realmGet$sportType() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.sportTypeIndex);
     }
 
@@ -313,7 +313,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 row.hu().t0(columnInfo.sportTypeIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.sportTypeIndex);
             } else {

@@ -106,7 +106,7 @@ public class SampleDataProxy extends SampleData
     }
 
     public int realmGet$interval() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.intervalIndex);
     }
 
@@ -124,7 +124,7 @@ public class SampleDataProxy extends SampleData
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.intervalIndex, value);
     }
 
@@ -133,7 +133,7 @@ public class SampleDataProxy extends SampleData
      * the same stored list.
      */
     public RealmList<Integer> realmGet$data() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (dataList != null) {
             return dataList;
         }
@@ -154,7 +154,7 @@ public class SampleDataProxy extends SampleData
                 return;
             }
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().mu(columnInfo.dataIndex, RealmFieldType.INTEGER_LIST);
         // The stored list is cleared before the null check, so passing null empties it instead of
         // leaving it unchanged.

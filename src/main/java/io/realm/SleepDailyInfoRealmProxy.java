@@ -126,7 +126,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
     @Override
     public Long realmGet$timeStamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.timeStampIndex)) {
             return null;
         }
@@ -141,13 +141,13 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             // Primary key
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'timeStamp' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$userId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
@@ -166,7 +166,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.userIdIndex);
         } else {
@@ -176,7 +176,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
     @Override
     public String realmGet$memberId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
@@ -194,7 +194,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
         } else {
@@ -204,7 +204,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
     @Override
     public String realmGet$mac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
@@ -222,7 +222,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.macIndex);
         } else {
@@ -232,7 +232,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
     @Override
     public SleepAvgInfo realmGet$avgInfo() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().qu(columnInfo.avgInfoIndex)) {
             return null;
         }
@@ -267,7 +267,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().pu(columnInfo.avgInfoIndex);
         } else {
@@ -278,7 +278,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
     @Override
     public SleepResult realmGet$sleepResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().qu(columnInfo.sleepResultIndex)) {
             return null;
         }
@@ -309,7 +309,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().pu(columnInfo.sleepResultIndex);
         } else {
@@ -320,7 +320,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
     @Override
     public RealmList<SleepDayResult> realmGet$dayResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (dayResultCache != null) {
             return dayResultCache;
@@ -359,7 +359,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         OsList links = proxyState.getRow$realm().Hu(columnInfo.dayResultIndex);
         int objects = (value != null) ? value.size() : 0;
         // When value has as many items as b0 of the stored list, each slot i is written with Z.
@@ -388,7 +388,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
     @Override
     public RealmList<SleepDayOxygenResult> realmGet$oxygenList() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (oxygenListCache != null) {
             return oxygenListCache;
@@ -422,7 +422,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         OsList links = proxyState.getRow$realm().Hu(columnInfo.oxygenListIndex);
         int objects = (value != null) ? value.size() : 0;
         if (value != null && value.size() == links.b0()) {

@@ -119,7 +119,7 @@ public class SleepDataProxy extends SleepData
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$sampleTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.sampleTimeIndex)) {
             return null;
         }
@@ -141,7 +141,7 @@ public class SleepDataProxy extends SleepData
                 row.hu().q0(columnInfo.sampleTimeIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.sampleTimeIndex);
             } else {
@@ -153,7 +153,7 @@ public class SleepDataProxy extends SleepData
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$sleepStatus() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.sleepStatusIndex)) {
             return null;
         }
@@ -175,7 +175,7 @@ public class SleepDataProxy extends SleepData
                 row.hu().q0(columnInfo.sleepStatusIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.sleepStatusIndex);
             } else {

@@ -129,7 +129,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
 
     @Override
     public long realmGet$startStamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
     }
 
@@ -145,14 +145,14 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.startStampIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.startStampIndex, value);
         }
     }
 
     @Override
     public int realmGet$lightTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and cast down. A stored value outside the int range wraps:
         // 4294967297 reads back as 1. The same holds for the other int getters.
         return (int) proxyState.getRow$realm().Gu(columnInfo.lightTimeIndex);
@@ -169,14 +169,14 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             // through the getter.
             row.hu().q0(columnInfo.lightTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.lightTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$deepTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.deepTimeIndex);
     }
 
@@ -189,14 +189,14 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.deepTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.deepTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$wakeTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.wakeTimeIndex);
     }
 
@@ -209,14 +209,14 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.wakeTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.wakeTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$remTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.remTimeIndex);
     }
 
@@ -229,7 +229,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.remTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.remTimeIndex, value);
         }
     }

@@ -150,7 +150,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$sportId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.sportIdIndex)) {
             return null;
         }
@@ -165,7 +165,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public void realmSet$sportId(Long value) {
         if (!proxyState.i()) {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'sportId' cannot be changed after object was created.");
         }
     }
@@ -177,7 +177,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     @SuppressWarnings("cast")
     public StatisticInfoData realmGet$statisticInfo() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().qu(columnInfo.statisticInfoIndex)) {
             return null;
         }
@@ -212,7 +212,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         } else {
             // Direct path: null clears the link, anything else must already be a proxy whose row
             // index becomes the link target.
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().pu(columnInfo.statisticInfoIndex);
             } else {
@@ -228,7 +228,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
      */
     @Override
     public RealmList<PerKilometerInfoData> realmGet$runKmDetail() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (runKmDetailRealmList != null) {
             return runKmDetailRealmList;
@@ -277,7 +277,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         }
 
         // Both paths end here, including the early-exit branch above when it does not return.
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().Hu(columnInfo.runKmDetailIndex);
 
         // Lists of equal length are updated element by element.
@@ -309,7 +309,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
      */
     @Override
     public String realmGet$deviceModel() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
     }
 
@@ -331,7 +331,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
             } else {
@@ -342,7 +342,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
     @Override
     public String realmGet$deviceMac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
     }
 
@@ -360,7 +360,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
             } else {
@@ -371,7 +371,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
     @Override
     public String realmGet$userId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
@@ -389,7 +389,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.userIdIndex);
             } else {
@@ -400,7 +400,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
     @Override
     public String realmGet$sportType() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.sportTypeIndex);
     }
 
@@ -418,7 +418,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 row.hu().t0(columnInfo.sportTypeIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.sportTypeIndex);
             } else {
@@ -433,7 +433,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
      */
     @Override
     public long realmGet$dateTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Gu(columnInfo.dateTimeIndex);
     }
 
@@ -450,7 +450,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.dateTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.dateTimeIndex, value);
         }
     }

@@ -164,7 +164,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.idIndex);
     }
 
@@ -180,7 +180,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             // Primary Key
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -190,7 +190,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
@@ -212,7 +212,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.macIndex);
                 return;
@@ -227,7 +227,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
@@ -247,7 +247,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
                 return;
@@ -262,7 +262,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public String realmGet$sportType() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.sportTypeIndex);
     }
 
@@ -282,7 +282,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             row.hu().t0(columnInfo.sportTypeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.sportTypeIndex);
                 return;
@@ -298,7 +298,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$startStamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.startStampIndex)) {
             return null;
         }
@@ -322,7 +322,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             row.hu().q0(columnInfo.startStampIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.startStampIndex);
                 return;
@@ -338,7 +338,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$allDistance() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.allDistanceIndex)) {
             return null;
         }
@@ -362,7 +362,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             row.hu().q0(columnInfo.allDistanceIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.allDistanceIndex);
                 return;
@@ -377,7 +377,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$allCalory() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.allCaloryIndex)) {
             return null;
         }
@@ -400,7 +400,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             row.hu().q0(columnInfo.allCaloryIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.allCaloryIndex);
                 return;
@@ -415,7 +415,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$avgPace() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.avgPaceIndex)) {
             return null;
         }
@@ -438,7 +438,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             row.hu().q0(columnInfo.avgPaceIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.avgPaceIndex);
                 return;
@@ -453,7 +453,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$usedTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.usedTimeIndex)) {
             return null;
         }
@@ -476,7 +476,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             row.hu().q0(columnInfo.usedTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.usedTimeIndex);
                 return;
@@ -491,7 +491,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$weekStartTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.weekStartTimeIndex)) {
             return null;
         }
@@ -514,7 +514,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             row.hu().q0(columnInfo.weekStartTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.weekStartTimeIndex);
                 return;
@@ -529,7 +529,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$weekEndTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.weekEndTimeIndex)) {
             return null;
         }
@@ -552,7 +552,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             row.hu().q0(columnInfo.weekEndTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.weekEndTimeIndex);
                 return;
@@ -567,7 +567,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$allCount() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.allCountIndex)) {
             return null;
         }
@@ -590,7 +590,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             row.hu().q0(columnInfo.allCountIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.allCountIndex);
                 return;

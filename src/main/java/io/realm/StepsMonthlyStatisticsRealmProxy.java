@@ -135,7 +135,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @SuppressWarnings("cast")
     @Override
     public long realmGet$timestamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
     }
 
@@ -147,14 +147,14 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             // Primary Key
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public com.pelvitec.watch.data.model.stepsstatistics.StepsResult realmGet$stepsResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().qu(columnInfo.stepsResultIndex)) {
             return null;
         }
@@ -165,7 +165,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     public void realmSet$stepsResult(com.pelvitec.watch.data.model.stepsstatistics.StepsResult value) {
         Realm realm = (Realm)this.proxyState.getRealm$realm();
         if (!this.proxyState.i()) {
-            this.proxyState.getRealm$realm().r();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.proxyState.getRow$realm().pu(this.columnInfo.stepsResultIndex);
             } else {
@@ -198,7 +198,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @SuppressWarnings("cast")
     @Override
     public RealmList<WeekOfMonthSteps> realmGet$weekOfMonthResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (weekOfMonthResultList != null) {
             return weekOfMonthResultList;
@@ -238,7 +238,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             }
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         OsList list = proxyState.getRow$realm().Hu(columnInfo.weekOfMonthResultIndex);
         // Example: with 4 stored links and a 4-element value, Z is called for indexes 0 to 3. With
         // a 5-element value, M() is called and then l is called five times. Every element is cast
@@ -268,7 +268,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @SuppressWarnings("cast")
     @Override
     public long realmGet$saveTimeStamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
     }
 
@@ -283,7 +283,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             io.realm.internal.Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
         }
     }
@@ -291,7 +291,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @SuppressWarnings("cast")
     @Override
     public String realmGet$memberId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
@@ -309,7 +309,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
             } else {
@@ -321,7 +321,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @SuppressWarnings("cast")
     @Override
     public String realmGet$mac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
@@ -339,7 +339,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.macIndex);
             } else {

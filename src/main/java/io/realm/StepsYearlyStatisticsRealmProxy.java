@@ -128,7 +128,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @SuppressWarnings("cast")
     @Override
     public long realmGet$timestamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
     }
 
@@ -138,14 +138,14 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             // Primary Key
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public StepsResult realmGet$stepsResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // A link that tests as empty on the row yields null rather than a linked object.
         if (proxyState.getRow$realm().qu(columnInfo.stepsResultIndex)) {
             return null;
@@ -182,7 +182,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         } else {
             // On this branch value is not converted, so a non-null value must already be a managed
             // proxy before the cast below.
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().pu(columnInfo.stepsResultIndex);
                 return;
@@ -195,7 +195,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @SuppressWarnings("cast")
     @Override
     public RealmList<MonthOfYearSteps> realmGet$monthOfYearResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (monthOfYearResultRealmList != null) {
             return monthOfYearResultRealmList;
@@ -232,7 +232,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             }
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().Hu(columnInfo.monthOfYearResultIndex);
         int objects = (value == null) ? 0 : value.size();
         // When the sizes differ, the stored list is cleared and refilled. When they match, each
@@ -265,7 +265,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @SuppressWarnings("cast")
     @Override
     public long realmGet$saveTimeStamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
     }
 
@@ -279,7 +279,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
         }
     }
@@ -287,7 +287,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @SuppressWarnings("cast")
     @Override
     public String realmGet$memberId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
@@ -306,7 +306,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
             } else {
@@ -318,7 +318,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @SuppressWarnings("cast")
     @Override
     public String realmGet$mac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
@@ -336,7 +336,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.macIndex);
             } else {

@@ -157,7 +157,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
@@ -180,7 +180,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
         }
         // On the other path null has its own call, tu, rather than iu; the column is nullable in
         // the schema.
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.macIndex);
             return;
@@ -191,7 +191,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     @Override
     @SuppressWarnings("cast")
     public String realmGet$sportId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.sportIdIndex);
     }
 
@@ -209,7 +209,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             }
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.sportIdIndex);
             return;
@@ -220,7 +220,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     @Override
     @SuppressWarnings("cast")
     public long realmGet$sampleTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().Gu(columnInfo.sampleTimeIndex);
     }
 
@@ -235,14 +235,14 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             // Primary Key
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'sampleTime' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$isPause() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.isPauseIndex);
     }
 
@@ -257,14 +257,14 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             row.hu().q0(columnInfo.isPauseIndex, row.ru(), value, true);
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.isPauseIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$heartRate() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.heartRateIndex);
     }
 
@@ -278,14 +278,14 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             row.hu().q0(columnInfo.heartRateIndex, row.ru(), value, true);
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.heartRateIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$pace() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.paceIndex);
     }
 
@@ -299,14 +299,14 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             row.hu().q0(columnInfo.paceIndex, row.ru(), value, true);
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.paceIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$cadence() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.cadenceIndex);
     }
 
@@ -320,14 +320,14 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             row.hu().q0(columnInfo.cadenceIndex, row.ru(), value, true);
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.cadenceIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$longitude() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeIndex);
     }
 
@@ -341,14 +341,14 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             row.hu().q0(columnInfo.longitudeIndex, row.ru(), value, true);
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.longitudeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$longitudeEw() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeEwIndex);
     }
 
@@ -362,14 +362,14 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             row.hu().q0(columnInfo.longitudeEwIndex, row.ru(), value, true);
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.longitudeEwIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$latitude() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeIndex);
     }
 
@@ -383,14 +383,14 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             row.hu().q0(columnInfo.latitudeIndex, row.ru(), value, true);
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.latitudeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$latitudeNs() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeNsIndex);
     }
 
@@ -404,14 +404,14 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             row.hu().q0(columnInfo.latitudeNsIndex, row.ru(), value, true);
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.latitudeNsIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$temperature() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.temperatureIndex);
     }
 
@@ -425,14 +425,14 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             row.hu().q0(columnInfo.temperatureIndex, row.ru(), value, true);
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.temperatureIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$deltaAltitude() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.deltaAltitudeIndex);
     }
 
@@ -446,14 +446,14 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             row.hu().q0(columnInfo.deltaAltitudeIndex, row.ru(), value, true);
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.deltaAltitudeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$distanceOffset() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.distanceOffsetIndex);
     }
 
@@ -467,14 +467,14 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             row.hu().q0(columnInfo.distanceOffsetIndex, row.ru(), value, true);
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.distanceOffsetIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
@@ -492,7 +492,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             }
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.userIdIndex);
             return;
@@ -503,7 +503,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     @Override
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
@@ -521,7 +521,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             }
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
             return;

@@ -70,7 +70,7 @@ public class a3_2 extends StepData
    */
   @Override
   public Integer realmGet$distance() {
-    proxyState.getRealm$realm().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().Du(columnInfo.distanceIndex)) {
       return null;
     }
@@ -95,7 +95,7 @@ public class a3_2 extends StepData
       }
       return;
     }
-    proxyState.getRealm$realm().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().tu(columnInfo.distanceIndex);
     } else {
@@ -105,7 +105,7 @@ public class a3_2 extends StepData
 
   @Override
   public Integer realmGet$steps() {
-    proxyState.getRealm$realm().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (proxyState.getRow$realm().Du(columnInfo.stepsIndex)) {
       return null;
     }
@@ -126,7 +126,7 @@ public class a3_2 extends StepData
       }
       return;
     }
-    proxyState.getRealm$realm().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       proxyState.getRow$realm().tu(columnInfo.stepsIndex);
     } else {

@@ -142,7 +142,7 @@ public class a4_2 extends HeartRateMonthStatistics
     @Override
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().Gu(a.f);
     }
 
@@ -160,14 +160,14 @@ public class a4_2 extends HeartRateMonthStatistics
             row.hu().q0(a.f, row.ru(), value, true);
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$maxHr() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // The cast narrows the column value to int, so a stored 2147483648 would come back as
         // -2147483648.
         return (int) b.getRow$realm().Gu(a.g);
@@ -183,14 +183,14 @@ public class a4_2 extends HeartRateMonthStatistics
             row.hu().q0(a.g, row.ru(), value, true);
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$abnormalCount() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.h);
     }
 
@@ -204,14 +204,14 @@ public class a4_2 extends HeartRateMonthStatistics
             row.hu().q0(a.h, row.ru(), value, true);
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$continualDay() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.i);
     }
 
@@ -225,14 +225,14 @@ public class a4_2 extends HeartRateMonthStatistics
             row.hu().q0(a.i, row.ru(), value, true);
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.i, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$accDay() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.j);
     }
 
@@ -246,14 +246,14 @@ public class a4_2 extends HeartRateMonthStatistics
             row.hu().q0(a.j, row.ru(), value, true);
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.j, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$minHr() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.k);
     }
 
@@ -267,14 +267,14 @@ public class a4_2 extends HeartRateMonthStatistics
             row.hu().q0(a.k, row.ru(), value, true);
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.k, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$avgRestingHr() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.l);
     }
 
@@ -288,14 +288,14 @@ public class a4_2 extends HeartRateMonthStatistics
             row.hu().q0(a.l, row.ru(), value, true);
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.l, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
@@ -310,14 +310,14 @@ public class a4_2 extends HeartRateMonthStatistics
         }
 
         // Primary key fields are not allowed to be changed once set.
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$dataSource() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.m);
     }
 
@@ -336,7 +336,7 @@ public class a4_2 extends HeartRateMonthStatistics
             }
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.m);
         } else {
@@ -347,7 +347,7 @@ public class a4_2 extends HeartRateMonthStatistics
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mac() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.n);
     }
 
@@ -365,7 +365,7 @@ public class a4_2 extends HeartRateMonthStatistics
             }
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.n);
         } else {
@@ -376,7 +376,7 @@ public class a4_2 extends HeartRateMonthStatistics
     @Override
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.o);
     }
 
@@ -394,7 +394,7 @@ public class a4_2 extends HeartRateMonthStatistics
             }
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.o);
         } else {

@@ -151,7 +151,7 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public String realmGet$externalID() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
@@ -167,14 +167,14 @@ public class a6_2 extends CreateActivityRequest
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'externalID' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
@@ -197,7 +197,7 @@ public class a6_2 extends CreateActivityRequest
                 row.hu().t0(a.f, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.f);
             } else {
@@ -209,7 +209,7 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public String realmGet$athleteId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.g);
     }
 
@@ -226,7 +226,7 @@ public class a6_2 extends CreateActivityRequest
                 row.hu().t0(a.g, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.g);
             } else {
@@ -238,7 +238,7 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.h);
     }
 
@@ -255,7 +255,7 @@ public class a6_2 extends CreateActivityRequest
                 row.hu().t0(a.h, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.h);
             } else {
@@ -267,7 +267,7 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public String realmGet$name() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.i);
     }
 
@@ -284,7 +284,7 @@ public class a6_2 extends CreateActivityRequest
                 row.hu().t0(a.i, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.i);
             } else {
@@ -296,7 +296,7 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public String realmGet$type() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.j);
     }
 
@@ -313,7 +313,7 @@ public class a6_2 extends CreateActivityRequest
                 row.hu().t0(a.j, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.j);
             } else {
@@ -325,7 +325,7 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public String realmGet$startDate() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.k);
     }
 
@@ -342,7 +342,7 @@ public class a6_2 extends CreateActivityRequest
                 row.hu().t0(a.k, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.k);
             } else {
@@ -358,7 +358,7 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$startOn() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.l)) {
             return null;
         }
@@ -378,7 +378,7 @@ public class a6_2 extends CreateActivityRequest
                 row.hu().setDate(a.l, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.l);
             } else {
@@ -393,7 +393,7 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public int realmGet$elapsedTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.m);
     }
 
@@ -409,7 +409,7 @@ public class a6_2 extends CreateActivityRequest
             Row row = b.getRow$realm();
             row.hu().q0(a.m, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.m, value);
         }
     }
@@ -417,7 +417,7 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public String realmGet$description() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.n);
     }
 
@@ -434,7 +434,7 @@ public class a6_2 extends CreateActivityRequest
                 row.hu().t0(a.n, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.n);
             } else {
@@ -446,7 +446,7 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public float realmGet$distance() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (float) b.getRow$realm().vu(a.o);
     }
 
@@ -459,7 +459,7 @@ public class a6_2 extends CreateActivityRequest
             Row row = b.getRow$realm();
             row.hu().setFloat(a.o, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Ku(a.o, value);
         }
     }
@@ -467,7 +467,7 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$isPrivate() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (boolean) b.getRow$realm().Mu(a.p);
     }
 
@@ -480,7 +480,7 @@ public class a6_2 extends CreateActivityRequest
             Row row = b.getRow$realm();
             row.hu().setBoolean(a.p, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().nu(a.p, value);
         }
     }
@@ -488,7 +488,7 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$trainer() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (boolean) b.getRow$realm().Mu(a.q);
     }
 
@@ -501,7 +501,7 @@ public class a6_2 extends CreateActivityRequest
             Row row = b.getRow$realm();
             row.hu().setBoolean(a.q, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().nu(a.q, value);
         }
     }
@@ -509,7 +509,7 @@ public class a6_2 extends CreateActivityRequest
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$commute() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (boolean) b.getRow$realm().Mu(a.r);
     }
 
@@ -522,7 +522,7 @@ public class a6_2 extends CreateActivityRequest
             Row row = b.getRow$realm();
             row.hu().setBoolean(a.r, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().nu(a.r, value);
         }
     }

@@ -141,7 +141,7 @@ public class c1_2 extends SportsDetailRunKmDetails
 
     @Override
     public String realmGet$id() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.idIndex);
     }
 
@@ -152,14 +152,14 @@ public class c1_2 extends SportsDetailRunKmDetails
         if (proxyState.i()) {
             /* Primary Key and Index attributes are not settable after set. Ignore */
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public int realmGet$pauseTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits, so a stored 4294967301
         // (2^32 + 5) reads back as 5. The other int getters narrow the same way.
         return (int) proxyState.getRow$realm().Gu(columnInfo.pauseTimeIndex);
@@ -177,14 +177,14 @@ public class c1_2 extends SportsDetailRunKmDetails
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.pauseTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.pauseTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$elapseTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.elapseTimeIndex);
     }
 
@@ -197,14 +197,14 @@ public class c1_2 extends SportsDetailRunKmDetails
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.elapseTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.elapseTimeIndex, value);
         }
     }
 
     @Override
     public float realmGet$pace() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().vu(columnInfo.paceIndex);
     }
 
@@ -217,14 +217,14 @@ public class c1_2 extends SportsDetailRunKmDetails
             Row row = proxyState.getRow$realm();
             row.hu().setFloat(columnInfo.paceIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Ku(columnInfo.paceIndex, value);
         }
     }
 
     @Override
     public int realmGet$unit() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.unitIndex);
     }
 
@@ -237,14 +237,14 @@ public class c1_2 extends SportsDetailRunKmDetails
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.unitIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.unitIndex, value);
         }
     }
 
     @Override
     public int realmGet$longitude() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeIndex);
     }
 
@@ -257,14 +257,14 @@ public class c1_2 extends SportsDetailRunKmDetails
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.longitudeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.longitudeIndex, value);
         }
     }
 
     @Override
     public int realmGet$longitudeEw() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeEwIndex);
     }
 
@@ -277,14 +277,14 @@ public class c1_2 extends SportsDetailRunKmDetails
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.longitudeEwIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.longitudeEwIndex, value);
         }
     }
 
     @Override
     public int realmGet$latitude() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeIndex);
     }
 
@@ -297,14 +297,14 @@ public class c1_2 extends SportsDetailRunKmDetails
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.latitudeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.latitudeIndex, value);
         }
     }
 
     @Override
     public int realmGet$latitudeNs() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeNsIndex);
     }
 
@@ -317,14 +317,14 @@ public class c1_2 extends SportsDetailRunKmDetails
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.latitudeNsIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.latitudeNsIndex, value);
         }
     }
 
     @Override
     public long realmGet$addUpDuration() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // Unlike the int getters, this returns the full 64-bit value without narrowing.
         return proxyState.getRow$realm().Gu(columnInfo.addUpDurationIndex);
     }
@@ -338,7 +338,7 @@ public class c1_2 extends SportsDetailRunKmDetails
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.addUpDurationIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.addUpDurationIndex, value);
         }
     }

@@ -53,7 +53,7 @@ public class c2_2 extends Section
 
     @Override
     public int realmGet$order() {
-    b.getRealm$realm().r();
+    b.getRealm$realm().checkIfValid();
     // The stored long is narrowed to int, so values outside the int range wrap; a stored
     // 4294967297 reads back as 1.
     return (int) b.getRow$realm().Gu(a.e);
@@ -71,13 +71,13 @@ public class c2_2 extends Section
         row.hu().q0(a.e, row.ru(), value, true);
         return;
     }
-    b.getRealm$realm().r();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().Cu(a.e, value);
 }
 
     @Override
     public int realmGet$count() {
-    b.getRealm$realm().r();
+    b.getRealm$realm().checkIfValid();
     return (int) b.getRow$realm().Gu(a.f);
 }
 
@@ -91,13 +91,13 @@ public class c2_2 extends Section
         row.hu().q0(a.f, row.ru(), value, true);
         return;
     }
-    b.getRealm$realm().r();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().Cu(a.f, value);
 }
 
     @Override
     public long realmGet$duration() {
-    b.getRealm$realm().r();
+    b.getRealm$realm().checkIfValid();
     return b.getRow$realm().Gu(a.g);
 }
 
@@ -111,7 +111,7 @@ public class c2_2 extends Section
         row.hu().q0(a.g, row.ru(), value, true);
         return;
     }
-    b.getRealm$realm().r();
+    b.getRealm$realm().checkIfValid();
     b.getRow$realm().Cu(a.g, value);
 }
 

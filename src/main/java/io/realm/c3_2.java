@@ -154,7 +154,7 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
@@ -176,7 +176,7 @@ public class c3_2 extends StepRecord
                 row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.userIdIndex);
             } else {
@@ -188,7 +188,7 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$googleAccountId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.googleAccountIdIndex);
     }
 
@@ -205,7 +205,7 @@ public class c3_2 extends StepRecord
                 row.hu().t0(columnInfo.googleAccountIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.googleAccountIdIndex);
             } else {
@@ -217,7 +217,7 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceType() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceTypeIndex);
     }
 
@@ -234,7 +234,7 @@ public class c3_2 extends StepRecord
                 row.hu().t0(columnInfo.deviceTypeIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.deviceTypeIndex);
             } else {
@@ -246,7 +246,7 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceModel() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
     }
 
@@ -263,7 +263,7 @@ public class c3_2 extends StepRecord
                 row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
             } else {
@@ -275,7 +275,7 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
     }
 
@@ -292,7 +292,7 @@ public class c3_2 extends StepRecord
                 row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
             } else {
@@ -307,7 +307,7 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$dateTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.dateTimeIndex)) {
             return null;
         }
@@ -318,7 +318,7 @@ public class c3_2 extends StepRecord
     public void realmSet$dateTime(Long value) {
         // The primary key can only be written while the object is under construction
         if (!proxyState.i()) {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'dateTime' cannot be changed after object was created.");
         }
     }
@@ -326,7 +326,7 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$zone() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.zoneIndex);
     }
 
@@ -343,7 +343,7 @@ public class c3_2 extends StepRecord
                 row.hu().t0(columnInfo.zoneIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.zoneIndex);
             } else {
@@ -359,7 +359,7 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$sedentaryCount() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.sedentaryCountIndex)) {
             return null;
         }
@@ -379,7 +379,7 @@ public class c3_2 extends StepRecord
                 row.hu().q0(columnInfo.sedentaryCountIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.sedentaryCountIndex);
             } else {
@@ -391,7 +391,7 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$dayBasicCalory() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.dayBasicCaloryIndex)) {
             return null;
         }
@@ -411,7 +411,7 @@ public class c3_2 extends StepRecord
                 row.hu().q0(columnInfo.dayBasicCaloryIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.dayBasicCaloryIndex);
             } else {
@@ -423,7 +423,7 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$dayCalory() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.dayCaloryIndex)) {
             return null;
         }
@@ -443,7 +443,7 @@ public class c3_2 extends StepRecord
                 row.hu().q0(columnInfo.dayCaloryIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.dayCaloryIndex);
             } else {
@@ -459,7 +459,7 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public RealmList<StepData> realmGet$detail() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
 
         // use the cached value if available
         if (detailCache != null) {
@@ -504,7 +504,7 @@ public class c3_2 extends StepRecord
             }
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().Hu(columnInfo.detailIndex);
         // Two strategies. When the new list has exactly as many entries as the stored one, each
         // position is overwritten by index. Any other size, including a null list, takes the else
@@ -539,7 +539,7 @@ public class c3_2 extends StepRecord
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$dayStepCalory() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().Du(columnInfo.dayStepCaloryIndex)) {
             return null;
         }
@@ -559,7 +559,7 @@ public class c3_2 extends StepRecord
                 row.hu().q0(columnInfo.dayStepCaloryIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.dayStepCaloryIndex);
             } else {

@@ -146,7 +146,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
 
     @Override
     public String realmGet$id() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.idIndex);
     }
 
@@ -158,13 +158,13 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
         }
         // Reached only when proxyState.i() is false, and then it always throws, so id can never be
         // changed through this setter. When proxyState.i() is true the call is silently ignored.
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public long realmGet$startStamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // Read as a long with no narrowing, unlike the int fields.
         return proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
     }
@@ -181,14 +181,14 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.startStampIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.startStampIndex, value);
         }
     }
 
     @Override
     public int realmGet$maxHr() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.maxHrIndex);
     }
 
@@ -201,14 +201,14 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.maxHrIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.maxHrIndex, value);
         }
     }
 
     @Override
     public int realmGet$abnormalCount() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.abnormalCountIndex);
     }
 
@@ -221,14 +221,14 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.abnormalCountIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.abnormalCountIndex, value);
         }
     }
 
     @Override
     public int realmGet$continualDay() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.continualDayIndex);
     }
 
@@ -241,14 +241,14 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.continualDayIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.continualDayIndex, value);
         }
     }
 
     @Override
     public int realmGet$accDay() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.accDayIndex);
     }
 
@@ -261,14 +261,14 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.accDayIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.accDayIndex, value);
         }
     }
 
     @Override
     public int realmGet$minHr() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.minHrIndex);
     }
 
@@ -281,14 +281,14 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.minHrIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.minHrIndex, value);
         }
     }
 
     @Override
     public int realmGet$avgRestingHr() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.avgRestingHrIndex);
     }
 
@@ -301,14 +301,14 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.avgRestingHrIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.avgRestingHrIndex, value);
         }
     }
 
     @Override
     public String realmGet$dataSource() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.dataSourceIndex);
     }
 
@@ -328,7 +328,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
                 row.hu().t0(columnInfo.dataSourceIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.dataSourceIndex);
             } else {
@@ -339,7 +339,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
 
     @Override
     public String realmGet$mac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
@@ -356,7 +356,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
                 row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.macIndex);
             } else {
@@ -367,7 +367,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
 
     @Override
     public String realmGet$memberId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
@@ -384,7 +384,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
                 row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
             } else {

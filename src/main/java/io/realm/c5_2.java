@@ -121,7 +121,7 @@ public class c5_2 extends SleepYearInfo
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$timeStamp() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // Null is checked first, so a null primary key reads back as null.
         if (b.getRow$realm().Du(a.e)) {
             return null;
@@ -137,13 +137,13 @@ public class c5_2 extends SleepYearInfo
         }
         // Outside that phase every call fails, even one that passes the current value. The key
         // cannot change once the row exists.
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'timeStamp' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$userId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.f);
     }
 
@@ -164,7 +164,7 @@ public class c5_2 extends SleepYearInfo
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.f);
             return;
@@ -174,7 +174,7 @@ public class c5_2 extends SleepYearInfo
 
     @Override
     public String realmGet$memberId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.g);
     }
 
@@ -193,7 +193,7 @@ public class c5_2 extends SleepYearInfo
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.g);
             return;
@@ -203,7 +203,7 @@ public class c5_2 extends SleepYearInfo
 
     @Override
     public String realmGet$mac() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.h);
     }
 
@@ -222,7 +222,7 @@ public class c5_2 extends SleepYearInfo
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.h);
             return;
@@ -232,7 +232,7 @@ public class c5_2 extends SleepYearInfo
 
     @Override
     public SleepAvgInfo realmGet$avgInfo() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // An empty link reads as null, not as an empty object.
         if (b.getRow$realm().qu(a.i)) {
             return null;
@@ -267,7 +267,7 @@ public class c5_2 extends SleepYearInfo
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().pu(a.i);
             return;
@@ -278,7 +278,7 @@ public class c5_2 extends SleepYearInfo
 
     @Override
     public SleepResult realmGet$sleepResult() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().qu(a.j)) {
             return null;
         }
@@ -309,7 +309,7 @@ public class c5_2 extends SleepYearInfo
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().pu(a.j);
             return;
@@ -320,7 +320,7 @@ public class c5_2 extends SleepYearInfo
 
     @Override
     public RealmList<SleepMonthOfYearResult> realmGet$monthOfYearResult() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -358,7 +358,7 @@ public class c5_2 extends SleepYearInfo
             }
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().Hu(a.k);
 
         // Equal lengths overwrite each position in place. Any other length, or null, clears the

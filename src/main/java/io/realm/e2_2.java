@@ -66,7 +66,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Long realmGet$timestamp() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.e)) {
             return null;
         }
@@ -79,13 +79,13 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             // Primary Key
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$userId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.f);
     }
 
@@ -104,7 +104,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.f);
         } else {
@@ -114,7 +114,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$version() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.g)) {
             return null;
         }
@@ -136,7 +136,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.g);
         } else {
@@ -146,7 +146,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public String realmGet$deviceType() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.h);
     }
 
@@ -165,7 +165,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.h);
         } else {
@@ -175,7 +175,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public String realmGet$deviceModel() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.i);
     }
 
@@ -194,7 +194,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.i);
         } else {
@@ -204,7 +204,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public String realmGet$deviceMac() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.j);
     }
 
@@ -223,7 +223,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.j);
         } else {
@@ -233,7 +233,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$mode() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.k)) {
             return null;
         }
@@ -255,7 +255,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.k);
         } else {
@@ -265,7 +265,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$modeValue() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.l)) {
             return null;
         }
@@ -287,7 +287,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.l);
         } else {
@@ -297,7 +297,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$category() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.m)) {
             return null;
         }
@@ -319,7 +319,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.m);
         } else {
@@ -329,7 +329,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$subCategory() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.n)) {
             return null;
         }
@@ -351,7 +351,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.n);
         } else {
@@ -361,7 +361,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Long realmGet$activeMs() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.o)) {
             return null;
         }
@@ -383,7 +383,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.o);
         } else {
@@ -393,7 +393,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$realSection() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.p)) {
             return null;
         }
@@ -415,7 +415,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.p);
         } else {
@@ -425,7 +425,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$mostHolding() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.q)) {
             return null;
         }
@@ -447,7 +447,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.q);
         } else {
@@ -457,7 +457,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$number() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.r)) {
             return null;
         }
@@ -479,7 +479,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.r);
         } else {
@@ -489,7 +489,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Long realmGet$duraMs() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.s)) {
             return null;
         }
@@ -511,7 +511,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.s);
         } else {
@@ -521,7 +521,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$avgNumber() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.t)) {
             return null;
         }
@@ -543,7 +543,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.t);
         } else {
@@ -553,7 +553,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$mostFreq() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.u)) {
             return null;
         }
@@ -575,7 +575,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.u);
         } else {
@@ -585,7 +585,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$section() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.v)) {
             return null;
         }
@@ -607,7 +607,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.v);
         } else {
@@ -617,7 +617,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public RealmList<Section> realmGet$sectionList() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -651,7 +651,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             }
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().Hu(a.w);
         // Lists of equal length are updated element by element.
         if (value != null && value.size() == osList.b0()) {
@@ -677,7 +677,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$burn() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.x)) {
             return null;
         }
@@ -699,7 +699,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.x);
         } else {
@@ -709,7 +709,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public SampleData realmGet$heartRateInfo() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().qu(a.y)) {
             return null;
         }
@@ -739,7 +739,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().pu(a.y);
             return;
@@ -750,7 +750,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public SampleData realmGet$liveBpmInfo() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().qu(a.z)) {
             return null;
         }
@@ -780,7 +780,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().pu(a.z);
             return;
@@ -791,7 +791,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$doubleJump() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.A)) {
             return null;
         }
@@ -813,7 +813,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.A);
         } else {
@@ -823,7 +823,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public Integer realmGet$tripleJump() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.B)) {
             return null;
         }
@@ -845,7 +845,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.B);
         } else {

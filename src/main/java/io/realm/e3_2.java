@@ -107,7 +107,7 @@ public class e3_2 extends ConsumptionCaloryResult
 
     @SuppressWarnings("cast")
     public int realmGet$allCalory() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.allCaloryIndex);
     }
 
@@ -123,13 +123,13 @@ public class e3_2 extends ConsumptionCaloryResult
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.allCaloryIndex, value);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$avgCalory() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.avgCaloryIndex);
     }
 
@@ -143,13 +143,13 @@ public class e3_2 extends ConsumptionCaloryResult
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.avgCaloryIndex, value);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$usedDays() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.usedDaysIndex);
     }
 
@@ -163,7 +163,7 @@ public class e3_2 extends ConsumptionCaloryResult
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.usedDaysIndex, value);
     }
 

@@ -99,7 +99,7 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
     @Override
     @SuppressWarnings("cast")
     public int realmGet$value() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // The stored value is read as a long and narrowed to int. This holds only for values
         // written through the int setter.
         return (int) b.getRow$realm().Gu(a.e);
@@ -114,7 +114,7 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
                 row.hu().q0(a.e, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.e, value);
         }
     }

@@ -102,7 +102,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
 
     @Override
     public String realmGet$sportId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.sportIdIndex);
     }
 
@@ -113,13 +113,13 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
         if (proxyState.i()) {
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'sportId' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$text() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.textIndex);
     }
 
@@ -142,7 +142,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
         } else {
             // Direct path: f().r() runs before the row is touched, then the value is written to
             // the row.
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.textIndex);
                 return;
@@ -153,7 +153,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
 
     @Override
     public String realmGet$code() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.codeIndex);
     }
 
@@ -170,7 +170,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             }
             row.hu().t0(columnInfo.codeIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.codeIndex);
                 return;
@@ -181,7 +181,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
 
     @Override
     public String realmGet$temperature() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.temperatureIndex);
     }
 
@@ -198,7 +198,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             }
             row.hu().t0(columnInfo.temperatureIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.temperatureIndex);
                 return;
@@ -209,7 +209,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
 
     @Override
     public String realmGet$humidity() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.humidityIndex);
     }
 
@@ -226,7 +226,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             }
             row.hu().t0(columnInfo.humidityIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.humidityIndex);
                 return;

@@ -151,7 +151,7 @@ public class g3_2 extends ConsumptionDailyStatistics
      */
     @Override
     public RealmList<ConsumptionPercentageResult> realmGet$percentageResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (percentageResultCache != null) {
             return percentageResultCache;
@@ -189,7 +189,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             }
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         OsList links = proxyState.getRow$realm().Hu(columnInfo.percentageResultIndex);
         // Equal sizes are overwritten slot by slot with Z. Any other size, including a null value,
         // takes the else branch. Example: with 3 stored links, a new list of 3 gets three Z calls,
@@ -225,7 +225,7 @@ public class g3_2 extends ConsumptionDailyStatistics
 
     @Override
     public ConsumptionCaloryResult realmGet$caloryResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // The qu check on the link column decides whether null is returned; no object is fetched
         // when it reports true.
         if (proxyState.getRow$realm().qu(columnInfo.caloryResultIndex)) {
@@ -264,7 +264,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().pu(columnInfo.caloryResultIndex);
         } else {
@@ -275,7 +275,7 @@ public class g3_2 extends ConsumptionDailyStatistics
 
     @Override
     public DayOfDayConsumption realmGet$dayResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().qu(columnInfo.dayResultIndex)) {
             return null;
         }
@@ -310,7 +310,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().pu(columnInfo.dayResultIndex);
         } else {
@@ -321,7 +321,7 @@ public class g3_2 extends ConsumptionDailyStatistics
 
     @Override
     public long realmGet$timestamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
     }
 
@@ -336,13 +336,13 @@ public class g3_2 extends ConsumptionDailyStatistics
             // Primary Key
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @Override
     public long realmGet$saveTimeStamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
     }
 
@@ -361,7 +361,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
     }
 
@@ -372,7 +372,7 @@ public class g3_2 extends ConsumptionDailyStatistics
      */
     @Override
     public int realmGet$targetBurn() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.targetBurnIndex);
     }
 
@@ -387,13 +387,13 @@ public class g3_2 extends ConsumptionDailyStatistics
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.targetBurnIndex, value);
     }
 
     @Override
     public long realmGet$basicSyncTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Gu(columnInfo.basicSyncTimeIndex);
     }
 
@@ -408,13 +408,13 @@ public class g3_2 extends ConsumptionDailyStatistics
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.basicSyncTimeIndex, value);
     }
 
     @Override
     public String realmGet$memberId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
@@ -437,7 +437,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
         } else {
@@ -447,7 +447,7 @@ public class g3_2 extends ConsumptionDailyStatistics
 
     @Override
     public String realmGet$mac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
@@ -469,7 +469,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.macIndex);
         } else {

@@ -115,7 +115,7 @@ public class g4_2
     @Override
     @SuppressWarnings("cast")
     public int realmGet$wakeCount() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // The column is read back through an int cast. Values written by this class start as int,
         // so they round-trip.
         return (int) b.getRow$realm().Gu(a.e);
@@ -135,7 +135,7 @@ public class g4_2
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.e, value);
     }
 
@@ -143,7 +143,7 @@ public class g4_2
     @SuppressWarnings("cast")
     public long realmGet$endSleep() {
         // The (long) cast on the read leaves the value unchanged.
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().Gu(a.f);
     }
 
@@ -158,14 +158,14 @@ public class g4_2
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$startSleep() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().Gu(a.g);
     }
 
@@ -180,14 +180,14 @@ public class g4_2
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$ligthPer() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.h);
     }
 
@@ -202,14 +202,14 @@ public class g4_2
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$deepPer() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.i);
     }
 
@@ -224,7 +224,7 @@ public class g4_2
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.i, value);
     }
 

@@ -123,7 +123,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
     @Override
     public String realmGet$id() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.e);
     }
 
@@ -135,7 +135,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
         }
 
         // Primary key fields are not allowed to be changed after they have been set.
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // The id can never be changed through a proxy. b.f().r() runs before the throw, so any
         // exception from r() takes precedence over this one.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -143,7 +143,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
     @Override
     public String realmGet$sportType() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.f);
     }
 
@@ -166,7 +166,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.f);
         } else {
@@ -176,7 +176,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
     @Override
     public String realmGet$mac() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.g);
     }
 
@@ -195,7 +195,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.g);
         } else {
@@ -205,7 +205,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
     @Override
     public String realmGet$memberId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.h);
     }
 
@@ -224,7 +224,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.h);
         } else {
@@ -234,7 +234,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
     @Override
     public Long realmGet$startStamp() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // Du is consulted first. When it is true the getter returns null and Gu is not called.
         if (b.getRow$realm().Du(a.i)) {
             return null;
@@ -257,7 +257,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.i);
         } else {
@@ -267,7 +267,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
     @Override
     public Integer realmGet$allDistance() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.j)) {
             return null;
         }
@@ -292,7 +292,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.j);
         } else {
@@ -302,7 +302,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
     @Override
     public Integer realmGet$allCalory() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.k)) {
             return null;
         }
@@ -324,7 +324,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.k);
         } else {
@@ -334,7 +334,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
     @Override
     public Integer realmGet$avgPace() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.l)) {
             return null;
         }
@@ -356,7 +356,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.l);
         } else {
@@ -366,7 +366,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
     @Override
     public Long realmGet$usedTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.m)) {
             return null;
         }
@@ -388,7 +388,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.m);
         } else {
@@ -398,7 +398,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
     @Override
     public Integer realmGet$allCount() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.n)) {
             return null;
         }
@@ -420,7 +420,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.n);
         } else {

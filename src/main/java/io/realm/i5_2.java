@@ -104,7 +104,7 @@ public class i5_2 extends MonthOfYearSteps
 
     @Override
     public long realmGet$startStamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Gu(columnInfo.startStampColumnIndex);
     }
 
@@ -119,13 +119,13 @@ public class i5_2 extends MonthOfYearSteps
             // The primary key is ignored while the object is under construction.
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'startStamp' cannot be changed after object was created.");
     }
 
     @Override
     public long realmGet$totalSteps() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Gu(columnInfo.totalStepsColumnIndex);
     }
 
@@ -140,14 +140,14 @@ public class i5_2 extends MonthOfYearSteps
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.totalStepsColumnIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.totalStepsColumnIndex, value);
         }
     }
 
     @Override
     public long realmGet$totalDistance() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Gu(columnInfo.totalDistanceColumnIndex);
     }
 
@@ -160,7 +160,7 @@ public class i5_2 extends MonthOfYearSteps
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.totalDistanceColumnIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.totalDistanceColumnIndex, value);
         }
     }

@@ -141,7 +141,7 @@ public class k2_2 extends HeartRateRecord
     @SuppressWarnings("cast")
     @Override
     public String realmGet$userId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
@@ -165,7 +165,7 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.e);
             return;
@@ -176,7 +176,7 @@ public class k2_2 extends HeartRateRecord
     @SuppressWarnings("cast")
     @Override
     public String realmGet$googleAccountId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
@@ -195,7 +195,7 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.f);
             return;
@@ -206,7 +206,7 @@ public class k2_2 extends HeartRateRecord
     @SuppressWarnings("cast")
     @Override
     public String realmGet$deviceType() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.g);
     }
 
@@ -225,7 +225,7 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.g);
             return;
@@ -236,7 +236,7 @@ public class k2_2 extends HeartRateRecord
     @SuppressWarnings("cast")
     @Override
     public String realmGet$deviceModel() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.h);
     }
 
@@ -255,7 +255,7 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.h);
             return;
@@ -266,7 +266,7 @@ public class k2_2 extends HeartRateRecord
     @SuppressWarnings("cast")
     @Override
     public String realmGet$deviceMac() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.i);
     }
 
@@ -285,7 +285,7 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.i);
             return;
@@ -296,7 +296,7 @@ public class k2_2 extends HeartRateRecord
     @SuppressWarnings("cast")
     @Override
     public Long realmGet$dateTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // When Du reports true, the getter returns null without calling Gu.
         if (b.getRow$realm().Du(a.j)) {
             return null;
@@ -316,14 +316,14 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'dateTime' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$zone() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.k);
     }
 
@@ -342,7 +342,7 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.k);
             return;
@@ -353,7 +353,7 @@ public class k2_2 extends HeartRateRecord
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$morningHr() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.l)) {
             return null;
         }
@@ -377,7 +377,7 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.l);
             return;
@@ -388,7 +388,7 @@ public class k2_2 extends HeartRateRecord
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$restingHr() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.m)) {
             return null;
         }
@@ -410,7 +410,7 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.m);
             return;
@@ -421,7 +421,7 @@ public class k2_2 extends HeartRateRecord
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$maxHr() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.n)) {
             return null;
         }
@@ -443,7 +443,7 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.n);
             return;
@@ -454,7 +454,7 @@ public class k2_2 extends HeartRateRecord
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$minHr() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.o)) {
             return null;
         }
@@ -476,7 +476,7 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.o);
             return;
@@ -489,7 +489,7 @@ public class k2_2 extends HeartRateRecord
      */
     @Override
     public RealmList<Integer> realmGet$detail() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (this.c != null) {
             return this.c;
         }
@@ -513,7 +513,7 @@ public class k2_2 extends HeartRateRecord
                 return;
             }
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().mu(a.p, RealmFieldType.INTEGER_LIST);
         osList.M();
         if (value == null) {

@@ -98,7 +98,7 @@ public class k3_2 extends ConsumptionPercentageResult
     @SuppressWarnings("cast")
     @Override
     public String realmGet$caloryType() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
@@ -118,7 +118,7 @@ public class k3_2 extends ConsumptionPercentageResult
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             // caloryType may hold null, so null is stored instead of rejected.
             b.getRow$realm().tu(a.e);
@@ -130,7 +130,7 @@ public class k3_2 extends ConsumptionPercentageResult
     @SuppressWarnings("cast")
     @Override
     public int realmGet$percentage() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int; the setters widen an int, so values written through
         // them round-trip unchanged.
         return (int) b.getRow$realm().Gu(a.f);
@@ -148,14 +148,14 @@ public class k3_2 extends ConsumptionPercentageResult
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.f, (long) value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$calory() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.g);
     }
 
@@ -171,7 +171,7 @@ public class k3_2 extends ConsumptionPercentageResult
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.g, (long) value);
     }
 

@@ -130,7 +130,7 @@ public class k4_2 extends SleepDayOfWeekResult
 
     @Override
     public long realmGet$startStamp() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().Gu(a.e);
     }
 
@@ -146,14 +146,14 @@ public class k4_2 extends SleepDayOfWeekResult
             Row row = b.getRow$realm();
             row.hu().q0(a.e, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.e, value);
         }
     }
 
     @Override
     public int realmGet$lightTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits, so a stored 4294967297
         // reads back as 1. The other int getters behave the same way.
         return (int) b.getRow$realm().Gu(a.f);
@@ -168,14 +168,14 @@ public class k4_2 extends SleepDayOfWeekResult
             Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.f, value);
         }
     }
 
     @Override
     public int realmGet$deepTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.g);
     }
 
@@ -188,14 +188,14 @@ public class k4_2 extends SleepDayOfWeekResult
             Row row = b.getRow$realm();
             row.hu().q0(a.g, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.g, value);
         }
     }
 
     @Override
     public int realmGet$wakeTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.h);
     }
 
@@ -208,14 +208,14 @@ public class k4_2 extends SleepDayOfWeekResult
             Row row = b.getRow$realm();
             row.hu().q0(a.h, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.h, value);
         }
     }
 
     @Override
     public int realmGet$remTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.i);
     }
 
@@ -228,7 +228,7 @@ public class k4_2 extends SleepDayOfWeekResult
             Row row = b.getRow$realm();
             row.hu().q0(a.i, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.i, value);
         }
     }

@@ -127,7 +127,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
 
     @Override
     public long realmGet$timestamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
     }
 
@@ -139,14 +139,14 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
     @Override
     public void realmSet$timestamp(long value) {
         if (!proxyState.i()) {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long realmGet$saveTimeStamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
     }
 
@@ -163,7 +163,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
         Row row = proxyState.getRow$realm();
         row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
         }
     }
@@ -174,7 +174,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
      */
     @Override
     public RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult> realmGet$percentageResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (percentageResultRealmList != null) {
             return percentageResultRealmList;
         } else {
@@ -214,7 +214,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             }
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().Hu(columnInfo.percentageResultIndex);
         // When the stored list has the same length as the new one, each slot is overwritten in
         // place with Z(i, key) instead of being cleared and re-added. Order follows value.
@@ -248,7 +248,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
      */
     @Override
     public com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult realmGet$caloryResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().qu(columnInfo.caloryResultIndex)) {
             return null;
         }
@@ -281,7 +281,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                 row.hu().p0(columnInfo.caloryResultIndex, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
     }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().pu(columnInfo.caloryResultIndex);
             } else {
@@ -293,7 +293,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
 
     @Override
     public RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption> realmGet$dayOfWeekResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (dayOfWeekResultRealmList != null) {
             return dayOfWeekResultRealmList;
         } else {
@@ -330,7 +330,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             }
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().Hu(columnInfo.dayOfWeekResultIndex);
         if (value != null && value.size() == osList.b0()) {
             // For lists of equal lengths, we need to set each element directly.
@@ -356,7 +356,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
 
     @Override
     public String realmGet$memberId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
@@ -377,7 +377,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                 row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
         } else {

@@ -67,7 +67,7 @@ public class m4_2 extends SleepDayOxygenResult
 
     @Override
     public String realmGet$id() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
@@ -81,14 +81,14 @@ public class m4_2 extends SleepDayOxygenResult
             // Primary Key
             return;
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long realmGet$sampleTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().Gu(a.f);
     }
 
@@ -105,14 +105,14 @@ public class m4_2 extends SleepDayOxygenResult
             Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.f, value);
         }
     }
 
     @Override
     public int realmGet$bloodOxygen() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.g);
     }
 
@@ -128,7 +128,7 @@ public class m4_2 extends SleepDayOxygenResult
             Row row = b.getRow$realm();
             row.hu().q0(a.g, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.g, value);
         }
     }

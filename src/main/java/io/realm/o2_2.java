@@ -135,7 +135,7 @@ public class o2_2 extends SleepRecord
 
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
@@ -158,7 +158,7 @@ public class o2_2 extends SleepRecord
             }
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.e);
         } else {
@@ -168,7 +168,7 @@ public class o2_2 extends SleepRecord
 
     @SuppressWarnings("cast")
     public String realmGet$googleAccountId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
@@ -185,7 +185,7 @@ public class o2_2 extends SleepRecord
             }
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.f);
         } else {
@@ -195,7 +195,7 @@ public class o2_2 extends SleepRecord
 
     @SuppressWarnings("cast")
     public String realmGet$deviceType() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.g);
     }
 
@@ -212,7 +212,7 @@ public class o2_2 extends SleepRecord
             }
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.g);
         } else {
@@ -222,7 +222,7 @@ public class o2_2 extends SleepRecord
 
     @SuppressWarnings("cast")
     public String realmGet$deviceModel() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.h);
     }
 
@@ -239,7 +239,7 @@ public class o2_2 extends SleepRecord
             }
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.h);
         } else {
@@ -249,7 +249,7 @@ public class o2_2 extends SleepRecord
 
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.i);
     }
 
@@ -266,7 +266,7 @@ public class o2_2 extends SleepRecord
             }
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.i);
         } else {
@@ -279,7 +279,7 @@ public class o2_2 extends SleepRecord
      */
     @SuppressWarnings("cast")
     public Long realmGet$dateTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.j)) {
             return null;
         }
@@ -295,13 +295,13 @@ public class o2_2 extends SleepRecord
         if (b.i()) {
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'dateTime' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     public String realmGet$zone() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.k);
     }
 
@@ -318,7 +318,7 @@ public class o2_2 extends SleepRecord
             }
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.k);
         } else {
@@ -331,7 +331,7 @@ public class o2_2 extends SleepRecord
      * instance.
      */
     public RealmList<SleepData> realmGet$detail() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (c != null) {
             return c;
         } else {
@@ -368,7 +368,7 @@ public class o2_2 extends SleepRecord
             }
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         OsList links = b.getRow$realm().Hu(a.l);
         // Same-size lists are overwritten slot by slot: 3 stored links and 3 new items give three
         // Z calls and no clear. Any other size clears the list and appends everything, so 3 stored

@@ -128,7 +128,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
     @Override
     @SuppressWarnings("cast")
     public long realmGet$timestamp() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().Gu(a.e);
     }
 
@@ -141,14 +141,14 @@ public class o3_2 extends ConsumptionYearlyStatistics
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$saveTimeStamp() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().Gu(a.f);
     }
 
@@ -161,7 +161,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.f, value);
         }
     }
@@ -169,7 +169,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
     @Override
     public RealmList<ConsumptionPercentageResult> realmGet$percentageResult() {
         // The RealmList is built once and kept in c, so repeated calls return the same instance.
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -204,7 +204,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             }
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         OsList links = b.getRow$realm().Hu(a.g);
         // Equal lengths overwrite by index, so no remove and add happens. Example: 3 stored and 3
         // given gives three Z calls. 3 stored and 2 given clears the list and appends 2. A null
@@ -234,7 +234,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
     @Override
     @SuppressWarnings("cast")
     public ConsumptionCaloryResult realmGet$caloryResult() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // A link that is not set is returned as null instead of as an object.
         if (b.getRow$realm().qu(a.h)) {
             return null;
@@ -268,7 +268,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
 
             row.hu().p0(a.h, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().pu(a.h);
                 return;
@@ -280,7 +280,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
 
     @Override
     public RealmList<MonthOfYearConsumption> realmGet$monthOfYearResult() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (d != null) {
             return d;
@@ -311,7 +311,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             }
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         OsList links = b.getRow$realm().Hu(a.i);
         if (value != null && value.size() == links.b0()) {
             // For lists of equal lengths, set each element directly
@@ -337,7 +337,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
 
     @Override
     public String realmGet$memberId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.j);
     }
 
@@ -354,7 +354,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             }
             row.hu().t0(a.j, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.j);
                 return;

@@ -123,7 +123,7 @@ public class o5_2 extends StepsResult
      */
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
-        this.proxyState.getRealm$realm().r();
+        this.proxyState.getRealm$realm().checkIfValid();
         return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.startStampIndex);
     }
 
@@ -133,14 +133,14 @@ public class o5_2 extends StepsResult
      */
     public void realmSet$startStamp(long value) {
         if (!this.proxyState.i()) {
-            this.proxyState.getRealm$realm().r();
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new io.realm.exceptions.RealmException("Primary key field 'startStamp' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$totalSteps() {
-        this.proxyState.getRealm$realm().r();
+        this.proxyState.getRealm$realm().checkIfValid();
         return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalStepsIndex);
     }
 
@@ -155,14 +155,14 @@ public class o5_2 extends StepsResult
             final Row row = this.proxyState.getRow$realm();
             row.hu().q0(this.columnInfo.totalStepsIndex, row.ru(), value, true);
         } else {
-            this.proxyState.getRealm$realm().r();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().Cu(this.columnInfo.totalStepsIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$totalDistance() {
-        this.proxyState.getRealm$realm().r();
+        this.proxyState.getRealm$realm().checkIfValid();
         return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalDistanceIndex);
     }
 
@@ -172,14 +172,14 @@ public class o5_2 extends StepsResult
             final Row row = this.proxyState.getRow$realm();
             row.hu().q0(this.columnInfo.totalDistanceIndex, row.ru(), value, true);
         } else {
-            this.proxyState.getRealm$realm().r();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().Cu(this.columnInfo.totalDistanceIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$totalCalory() {
-        this.proxyState.getRealm$realm().r();
+        this.proxyState.getRealm$realm().checkIfValid();
         return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalCaloryIndex);
     }
 
@@ -189,7 +189,7 @@ public class o5_2 extends StepsResult
             final Row row = this.proxyState.getRow$realm();
             row.hu().q0(this.columnInfo.totalCaloryIndex, row.ru(), value, true);
         } else {
-            this.proxyState.getRealm$realm().r();
+            this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().Cu(this.columnInfo.totalCaloryIndex, value);
         }
     }

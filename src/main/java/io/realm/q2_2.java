@@ -128,7 +128,7 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Integer realmGet$pace() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         // A true result from Du makes the getter return null without reading the long.
         if (this.b.getRow$realm().Du(this.a.e)) {
             return null;
@@ -160,7 +160,7 @@ public class q2_2 extends PerKilometerInfoData
             }
         } else {
             // Unlike the branch above, this path always runs b.f().r() before touching the row.
-            this.b.getRealm$realm().r();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().tu(this.a.e);
             } else {
@@ -172,7 +172,7 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Long realmGet$elapseTime() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().Du(this.a.f)) {
             return null;
         } else {
@@ -194,7 +194,7 @@ public class q2_2 extends PerKilometerInfoData
                 row.hu().q0(this.a.f, row.ru(), value, true);
             }
         } else {
-            this.b.getRealm$realm().r();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().tu(this.a.f);
             } else {
@@ -206,7 +206,7 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Long realmGet$pauseTime() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().Du(this.a.g)) {
             return null;
         } else {
@@ -228,7 +228,7 @@ public class q2_2 extends PerKilometerInfoData
                 row.hu().q0(this.a.g, row.ru(), value, true);
             }
         } else {
-            this.b.getRealm$realm().r();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().tu(this.a.g);
             } else {
@@ -240,7 +240,7 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Integer realmGet$unit() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().Du(this.a.h)) {
             return null;
         } else {
@@ -263,7 +263,7 @@ public class q2_2 extends PerKilometerInfoData
                 row.hu().q0(this.a.h, row.ru(), value, true);
             }
         } else {
-            this.b.getRealm$realm().r();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().tu(this.a.h);
             } else {
@@ -275,7 +275,7 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Integer realmGet$longitude() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().Du(this.a.i)) {
             return null;
         } else {
@@ -298,7 +298,7 @@ public class q2_2 extends PerKilometerInfoData
                 row.hu().q0(this.a.i, row.ru(), value, true);
             }
         } else {
-            this.b.getRealm$realm().r();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().tu(this.a.i);
             } else {
@@ -310,7 +310,7 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Integer realmGet$latitude() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().Du(this.a.j)) {
             return null;
         } else {
@@ -333,7 +333,7 @@ public class q2_2 extends PerKilometerInfoData
                 row.hu().q0(this.a.j, row.ru(), value, true);
             }
         } else {
-            this.b.getRealm$realm().r();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().tu(this.a.j);
             } else {
@@ -345,7 +345,7 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Integer realmGet$longitudeEw() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().Du(this.a.k)) {
             return null;
         } else {
@@ -368,7 +368,7 @@ public class q2_2 extends PerKilometerInfoData
                 row.hu().q0(this.a.k, row.ru(), value, true);
             }
         } else {
-            this.b.getRealm$realm().r();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().tu(this.a.k);
             } else {
@@ -380,7 +380,7 @@ public class q2_2 extends PerKilometerInfoData
 
     @Override
     public Integer realmGet$latitudeNs() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (this.b.getRow$realm().Du(this.a.l)) {
             return null;
         } else {
@@ -403,7 +403,7 @@ public class q2_2 extends PerKilometerInfoData
                 row.hu().q0(this.a.l, row.ru(), value, true);
             }
         } else {
-            this.b.getRealm$realm().r();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().tu(this.a.l);
             } else {

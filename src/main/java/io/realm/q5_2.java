@@ -127,7 +127,7 @@ public class q5_2 extends StepsWeeklyStatistics
     @Override
     @SuppressWarnings("cast")
     public long realmGet$timestamp() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().Gu(a.e);
     }
 
@@ -140,14 +140,14 @@ public class q5_2 extends StepsWeeklyStatistics
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public StepsResult realmGet$stepsResult() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().qu(a.f)) {
             return null;
         }
@@ -182,7 +182,7 @@ public class q5_2 extends StepsWeeklyStatistics
             }
             row.hu().p0(a.f, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
         } else {
-            this.b.getRealm$realm().r();
+            this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().pu(a.f);
                 return;
@@ -196,7 +196,7 @@ public class q5_2 extends StepsWeeklyStatistics
     @Override
     @SuppressWarnings("cast")
     public RealmList<DayOfWeekSteps> realmGet$dayOfWeekResult() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -234,7 +234,7 @@ public class q5_2 extends StepsWeeklyStatistics
             }
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         OsList links = b.getRow$realm().Hu(a.g);
         // With equal lengths, each position is overwritten in place with Z. Otherwise the list is
         // emptied with M and rebuilt with l. A null value leaves the stored list empty.
@@ -265,7 +265,7 @@ public class q5_2 extends StepsWeeklyStatistics
 
     @Override
     public long realmGet$saveTimeStamp() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().Gu(a.h);
     }
 
@@ -278,7 +278,7 @@ public class q5_2 extends StepsWeeklyStatistics
             Row row = b.getRow$realm();
             row.hu().q0(a.h, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.h, value);
         }
     }
@@ -286,7 +286,7 @@ public class q5_2 extends StepsWeeklyStatistics
     @Override
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.i);
     }
 
@@ -303,7 +303,7 @@ public class q5_2 extends StepsWeeklyStatistics
                 row.hu().t0(a.i, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.i);
             } else {
@@ -315,7 +315,7 @@ public class q5_2 extends StepsWeeklyStatistics
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mac() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.j);
     }
 
@@ -332,7 +332,7 @@ public class q5_2 extends StepsWeeklyStatistics
                 row.hu().t0(a.j, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.j);
             } else {

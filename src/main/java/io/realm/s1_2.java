@@ -120,7 +120,7 @@ public class s1_2 extends City
     @Override
     @SuppressWarnings("cast")
     public String realmGet$cityId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // The cast matches the STRING type declared for every column in g().
         return (String) b.getRow$realm().Au(a.e);
     }
@@ -135,14 +135,14 @@ public class s1_2 extends City
         }
 
         // Otherwise the call always throws, even when value equals the stored key.
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'cityId' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$cityNameChinese() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
@@ -163,7 +163,7 @@ public class s1_2 extends City
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // A null value goes through tu, never into iu.
         if (value == null) {
             b.getRow$realm().tu(a.f);
@@ -175,7 +175,7 @@ public class s1_2 extends City
     @Override
     @SuppressWarnings("cast")
     public String realmGet$cityNameEnglish() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.g);
     }
 
@@ -194,7 +194,7 @@ public class s1_2 extends City
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.g);
         } else {
@@ -205,7 +205,7 @@ public class s1_2 extends City
     @Override
     @SuppressWarnings("cast")
     public String realmGet$timeZone() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.h);
     }
 
@@ -224,7 +224,7 @@ public class s1_2 extends City
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.h);
         } else {
@@ -235,7 +235,7 @@ public class s1_2 extends City
     @Override
     @SuppressWarnings("cast")
     public String realmGet$level() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.i);
     }
 
@@ -254,7 +254,7 @@ public class s1_2 extends City
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.i);
         } else {
@@ -265,7 +265,7 @@ public class s1_2 extends City
     @Override
     @SuppressWarnings("cast")
     public String realmGet$provinceId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.j);
     }
 
@@ -284,7 +284,7 @@ public class s1_2 extends City
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.j);
         } else {
@@ -295,7 +295,7 @@ public class s1_2 extends City
     @Override
     @SuppressWarnings("cast")
     public String realmGet$countryId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.k);
     }
 
@@ -314,7 +314,7 @@ public class s1_2 extends City
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.k);
         } else {
@@ -325,7 +325,7 @@ public class s1_2 extends City
     @Override
     @SuppressWarnings("cast")
     public String realmGet$continentId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.l);
     }
 
@@ -344,7 +344,7 @@ public class s1_2 extends City
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.l);
         } else {

@@ -204,7 +204,7 @@ public class s2_2 extends RealtimeData
 
     @Override
     public Long realmGet$sampleTime() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().Du(this.a.e) ? null : this.b.getRow$realm().Gu(this.a.e);
     }
 
@@ -230,7 +230,7 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (value == null) {
             this.b.getRow$realm().tu(this.a.e);
         }
@@ -241,7 +241,7 @@ public class s2_2 extends RealtimeData
 
     @Override
     public Integer realmGet$isPause() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         // The stored value comes back as a long, as the sampleTime getter shows, and is narrowed
         // with an int cast. Anything outside the int range returns as its low 32 bits, so
         // 4294967301 (2^32 + 5) reads as 5.
@@ -265,7 +265,7 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (value == null) {
             this.b.getRow$realm().tu(this.a.f);
         }
@@ -277,7 +277,7 @@ public class s2_2 extends RealtimeData
 
     @Override
     public Integer realmGet$heartRate() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().Du(this.a.g) ? null : (int)this.b.getRow$realm().Gu(this.a.g);
     }
 
@@ -298,7 +298,7 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (value == null) {
             this.b.getRow$realm().tu(this.a.g);
         }
@@ -310,7 +310,7 @@ public class s2_2 extends RealtimeData
 
     @Override
     public int realmGet$longitudeEw() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         return (int)this.b.getRow$realm().Gu(this.a.h);
     }
 
@@ -326,13 +326,13 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         this.b.getRow$realm().Cu(this.a.h, (long) value);
     }
 
     @Override
     public int realmGet$latitudeNs() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         return (int)this.b.getRow$realm().Gu(this.a.i);
     }
 
@@ -348,13 +348,13 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         this.b.getRow$realm().Cu(this.a.i, (long) value);
     }
 
     @Override
     public Integer realmGet$cadence() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().Du(this.a.j) ? null : (int)this.b.getRow$realm().Gu(this.a.j);
     }
 
@@ -375,7 +375,7 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (value == null) {
             this.b.getRow$realm().tu(this.a.j);
         }
@@ -387,7 +387,7 @@ public class s2_2 extends RealtimeData
 
     @Override
     public Integer realmGet$temperature() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().Du(this.a.k) ? null : (int)this.b.getRow$realm().Gu(this.a.k);
     }
 
@@ -408,7 +408,7 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (value == null) {
             this.b.getRow$realm().tu(this.a.k);
         }
@@ -420,7 +420,7 @@ public class s2_2 extends RealtimeData
 
     @Override
     public Integer realmGet$pace() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().Du(this.a.l) ? null : (int)this.b.getRow$realm().Gu(this.a.l);
     }
 
@@ -441,7 +441,7 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (value == null) {
             this.b.getRow$realm().tu(this.a.l);
         }
@@ -453,7 +453,7 @@ public class s2_2 extends RealtimeData
 
     @Override
     public Integer realmGet$latitude() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().Du(this.a.m) ? null : (int)this.b.getRow$realm().Gu(this.a.m);
     }
 
@@ -474,7 +474,7 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (value == null) {
             this.b.getRow$realm().tu(this.a.m);
         }
@@ -486,7 +486,7 @@ public class s2_2 extends RealtimeData
 
     @Override
     public Integer realmGet$longitude() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().Du(this.a.n) ? null : (int)this.b.getRow$realm().Gu(this.a.n);
     }
 
@@ -507,7 +507,7 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (value == null) {
             this.b.getRow$realm().tu(this.a.n);
         }
@@ -519,7 +519,7 @@ public class s2_2 extends RealtimeData
 
     @Override
     public Integer realmGet$deltaAltitude() {
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         return this.b.getRow$realm().Du(this.a.o) ? null : (int)this.b.getRow$realm().Gu(this.a.o);
     }
 
@@ -540,7 +540,7 @@ public class s2_2 extends RealtimeData
             return;
         }
 
-        this.b.getRealm$realm().r();
+        this.b.getRealm$realm().checkIfValid();
         if (value == null) {
             this.b.getRow$realm().tu(this.a.o);
         }

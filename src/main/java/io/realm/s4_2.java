@@ -113,7 +113,7 @@ public class s4_2 extends SleepMonthOfYearResult
     @Override
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().Gu(a.e);
     }
 
@@ -126,7 +126,7 @@ public class s4_2 extends SleepMonthOfYearResult
             final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.e, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.e, value);
         }
     }
@@ -134,7 +134,7 @@ public class s4_2 extends SleepMonthOfYearResult
     @Override
     @SuppressWarnings("cast")
     public int realmGet$lightTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.f);
     }
 
@@ -147,7 +147,7 @@ public class s4_2 extends SleepMonthOfYearResult
             final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.f, value);
         }
     }
@@ -155,7 +155,7 @@ public class s4_2 extends SleepMonthOfYearResult
     @Override
     @SuppressWarnings("cast")
     public int realmGet$deepTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.g);
     }
 
@@ -168,7 +168,7 @@ public class s4_2 extends SleepMonthOfYearResult
             final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.g, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.g, value);
         }
     }
@@ -176,7 +176,7 @@ public class s4_2 extends SleepMonthOfYearResult
     @Override
     @SuppressWarnings("cast")
     public int realmGet$wakeTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.h);
     }
 
@@ -189,7 +189,7 @@ public class s4_2 extends SleepMonthOfYearResult
             final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.h, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.h, value);
         }
     }
@@ -197,7 +197,7 @@ public class s4_2 extends SleepMonthOfYearResult
     @Override
     @SuppressWarnings("cast")
     public int realmGet$remTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.i);
     }
 
@@ -210,7 +210,7 @@ public class s4_2 extends SleepMonthOfYearResult
             final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.i, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.i, value);
         }
     }

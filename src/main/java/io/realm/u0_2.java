@@ -104,7 +104,7 @@ public class u0_2 extends HeartRateAbnormalData
 
     @Override
     public String realmGet$id() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.idColumnIndex);
     }
 
@@ -114,14 +114,14 @@ public class u0_2 extends HeartRateAbnormalData
             // Primary Key
             return;
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long realmGet$sampleTime() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().Gu(columnInfo.sampleTimeColumnIndex);
     }
 
@@ -134,14 +134,14 @@ public class u0_2 extends HeartRateAbnormalData
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.sampleTimeColumnIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.sampleTimeColumnIndex, value);
         }
     }
 
     @Override
     public int realmGet$heartRate() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().Gu(columnInfo.heartRateColumnIndex);
     }
 
@@ -154,14 +154,14 @@ public class u0_2 extends HeartRateAbnormalData
             Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.heartRateColumnIndex, row.ru(), value, true);
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.heartRateColumnIndex, value);
         }
     }
 
     @Override
     public String realmGet$mac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.macColumnIndex);
     }
 
@@ -178,7 +178,7 @@ public class u0_2 extends HeartRateAbnormalData
                 row.hu().t0(columnInfo.macColumnIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.macColumnIndex);
             } else {
@@ -189,7 +189,7 @@ public class u0_2 extends HeartRateAbnormalData
 
     @Override
     public String realmGet$memberId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.memberIdColumnIndex);
     }
 
@@ -206,7 +206,7 @@ public class u0_2 extends HeartRateAbnormalData
                 row.hu().t0(columnInfo.memberIdColumnIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 proxyState.getRow$realm().tu(columnInfo.memberIdColumnIndex);
             } else {

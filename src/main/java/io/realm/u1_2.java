@@ -108,7 +108,7 @@ public class u1_2 extends Continent
     @Override
     @SuppressWarnings("cast")
     public String realmGet$continentId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
@@ -120,7 +120,7 @@ public class u1_2 extends Continent
             // Ignored while the object is being constructed.
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
 
         throw new RealmException("Primary key field 'continentId' cannot be changed after object was created.");
     }
@@ -128,7 +128,7 @@ public class u1_2 extends Continent
     @Override
     @SuppressWarnings("cast")
     public String realmGet$continentChinese() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
@@ -149,7 +149,7 @@ public class u1_2 extends Continent
             row.hu().t0(a.f, row.ru(), value, true);
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // A null value goes through tu and not through iu.
         if (value == null) {
             b.getRow$realm().tu(a.f);
@@ -160,7 +160,7 @@ public class u1_2 extends Continent
 
     @Override
     public RealmList<Country> realmGet$countries() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // The RealmList wrapper is built once over the row's OsList and cached in c. Later calls
         // return the same instance.
         if (c != null) {
@@ -198,7 +198,7 @@ public class u1_2 extends Continent
             }
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().Hu(a.g);
         int objects = (value == null) ? 0 : value.size();
         // Equal sizes are overwritten in place with Z by index; any other size, a null value

@@ -159,7 +159,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
     @SuppressWarnings("cast")
     @Override
     public int realmGet$calory() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored value is read as a long. The int cast keeps only the low 32 bits.
         return (int) proxyState.getRow$realm().Gu(columnInfo.caloryIndex);
     }
@@ -169,7 +169,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
         // When i() is false, the write goes straight through the row. Otherwise it is written
         // through the table, and only when d() is true.
         if (!proxyState.i()) {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().Cu(columnInfo.caloryIndex, value);
         }
         else if (proxyState.d()) {
@@ -181,7 +181,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
     @SuppressWarnings("cast")
     @Override
     public long realmGet$startStamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
     }
 
@@ -192,7 +192,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
     @Override
     public void realmSet$startStamp(long value) {
         if (!proxyState.i()) {
-            proxyState.getRealm$realm().r();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'startStamp' cannot be changed after object was created.");
         }
         // Ignored while the object is still under construction.

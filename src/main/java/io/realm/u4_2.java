@@ -108,7 +108,7 @@ public class u4_2 extends SleepResult
     @Override
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().Gu(a.e);
     }
 
@@ -122,7 +122,7 @@ public class u4_2 extends SleepResult
                 row.hu().q0(a.e, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.e, value);
         }
     }
@@ -130,7 +130,7 @@ public class u4_2 extends SleepResult
     @Override
     @SuppressWarnings("cast")
     public int realmGet$lightTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.f);
     }
 
@@ -142,7 +142,7 @@ public class u4_2 extends SleepResult
                 row.hu().q0(a.f, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.f, value);
         }
     }
@@ -150,7 +150,7 @@ public class u4_2 extends SleepResult
     @Override
     @SuppressWarnings("cast")
     public int realmGet$deepTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.g);
     }
 
@@ -162,7 +162,7 @@ public class u4_2 extends SleepResult
                 row.hu().q0(a.g, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.g, value);
         }
     }
@@ -170,7 +170,7 @@ public class u4_2 extends SleepResult
     @Override
     @SuppressWarnings("cast")
     public int realmGet$wakeTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.h);
     }
 
@@ -182,7 +182,7 @@ public class u4_2 extends SleepResult
                 row.hu().q0(a.h, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.h, value);
         }
     }
@@ -190,7 +190,7 @@ public class u4_2 extends SleepResult
     @Override
     @SuppressWarnings("cast")
     public int realmGet$remTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (int) b.getRow$realm().Gu(a.i);
     }
 
@@ -202,7 +202,7 @@ public class u4_2 extends SleepResult
                 row.hu().q0(a.i, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.i, value);
         }
     }

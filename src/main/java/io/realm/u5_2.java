@@ -184,7 +184,7 @@ public class u5_2 extends WeekOfMonthSteps
     @Override
     @SuppressWarnings("cast")
     public long realmGet$weekEndTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().Gu(a.e);
     }
 
@@ -201,7 +201,7 @@ public class u5_2 extends WeekOfMonthSteps
             Row row = b.getRow$realm();
             row.hu().q0(a.e, row.ru(), value, true);
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             b.getRow$realm().Cu(a.e, value);
         }
     }
@@ -209,7 +209,7 @@ public class u5_2 extends WeekOfMonthSteps
     @Override
     @SuppressWarnings("cast")
     public long realmGet$weekStartTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (long) b.getRow$realm().Gu(a.f);
     }
 
@@ -222,7 +222,7 @@ public class u5_2 extends WeekOfMonthSteps
         if (b.i()) {
             return;
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'weekStartTime' cannot be changed after object was created.");
         }
     }
@@ -233,7 +233,7 @@ public class u5_2 extends WeekOfMonthSteps
     @Override
     @SuppressWarnings("cast")
     public WeekofMonth realmGet$weekofMonth() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().qu(a.g)) {
             return null;
         }
@@ -268,7 +268,7 @@ public class u5_2 extends WeekOfMonthSteps
                 row.hu().p0(a.g, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().pu(a.g);
                 return;

@@ -117,7 +117,7 @@ public class w1_2 extends Country
 
     @Override
     public String realmGet$countryId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.countryIdIndex);
     }
 
@@ -130,13 +130,13 @@ public class w1_2 extends Country
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'countryId' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$countryNameChinese() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.countryNameChineseIndex);
     }
 
@@ -160,7 +160,7 @@ public class w1_2 extends Country
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.countryNameChineseIndex);
         } else {
@@ -170,7 +170,7 @@ public class w1_2 extends Country
 
     @Override
     public String realmGet$countryNameEnglish() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().Au(columnInfo.countryNameEnglishIndex);
     }
 
@@ -191,7 +191,7 @@ public class w1_2 extends Country
             return;
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.countryNameEnglishIndex);
         } else {
@@ -201,7 +201,7 @@ public class w1_2 extends Country
 
     @Override
     public RealmList<Province> realmGet$provinces() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (provincesList != null) {
             return provincesList;
@@ -239,7 +239,7 @@ public class w1_2 extends Country
             }
         }
 
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         OsList osList = proxyState.getRow$realm().Hu(columnInfo.provincesIndex);
         // Worked example: if the stored list has 3 links, a new list of 3 overwrites positions 0
         // to 2 in place. A new list of 2 clears the stored list and appends 2 links.

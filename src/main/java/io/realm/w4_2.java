@@ -138,7 +138,7 @@ public class w4_2 extends SleepWeekInfo
     @Override
     @SuppressWarnings("cast")
     public Long realmGet$timeStamp() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // timeStamp is a nullable Long, so the null check comes before the read.
         if (proxyState.getRow$realm().Du(columnInfo.timeStampIndex)) {
             return null;
@@ -157,14 +157,14 @@ public class w4_2 extends SleepWeekInfo
             // Primary key: ignored while under construction
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'timeStamp' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
@@ -185,7 +185,7 @@ public class w4_2 extends SleepWeekInfo
             }
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.userIdIndex);
         } else {
@@ -196,7 +196,7 @@ public class w4_2 extends SleepWeekInfo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
@@ -213,7 +213,7 @@ public class w4_2 extends SleepWeekInfo
             }
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
         } else {
@@ -224,7 +224,7 @@ public class w4_2 extends SleepWeekInfo
     @Override
     @SuppressWarnings("cast")
     public String realmGet$mac() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
@@ -241,7 +241,7 @@ public class w4_2 extends SleepWeekInfo
             }
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().tu(columnInfo.macIndex);
         } else {
@@ -251,7 +251,7 @@ public class w4_2 extends SleepWeekInfo
 
     @Override
     public SleepAvgInfo realmGet$avgInfo() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // With no stored link, null is returned. Otherwise the object is built from the linked
         // row.
         if (proxyState.getRow$realm().qu(columnInfo.avgInfoIndex)) {
@@ -290,7 +290,7 @@ public class w4_2 extends SleepWeekInfo
             }
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().pu(columnInfo.avgInfoIndex);
             return;
@@ -303,7 +303,7 @@ public class w4_2 extends SleepWeekInfo
 
     @Override
     public SleepResult realmGet$sleepResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().qu(columnInfo.sleepResultIndex)) {
             return null;
         }
@@ -336,7 +336,7 @@ public class w4_2 extends SleepWeekInfo
             }
             return;
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             proxyState.getRow$realm().pu(columnInfo.sleepResultIndex);
             return;
@@ -348,7 +348,7 @@ public class w4_2 extends SleepWeekInfo
 
     @Override
     public RealmList<SleepDayOfWeekResult> realmGet$dayOfWeekResult() {
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (dayOfWeekResultList != null) {
             return dayOfWeekResultList;
@@ -385,7 +385,7 @@ public class w4_2 extends SleepWeekInfo
                 }
             }
         }
-        proxyState.getRealm$realm().r();
+        proxyState.getRealm$realm().checkIfValid();
         OsList links = proxyState.getRow$realm().Hu(columnInfo.dayOfWeekResultIndex);
         int objects = (value != null) ? value.size() : 0;
         // With equal lengths each slot is overwritten with Z and the list keeps its size;

@@ -103,7 +103,7 @@ public class w5_2 extends WeekofMonth
 
     @Override
     public long realmGet$totalSteps() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Gu(a.e);
     }
 
@@ -118,13 +118,13 @@ public class w5_2 extends WeekofMonth
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.e, value);
     }
 
     @Override
     public long realmGet$totalDistance() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Gu(a.f);
     }
 
@@ -139,13 +139,13 @@ public class w5_2 extends WeekofMonth
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.f, value);
     }
 
     @Override
     public long realmGet$totalCalory() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Gu(a.g);
     }
 
@@ -160,7 +160,7 @@ public class w5_2 extends WeekofMonth
             return;
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         b.getRow$realm().Cu(a.g, value);
     }
 

@@ -75,14 +75,14 @@ public class w_2<E> extends OrderedRealmCollectionImpl<E> {
 
     @Override
     public boolean N() {
-        a_5.v();
+        a_5.checkIfValidAndInTransaction();
         UncheckedRow row = e.z();
         return row != null && row.isValid() && e.p();
     }
 
     @Override
     public boolean R() {
-        a_5.v();
+        a_5.checkIfValidAndInTransaction();
         UncheckedRow row = e.r();
         return row != null && row.isValid() && e.o();
     }
@@ -94,13 +94,13 @@ public class w_2<E> extends OrderedRealmCollectionImpl<E> {
 
     @Override
     public w_2<E> U1() {
-        a_5.r();
+        a_5.checkIfValid();
         return this;
     }
 
     @Override
     public void V0(int index) {
-        a_5.v();
+        a_5.checkIfValidAndInTransaction();
         if (e.v(index).isValid()) {
             e.n(index);
         }

@@ -122,7 +122,7 @@ public class y1_2 extends Province
 
     @Override
     public String realmGet$provinceId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.e);
     }
 
@@ -132,14 +132,14 @@ public class y1_2 extends Province
         // the value, even if it equals the stored key.
         if (!b.i()) {
             // Primary Key
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'provinceId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$provinceChinese() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.f);
     }
 
@@ -158,7 +158,7 @@ public class y1_2 extends Province
                 row.hu().t0(a.f, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.f);
             } else {
@@ -169,7 +169,7 @@ public class y1_2 extends Province
 
     @Override
     public String realmGet$provinceEnglish() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.g);
     }
 
@@ -186,7 +186,7 @@ public class y1_2 extends Province
                 row.hu().t0(a.g, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.g);
             } else {
@@ -197,7 +197,7 @@ public class y1_2 extends Province
 
     @Override
     public RealmList<City> realmGet$cities() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (c != null) {
             return c;
@@ -236,7 +236,7 @@ public class y1_2 extends Province
             }
         }
 
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         OsList links = b.getRow$realm().Hu(a.h);
         // A null value gives objects == 0, so it takes the else branch and returns right after
         // links.M() without adding anything.

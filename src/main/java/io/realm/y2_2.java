@@ -74,7 +74,7 @@ public class y2_2 extends StatisticInfoData
      */
     @Override
     public String realmGet$sportType() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.e);
     }
 
@@ -100,7 +100,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().t0(a.e, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.e);
             } else {
@@ -115,7 +115,7 @@ public class y2_2 extends StatisticInfoData
      */
     @Override
     public Integer realmGet$averageHr() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.f)) {
             return null;
         }
@@ -138,7 +138,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.f, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.f);
             } else {
@@ -149,7 +149,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$maxHR() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.g)) {
             return null;
         }
@@ -169,7 +169,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.g, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.g);
             } else {
@@ -180,7 +180,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public String realmGet$zone() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return b.getRow$realm().Au(a.h);
     }
 
@@ -197,7 +197,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().t0(a.h, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.h);
             } else {
@@ -208,7 +208,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$maxCadence() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.i)) {
             return null;
         }
@@ -228,7 +228,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.i, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.i);
             } else {
@@ -239,7 +239,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$totalUp() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.j)) {
             return null;
         }
@@ -259,7 +259,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.j, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.j);
             } else {
@@ -270,7 +270,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$totalDown() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.k)) {
             return null;
         }
@@ -290,7 +290,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.k, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.k);
             } else {
@@ -301,7 +301,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$maxAltitude() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.l)) {
             return null;
         }
@@ -321,7 +321,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.l, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.l);
             } else {
@@ -332,7 +332,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$minAltitude() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.m)) {
             return null;
         }
@@ -352,7 +352,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.m, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.m);
             } else {
@@ -363,7 +363,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$beginAltitude() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.n)) {
             return null;
         }
@@ -383,7 +383,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.n, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.n);
             } else {
@@ -394,7 +394,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$calory() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.o)) {
             return null;
         }
@@ -414,7 +414,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.o, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.o);
             } else {
@@ -425,7 +425,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$bestPace() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.p)) {
             return null;
         }
@@ -445,7 +445,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.p, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.p);
             } else {
@@ -460,7 +460,7 @@ public class y2_2 extends StatisticInfoData
      */
     @Override
     public Long realmGet$startTimestamp() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.q)) {
             return null;
         }
@@ -480,7 +480,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.q, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.q);
             } else {
@@ -491,7 +491,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Long realmGet$accomplishTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.r)) {
             return null;
         }
@@ -511,7 +511,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.r, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.r);
             } else {
@@ -522,7 +522,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Long realmGet$pauseTime() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.s)) {
             return null;
         }
@@ -542,7 +542,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.s, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.s);
             } else {
@@ -553,7 +553,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$distance() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.t)) {
             return null;
         }
@@ -573,7 +573,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.t, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.t);
             } else {
@@ -584,7 +584,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$calibrateDistance() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.u)) {
             return null;
         }
@@ -604,7 +604,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.u, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.u);
             } else {
@@ -615,7 +615,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$steps() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.v)) {
             return null;
         }
@@ -635,7 +635,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.v, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.v);
             } else {
@@ -646,7 +646,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$startLongitude() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.w)) {
             return null;
         }
@@ -666,7 +666,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.w, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.w);
             } else {
@@ -677,7 +677,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$startLatitude() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.x)) {
             return null;
         }
@@ -697,7 +697,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.x, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.x);
             } else {
@@ -708,7 +708,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$endLongitude() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.y)) {
             return null;
         }
@@ -728,7 +728,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.y, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.y);
             } else {
@@ -739,7 +739,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$endLatitude() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.z)) {
             return null;
         }
@@ -759,7 +759,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.z, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.z);
             } else {
@@ -770,7 +770,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$startLongitudeEw() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.A)) {
             return null;
         }
@@ -790,7 +790,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.A, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.A);
             } else {
@@ -801,7 +801,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$startLatitudeNs() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.B)) {
             return null;
         }
@@ -821,7 +821,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.B, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.B);
             } else {
@@ -832,7 +832,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$endLongitudeEw() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.C)) {
             return null;
         }
@@ -852,7 +852,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.C, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.C);
             } else {
@@ -863,7 +863,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$endLatitudeNs() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.D)) {
             return null;
         }
@@ -883,7 +883,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.D, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.D);
             } else {
@@ -894,7 +894,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$unitFlag() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.E)) {
             return null;
         }
@@ -914,7 +914,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.E, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.E);
             } else {
@@ -925,7 +925,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$weatherType() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.F)) {
             return null;
         }
@@ -945,7 +945,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.F, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.F);
             } else {
@@ -956,7 +956,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$temperature() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.G)) {
             return null;
         }
@@ -976,7 +976,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.G, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.G);
             } else {
@@ -987,7 +987,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$maxOxygen() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.H)) {
             return null;
         }
@@ -1007,7 +1007,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.H, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.H);
             } else {
@@ -1022,7 +1022,7 @@ public class y2_2 extends StatisticInfoData
      */
     @Override
     public RealmList<Integer> realmGet$hrSection() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (c != null) {
             return c;
         } else {
@@ -1047,7 +1047,7 @@ public class y2_2 extends StatisticInfoData
                 return;
             }
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         OsList osList = b.getRow$realm().mu(a.I, RealmFieldType.INTEGER_LIST);
         // M() runs before value is checked, so it still runs when value is null; in that case the
         // method then returns with no items added.
@@ -1068,7 +1068,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$minHR() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.J)) {
             return null;
         }
@@ -1088,7 +1088,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.J, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.J);
             } else {
@@ -1099,7 +1099,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$minCadence() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.K)) {
             return null;
         }
@@ -1119,7 +1119,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.K, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.K);
             } else {
@@ -1130,7 +1130,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$avgAltitude() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.L)) {
             return null;
         }
@@ -1150,7 +1150,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.L, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.L);
             } else {
@@ -1161,7 +1161,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$worstPace() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.M)) {
             return null;
         }
@@ -1181,7 +1181,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.M, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.M);
             } else {
@@ -1192,7 +1192,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$distanceUnit() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.N)) {
             return null;
         }
@@ -1212,7 +1212,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.N, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.N);
             } else {
@@ -1223,7 +1223,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$swimTimes() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.O)) {
             return null;
         }
@@ -1243,7 +1243,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.O, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.O);
             } else {
@@ -1254,7 +1254,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$swimCircle() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.P)) {
             return null;
         }
@@ -1274,7 +1274,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.P, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.P);
             } else {
@@ -1285,7 +1285,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$swimAvgEfficient() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.Q)) {
             return null;
         }
@@ -1305,7 +1305,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.Q, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.Q);
             } else {
@@ -1316,7 +1316,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$swimAvgFrequency() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.R)) {
             return null;
         }
@@ -1336,7 +1336,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.R, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.R);
             } else {
@@ -1347,7 +1347,7 @@ public class y2_2 extends StatisticInfoData
 
     @Override
     public Integer realmGet$swimStroke() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().Du(a.S)) {
             return null;
         }
@@ -1367,7 +1367,7 @@ public class y2_2 extends StatisticInfoData
                 row.hu().q0(a.S, row.ru(), value, true);
             }
         } else {
-            b.getRealm$realm().r();
+            b.getRealm$realm().checkIfValid();
             if (value == null) {
                 b.getRow$realm().tu(a.S);
             } else {

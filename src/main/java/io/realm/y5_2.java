@@ -122,7 +122,7 @@ public class y5_2 extends GoogleFitSportsDetail
     @Override
     @SuppressWarnings("cast")
     public String realmGet$sportId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
@@ -133,14 +133,14 @@ public class y5_2 extends GoogleFitSportsDetail
         if (b.i()) {
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'sportId' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
@@ -162,7 +162,7 @@ public class y5_2 extends GoogleFitSportsDetail
         }
         // Every direct read or write first calls b.f().r(); keep that call ahead of any access to
         // the row.
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.f);
             return;
@@ -173,7 +173,7 @@ public class y5_2 extends GoogleFitSportsDetail
     @Override
     @SuppressWarnings("cast")
     public String realmGet$googleAccountId() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.g);
     }
 
@@ -191,7 +191,7 @@ public class y5_2 extends GoogleFitSportsDetail
             row.hu().t0(a.g, row.ru(), value, true);
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.g);
             return;
@@ -202,7 +202,7 @@ public class y5_2 extends GoogleFitSportsDetail
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceType() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.h);
     }
 
@@ -220,7 +220,7 @@ public class y5_2 extends GoogleFitSportsDetail
             row.hu().t0(a.h, row.ru(), value, true);
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.h);
             return;
@@ -231,7 +231,7 @@ public class y5_2 extends GoogleFitSportsDetail
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceModel() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.i);
     }
 
@@ -249,7 +249,7 @@ public class y5_2 extends GoogleFitSportsDetail
             row.hu().t0(a.i, row.ru(), value, true);
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.i);
             return;
@@ -260,7 +260,7 @@ public class y5_2 extends GoogleFitSportsDetail
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         return (java.lang.String) b.getRow$realm().Au(a.j);
     }
 
@@ -278,7 +278,7 @@ public class y5_2 extends GoogleFitSportsDetail
             row.hu().t0(a.j, row.ru(), value, true);
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().tu(a.j);
             return;
@@ -289,7 +289,7 @@ public class y5_2 extends GoogleFitSportsDetail
     @Override
     @SuppressWarnings("cast")
     public com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord realmGet$sportInfoRecord() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         // An empty link reads as null rather than as a proxy.
         if (b.getRow$realm().qu(a.k)) {
             return null;
@@ -321,7 +321,7 @@ public class y5_2 extends GoogleFitSportsDetail
             }
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().pu(a.k);
         } else {
@@ -333,7 +333,7 @@ public class y5_2 extends GoogleFitSportsDetail
     @Override
     @SuppressWarnings("cast")
     public com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord realmGet$realtimeRecord() {
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (b.getRow$realm().qu(a.l)) {
             return null;
         }
@@ -361,7 +361,7 @@ public class y5_2 extends GoogleFitSportsDetail
             }
             return;
         }
-        b.getRealm$realm().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
             b.getRow$realm().pu(a.l);
         } else {
