@@ -118,7 +118,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
      * through it.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -601,7 +601,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     public static BloodPressureRecord copyOrUpdate(Realm realm, BloodPressureRecordColumnInfo columnInfo, BloodPressureRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = objectProxy.b().getRealm$realm();
+            BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -719,10 +719,10 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     public static long insert(Realm realm, BloodPressureRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
                 // The early return skips the cache, so this object gets no cache entry.
-                return objectProxy.b().getRow$realm().ru();
+                return objectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(BloodPressureRecord.class);
@@ -792,9 +792,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                    BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+                    BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                     if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, objectProxy.b().getRow$realm().ru());
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().ru());
                         // Same-realm managed objects only record their row index; nothing is
                         // written for them.
                         continue;
@@ -850,9 +850,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     public static long insertOrUpdate(Realm realm, BloodPressureRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return objectProxy.b().getRow$realm().ru();
+                return objectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(BloodPressureRecord.class);
@@ -928,9 +928,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                    BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+                    BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                     if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, objectProxy.b().getRow$realm().ru());
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1066,7 +1066,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

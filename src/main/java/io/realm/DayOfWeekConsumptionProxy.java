@@ -87,7 +87,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -145,7 +145,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -352,8 +352,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public static DayOfWeekConsumption copyOrUpdate(Realm realm, DayOfWeekConsumptionColumnInfo columnInfo, DayOfWeekConsumption object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -432,8 +432,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         // written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy)object;
-            if (aObject.b().getRealm$realm() != null && aObject.b().getRealm$realm().i0().equals(realm.i0())) {
-                 return aObject.b().getRow$realm().ru();
+            if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                 return aObject.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(DayOfWeekConsumption.class);
@@ -468,8 +468,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy aObject = (RealmObjectProxy)object;
-                    if (aObject.b().getRealm$realm() != null && aObject.b().getRealm$realm().i0().equals(realm.i0())) {
-                         cache.put(object, aObject.b().getRow$realm().ru());
+                    if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                         cache.put(object, aObject.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -492,8 +492,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public static long insertOrUpdate(Realm realm, DayOfWeekConsumption object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy)object;
-            if (aObject.b().getRealm$realm() != null && aObject.b().getRealm$realm().i0().equals(realm.i0())) {
-                 return aObject.b().getRow$realm().ru();
+            if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                 return aObject.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(DayOfWeekConsumption.class);
@@ -524,8 +524,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy aObject = (RealmObjectProxy)object;
-                    if (aObject.b().getRealm$realm() != null && aObject.b().getRealm$realm().i0().equals(realm.i0())) {
-                         cache.put(object, aObject.b().getRow$realm().ru());
+                    if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                         cache.put(object, aObject.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }

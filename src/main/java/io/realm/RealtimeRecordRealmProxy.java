@@ -94,7 +94,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -111,7 +111,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -187,7 +187,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy)linkedObject).b().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             links.M();
@@ -198,7 +198,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy)linkedObject).b().getRow$realm().ru());
+                links.l(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -533,8 +533,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     }
 
     public static RealtimeRecord copyOrUpdate(Realm realm, RealtimeRecordColumnInfo columnInfo, RealtimeRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             // A managed object from a Realm on another thread is rejected. One already managed by
             // this Realm (same path) is returned without copying. Frozen objects skip both checks
             // and are copied.
@@ -633,8 +633,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     public static long insert(Realm realm, RealtimeRecord object, Map<RealmModel, Long> cache) {
         // An unfrozen object already managed by this Realm (same path) is not written again; its
         // row index is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -703,8 +703,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
             Long primaryKeyValue = ((RealtimeRecordRealmInterface) object).realmGet$sportId();
@@ -752,8 +752,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     }
 
     public static long insertOrUpdate(Realm realm, RealtimeRecord object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -838,8 +838,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
             long rowIndex;

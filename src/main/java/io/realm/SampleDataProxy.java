@@ -87,7 +87,7 @@ public class SampleDataProxy extends SampleData
      * so the context must already be filled by then.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -101,7 +101,7 @@ public class SampleDataProxy extends SampleData
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -259,8 +259,8 @@ public class SampleDataProxy extends SampleData
         // An object already managed by this Realm is returned as is.
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Objects bound to a realm with a different b are rejected. Objects from a realm with
             // another path but the same b are copied.
             if (otherRealm.b != realm.b) {
@@ -310,9 +310,9 @@ public class SampleDataProxy extends SampleData
     public static long insert(Realm realm, SampleData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().getRealm$realm() != null
-            && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(SampleData.class);
         long tableNativePtr = table.getNativePtr();
@@ -354,9 +354,9 @@ public class SampleDataProxy extends SampleData
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -387,9 +387,9 @@ public class SampleDataProxy extends SampleData
     public static long insertOrUpdate(Realm realm, SampleData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().getRealm$realm() != null
-            && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(SampleData.class);
         long tableNativePtr = table.getNativePtr();
@@ -430,9 +430,9 @@ public class SampleDataProxy extends SampleData
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);

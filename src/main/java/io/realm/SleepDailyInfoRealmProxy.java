@@ -111,7 +111,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
      * objectContext.a(), as newProxyForRow and copyOrUpdate do.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -262,7 +262,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 row.pu(columnInfo.avgInfoIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.avgInfoIndex, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                row.hu().p0(columnInfo.avgInfoIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
             }
             return;
         }
@@ -272,7 +272,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             proxyState.getRow$realm().pu(columnInfo.avgInfoIndex);
         } else {
             proxyState.c(value);
-            proxyState.getRow$realm().ju(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
+            proxyState.getRow$realm().ju(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
         }
     }
 
@@ -304,7 +304,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 row.pu(columnInfo.sleepResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.sleepResultIndex, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                row.hu().p0(columnInfo.sleepResultIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
             }
             return;
         }
@@ -314,7 +314,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             proxyState.getRow$realm().pu(columnInfo.sleepResultIndex);
         } else {
             proxyState.c(value);
-            proxyState.getRow$realm().ju(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
+            proxyState.getRow$realm().ju(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
         }
     }
 
@@ -369,7 +369,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
 
@@ -381,7 +381,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -430,7 +430,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
 
@@ -442,7 +442,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -731,7 +731,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static SleepDailyInfo copyOrUpdate(Realm realm, SleepDailyInfoColumnInfo columnInfo, SleepDailyInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this branch and are copied like unmanaged objects.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A source whose realm has a different b is rejected with
                 // IllegalArgumentException, as the message says, before anything is copied.
@@ -875,8 +875,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static long insert(Realm realm, SleepDailyInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDailyInfo.class);
@@ -981,8 +981,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
 
                         continue;
                     }
@@ -1070,8 +1070,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static long insertOrUpdate(Realm realm, SleepDailyInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDailyInfo.class);
@@ -1201,8 +1201,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1467,7 +1467,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -101,7 +101,7 @@ public class SleepDataProxy extends SleepData
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Once proxyState is set, later calls return at once and keep the values from the first
         // context.
         if (proxyState != null) {
@@ -185,7 +185,7 @@ public class SleepDataProxy extends SleepData
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -242,7 +242,7 @@ public class SleepDataProxy extends SleepData
         // Frozen objects and objects that are not RealmObjectProxy always go through copy. Only a
         // live proxy can be returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final ProxyState proxyState = ((RealmObjectProxy) object).b();
+            final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             final BaseRealm otherRealm = proxyState.getRealm$realm();
             if (otherRealm != null) {
                 // A live proxy whose realm has a different b value is rejected instead of copied.
@@ -331,7 +331,7 @@ public class SleepDataProxy extends SleepData
      */
     public static long insert(Realm realm, SleepData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final ProxyState proxyState = ((RealmObjectProxy) object).b();
+            final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             final BaseRealm otherRealm = proxyState.getRealm$realm();
             // An object already managed by a realm with the same i0() path is not copied. Its
             // existing row index is returned and nothing is written.
@@ -377,7 +377,7 @@ public class SleepDataProxy extends SleepData
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                final ProxyState proxyState = ((RealmObjectProxy) object).b();
+                final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
                 final BaseRealm otherRealm = proxyState.getRealm$realm();
                 if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
                     cache.put(object, proxyState.getRow$realm().ru());
@@ -403,7 +403,7 @@ public class SleepDataProxy extends SleepData
      */
     public static long insertOrUpdate(Realm realm, SleepData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final ProxyState proxyState = ((RealmObjectProxy) object).b();
+            final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             final BaseRealm otherRealm = proxyState.getRealm$realm();
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
                 return proxyState.getRow$realm().ru();
@@ -440,7 +440,7 @@ public class SleepDataProxy extends SleepData
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                final ProxyState proxyState = ((RealmObjectProxy) object).b();
+                final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
                 final BaseRealm otherRealm = proxyState.getRealm$realm();
                 if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
                     cache.put(object, proxyState.getRow$realm().ru());

@@ -108,7 +108,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
      * row and column info.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -123,7 +123,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -406,7 +406,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         // Frozen objects never take the early return and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = cachedProxy.b().getRealm$realm();
+            final BaseRealm otherRealm = cachedProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A proxy whose realm differs from the target in b is rejected instead of copied.
                 if (otherRealm.b != realm.b) {
@@ -458,8 +458,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             RealmObjectProxy objProxy = (RealmObjectProxy)object;
             // An unfrozen proxy already in this realm returns its existing row key and writes
             // nothing.
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return objProxy.b().getRow$realm().ru();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepWeekofMonth.class);
@@ -493,10 +493,10 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy)object;
-                    if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
                         // A proxy already in this realm records its own row key instead of getting
                         // a new row.
-                        cache.put(object, objProxy.b().getRow$realm().ru());
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -518,8 +518,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     public static long insertOrUpdate(Realm realm, SleepWeekofMonth object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return objProxy.b().getRow$realm().ru();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepWeekofMonth.class);
@@ -546,8 +546,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, objProxy.b().getRow$realm().ru());
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }

@@ -129,7 +129,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
      * just before constructing a proxy.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // The setup runs once per proxy. A second call keeps the existing state and does not read
         // the context again.
         if(proxyState != null) {
@@ -206,7 +206,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     row.pu(columnInfo.statisticInfoIndex);
                 } else {
                     proxyState.c(value);
-                    row.hu().p0(columnInfo.statisticInfoIndex, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                    row.hu().p0(columnInfo.statisticInfoIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
                 }
             }
         } else {
@@ -217,7 +217,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 proxyState.getRow$realm().pu(columnInfo.statisticInfoIndex);
             } else {
                 proxyState.c(value);
-                proxyState.getRow$realm().ju(columnInfo.statisticInfoIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
+                proxyState.getRow$realm().ju(columnInfo.statisticInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -286,7 +286,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             for (int i = 0; i < objects; i++) {
                 PerKilometerInfoData linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             // Lengths differ, or value is null. Either way the stored list is emptied first.
@@ -299,7 +299,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             for (int i = 0; i < objects; i++) {
                 PerKilometerInfoData linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -736,7 +736,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            io.realm.BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
+            io.realm.BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // Per its message, this comparison rejects objects managed by a Realm instance on
                 // another thread.
@@ -854,9 +854,9 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // own row index is returned.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -946,9 +946,9 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 Long primaryKeyValue = ((x2_2) object).realmGet$sportId();
@@ -1019,9 +1019,9 @@ public class SportInfoRecordProxy extends SportInfoRecord
     public static long insertOrUpdate(Realm realm, SportInfoRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -1129,9 +1129,9 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -1376,7 +1376,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

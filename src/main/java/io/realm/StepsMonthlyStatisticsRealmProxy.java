@@ -51,7 +51,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      * a proxy, and reset with a() afterwards.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -172,7 +172,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 // The link stores the row index taken from the value's own proxy, so value must
                 // already be a RealmObjectProxy on this path.
                 this.proxyState.c((RealmModel)value);
-                this.proxyState.getRow$realm().ju(this.columnInfo.stepsResultIndex, ((RealmObjectProxy)value).b().getRow$realm().ru());
+                this.proxyState.getRow$realm().ju(this.columnInfo.stepsResultIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru());
             }
 
         } else if (this.proxyState.d()) {
@@ -188,7 +188,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     row.pu(this.columnInfo.stepsResultIndex);
                 } else {
                     this.proxyState.c((RealmModel)value);
-                    row.hu().p0(this.columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).b().getRow$realm().ru(), true);
+                    row.hu().p0(this.columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru(), true);
                 }
 
             }
@@ -249,7 +249,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps linkedObject = value.get(i);
                 proxyState.c((RealmModel) linkedObject);
-                list.Z(i, ((RealmObjectProxy)linkedObject).b().getRow$realm().ru());
+                list.Z(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             list.M();
@@ -260,7 +260,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             for (int i = 0; i < objects; i++) {
                 WeekOfMonthSteps linkedObject = value.get(i);
                 proxyState.c((RealmModel) linkedObject);
-                list.l(((RealmObjectProxy)linkedObject).b().getRow$realm().ru());
+                list.l(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -568,8 +568,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      * before the path is compared.
      */
     public static StepsMonthlyStatistics copyOrUpdate(Realm realm, StepsMonthlyStatisticsColumnInfo columnInfo, StepsMonthlyStatistics object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -711,8 +711,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      * writes null for them.
      */
     public static long insert(Realm realm, StepsMonthlyStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
 
         Table table = realm.j3(StepsMonthlyStatistics.class);
@@ -779,8 +779,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         while (objects.hasNext()) {
             object = (StepsMonthlyStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
 
@@ -835,8 +835,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      * matched row are cleared.
      */
     public static long insertOrUpdate(Realm realm, StepsMonthlyStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(StepsMonthlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -919,8 +919,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         while (objects.hasNext()) {
             object = (StepsMonthlyStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
 
@@ -1072,7 +1072,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

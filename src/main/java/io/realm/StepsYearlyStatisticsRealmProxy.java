@@ -108,7 +108,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -176,7 +176,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 row.pu(columnInfo.stepsResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).b().getRow$realm().ru(), true);
+                row.hu().p0(columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru(), true);
             }
 
         } else {
@@ -188,7 +188,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 return;
             }
             proxyState.c(value);
-            proxyState.getRow$realm().ju(columnInfo.stepsResultIndex, ((RealmObjectProxy)value).b().getRow$realm().ru());
+            proxyState.getRow$realm().ju(columnInfo.stepsResultIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru());
         }
     }
 
@@ -251,13 +251,13 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 // Each item is checked through proxyState.c before its row key is stored. The item
                 // must be a RealmObjectProxy, or the cast on the next line fails.
                 this.proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 this.proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -558,7 +558,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         // A non-frozen managed object is returned unchanged when its realm has the same path as
         // the target. A mismatch in b throws first.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -665,8 +665,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         // existing row key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsYearlyStatistics.class);
@@ -737,8 +737,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -793,8 +793,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     public static long insertOrUpdate(Realm realm, StepsYearlyStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsYearlyStatistics.class);
@@ -882,8 +882,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1083,7 +1083,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -139,7 +139,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
      * constructed between objectContext.g(...) and objectContext.a() on the same thread.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -530,7 +530,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -582,8 +582,8 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     public static long insert(Realm realm, SportsDetailGPSPoint object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SportsDetailGPSPoint.class);
@@ -655,10 +655,10 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
                         // Same-realm proxies are only recorded with their existing key, as in the
                         // single-object insert.
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -712,8 +712,8 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     public static long insertOrUpdate(Realm realm, SportsDetailGPSPoint object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SportsDetailGPSPoint.class);
@@ -784,8 +784,8 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1224,8 +1224,8 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     public static SportsDetailGPSPoint copyOrUpdate(Realm realm, b_2 columnInfo, SportsDetailGPSPoint object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // The thread check comes before the i0() match, so an object from another thread
                 // is refused even when its i0() is the same.
                 if (otherRealm.threadId != realm.threadId) {

@@ -46,7 +46,7 @@ public class a3_2 extends StepData
    * come from the thread-local objectContext, which createProxy sets up around construction.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
@@ -60,7 +60,7 @@ public class a3_2 extends StepData
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -228,8 +228,8 @@ public class a3_2 extends StepData
     // rejected, and one whose i0() matches this realm's is returned as is, with no copy.
     if (object instanceof RealmObjectProxy &&!RealmObject.isFrozen(object)) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.b().getRealm$realm() != null) {
-        BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
         if (otherRealm.b != realm.b) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -272,9 +272,9 @@ public class a3_2 extends StepData
    */
   public static long insert(Realm realm, StepData object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+      BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-        return ((RealmObjectProxy) object).b().getRow$realm().ru();
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
       }
     }
     Table table = realm.j3(StepData.class);
@@ -306,9 +306,9 @@ public class a3_2 extends StepData
         continue;
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-        BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
         if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-          cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
           continue;
         }
       }
@@ -331,9 +331,9 @@ public class a3_2 extends StepData
    */
   public static long insertOrUpdate(Realm realm, StepData object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+      BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-        return ((RealmObjectProxy) object).b().getRow$realm().ru();
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
       }
     }
     Table table = realm.j3(StepData.class);
@@ -367,9 +367,9 @@ public class a3_2 extends StepData
         continue;
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-        BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
         if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-          cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
           continue;
         }
       }

@@ -119,7 +119,7 @@ public class c1_2 extends SportsDetailRunKmDetails
      * context must be filled before a proxy is constructed.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -135,7 +135,7 @@ public class c1_2 extends SportsDetailRunKmDetails
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -608,7 +608,7 @@ public class c1_2 extends SportsDetailRunKmDetails
         // go on to be copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
+            BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -696,8 +696,8 @@ public class c1_2 extends SportsDetailRunKmDetails
         // key is returned, and the cache is left untouched.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return objProxy.b().getRow$realm().ru();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SportsDetailRunKmDetails.class);
@@ -748,8 +748,8 @@ public class c1_2 extends SportsDetailRunKmDetails
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, objProxy.b().getRow$realm().ru());
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -782,8 +782,8 @@ public class c1_2 extends SportsDetailRunKmDetails
     public static long insertOrUpdate(Realm realm, SportsDetailRunKmDetails object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return objProxy.b().getRow$realm().ru();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SportsDetailRunKmDetails.class);
@@ -826,8 +826,8 @@ public class c1_2 extends SportsDetailRunKmDetails
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, objProxy.b().getRow$realm().ru());
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }

@@ -31,7 +31,7 @@ public class c2_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public void a() {
+    public void realm$injectObjectContext() {
     // Runs once per proxy; a second call returns here and keeps the column info and state captured
     // the first time.
     if (this.b != null) {
@@ -47,7 +47,7 @@ public class c2_2 extends Section
 }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
     return b;
 }
 
@@ -197,9 +197,9 @@ public class c2_2 extends Section
     public static long v(Realm realm, Section object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).b().getRealm$realm() != null
-        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-        return ((RealmObjectProxy) object).b().getRow$realm().ru();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
     }
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
@@ -230,9 +230,9 @@ public class c2_2 extends Section
         }
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().getRealm$realm() != null
-            && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
             continue;
         }
         long rowIndex = OsObject.createRow(table);
@@ -249,9 +249,9 @@ public class c2_2 extends Section
     public static long p(Realm realm, Section object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).b().getRealm$realm() != null
-        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-        return ((RealmObjectProxy) object).b().getRow$realm().ru();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
     }
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
@@ -279,9 +279,9 @@ public class c2_2 extends Section
         }
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).b().getRealm$realm() != null
-            && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
             continue;
         }
         long rowIndex = OsObject.createRow(table);
@@ -385,8 +385,8 @@ public class c2_2 extends Section
     public static Section d(Realm realm, b_2 columnInfo, Section object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy
          && !RealmObject.isFrozen(object) 
-        && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-        final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
         if (otherRealm.b != realm.b) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                  + " threads cannot be copied into this Realm instance.");

@@ -125,7 +125,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -140,7 +140,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -665,8 +665,8 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
     public static HeartRateWeekStatistics copyOrUpdate(Realm realm, b_2 columnInfo, HeartRateWeekStatistics object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy) object).b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // When the b fields of the two realms differ, the call is rejected before anything
                 // is copied.
                 if (otherRealm.b != realm.b) {
@@ -768,10 +768,10 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
     public static long insert(Realm realm, HeartRateWeekStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
                 // A managed, unfrozen object from a realm with the same path is not written at
                 // all; its existing row index is returned.
-                return proxy.b().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(HeartRateWeekStatistics.class);
@@ -831,8 +831,8 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().getRow$realm().ru());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -875,8 +875,8 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
     public static long insertOrUpdate(Realm realm, HeartRateWeekStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(HeartRateWeekStatistics.class);
@@ -936,8 +936,8 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().getRow$realm().ru());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }

@@ -103,7 +103,7 @@ public class c5_2 extends SleepYearInfo
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // A second call keeps the state from the first. The fields come from the context that F, h
         // and d publish through BaseRealm.q just before constructing a proxy.
         if (b != null) {
@@ -262,7 +262,7 @@ public class c5_2 extends SleepYearInfo
                 }
 
                 b.c(value);
-                row.hu().p0(a.i, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                row.hu().p0(a.i, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
             }
             return;
         }
@@ -273,7 +273,7 @@ public class c5_2 extends SleepYearInfo
             return;
         }
         b.c(value);
-        b.getRow$realm().ju(a.i, ((RealmObjectProxy) value).b().getRow$realm().ru());
+        b.getRow$realm().ju(a.i, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
     }
 
     @Override
@@ -304,7 +304,7 @@ public class c5_2 extends SleepYearInfo
                 }
 
                 b.c(value);
-                row.hu().p0(a.j, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                row.hu().p0(a.j, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
             }
             return;
         }
@@ -315,7 +315,7 @@ public class c5_2 extends SleepYearInfo
             return;
         }
         b.c(value);
-        b.getRow$realm().ju(a.j, ((RealmObjectProxy) value).b().getRow$realm().ru());
+        b.getRow$realm().ju(a.j, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
     }
 
     @Override
@@ -369,7 +369,7 @@ public class c5_2 extends SleepYearInfo
             for (int i = 0; i < objects; i++) {
                 SleepMonthOfYearResult linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             osList.M();
@@ -382,13 +382,13 @@ public class c5_2 extends SleepYearInfo
             for (int i = 0; i < objects; i++) {
                 SleepMonthOfYearResult linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -499,9 +499,9 @@ public class c5_2 extends SleepYearInfo
      */
     public static long p(Realm realm, SleepYearInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
@@ -584,9 +584,9 @@ public class c5_2 extends SleepYearInfo
             object = (SleepYearInfo) objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 Long primaryKeyValue;
@@ -656,9 +656,9 @@ public class c5_2 extends SleepYearInfo
      */
     public static long v(Realm realm, SleepYearInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
@@ -759,9 +759,9 @@ public class c5_2 extends SleepYearInfo
             object = (SleepYearInfo) objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex;
@@ -1171,8 +1171,8 @@ public class c5_2 extends SleepYearInfo
      */
     public static SleepYearInfo d(Realm realm, b_2 columnInfo, SleepYearInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");

@@ -46,7 +46,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     @SuppressWarnings("cast")
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -60,7 +60,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -659,7 +659,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             osList.M();
@@ -670,7 +670,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -734,7 +734,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
                 row.pu(a.y);
             } else {
                 b.c(value);
-                row.hu().p0(a.y, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                row.hu().p0(a.y, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
             }
             return;
         }
@@ -745,7 +745,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
         b.c(value);
-        b.getRow$realm().ju(a.y, ((RealmObjectProxy) value).b().getRow$realm().ru());
+        b.getRow$realm().ju(a.y, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
     }
 
     @Override
@@ -775,7 +775,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
                 row.pu(a.z);
             } else {
                 b.c(value);
-                row.hu().p0(a.z, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                row.hu().p0(a.z, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
             }
             return;
         }
@@ -786,7 +786,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             return;
         }
         b.c(value);
-        b.getRow$realm().ju(a.z, ((RealmObjectProxy) value).b().getRow$realm().ru());
+        b.getRow$realm().ju(a.z, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
     }
 
     @Override
@@ -1317,8 +1317,8 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
     public static SkipData d(Realm realm, b_2 columnInfo, SkipData object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -1525,8 +1525,8 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
     public static long p(Realm realm, SkipData object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return objProxy.b().getRow$realm().ru();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SkipData.class);
@@ -1692,8 +1692,8 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, objProxy.b().getRow$realm().ru());
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -1847,8 +1847,8 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
     public static long v(Realm realm, SkipData object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return objProxy.b().getRow$realm().ru();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SkipData.class);
@@ -2069,8 +2069,8 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, objProxy.b().getRow$realm().ru());
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }

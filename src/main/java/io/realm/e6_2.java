@@ -81,7 +81,7 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Returns early if the state is already set, so repeated calls never replace it.
         if (b != null) {
             return;
@@ -134,7 +134,7 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -237,8 +237,8 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
         // Frozen objects never take the early return and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A managed object from a realm whose b differs from this one is rejected instead
                 // of copied.
                 if (otherRealm.b != realm.b) {
@@ -287,9 +287,9 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
      */
     public static long p(Realm realm, JalreLiaSampleData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
@@ -313,11 +313,11 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
                 // An object already managed here is mapped to its existing row instead of getting
                 // a new one.
-                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -328,9 +328,9 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
 
     public static long v(Realm realm, JalreLiaSampleData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
@@ -351,9 +351,9 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);

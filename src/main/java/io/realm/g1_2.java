@@ -83,7 +83,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs only once per proxy. Later calls keep the first state.
         if (this.proxyState != null) {
             return;
@@ -412,8 +412,8 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
         // copying. Frozen objects always fall through and are copied or used to update a row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.b().getRealm$realm();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // A managed object whose Realm has a different b is rejected, even if the path
                 // matches.
                 if (otherRealm.b != realm.b) {
@@ -492,8 +492,8 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
         // returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return realmObjectProxy.b().getRow$realm().ru();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
@@ -550,8 +550,8 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, realmObjectProxy.b().getRow$realm().ru());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -589,8 +589,8 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
     public static long insertOrUpdate(Realm realm, com.pelvitec.database.model.watch.SportsDetailWeather object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return realmObjectProxy.b().getRow$realm().ru();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
@@ -649,8 +649,8 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, realmObjectProxy.b().getRow$realm().ru());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -775,7 +775,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -127,7 +127,7 @@ public class g3_2 extends ConsumptionDailyStatistics
      * that context with g(...) before constructing g3_2 and call a() on it afterwards.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -141,7 +141,7 @@ public class g3_2 extends ConsumptionDailyStatistics
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -203,7 +203,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                 // RealmObjectProxy, so an element that is not a proxy throws ClassCastException
                 // here.
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
         else {
@@ -218,7 +218,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -259,7 +259,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                 row.pu(columnInfo.caloryResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.caloryResultIndex, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                row.hu().p0(columnInfo.caloryResultIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
             }
             return;
         }
@@ -269,7 +269,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             proxyState.getRow$realm().pu(columnInfo.caloryResultIndex);
         } else {
             proxyState.c(value);
-            proxyState.getRow$realm().ju(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
+            proxyState.getRow$realm().ju(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
         }
     }
 
@@ -305,7 +305,7 @@ public class g3_2 extends ConsumptionDailyStatistics
                 row.pu(columnInfo.dayResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.dayResultIndex, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                row.hu().p0(columnInfo.dayResultIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
             }
             return;
         }
@@ -315,7 +315,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             proxyState.getRow$realm().pu(columnInfo.dayResultIndex);
         } else {
             proxyState.c(value);
-            proxyState.getRow$realm().ju(columnInfo.dayResultIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
+            proxyState.getRow$realm().ju(columnInfo.dayResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
         }
     }
 
@@ -779,8 +779,8 @@ public class g3_2 extends ConsumptionDailyStatistics
      * no match, or with update false, a new copy is made.
      */
     public static ConsumptionDailyStatistics copyOrUpdate(Realm realm, ConsumptionDailyStatisticsColumnInfo columnInfo, ConsumptionDailyStatistics object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // The b fields of both realms are compared before any row is touched, and a mismatch
             // throws.
             if (otherRealm.b != realm.b) {
@@ -898,8 +898,8 @@ public class g3_2 extends ConsumptionDailyStatistics
      * strings are not written here, whereas insertOrUpdate nulls them out.
      */
     public static long insert(Realm realm, ConsumptionDailyStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(ConsumptionDailyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -981,8 +981,8 @@ public class g3_2 extends ConsumptionDailyStatistics
         while (objects.hasNext()) {
             object = (ConsumptionDailyStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1047,8 +1047,8 @@ public class g3_2 extends ConsumptionDailyStatistics
      * nulls too.
      */
     public static long insertOrUpdate(Realm realm, ConsumptionDailyStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(ConsumptionDailyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -1147,8 +1147,8 @@ public class g3_2 extends ConsumptionDailyStatistics
         while (objects.hasNext()) {
             object = (ConsumptionDailyStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = -1L;

@@ -95,7 +95,7 @@ public class g4_2
     // Binds this proxy to the object context of the current thread.
     @Override
     @SuppressWarnings("cast")
-    public void a() {
+    public void realm$injectObjectContext() {
         // Binding happens once. Later calls keep the first state and column keys.
         if (b != null) {
             return;
@@ -229,7 +229,7 @@ public class g4_2
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -368,9 +368,9 @@ public class g4_2
         // i0() path. Such an object is not added to cache. Frozen objects always get a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm otherBaseRealm = proxy.b().getRealm$realm();
+            BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepAvgInfo.class);
@@ -402,9 +402,9 @@ public class g4_2
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    BaseRealm otherBaseRealm = proxy.b().getRealm$realm();
+                    BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
                     if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -425,9 +425,9 @@ public class g4_2
     public static long v(Realm realm, SleepAvgInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm otherBaseRealm = proxy.b().getRealm$realm();
+            BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepAvgInfo.class);
@@ -456,9 +456,9 @@ public class g4_2
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    BaseRealm otherBaseRealm = proxy.b().getRealm$realm();
+                    BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
                     if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -545,8 +545,8 @@ public class g4_2
         // unchanged, without a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }

@@ -105,7 +105,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs only once per proxy. Later calls keep the column info and state taken from the
         // first context.
         if (this.b != null) {
@@ -691,8 +691,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     public static long p(Realm realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<RealmModel, Long> cache) {
         // An object already belonging to a realm with this path, and not frozen, is not rewritten.
         // Its existing row index is returned, and it is not put into the cache.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
@@ -771,10 +771,10 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             // Objects already in the cache are skipped, so a duplicate in the iterator is written
             // only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
                     // Objects already managed by this realm are only recorded in the cache; their
                     // rows are left as they are.
-                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex;
@@ -835,8 +835,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * index.
      */
     public static long v(Realm realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
@@ -926,8 +926,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             object = (com.pelvitec.database.model.watch.StatisticsSportDaily) objects.next();
             // Objects already in the cache are skipped, so duplicates are written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex;
@@ -1087,7 +1087,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      */
     public static StatisticsSportDaily d(Realm realm, b_2 columnInfo, StatisticsSportDaily object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A different b on the two realms rejects the copy before the cache is consulted.
                 // Frozen managed objects skip these checks and are copied like unmanaged ones.
@@ -1216,7 +1216,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

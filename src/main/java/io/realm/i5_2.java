@@ -83,7 +83,7 @@ public class i5_2 extends MonthOfYearSteps
      * first.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             // Already injected.
             return;
@@ -306,7 +306,7 @@ public class i5_2 extends MonthOfYearSteps
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -318,7 +318,7 @@ public class i5_2 extends MonthOfYearSteps
      */
     public static MonthOfYearSteps copyOrUpdate(Realm realm, MonthOfYearStepsColumnInfo columnInfo, MonthOfYearSteps object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -386,9 +386,9 @@ public class i5_2 extends MonthOfYearSteps
      */
     public static long insert(Realm realm, MonthOfYearSteps object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(MonthOfYearSteps.class);
@@ -428,9 +428,9 @@ public class i5_2 extends MonthOfYearSteps
             object = (MonthOfYearSteps) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                    BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+                    BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                     if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -457,9 +457,9 @@ public class i5_2 extends MonthOfYearSteps
      */
     public static long insertOrUpdate(Realm realm, MonthOfYearSteps object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(MonthOfYearSteps.class);
@@ -488,9 +488,9 @@ public class i5_2 extends MonthOfYearSteps
             MonthOfYearSteps object = (MonthOfYearSteps) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                    BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+                    BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                     if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }

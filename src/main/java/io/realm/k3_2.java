@@ -80,7 +80,7 @@ public class k3_2 extends ConsumptionPercentageResult
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs its setup only once; later calls return early once b is set.
         if (this.b != null) {
             return;
@@ -291,8 +291,8 @@ public class k3_2 extends ConsumptionPercentageResult
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy)object;
-            if (cachedProxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = cachedProxy.b().getRealm$realm();
+            if (cachedProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedProxy.realmGet$proxyState().getRealm$realm();
                 // Objects whose Realm differs in b are refused, as the message says, before any
                 // copy is attempted.
                 if (otherRealm.b != realm.b) {
@@ -345,9 +345,9 @@ public class k3_2 extends ConsumptionPercentageResult
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A live object already in a Realm with the same path is not inserted again; its
             // existing row key is returned.
-            if (proxy.b().getRealm$realm() != null
-                    && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                    && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(ConsumptionPercentageResult.class);
@@ -381,9 +381,9 @@ public class k3_2 extends ConsumptionPercentageResult
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().getRealm$realm() != null
-                            && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null
+                            && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -403,9 +403,9 @@ public class k3_2 extends ConsumptionPercentageResult
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null
-                    && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null
+                    && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(ConsumptionPercentageResult.class);
@@ -437,9 +437,9 @@ public class k3_2 extends ConsumptionPercentageResult
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().getRealm$realm() != null
-                            && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null
+                            && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -490,7 +490,7 @@ public class k3_2 extends ConsumptionPercentageResult
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

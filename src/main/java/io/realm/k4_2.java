@@ -110,7 +110,7 @@ public class k4_2 extends SleepDayOfWeekResult
      * for this object.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
@@ -124,7 +124,7 @@ public class k4_2 extends SleepDayOfWeekResult
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -374,8 +374,8 @@ public class k4_2 extends SleepDayOfWeekResult
     public static SleepDayOfWeekResult d(Realm realm, b_2 columnInfo, SleepDayOfWeekResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -434,8 +434,8 @@ public class k4_2 extends SleepDayOfWeekResult
     public static long p(Realm realm, SleepDayOfWeekResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return objectProxy.b().getRow$realm().ru();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
@@ -468,8 +468,8 @@ public class k4_2 extends SleepDayOfWeekResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
-                if(proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().getRow$realm().ru());
+                if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -490,8 +490,8 @@ public class k4_2 extends SleepDayOfWeekResult
     public static long v(Realm realm, SleepDayOfWeekResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().getRealm$realm() != null && objectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return objectProxy.b().getRow$realm().ru();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
@@ -522,8 +522,8 @@ public class k4_2 extends SleepDayOfWeekResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
-                if(proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().getRow$realm().ru());
+                if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }

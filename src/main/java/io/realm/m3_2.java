@@ -111,7 +111,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
      * read from the same context as the realm and row.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -224,7 +224,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             // Otherwise the list is emptied first. A null value stops here, so null leaves an
@@ -237,7 +237,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -278,7 +278,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                 row.pu(columnInfo.caloryResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.caloryResultIndex, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                row.hu().p0(columnInfo.caloryResultIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
     }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -286,7 +286,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                 proxyState.getRow$realm().pu(columnInfo.caloryResultIndex);
             } else {
                 proxyState.c(value);
-                proxyState.getRow$realm().ju(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
+                proxyState.getRow$realm().ju(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -338,7 +338,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             osList.M();
@@ -349,7 +349,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -634,8 +634,8 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
         // unchanged, with nothing written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -754,8 +754,8 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
     public static long insert(Realm realm, com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
@@ -839,8 +839,8 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -907,8 +907,8 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
     public static long insertOrUpdate(Realm realm, com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
@@ -1018,8 +1018,8 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1261,7 +1261,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -118,7 +118,7 @@ public class o2_2 extends SleepRecord
      * context, as F, h and d do around new o2_2().
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -379,7 +379,7 @@ public class o2_2 extends SleepRecord
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             links.M();
@@ -390,7 +390,7 @@ public class o2_2 extends SleepRecord
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -648,7 +648,7 @@ public class o2_2 extends SleepRecord
     @SuppressWarnings("cast")
     public static SleepRecord d(Realm realm, b_2 columnInfo, SleepRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -755,9 +755,9 @@ public class o2_2 extends SleepRecord
      */
     public static long p(Realm realm, SleepRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -833,9 +833,9 @@ public class o2_2 extends SleepRecord
             object = (SleepRecord) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -899,9 +899,9 @@ public class o2_2 extends SleepRecord
      */
     public static long v(Realm realm, SleepRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -998,9 +998,9 @@ public class o2_2 extends SleepRecord
             object = (SleepRecord) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                        && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1219,7 +1219,7 @@ public class o2_2 extends SleepRecord
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

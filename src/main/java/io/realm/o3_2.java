@@ -107,7 +107,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Returns early once the state exists, so repeated calls keep the first column info and
         // state.
         if (b != null) {
@@ -215,7 +215,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             links.M();
@@ -226,7 +226,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -266,7 +266,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             }
             b.c(value);
 
-            row.hu().p0(a.h, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+            row.hu().p0(a.h, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -274,7 +274,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
                 return;
             }
             b.c(value);
-            b.getRow$realm().ju(a.h, ((RealmObjectProxy) value).b().getRow$realm().ru());
+            b.getRow$realm().ju(a.h, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
         }
     }
 
@@ -319,7 +319,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             links.M();
@@ -330,7 +330,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -577,8 +577,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
     public static ConsumptionYearlyStatistics d(Realm realm, b_2 columnInfo, ConsumptionYearlyStatistics object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object that is already bound to a Realm with the same path is returned as is. One
         // bound to a Realm whose b field differs is rejected before the cache is checked.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -709,8 +709,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
      * null caloryResult or memberId is skipped, so the stored value is not touched.
      */
     public static long p(Realm realm, ConsumptionYearlyStatistics object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -788,8 +788,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
             Long primaryKeyValue = ((p3_2) object).realmGet$timestamp();
@@ -851,8 +851,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
      * empty.
      */
     public static long v(Realm realm, ConsumptionYearlyStatistics object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -956,8 +956,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
             long rowIndex = -1L;
@@ -1175,7 +1175,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

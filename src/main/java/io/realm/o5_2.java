@@ -104,7 +104,7 @@ public class o5_2 extends StepsResult
      * holds this object's row only between those two calls.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -347,8 +347,8 @@ public class o5_2 extends StepsResult
      */
     public static StepsResult copyOrUpdate(Realm realm, StepsResultColumnInfo columnInfo, StepsResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy) object).b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Realms whose b fields differ throw here, before the path comparison.
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
@@ -432,8 +432,8 @@ public class o5_2 extends StepsResult
     public static long insert(Realm realm, StepsResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return realmObjectProxy.b().getRow$realm().ru();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsResult.class);
@@ -474,8 +474,8 @@ public class o5_2 extends StepsResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, realmObjectProxy.b().getRow$realm().ru());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -502,8 +502,8 @@ public class o5_2 extends StepsResult
     public static long insertOrUpdate(Realm realm, StepsResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return realmObjectProxy.b().getRow$realm().ru();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsResult.class);
@@ -535,8 +535,8 @@ public class o5_2 extends StepsResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().getRealm$realm() != null && realmObjectProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, realmObjectProxy.b().getRow$realm().ru());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -628,7 +628,7 @@ public class o5_2 extends StepsResult
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -106,7 +106,7 @@ public class q2_2 extends PerKilometerInfoData
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // The null guard makes a() run once. A second call keeps the column info and state taken
         // from the first context instead of picking up whatever the context holds now.
         if (this.b == null) {
@@ -122,7 +122,7 @@ public class q2_2 extends PerKilometerInfoData
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 
@@ -607,8 +607,8 @@ public class q2_2 extends PerKilometerInfoData
     public static PerKilometerInfoData d(Realm realm, q2_2.b_2 columnInfo, PerKilometerInfoData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // This compares field b by reference, not by value. A proxy whose realm differs
                 // here is rejected before the path check, so copying it is never attempted.
                 if (otherRealm.b != realm.b) {
@@ -662,8 +662,8 @@ public class q2_2 extends PerKilometerInfoData
     public static long p(Realm realm, PerKilometerInfoData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.b().getRealm$realm() != null && cachedRealmObject.b().getRealm$realm().i0().equals(realm.i0())) {
-                return cachedRealmObject.b().getRow$realm().ru();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return cachedRealmObject.realmGet$proxyState().getRow$realm().ru();
             }
         }
 
@@ -735,8 +735,8 @@ public class q2_2 extends PerKilometerInfoData
                     RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
                     // A live proxy of this same realm gets no new row. Its existing row key is
                     // recorded so later lookups in the cache still find it.
-                    if (cachedRealmObject.b().getRealm$realm() != null && cachedRealmObject.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, cachedRealmObject.b().getRow$realm().ru());
+                    if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, cachedRealmObject.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -794,8 +794,8 @@ public class q2_2 extends PerKilometerInfoData
     public static long v(Realm realm, PerKilometerInfoData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.b().getRealm$realm() != null && cachedRealmObject.b().getRealm$realm().i0().equals(realm.i0())) {
-                return cachedRealmObject.b().getRow$realm().ru();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return cachedRealmObject.realmGet$proxyState().getRow$realm().ru();
             }
         }
 
@@ -877,8 +877,8 @@ public class q2_2 extends PerKilometerInfoData
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-                    if (cachedRealmObject.b().getRealm$realm() != null && cachedRealmObject.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, cachedRealmObject.b().getRow$realm().ru());
+                    if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, cachedRealmObject.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }

@@ -109,7 +109,7 @@ public class q5_2 extends StepsWeeklyStatistics
 
     // Binds this proxy to the Realm, row and column keys of the current object context.
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // A proxy that is already bound keeps its first binding; later calls do nothing.
         if (this.b != null) {
             return;
@@ -180,7 +180,7 @@ public class q5_2 extends StepsWeeklyStatistics
             } else {
                 this.b.c(value);
             }
-            row.hu().p0(a.f, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+            row.hu().p0(a.f, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
         } else {
             this.b.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -189,7 +189,7 @@ public class q5_2 extends StepsWeeklyStatistics
             } else {
                 this.b.c(value);
             }
-            this.b.getRow$realm().ju(a.f, ((RealmObjectProxy) value).b().getRow$realm().ru());
+            this.b.getRow$realm().ju(a.f, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
         }
     }
 
@@ -246,7 +246,7 @@ public class q5_2 extends StepsWeeklyStatistics
                 // Each item passes through b.c before its row key is read; the cast requires every
                 // item to be a RealmObjectProxy.
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             links.M();
@@ -258,7 +258,7 @@ public class q5_2 extends StepsWeeklyStatistics
             for (int i = 0; i < objects; i++) {
                 DayOfWeekSteps linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -654,8 +654,8 @@ public class q5_2 extends StepsWeeklyStatistics
         // Frozen proxies skip this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -758,8 +758,8 @@ public class q5_2 extends StepsWeeklyStatistics
         // returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsWeeklyStatistics.class);
@@ -835,8 +835,8 @@ public class q5_2 extends StepsWeeklyStatistics
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     // A managed object from a Realm at the same path is not written again; its row
                     // key is cached and the loop moves on.
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -889,8 +889,8 @@ public class q5_2 extends StepsWeeklyStatistics
     public static long v(Realm realm, StepsWeeklyStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsWeeklyStatistics.class);
@@ -977,8 +977,8 @@ public class q5_2 extends StepsWeeklyStatistics
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1048,7 +1048,7 @@ public class q5_2 extends StepsWeeklyStatistics
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

@@ -101,7 +101,7 @@ public class s1_2 extends City
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Once b is set, later calls keep the first state.
         if (b != null) {
             return;
@@ -353,7 +353,7 @@ public class s1_2 extends City
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -738,8 +738,8 @@ public class s1_2 extends City
         // Frozen objects skip this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // A proxy whose realm differs from this one in b is refused rather than copied.
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
@@ -837,9 +837,9 @@ public class s1_2 extends City
     public static long v(Realm realm, City object, Map<RealmModel,Long> cache) {
         // A live proxy already in this realm is not rewritten; its own row key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(City.class);
         // The native pointer is read once and used for every write below.
@@ -931,9 +931,9 @@ public class s1_2 extends City
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
             // Two different objects with the same cityId resolve to one row; the later object's
@@ -1005,9 +1005,9 @@ public class s1_2 extends City
     // Writes one object by cityId; an existing cityId goes to Table.v0, null fields are skipped
     public static long p(Realm realm, City object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(City.class);
         long tableNativePtr = table.getNativePtr();
@@ -1081,9 +1081,9 @@ public class s1_2 extends City
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).b().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
             // Two objects with the same cityId share one row; fields null in the later object keep

@@ -114,7 +114,7 @@ public class s2_2 extends RealtimeData
 
     // Binds this proxy to the column info, realm and row of the current object context.
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // A proxy is bound only once. Later calls return at once and keep the state from the first
         // call.
         if (this.b != null) {
@@ -132,7 +132,7 @@ public class s2_2 extends RealtimeData
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 
@@ -656,8 +656,8 @@ public class s2_2 extends RealtimeData
         // A frozen object is never returned as it is; it always goes on to the copy path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Any difference in b between the two realms throws. This check runs before the
                 // paths are compared, so even a same-path object fails it.
                 if (otherRealm.b != realm.b) {
@@ -687,8 +687,8 @@ public class s2_2 extends RealtimeData
      * explicitly.
      */
     public static long p(Realm realm, RealtimeData object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         } else {
             Table table = realm.j3(RealtimeData.class);
             long tableNativePtr = table.getNativePtr();
@@ -762,7 +762,7 @@ public class s2_2 extends RealtimeData
         while (object.hasNext()) {
             RealtimeData collectionObect = (RealtimeData)object.next();
             if (!cache.containsKey(collectionObect)) {
-                if (!(collectionObect instanceof RealmObjectProxy) || RealmObject.isFrozen(collectionObect) || ((RealmObjectProxy) collectionObect).b().getRealm$realm() == null || !((RealmObjectProxy) collectionObect).b().getRealm$realm().i0().equals(realm.i0())) {
+                if (!(collectionObect instanceof RealmObjectProxy) || RealmObject.isFrozen(collectionObect) || ((RealmObjectProxy) collectionObect).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) collectionObect).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(collectionObect, rowIndex);
                     Long realmGet$sampleTime = collectionObect.realmGet$sampleTime();
@@ -814,7 +814,7 @@ public class s2_2 extends RealtimeData
                 } else {
                     // A same-path managed object gets no new row; only its existing row key is
                     // recorded.
-                    cache.put(collectionObect, ((RealmObjectProxy) collectionObect).b().getRow$realm().ru());
+                    cache.put(collectionObect, ((RealmObjectProxy) collectionObect).realmGet$proxyState().getRow$realm().ru());
                 }
             }
         }
@@ -826,8 +826,8 @@ public class s2_2 extends RealtimeData
      * produces an explicit null, so no column keeps whatever the new row started with.
      */
     public static long v(Realm realm, RealtimeData object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         } else {
             Table table = realm.j3(RealtimeData.class);
             long tableNativePtr = table.getNativePtr();
@@ -914,7 +914,7 @@ public class s2_2 extends RealtimeData
         while (object.hasNext()) {
             RealtimeData collectionObect = (RealtimeData)object.next();
             if (!cache.containsKey(collectionObect)) {
-                if (!(collectionObect instanceof RealmObjectProxy) || RealmObject.isFrozen(collectionObect) || ((RealmObjectProxy) collectionObect).b().getRealm$realm() == null || !((RealmObjectProxy) collectionObect).b().getRealm$realm().i0().equals(realm.i0())) {
+                if (!(collectionObect instanceof RealmObjectProxy) || RealmObject.isFrozen(collectionObect) || ((RealmObjectProxy) collectionObect).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) collectionObect).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(collectionObect, rowIndex);
                     Long realmGet$sampleTime = collectionObect.realmGet$sampleTime();
@@ -982,7 +982,7 @@ public class s2_2 extends RealtimeData
                         Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
                     }
                 } else {
-                    cache.put(collectionObect, ((RealmObjectProxy) collectionObect).b().getRow$realm().ru());
+                    cache.put(collectionObect, ((RealmObjectProxy) collectionObect).realmGet$proxyState().getRow$realm().ru());
                 }
             }
         }

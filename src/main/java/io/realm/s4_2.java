@@ -92,7 +92,7 @@ public class s4_2 extends SleepMonthOfYearResult
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -106,7 +106,7 @@ public class s4_2 extends SleepMonthOfYearResult
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -347,8 +347,8 @@ public class s4_2 extends SleepMonthOfYearResult
             Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -398,8 +398,8 @@ public class s4_2 extends SleepMonthOfYearResult
     public static long p(Realm realm, SleepMonthOfYearResult object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepMonthOfYearResult.class);
@@ -431,8 +431,8 @@ public class s4_2 extends SleepMonthOfYearResult
             }
             if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().getRow$realm().ru());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -452,8 +452,8 @@ public class s4_2 extends SleepMonthOfYearResult
     public static long v(Realm realm, SleepMonthOfYearResult object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepMonthOfYearResult.class);
@@ -483,8 +483,8 @@ public class s4_2 extends SleepMonthOfYearResult
             }
             if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().getRow$realm().ru());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }

@@ -89,7 +89,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
 
     @SuppressWarnings("cast")
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Setup runs at most once per instance. Later calls keep the first proxyState.
         if (this.proxyState != null) {
             return;
@@ -104,7 +104,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -317,8 +317,8 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
         // whose realm has a different b is rejected.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = cachedRealmObject.b().getRealm$realm();
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -388,8 +388,8 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
      * written into it. When the key already exists, control goes to Table.v0 with the key.
      */
     public static long insert(Realm realm, MonthOfYearConsumption object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
@@ -423,8 +423,8 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
         while (objects.hasNext()) {
             object = (MonthOfYearConsumption) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 Long primaryKeyValue = object.realmGet$startStamp();
@@ -447,8 +447,8 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
      * Like insert, except that a row with an existing key is reused and its calory overwritten.
      */
     public static long insertOrUpdate(Realm realm, MonthOfYearConsumption object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
@@ -479,8 +479,8 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
         while (objects.hasNext()) {
             object = (MonthOfYearConsumption) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().getRow$realm().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;

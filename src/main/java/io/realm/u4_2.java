@@ -85,7 +85,7 @@ public class u4_2 extends SleepResult
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs once per proxy. Later calls return early, so the column info and state set here are
         // never replaced.
         if (this.b != null) {
@@ -101,7 +101,7 @@ public class u4_2 extends SleepResult
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -316,7 +316,7 @@ public class u4_2 extends SleepResult
     public static SleepResult d(Realm realm, b_2 columnInfo, SleepResult object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip these checks and are always copied as new objects.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A proxy from a Realm on another thread is rejected instead of copied.
                 if (otherRealm.b != realm.b) {
@@ -383,12 +383,12 @@ public class u4_2 extends SleepResult
     public static long p(Realm realm, SleepResult object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.i0().equals(realm.i0())) {
                     // A managed object from a Realm with the same path reuses its row key, and
                     // nothing is written.
-                    return proxy.b().getRow$realm().ru();
+                    return proxy.realmGet$proxyState().getRow$realm().ru();
                 }
             }
         }
@@ -422,10 +422,10 @@ public class u4_2 extends SleepResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
-                final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+                final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm != null) {
                     if (otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -447,10 +447,10 @@ public class u4_2 extends SleepResult
     public static long v(Realm realm, SleepResult object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.i0().equals(realm.i0())) {
-                    return proxy.b().getRow$realm().ru();
+                    return proxy.realmGet$proxyState().getRow$realm().ru();
                 }
             }
         }
@@ -482,10 +482,10 @@ public class u4_2 extends SleepResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
-                final BaseRealm otherRealm = ((RealmObjectProxy)object).b().getRealm$realm();
+                final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm != null) {
                     if (otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }

@@ -117,7 +117,7 @@ public class u5_2 extends WeekOfMonthSteps
      * called again.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -132,7 +132,7 @@ public class u5_2 extends WeekOfMonthSteps
 
     @Override
     @SuppressWarnings("all")
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -265,7 +265,7 @@ public class u5_2 extends WeekOfMonthSteps
                 row.pu(a.g);
             } else {
                 b.c(value);
-                row.hu().p0(a.g, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                row.hu().p0(a.g, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -274,7 +274,7 @@ public class u5_2 extends WeekOfMonthSteps
                 return;
             }
             b.c(value);
-            b.getRow$realm().ju(a.g, ((RealmObjectProxy) value).b().getRow$realm().ru());
+            b.getRow$realm().ju(a.g, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
         }
     }
 
@@ -402,8 +402,8 @@ public class u5_2 extends WeekOfMonthSteps
      * realm with the same path is not rewritten.
      */
     public static long p(Realm realm, WeekOfMonthSteps object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
@@ -453,8 +453,8 @@ public class u5_2 extends WeekOfMonthSteps
             if(cache.containsKey(object_)) {
                 continue;
             }
-            if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).b().getRealm$realm() != null && ((RealmObjectProxy)object_).b().getRealm$realm().i0().equals(realm.i0())) {
-                cache.put(object_, ((RealmObjectProxy)object_).b().getRow$realm().ru());
+            if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object_, ((RealmObjectProxy)object_).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
             long rowIndex = -1L;
@@ -486,8 +486,8 @@ public class u5_2 extends WeekOfMonthSteps
      * with w5_2.v.
      */
     public static long v(Realm realm, WeekOfMonthSteps object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().getRealm$realm() != null && ((RealmObjectProxy)object).b().getRealm$realm().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().getRow$realm().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
@@ -532,8 +532,8 @@ public class u5_2 extends WeekOfMonthSteps
             if(cache.containsKey(object_)) {
                 continue;
             }
-            if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).b().getRealm$realm() != null && ((RealmObjectProxy)object_).b().getRealm$realm().i0().equals(realm.i0())) {
-                cache.put(object_, ((RealmObjectProxy)object_).b().getRow$realm().ru());
+            if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object_, ((RealmObjectProxy)object_).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
             long rowIndex = -1L;
@@ -649,7 +649,7 @@ public class u5_2 extends WeekOfMonthSteps
     public static WeekOfMonthSteps d(Realm realm, b_2 columnInfo, WeekOfMonthSteps object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            BaseRealm otherRealm = proxy.b().getRealm$realm();
+            BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

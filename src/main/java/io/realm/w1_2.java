@@ -99,7 +99,7 @@ public class w1_2 extends Country
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs once. Later calls return here and keep the state taken from the first context.
         if (this.proxyState != null) {
             return;
@@ -251,7 +251,7 @@ public class w1_2 extends Country
                 // Each item goes through proxyState.c before the cast below, which needs every
                 // item to be a proxy by then.
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             osList.M();
@@ -263,7 +263,7 @@ public class w1_2 extends Country
             for (int i = 0; i < objects; i++) {
                 Province linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -453,7 +453,7 @@ public class w1_2 extends Country
     public static Country copyOrUpdate(Realm realm, b_2 columnInfo, Country object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -543,10 +543,10 @@ public class w1_2 extends Country
 
     public static long insert(Realm realm, Country object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // An object already stored in this Realm returns its own row index and writes nothing.
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(Country.class);
@@ -611,9 +611,9 @@ public class w1_2 extends Country
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
                     // A proxy stored in this Realm only records its existing row index.
-                    cache.put(object, proxy.b().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -660,9 +660,9 @@ public class w1_2 extends Country
      */
     public static long insertOrUpdate(Realm realm, Country object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return ((RealmObjectProxy) object).b().getRow$realm().ru();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(Country.class);
@@ -739,8 +739,8 @@ public class w1_2 extends Country
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().getRow$realm().ru());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -910,7 +910,7 @@ public class w1_2 extends Country
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

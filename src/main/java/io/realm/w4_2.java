@@ -117,7 +117,7 @@ public class w4_2 extends SleepWeekInfo
      * construction throws.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -131,7 +131,7 @@ public class w4_2 extends SleepWeekInfo
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -286,7 +286,7 @@ public class w4_2 extends SleepWeekInfo
             } else {
                 proxyState.c(value);
                 row.hu().p0(columnInfo.avgInfoIndex, row.ru(),
-                    ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
             }
             return;
         }
@@ -298,7 +298,7 @@ public class w4_2 extends SleepWeekInfo
         // Here value must already be a RealmObjectProxy. It is not converted, and the cast below
         // fails for a plain SleepAvgInfo.
         proxyState.c(value);
-        proxyState.getRow$realm().ju(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
+        proxyState.getRow$realm().ju(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
     }
 
     @Override
@@ -332,7 +332,7 @@ public class w4_2 extends SleepWeekInfo
             } else {
                 proxyState.c(value);
                 row.hu().p0(columnInfo.sleepResultIndex, row.ru(),
-                    ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                    ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
             }
             return;
         }
@@ -343,7 +343,7 @@ public class w4_2 extends SleepWeekInfo
         }
         // As with avgInfo, value must already be a RealmObjectProxy on this path.
         proxyState.c(value);
-        proxyState.getRow$realm().ju(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).b().getRow$realm().ru());
+        proxyState.getRow$realm().ju(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
     }
 
     @Override
@@ -398,7 +398,7 @@ public class w4_2 extends SleepWeekInfo
             for (int i = 0; i < objectCount; i++) {
                 SleepDayOfWeekResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             links.M();
@@ -409,7 +409,7 @@ public class w4_2 extends SleepWeekInfo
             for (int i = 0; i < objectCount; i++) {
                 SleepDayOfWeekResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -644,8 +644,8 @@ public class w4_2 extends SleepWeekInfo
         // A non-frozen proxy in a realm with the same i0() is returned as is, and one from another
         // thread is rejected. Frozen proxies are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy) object).b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -766,8 +766,8 @@ public class w4_2 extends SleepWeekInfo
     public static long insert(Realm realm, SleepWeekInfo object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return objProxy.b().getRow$realm().ru();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepWeekInfo.class);
@@ -852,10 +852,10 @@ public class w4_2 extends SleepWeekInfo
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
                     // A managed object from the same realm is recorded with its existing row index
                     // and not rewritten.
-                    cache.put(object, objProxy.b().getRow$realm().ru());
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -924,8 +924,8 @@ public class w4_2 extends SleepWeekInfo
     public static long insertOrUpdate(Realm realm, SleepWeekInfo object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().getRealm$realm() != null && objProxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return objProxy.b().getRow$realm().ru();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepWeekInfo.class);
@@ -1026,8 +1026,8 @@ public class w4_2 extends SleepWeekInfo
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().getRealm$realm() != null && ((RealmObjectProxy) object).b().getRealm$realm().i0().equals(realm.i0())) {
-                cache.put(object, ((RealmObjectProxy) object).b().getRow$realm().ru());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
             long rowIndex;

@@ -107,7 +107,7 @@ public class y1_2 extends Province
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
@@ -250,7 +250,7 @@ public class y1_2 extends Province
                 // Every element passes through b.c before its row key is read. The cast at the
                 // next line requires each element to be a RealmObjectProxy.
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             // Update all object references for relink
@@ -261,13 +261,13 @@ public class y1_2 extends Province
             for (int i = 0; i < objects; i++) {
                 City linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -581,8 +581,8 @@ public class y1_2 extends Province
         // differs is rejected. A live object already in this Realm's file is returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -667,8 +667,8 @@ public class y1_2 extends Province
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Objects already managed by this Realm's file are not inserted again; their own row
             // key is returned instead.
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(Province.class);
@@ -731,8 +731,8 @@ public class y1_2 extends Province
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().getRow$realm().ru());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -776,8 +776,8 @@ public class y1_2 extends Province
     public static long v(Realm realm, Province object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(Province.class);
@@ -856,8 +856,8 @@ public class y1_2 extends Province
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().getRow$realm().ru());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }

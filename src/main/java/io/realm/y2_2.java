@@ -40,7 +40,7 @@ public class y2_2 extends StatisticInfoData
      * info in a and the state in b are never replaced.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
@@ -64,7 +64,7 @@ public class y2_2 extends StatisticInfoData
      * Returns the ProxyState built in a(); it stays null until a() has run.
      */
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -2090,7 +2090,7 @@ public class y2_2 extends StatisticInfoData
         Set<ImportFlag> flags) {
         // Frozen proxies skip this block and always go through the cache lookup or c().
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm$realm();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // An object whose realm has a different b is refused with IllegalArgumentException
                 // instead of being copied.
@@ -2190,8 +2190,8 @@ public class y2_2 extends StatisticInfoData
         // existing row key is returned, and the cache is not updated on this path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StatisticInfoData.class);
@@ -2399,8 +2399,8 @@ public class y2_2 extends StatisticInfoData
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // An object managed by a realm with the same i0() gets no new row; its
                     // existing key is recorded in cache instead.
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -2589,8 +2589,8 @@ public class y2_2 extends StatisticInfoData
         // are written as null.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StatisticInfoData.class);
@@ -2871,8 +2871,8 @@ public class y2_2 extends StatisticInfoData
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }

@@ -102,7 +102,7 @@ public class y5_2 extends GoogleFitSportsDetail
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Set up only once; later calls keep the state captured on the first call.
         if (this.b != null) {
             return;
@@ -316,7 +316,7 @@ public class y5_2 extends GoogleFitSportsDetail
                 } else {
                     // b.c runs on the value before its row key is stored as the link.
                     b.c(value);
-                    row.hu().p0(a.k, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                    row.hu().p0(a.k, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
                 }
             }
             return;
@@ -326,7 +326,7 @@ public class y5_2 extends GoogleFitSportsDetail
             b.getRow$realm().pu(a.k);
         } else {
             b.c(value);
-            b.getRow$realm().ju(a.k, ((RealmObjectProxy) value).b().getRow$realm().ru());
+            b.getRow$realm().ju(a.k, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
         }
     }
 
@@ -356,7 +356,7 @@ public class y5_2 extends GoogleFitSportsDetail
                     row.pu(a.l);
                 } else {
                     b.c(value);
-                    row.hu().p0(a.l, row.ru(), ((RealmObjectProxy) value).b().getRow$realm().ru(), true);
+                    row.hu().p0(a.l, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
                 }
             }
             return;
@@ -366,7 +366,7 @@ public class y5_2 extends GoogleFitSportsDetail
             b.getRow$realm().pu(a.l);
         } else {
             b.c(value);
-            b.getRow$realm().ju(a.l, ((RealmObjectProxy) value).b().getRow$realm().ru());
+            b.getRow$realm().ju(a.l, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
         }
     }
 
@@ -602,8 +602,8 @@ public class y5_2 extends GoogleFitSportsDetail
         // from this same file.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm$realm();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Objects held by a Realm instance whose b differs from this one are rejected
                 // here. Copying is not attempted.
                 if (otherRealm.b != realm.b) {
@@ -739,8 +739,8 @@ public class y5_2 extends GoogleFitSportsDetail
     public static long p(Realm realm, GoogleFitSportsDetail object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(GoogleFitSportsDetail.class);
@@ -827,8 +827,8 @@ public class y5_2 extends GoogleFitSportsDetail
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     // Managed objects from the same path are recorded with their own row key and
                     // are not written.
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -893,8 +893,8 @@ public class y5_2 extends GoogleFitSportsDetail
     public static long v(Realm realm, GoogleFitSportsDetail object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                return proxy.b().getRow$realm().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(GoogleFitSportsDetail.class);
@@ -986,8 +986,8 @@ public class y5_2 extends GoogleFitSportsDetail
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.b().getRealm$realm() != null && proxy.b().getRealm$realm().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().getRow$realm().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1190,7 +1190,7 @@ public class y5_2 extends GoogleFitSportsDetail
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 

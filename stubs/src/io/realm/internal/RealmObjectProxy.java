@@ -5,22 +5,9 @@ import io.realm.ProxyState;
 import io.realm.RealmModel;
 
 public interface RealmObjectProxy extends RealmModel {
-    // Each proxy implements one of the two names of each member; the other one hands on to it.
-    default void realm$injectObjectContext() {
-        a();
-    }
+    void realm$injectObjectContext();
 
-    default ProxyState<?> realmGet$proxyState() {
-        return b();
-    }
-
-    default void a() {
-        realm$injectObjectContext();
-    }
-
-    default ProxyState<?> b() {
-        return realmGet$proxyState();
-    }
+    ProxyState<?> realmGet$proxyState();
 
     class CacheData<E extends RealmModel> {
         public int minDepth;

@@ -34,7 +34,7 @@ public class ConsumptionWeeklyStatistics extends RealmObject implements Consumpt
         // Realm builds instances through this public no-arg constructor. Only a Realm proxy
         // subclass takes this branch; objects made with new skip it.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -42,7 +42,7 @@ public class ConsumptionWeeklyStatistics extends RealmObject implements Consumpt
                                        ConsumptionCaloryResult caloryResult,
                                        RealmList<DayOfWeekConsumption> dayOfWeekResult) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Values go through the realmSet$ accessors rather than the fields, so a proxy subclass
         // that overrides them receives the values too.

@@ -40,7 +40,7 @@ public class ConsumptionYearlyStatistics extends RealmObject implements Consumpt
      */
     public ConsumptionYearlyStatistics() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -126,7 +126,7 @@ public class ConsumptionYearlyStatistics extends RealmObject implements Consumpt
                                        ConsumptionCaloryResult caloryResult,
                                        RealmList<MonthOfYearConsumption> monthOfYearResult) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$percentageResult(percentageResult);
         realmSet$caloryResult(caloryResult);

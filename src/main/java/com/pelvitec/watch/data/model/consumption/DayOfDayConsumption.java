@@ -33,7 +33,7 @@ public class DayOfDayConsumption extends RealmObject implements io.realm.DayOfDa
      */
     public DayOfDayConsumption() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -21,13 +21,13 @@ public class DayOfWeekConsumption extends RealmObject implements ConsumptionStat
 
     public DayOfWeekConsumption() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public DayOfWeekConsumption(int calory, long startStamp) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$calory(calory);
         realmSet$startStamp(startStamp);

@@ -21,13 +21,13 @@ public class MonthOfYearConsumption extends RealmObject implements ConsumptionSt
 
     public MonthOfYearConsumption() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public MonthOfYearConsumption(int calory, long startStamp) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$calory(calory);
         realmSet$startStamp(startStamp);

@@ -23,7 +23,7 @@ public class WeekOfMonthConsumption extends RealmObject implements ConsumptionSt
 
     public WeekOfMonthConsumption() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -33,7 +33,7 @@ public class WeekOfMonthConsumption extends RealmObject implements ConsumptionSt
      */
     public WeekOfMonthConsumption(long weekEndTime, long weekStartTime, int weekofMonthCalory) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$weekEndTime(weekEndTime);
         realmSet$weekStartTime(weekStartTime);

@@ -38,7 +38,7 @@ public class GoogleFitSportsDetail extends RealmObject implements z5_2 {
     public GoogleFitSportsDetail() {
         // Realm proxies need their object context set up on construction
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -79,7 +79,7 @@ public class StatisticInfoData extends RealmObject implements z2_2 {
      */
     public StatisticInfoData() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$hrSection(new RealmList<Integer>());
     }
