@@ -40,10 +40,6 @@ public abstract class BaseRealm implements Closeable {
         return configuration.getPath();
     }
 
-    public String i0() {
-        return getPath();
-    }
-
     public RealmConfiguration getConfiguration() {
         return configuration;
     }

@@ -606,7 +606,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -720,7 +720,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
-            if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 // The early return skips the cache, so this object gets no cache entry.
                 return objectProxy.realmGet$proxyState().getRow$realm().ru();
             }
@@ -793,7 +793,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                     BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
-                    if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+                    if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                         cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().ru());
                         // Same-realm managed objects only record their row index; nothing is
                         // written for them.
@@ -851,7 +851,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
-            if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 return objectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -929,7 +929,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                     BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
-                    if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+                    if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                         cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -1077,7 +1077,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -1101,8 +1101,8 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aBloodPressureRecord.proxyState.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         // A version mismatch makes the proxies unequal even when every other compared value

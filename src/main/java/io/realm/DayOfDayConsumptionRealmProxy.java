@@ -213,7 +213,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     }
 
     /**
-     * Returns the object unchanged when it is a non-frozen proxy whose realm has the same i0() as
+     * Returns the object unchanged when it is a non-frozen proxy whose realm has the same getPath() as
      * realm. It throws when the owning realm's b differs from realm.b. Frozen and unmanaged
      * objects always go on to copy.
      */
@@ -225,7 +225,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -322,11 +322,11 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     }
 
     /**
-     * An object already managed by a realm with equal i0() returns its existing row key. Any other
+     * An object already managed by a realm with equal getPath() returns its existing row key. Any other
      * object gets a new row every time.
      */
     public static long insert(Realm realm, DayOfDayConsumption object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(DayOfDayConsumption.class);
@@ -353,7 +353,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         while (objects.hasNext()) {
             object = (DayOfDayConsumption) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 } else {
                     long rowIndex = OsObject.createRow(table);
@@ -371,7 +371,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
      * and no existing row is looked up.
      */
     public static long insertOrUpdate(Realm realm, DayOfDayConsumption object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(DayOfDayConsumption.class);
@@ -397,7 +397,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         while (objects.hasNext()) {
             object = (DayOfDayConsumption) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 } else {
                     long rowIndex = OsObject.createRow(table);
@@ -461,13 +461,13 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     }
 
     /**
-     * The hash is built from the realm's i0(), the table name and the row key, never from field
+     * The hash is built from the realm's getPath(), the table name and the row key, never from field
      * values, so changing a calorie value leaves the hash unchanged. Worked fold: rowIndex
      * 0x100000002 gives 0x100000002 ^ 0x1 = 0x100000003, and the int cast keeps 3.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -487,8 +487,8 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
 
         BaseRealm realm = this.proxyState.getRealm$realm();
         BaseRealm otherRealm = aDayOfDayConsumption.proxyState.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;

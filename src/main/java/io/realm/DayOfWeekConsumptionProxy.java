@@ -174,8 +174,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aDayOfWeekConsumption.proxyState.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         // Equal only when path, s0(), version ID, table name and row index all match. The same row
@@ -195,7 +195,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public int hashCode() {
         // Uses only path, table name and row index. All three match whenever equals() is true, so
         // equal objects hash alike.
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -359,7 +359,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
                 }
                 // An object whose realm has the same path as this one is returned as it is, with
                 // no copy.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -432,7 +432,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         // written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy)object;
-            if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                  return aObject.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -468,7 +468,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy aObject = (RealmObjectProxy)object;
-                    if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                          cache.put(object, aObject.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -492,7 +492,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public static long insertOrUpdate(Realm realm, DayOfWeekConsumption object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy)object;
-            if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                  return aObject.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -524,7 +524,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy aObject = (RealmObjectProxy)object;
-                    if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                          cache.put(object, aObject.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }

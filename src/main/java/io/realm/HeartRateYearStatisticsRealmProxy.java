@@ -606,11 +606,11 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             BaseRealm otherRealm = (BaseRealm) cachedRealmObject.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A proxy whose realm has a different b is rejected before the path comparison;
-                // one whose i0() matches this realm's is returned as is, without copying.
+                // one whose getPath() matches this realm's is returned as is, without copying.
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -685,11 +685,11 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     }
 
     public static long insert(Realm realm, com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics object, Map<RealmModel,Long> cache) {
-        // An unfrozen proxy already in a realm with the same i0() gets its existing row index back
+        // An unfrozen proxy already in a realm with the same getPath() gets its existing row index back
         // and nothing is written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -751,7 +751,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -793,7 +793,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     public static long insertOrUpdate(Realm realm, com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -856,7 +856,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             if(!cache.containsKey(object)) {
                 if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)){
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -1008,9 +1008,9 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
 
     @Override
     public int hashCode() {
-        // Built from i0(), the table name and the row index only; equals checks these plus s0()
+        // Built from getPath(), the table name and the row index only; equals checks these plus s0()
         // and a version ID, so equal objects always share a hash.
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -1032,8 +1032,8 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
 
         io.realm.HeartRateYearStatisticsRealmProxy aHeartRateYearStatistics = (io.realm.HeartRateYearStatisticsRealmProxy)o;
 
-        String path = proxyState.getRealm$realm().i0();
-        String otherPath = aHeartRateYearStatistics.proxyState.getRealm$realm().i0();
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aHeartRateYearStatistics.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Two proxies on the same row are unequal when s0() differs or when the version IDs

@@ -267,7 +267,7 @@ public class SampleDataProxy extends SampleData
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                     + " threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -311,7 +311,7 @@ public class SampleDataProxy extends SampleData
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(SampleData.class);
@@ -355,7 +355,7 @@ public class SampleDataProxy extends SampleData
                 if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -388,7 +388,7 @@ public class SampleDataProxy extends SampleData
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(SampleData.class);
@@ -431,7 +431,7 @@ public class SampleDataProxy extends SampleData
                 if (object instanceof RealmObjectProxy
                     && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -523,8 +523,8 @@ public class SampleDataProxy extends SampleData
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aSampleData.proxyState.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
@@ -545,7 +545,7 @@ public class SampleDataProxy extends SampleData
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 

@@ -251,7 +251,7 @@ public class SleepDataProxy extends SleepData
                 }
                 // A matching path means the object already lives in this realm, so it is returned
                 // without copying.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -333,9 +333,9 @@ public class SleepDataProxy extends SleepData
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             final BaseRealm otherRealm = proxyState.getRealm$realm();
-            // An object already managed by a realm with the same i0() path is not copied. Its
+            // An object already managed by a realm with the same getPath() path is not copied. Its
             // existing row index is returned and nothing is written.
-            if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 return proxyState.getRow$realm().ru();
             }
         }
@@ -379,7 +379,7 @@ public class SleepDataProxy extends SleepData
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
                 final BaseRealm otherRealm = proxyState.getRealm$realm();
-                if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                     cache.put(object, proxyState.getRow$realm().ru());
                     continue;
                 }
@@ -405,7 +405,7 @@ public class SleepDataProxy extends SleepData
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             final BaseRealm otherRealm = proxyState.getRealm$realm();
-            if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 return proxyState.getRow$realm().ru();
             }
         }
@@ -442,7 +442,7 @@ public class SleepDataProxy extends SleepData
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
                 final BaseRealm otherRealm = proxyState.getRealm$realm();
-                if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                     cache.put(object, proxyState.getRow$realm().ru());
                     continue;
                 }
@@ -485,8 +485,8 @@ public class SleepDataProxy extends SleepData
 
         final BaseRealm realm = proxyState.getRealm$realm();
         final BaseRealm otherRealm = aSleepData.proxyState.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Two proxies on the same row are still unequal when s0() differs or their realms are at
         // different version ids.
@@ -508,7 +508,7 @@ public class SleepDataProxy extends SleepData
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         final String tableName = proxyState.getRow$realm().hu().M();
         final long rowIndex = proxyState.getRow$realm().ru();
 

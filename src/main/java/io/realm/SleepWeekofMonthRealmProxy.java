@@ -413,9 +413,9 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                // A live proxy already in a realm with the same i0() is returned as is, with no
+                // A live proxy already in a realm with the same getPath() is returned as is, with no
                 // new row.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -458,7 +458,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             RealmObjectProxy objProxy = (RealmObjectProxy)object;
             // An unfrozen proxy already in this realm returns its existing row key and writes
             // nothing.
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -493,7 +493,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy)object;
-                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // A proxy already in this realm records its own row key instead of getting
                         // a new row.
                         cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
@@ -518,7 +518,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     public static long insertOrUpdate(Realm realm, SleepWeekofMonth object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -546,7 +546,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -601,7 +601,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     public int hashCode() {
         // The hash depends on realm path, table name and row key, not on field values, so two rows
         // holding equal values hash differently.
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -625,8 +625,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
 
         BaseRealm otherRealm = proxyState.getRealm$realm();
         BaseRealm thisRealm = aSleepWeekofMonth.proxyState.getRealm$realm();
-        String path1 = otherRealm.i0();
-        String path2 = thisRealm.i0();
+        String path1 = otherRealm.getPath();
+        String path2 = thisRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         // Both objects must also agree on s0() and on the version ID. The same row read at two
         // versions is not equal.

@@ -901,11 +901,11 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             && (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().b != realm.b)) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // The source is already managed by a realm with the same i0(). It is returned unchanged,
+        // The source is already managed by a realm with the same getPath(). It is returned unchanged,
         // with no copy and no cache entry.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
@@ -982,8 +982,8 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     public static long insert(Realm realm, StatisticsSportWeek object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
-            // Already managed by a realm with the same i0(): nothing is written.
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            // Already managed by a realm with the same getPath(): nothing is written.
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(StatisticsSportWeek.class);
@@ -1071,7 +1071,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             // Same-path managed objects are only recorded in cache, not written.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
@@ -1142,7 +1142,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     public static long insertOrUpdate(Realm realm, StatisticsSportWeek object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(StatisticsSportWeek.class);
@@ -1245,7 +1245,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
@@ -1459,13 +1459,13 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     }
 
     /**
-     * Combines the i0() string, the M() table string and ru() with the 17/31 scheme. The long is
+     * Combines the getPath() string, the M() table string and ru() with the 17/31 scheme. The long is
      * folded by xor of its halves: ru() 0x100000002 gives (int) (0x100000002 ^ 0x1) = 3. Objects
      * that equals accepts match in all three inputs, so they hash alike.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -1477,7 +1477,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     }
 
     /**
-     * Only another StatisticsSportWeekRealmProxy can be equal. It must match i0(), s0(), the
+     * Only another StatisticsSportWeekRealmProxy can be equal. It must match getPath(), s0(), the
      * version ID of e, the table name and ru(). Proxies that match in all but the version ID are
      * not equal.
      */
@@ -1490,8 +1490,8 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aStatisticsSportWeek.proxyState.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;

@@ -564,7 +564,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -665,7 +665,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         // existing row key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -737,7 +737,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -793,7 +793,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     public static long insertOrUpdate(Realm realm, StepsYearlyStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -882,7 +882,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -1089,7 +1089,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -1110,8 +1110,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
 
         BaseRealm otherRealm = ((StepsYearlyStatisticsRealmProxy)o).proxyState.getRealm$realm();
         BaseRealm realm = this.proxyState.getRealm$realm();
-        String path1 = realm.i0();
-        String path2 = otherRealm.i0();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         // Proxies of the same row read at different versions are not equal.

@@ -575,14 +575,14 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
 
     /**
      * Writes object's field values into the row keyed by its sampleTime and returns that row key.
-     * A non-frozen proxy already in a realm with the same i0() is not written at all; its existing
+     * A non-frozen proxy already in a realm with the same getPath() is not written at all; its existing
      * key ru() is returned.
      */
     @SuppressWarnings("cast")
     public static long insert(Realm realm, SportsDetailGPSPoint object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -655,7 +655,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // Same-realm proxies are only recorded with their existing key, as in the
                         // single-object insert.
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
@@ -712,7 +712,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     public static long insertOrUpdate(Realm realm, SportsDetailGPSPoint object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -784,7 +784,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -1218,7 +1218,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
 
     /**
      * Returns a managed SportsDetailGPSPoint for the given object. A non-frozen proxy already held
-     * under the same i0() comes back unchanged, and a proxy from another thread is rejected.
+     * under the same getPath() comes back unchanged, and a proxy from another thread is rejected.
      * Frozen objects skip these checks and are copied by value.
      */
     public static SportsDetailGPSPoint copyOrUpdate(Realm realm, b_2 columnInfo, SportsDetailGPSPoint object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
@@ -1226,12 +1226,12 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                // The thread check comes before the i0() match, so an object from another thread
-                // is refused even when its i0() is the same.
+                // The thread check comes before the getPath() match, so an object from another thread
+                // is refused even when its getPath() is the same.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -1308,7 +1308,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
 
     /**
      * Two proxies are equal only when they point at the same row key in the same table, in realms
-     * with the same i0(), the same s0() and the same version ID. Field values are never compared.
+     * with the same getPath(), the same s0() and the same version ID. Field values are never compared.
      * Two rows holding identical data are unequal, and so is one row seen at two different
      * versions.
      */
@@ -1322,8 +1322,8 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
       BaseRealm realm = proxyState.getRealm$realm();
       BaseRealm otherRealm = aSportsDetailGPSPoint.proxyState.getRealm$realm();
 
-      String path = realm.i0();
-      String otherPath = otherRealm.i0();
+      String path = realm.getPath();
+      String otherPath = otherRealm.getPath();
       if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
       if (realm.s0() != otherRealm.s0()) return false;
       // Because version IDs are compared, a proxy kept from before a write is not equal to one
@@ -1343,11 +1343,11 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
 
     /**
      * The hash leaves out the version and s0() that equals() checks, and this keeps it consistent.
-     * Equal proxies always share i0(), table name and row key, so they always share a hash.
+     * Equal proxies always share getPath(), table name and row key, so they always share a hash.
      */
     @Override
     public int hashCode() {
-      String realmName = proxyState.getRealm$realm().i0();
+      String realmName = proxyState.getRealm$realm().getPath();
       String tableName = proxyState.getRow$realm().hu().M();
       long rowIndex = proxyState.getRow$realm().ru();
 

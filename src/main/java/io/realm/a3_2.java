@@ -225,7 +225,7 @@ public class a3_2 extends StepData
   public static StepData copyOrUpdate(Realm realm, StepDataColumnInfo columnInfo, StepData object,
       boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects always fall through to copy. A live proxy from a realm with a different b is
-    // rejected, and one whose i0() matches this realm's is returned as is, with no copy.
+    // rejected, and one whose getPath() matches this realm's is returned as is, with no copy.
     if (object instanceof RealmObjectProxy &&!RealmObject.isFrozen(object)) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
       if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
@@ -233,7 +233,7 @@ public class a3_2 extends StepData
         if (otherRealm.b != realm.b) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i0().equals(realm.i0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -273,7 +273,7 @@ public class a3_2 extends StepData
   public static long insert(Realm realm, StepData object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-      if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+      if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
         return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
       }
     }
@@ -307,7 +307,7 @@ public class a3_2 extends StepData
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-        if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+        if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
           cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
           continue;
         }
@@ -332,7 +332,7 @@ public class a3_2 extends StepData
   public static long insertOrUpdate(Realm realm, StepData object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-      if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+      if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
         return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
       }
     }
@@ -368,7 +368,7 @@ public class a3_2 extends StepData
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-        if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+        if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
           cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
           continue;
         }
@@ -443,7 +443,7 @@ public class a3_2 extends StepData
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.getRealm$realm().i0();
+    String realmName = proxyState.getRealm$realm().getPath();
     String tableName = proxyState.getRow$realm().hu().M();
     long rowIndex = proxyState.getRow$realm().ru();
 
@@ -468,8 +468,8 @@ public class a3_2 extends StepData
     a3_2 aStepData = (a3_2)o;
 
     BaseRealm otherRealm = aStepData.proxyState.getRealm$realm();
-    String path = proxyState.getRealm$realm().i0();
-    String otherPath = otherRealm.i0();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     if (proxyState.getRealm$realm().s0() != otherRealm.s0()) return false;
     if (!proxyState.getRealm$realm().e.getVersionID().equals(otherRealm.e.getVersionID())) {

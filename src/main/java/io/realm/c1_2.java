@@ -613,7 +613,7 @@ public class c1_2 extends SportsDetailRunKmDetails
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -696,7 +696,7 @@ public class c1_2 extends SportsDetailRunKmDetails
         // key is returned, and the cache is left untouched.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -748,7 +748,7 @@ public class c1_2 extends SportsDetailRunKmDetails
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -782,7 +782,7 @@ public class c1_2 extends SportsDetailRunKmDetails
     public static long insertOrUpdate(Realm realm, SportsDetailRunKmDetails object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -826,7 +826,7 @@ public class c1_2 extends SportsDetailRunKmDetails
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -920,7 +920,7 @@ public class c1_2 extends SportsDetailRunKmDetails
     @Override
     public int hashCode() {
         // Needs proxyState to be set, since every input comes through it.
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -944,8 +944,8 @@ public class c1_2 extends SportsDetailRunKmDetails
 
         BaseRealm otherRealm = aSportsDetailRunKmDetails.proxyState.getRealm$realm();
         BaseRealm realm = proxyState.getRealm$realm();
-        String path1 = realm.i0();
-        String path2 = otherRealm.i0();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         // Two proxies for the same row are unequal when s0() differs or when their realms are at
         // different version IDs.

@@ -198,7 +198,7 @@ public class c2_2 extends Section
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
         return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
     }
     Table table = realm.j3(Section.class);
@@ -231,7 +231,7 @@ public class c2_2 extends Section
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
             continue;
         }
@@ -250,7 +250,7 @@ public class c2_2 extends Section
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
         return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
     }
     Table table = realm.j3(Section.class);
@@ -280,7 +280,7 @@ public class c2_2 extends Section
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
             continue;
         }
@@ -391,7 +391,7 @@ public class c2_2 extends Section
             throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                  + " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i0().equals(realm.i0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
             return object;
         }
     }
@@ -483,7 +483,7 @@ public class c2_2 extends Section
      */
     @Override
     public int hashCode() {
-    String realmName = b.getRealm$realm().i0();
+    String realmName = b.getRealm$realm().getPath();
     String tableName = b.getRow$realm().hu().M();
     long rowIndex = b.getRow$realm().ru();
     int result = 17;
@@ -508,8 +508,8 @@ public class c2_2 extends Section
     BaseRealm otherRealm = aSection.b.getRealm$realm();
 
     // Compare realm instances
-        String realmName = realm.i0();
-        String otherRealmName = otherRealm.i0();
+        String realmName = realm.getPath();
+        String otherRealmName = otherRealm.getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;

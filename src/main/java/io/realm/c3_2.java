@@ -881,7 +881,7 @@ public class c3_2 extends StepRecord
     }
 
     /**
-     * Returns a managed StepRecord for object. An unfrozen proxy whose realm has the same i0()
+     * Returns a managed StepRecord for object. An unfrozen proxy whose realm has the same getPath()
      * path is returned unchanged. One whose realm differs in field b causes an exception. Anything
      * else is copied in, or, with update, merged into the row that has the same dateTime.
      */
@@ -893,7 +893,7 @@ public class c3_2 extends StepRecord
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -1001,7 +1001,7 @@ public class c3_2 extends StepRecord
     public static long insert(Realm realm, StepRecord object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -1103,8 +1103,8 @@ public class c3_2 extends StepRecord
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
-                    // An unfrozen proxy from a realm with the same i0() path already has a row.
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    // An unfrozen proxy from a realm with the same getPath() path already has a row.
                     // Its index is recorded, and nothing is written.
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
@@ -1187,7 +1187,7 @@ public class c3_2 extends StepRecord
     public static long insertOrUpdate(Realm realm, StepRecord object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -1315,7 +1315,7 @@ public class c3_2 extends StepRecord
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -1619,7 +1619,7 @@ public class c3_2 extends StepRecord
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -1645,8 +1645,8 @@ public class c3_2 extends StepRecord
 
         BaseRealm realm = this.proxyState.getRealm$realm();
         BaseRealm otherRealm = aStepRecord.proxyState.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;

@@ -673,7 +673,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same realm path: the object is returned as is, even when update is true.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -768,7 +768,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
     public static long insert(Realm realm, HeartRateWeekStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // A managed, unfrozen object from a realm with the same path is not written at
                 // all; its existing row index is returned.
                 return proxy.realmGet$proxyState().getRow$realm().ru();
@@ -831,7 +831,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -875,7 +875,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
     public static long insertOrUpdate(Realm realm, HeartRateWeekStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -936,7 +936,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -1080,7 +1080,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
         // The hash reads only realm path, table name and row index, never field values, so it
         // stays stable while fields change. It uses a subset of what equals compares, so equal
         // objects always hash alike.
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -1105,8 +1105,8 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aHeartRateWeekStatistics.proxyState.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         // Same path and same row are not enough; both realms must also report equal version IDs.

@@ -1322,7 +1322,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -1525,7 +1525,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
     public static long p(Realm realm, SkipData object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -1692,7 +1692,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -1847,7 +1847,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
     public static long v(Realm realm, SkipData object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -2069,7 +2069,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -2342,7 +2342,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
     @Override
     public int hashCode() {
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -2362,8 +2362,8 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
 
         BaseRealm otherRealm = aSkipData.b.getRealm$realm();
         BaseRealm realm = b.getRealm$realm();
-        String path1 = realm.i0();
-        String path2 = otherRealm.i0();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {

@@ -284,9 +284,9 @@ public class e3_2 extends ConsumptionCaloryResult
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                // An object already managed by a Realm with the same i0() is returned as it is,
+                // An object already managed by a Realm with the same getPath() is returned as it is,
                 // without a copy.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -357,9 +357,9 @@ public class e3_2 extends ConsumptionCaloryResult
     public static long insert(Realm realm, ConsumptionCaloryResult object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            // A managed, unfrozen object from a Realm with the same i0() keeps its row; only other
+            // A managed, unfrozen object from a Realm with the same getPath() keeps its row; only other
             // objects get a new row.
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -391,7 +391,7 @@ public class e3_2 extends ConsumptionCaloryResult
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // An object already managed here is recorded under its own row key instead of
                 // being written again.
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -409,7 +409,7 @@ public class e3_2 extends ConsumptionCaloryResult
         // already managed here gets a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -437,7 +437,7 @@ public class e3_2 extends ConsumptionCaloryResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -457,9 +457,9 @@ public class e3_2 extends ConsumptionCaloryResult
 
     @Override
     public int hashCode() {
-        // Built from the same i0(), table name and row key that equals compares, so equal proxies
+        // Built from the same getPath(), table name and row key that equals compares, so equal proxies
         // share a hash.
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -481,8 +481,8 @@ public class e3_2 extends ConsumptionCaloryResult
 
         final BaseRealm realm = this.proxyState.getRealm$realm();
         final BaseRealm otherRealm = aConsumptionCaloryResult.proxyState.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // The same row seen through Realms that differ in s0() or in version is not equal,
         // although it hashes the same.

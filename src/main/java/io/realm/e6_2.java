@@ -144,7 +144,7 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -167,8 +167,8 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
 
         BaseRealm otherRealm = aJalreLiaSampleData.b.getRealm$realm();
         BaseRealm thisRealm = b.getRealm$realm();
-        String path = thisRealm.i0();
-        String otherPath = otherRealm.i0();
+        String path = thisRealm.getPath();
+        String otherPath = otherRealm.getPath();
         // Two null paths count as equal. A null path paired with a non-null one does not.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         if (thisRealm.s0() != otherRealm.s0()) return false;
@@ -245,7 +245,7 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     // Already managed by a realm with the same path, so the object is returned
                     // unchanged.
                     return object;
@@ -288,7 +288,7 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
     public static long p(Realm realm, JalreLiaSampleData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(JalreLiaSampleData.class);
@@ -314,7 +314,7 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // An object already managed here is mapped to its existing row instead of getting
                 // a new one.
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
@@ -329,7 +329,7 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
     public static long v(Realm realm, JalreLiaSampleData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(JalreLiaSampleData.class);
@@ -352,7 +352,7 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }

@@ -419,7 +419,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -492,7 +492,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
         // returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -550,7 +550,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -589,7 +589,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
     public static long insertOrUpdate(Realm realm, com.pelvitec.database.model.watch.SportsDetailWeather object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -649,7 +649,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -783,7 +783,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
     public int hashCode() {
         // The hash depends on Realm path, table name and row key, not on field values. It
         // therefore stays the same while fields change, and two proxies of one row hash alike.
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -804,8 +804,8 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
 
         BaseRealm otherRealm = aSportsDetailWeather.proxyState.getRealm$realm();
         BaseRealm thisRealm = proxyState.getRealm$realm();
-        String path1 = thisRealm.i0();
-        String path2 = otherRealm.i0();
+        String path1 = thisRealm.getPath();
+        String path2 = otherRealm.getPath();
         // Equal only if both proxies point at the same Realm path, agree on s0(), share the
         // version ID, and refer to the same table and row key. The same row seen at two versions
         // is not equal.

@@ -773,7 +773,7 @@ public class g3_2 extends ConsumptionDailyStatistics
     }
 
     /**
-     * Returns object unchanged when it is a non-frozen proxy whose realm has the same i0() path;
+     * Returns object unchanged when it is a non-frozen proxy whose realm has the same getPath() path;
      * frozen objects are always copied. A realm whose b field differs throws. Otherwise the cache
      * is consulted. Then, if update is true, the row is looked up by timestamp and updated. With
      * no match, or with update false, a new copy is made.
@@ -786,7 +786,7 @@ public class g3_2 extends ConsumptionDailyStatistics
             if (otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -898,7 +898,7 @@ public class g3_2 extends ConsumptionDailyStatistics
      * strings are not written here, whereas insertOrUpdate nulls them out.
      */
     public static long insert(Realm realm, ConsumptionDailyStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(ConsumptionDailyStatistics.class);
@@ -981,7 +981,7 @@ public class g3_2 extends ConsumptionDailyStatistics
         while (objects.hasNext()) {
             object = (ConsumptionDailyStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -1047,7 +1047,7 @@ public class g3_2 extends ConsumptionDailyStatistics
      * nulls too.
      */
     public static long insertOrUpdate(Realm realm, ConsumptionDailyStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(ConsumptionDailyStatistics.class);
@@ -1147,7 +1147,7 @@ public class g3_2 extends ConsumptionDailyStatistics
         while (objects.hasNext()) {
             object = (ConsumptionDailyStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -1358,7 +1358,7 @@ public class g3_2 extends ConsumptionDailyStatistics
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -1388,8 +1388,8 @@ public class g3_2 extends ConsumptionDailyStatistics
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = other.proxyState.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // A null-safe comparison: two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;

@@ -365,11 +365,11 @@ public class g4_2
     // Inserts one object; objects already managed by this Realm keep their row.
     public static long p(Realm realm, SleepAvgInfo object, Map<RealmModel, Long> cache) {
         // The existing row key is returned only for a non-frozen proxy whose realm has the same
-        // i0() path. Such an object is not added to cache. Frozen objects always get a new row.
+        // getPath() path. Such an object is not added to cache. Frozen objects always get a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
-            if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
+            if (otherBaseRealm != null && otherBaseRealm.getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -403,7 +403,7 @@ public class g4_2
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
-                    if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
+                    if (otherBaseRealm != null && otherBaseRealm.getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -426,7 +426,7 @@ public class g4_2
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
-            if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
+            if (otherBaseRealm != null && otherBaseRealm.getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -457,7 +457,7 @@ public class g4_2
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
-                    if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
+                    if (otherBaseRealm != null && otherBaseRealm.getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -541,7 +541,7 @@ public class g4_2
     // Returns the object itself when it already belongs to this Realm, else a managed copy.
     public static SleepAvgInfo d(Realm realm, b_2 columnInfo, SleepAvgInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this block and are always copied. A proxy whose realm has a
-        // different b from this realm is rejected. One with the same i0() path is returned
+        // different b from this realm is rejected. One with the same getPath() path is returned
         // unchanged, without a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -550,7 +550,7 @@ public class g4_2
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -600,7 +600,7 @@ public class g4_2
     public int hashCode() {
         // Combines the realm path, table name and row key. The key is folded to 32 bits. For
         // example, row key 5 contributes 5, and row key 1L << 32 contributes 1.
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -621,8 +621,8 @@ public class g4_2
 
         BaseRealm realm = b.getRealm$realm();
         BaseRealm otherRealm = aSleepAvgInfo.b.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Both proxies must also agree on s0() and on the version ID of e. Otherwise the same row
         // seen in two snapshots compares unequal.

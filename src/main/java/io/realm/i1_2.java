@@ -691,7 +691,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     public static long p(Realm realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<RealmModel, Long> cache) {
         // An object already belonging to a realm with this path, and not frozen, is not rewritten.
         // Its existing row index is returned, and it is not put into the cache.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
@@ -771,7 +771,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             // Objects already in the cache are skipped, so a duplicate in the iterator is written
             // only once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Objects already managed by this realm are only recorded in the cache; their
                     // rows are left as they are.
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
@@ -835,7 +835,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
      * index.
      */
     public static long v(Realm realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
@@ -926,7 +926,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
             object = (com.pelvitec.database.model.watch.StatisticsSportDaily) objects.next();
             // Objects already in the cache are skipped, so duplicates are written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -1095,7 +1095,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -1224,7 +1224,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     public int hashCode() {
         // Uses realm path, table name and row index, all of which equals() also compares, so equal
         // proxies hash alike.
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -1248,8 +1248,8 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
         BaseRealm realm = b.getRealm$realm();
         BaseRealm otherRealm = aStatisticsSportDaily.b.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Paths are compared null-safely; the realms must also agree on s0() and on the version
         // ID.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

@@ -311,7 +311,7 @@ public class i5_2 extends MonthOfYearSteps
     }
 
     /**
-     * Returns the object itself if it is already managed by a realm whose i0() equals this one's.
+     * Returns the object itself if it is already managed by a realm whose getPath() equals this one's.
      * A managed object whose realm has a different b is rejected as belonging to another thread.
      * Frozen objects are always copied. With update true, a row with the same startStamp is
      * overwritten; otherwise a new row is created.
@@ -323,7 +323,7 @@ public class i5_2 extends MonthOfYearSteps
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -381,13 +381,13 @@ public class i5_2 extends MonthOfYearSteps
 
     /**
      * Writes straight to the table without creating a proxy and returns the row index. An object
-     * already managed by a realm with the same i0() is not written again; its own row index is
+     * already managed by a realm with the same getPath() is not written again; its own row index is
      * returned.
      */
     public static long insert(Realm realm, MonthOfYearSteps object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-            if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -429,7 +429,7 @@ public class i5_2 extends MonthOfYearSteps
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-                    if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+                    if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                         cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -458,7 +458,7 @@ public class i5_2 extends MonthOfYearSteps
     public static long insertOrUpdate(Realm realm, MonthOfYearSteps object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-            if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -489,7 +489,7 @@ public class i5_2 extends MonthOfYearSteps
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-                    if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+                    if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                         cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -580,12 +580,12 @@ public class i5_2 extends MonthOfYearSteps
     }
 
     /**
-     * Hashes row identity (i0(), table name, row index), not field values, so the hash stays
+     * Hashes row identity (getPath(), table name, row index), not field values, so the hash stays
      * stable when fields change and agrees with equals.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -599,7 +599,7 @@ public class i5_2 extends MonthOfYearSteps
     }
 
     /**
-     * Equality is by row identity only: same class, same i0(), same s0(), same version id, same
+     * Equality is by row identity only: same class, same getPath(), same s0(), same version id, same
      * table and same row index. Field values are never compared, so two proxies of one row taken
      * at different versions are not equal.
      */
@@ -611,8 +611,8 @@ public class i5_2 extends MonthOfYearSteps
 
         BaseRealm otherRealm = aMonthOfYearSteps.proxyState.getRealm$realm();
         BaseRealm thisRealm = proxyState.getRealm$realm();
-        String path1 = thisRealm.i0();
-        String path2 = otherRealm.i0();
+        String path1 = thisRealm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         if (thisRealm.s0() != otherRealm.s0()) return false;
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;

@@ -827,7 +827,7 @@ public class k2_2 extends HeartRateRecord
     /**
      * Copies an object into realm, or updates the row with the same dateTime when update is true.
      * A managed, non-frozen object whose realm has a different b is rejected, as the message
-     * states. One whose realm has the same i0() is returned unchanged, with no copy.
+     * states. One whose realm has the same getPath() is returned unchanged, with no copy.
      */
     public static HeartRateRecord d(Realm realm, b_2 columnInfo, HeartRateRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -836,7 +836,7 @@ public class k2_2 extends HeartRateRecord
             if (otherRealm != null && otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -916,13 +916,13 @@ public class k2_2 extends HeartRateRecord
 
     /**
      * Inserts one object and returns its row key. A non-frozen proxy already in this realm (same
-     * i0()) returns its own row key and writes nothing. Only non-null values are written, and
+     * getPath()) returns its own row key and writes nothing. Only non-null values are written, and
      * detail elements go through i()/j() with no M() first, unlike v.
      */
     public static long p(Realm realm, HeartRateRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -1018,7 +1018,7 @@ public class k2_2 extends HeartRateRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -1102,7 +1102,7 @@ public class k2_2 extends HeartRateRecord
     public static long v(Realm realm, HeartRateRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -1212,7 +1212,7 @@ public class k2_2 extends HeartRateRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -1458,12 +1458,12 @@ public class k2_2 extends HeartRateRecord
     }
 
     /**
-     * Identity hash from i0(), the table name and the row key, never from field values. With both
+     * Identity hash from getPath(), the table name and the row key, never from field values. With both
      * strings null and row 5: 17*31*31 = 16337, plus 5 gives 16342.
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -1477,7 +1477,7 @@ public class k2_2 extends HeartRateRecord
     }
 
     /**
-     * Two proxies are equal only for the same i0(), the same s0(), the same version ID, the same
+     * Two proxies are equal only for the same getPath(), the same s0(), the same version ID, the same
      * table and the same row key. Field values are not compared. Everything hashCode uses is
      * compared here, so equal proxies share a hash.
      */
@@ -1491,8 +1491,8 @@ public class k2_2 extends HeartRateRecord
 
         BaseRealm realm = b.getRealm$realm();
         BaseRealm otherRealm = aHeartRateRecord.b.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         // Proxies of one row read at different versions are not equal.

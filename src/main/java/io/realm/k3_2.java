@@ -300,7 +300,7 @@ public class k3_2 extends ConsumptionPercentageResult
                 }
                 // The same path means the object already lives in this Realm, so it is returned as
                 // is, with no copy.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -346,7 +346,7 @@ public class k3_2 extends ConsumptionPercentageResult
             // A live object already in a Realm with the same path is not inserted again; its
             // existing row key is returned.
             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                    && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -382,7 +382,7 @@ public class k3_2 extends ConsumptionPercentageResult
                         && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null
-                            && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                            && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -404,7 +404,7 @@ public class k3_2 extends ConsumptionPercentageResult
                 && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
-                    && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -438,7 +438,7 @@ public class k3_2 extends ConsumptionPercentageResult
                         && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null
-                            && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                            && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -500,7 +500,7 @@ public class k3_2 extends ConsumptionPercentageResult
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -522,8 +522,8 @@ public class k3_2 extends ConsumptionPercentageResult
 
         BaseRealm realm = b.getRealm$realm();
         BaseRealm otherRealm = aConsumptionPercentageResult.b.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // The paths may both be null; that counts as a match.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         if (realm.s0() != otherRealm.s0()) return false;

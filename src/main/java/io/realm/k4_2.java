@@ -367,7 +367,7 @@ public class k4_2 extends SleepDayOfWeekResult
     }
 
     /**
-     * An unfrozen proxy whose realm has the same i0() is returned unchanged. A proxy whose realm's
+     * An unfrozen proxy whose realm has the same getPath() is returned unchanged. A proxy whose realm's
      * b differs from this realm's throws instead. Frozen objects never take this shortcut.
      * Otherwise a cached mapping wins, and only then does c() write a new row.
      */
@@ -379,7 +379,7 @@ public class k4_2 extends SleepDayOfWeekResult
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -428,13 +428,13 @@ public class k4_2 extends SleepDayOfWeekResult
 
     /**
      * Inserts without building a proxy and returns the row key. An unfrozen proxy whose realm has
-     * the same i0() is not written again; its existing row key is returned. The cache entry is
+     * the same getPath() is not written again; its existing row key is returned. The cache entry is
      * added right after the row is created, before any value is set.
      */
     public static long p(Realm realm, SleepDayOfWeekResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -468,7 +468,7 @@ public class k4_2 extends SleepDayOfWeekResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
-                if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -490,7 +490,7 @@ public class k4_2 extends SleepDayOfWeekResult
     public static long v(Realm realm, SleepDayOfWeekResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -522,7 +522,7 @@ public class k4_2 extends SleepDayOfWeekResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
-                if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -602,9 +602,9 @@ public class k4_2 extends SleepDayOfWeekResult
 
     @Override
     public int hashCode() {
-        // The hash is built from the realm's i0(), the table name and the row key, never from
+        // The hash is built from the realm's getPath(), the table name and the row key, never from
         // field values. Two rows holding equal numbers therefore hash differently.
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -626,8 +626,8 @@ public class k4_2 extends SleepDayOfWeekResult
 
         final BaseRealm realm = b.getRealm$realm();
         final BaseRealm otherRealm = aSleepDayOfWeekResult.b.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {

@@ -630,7 +630,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
 
     public static com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics copyOrUpdate(Realm realm, b_2 columnInfo, com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only a non-frozen proxy can short-cut. One that belongs to a realm with a different b is
-        // rejected. One whose realm has the same i0() path is already stored and is returned
+        // rejected. One whose realm has the same getPath() path is already stored and is returned
         // unchanged, with nothing written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
@@ -639,7 +639,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -754,7 +754,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
     public static long insert(Realm realm, com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -839,7 +839,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -907,7 +907,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
     public static long insertOrUpdate(Realm realm, com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -1018,7 +1018,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -1279,8 +1279,8 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aConsumptionWeeklyStatistics.proxyState.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
@@ -1296,7 +1296,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 

@@ -653,7 +653,7 @@ public class o2_2 extends SleepRecord
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -756,7 +756,7 @@ public class o2_2 extends SleepRecord
     public static long p(Realm realm, SleepRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(SleepRecord.class);
@@ -834,7 +834,7 @@ public class o2_2 extends SleepRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -900,7 +900,7 @@ public class o2_2 extends SleepRecord
     public static long v(Realm realm, SleepRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(SleepRecord.class);
@@ -999,7 +999,7 @@ public class o2_2 extends SleepRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -1230,7 +1230,7 @@ public class o2_2 extends SleepRecord
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -1255,8 +1255,8 @@ public class o2_2 extends SleepRecord
 
         BaseRealm otherRealm = aSleepRecord.b.getRealm$realm();
         BaseRealm realm = b.getRealm$realm();
-        String path1 = realm.i0();
-        String path2 = otherRealm.i0();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {

@@ -582,7 +582,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if (otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -709,7 +709,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
      * null caloryResult or memberId is skipped, so the stored value is not touched.
      */
     public static long p(Realm realm, ConsumptionYearlyStatistics object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
@@ -788,7 +788,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
@@ -851,7 +851,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
      * empty.
      */
     public static long v(Realm realm, ConsumptionYearlyStatistics object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
@@ -956,7 +956,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
@@ -1186,7 +1186,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -1208,8 +1208,8 @@ public class o3_2 extends ConsumptionYearlyStatistics
 
         BaseRealm realm = b.getRealm$realm();
         BaseRealm otherRealm = aConsumptionYearlyStatistics.b.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
 

@@ -617,7 +617,7 @@ public class q2_2 extends PerKilometerInfoData
 
                 // A matching path means the object already lives in this realm, so the caller gets
                 // back the same instance it passed in.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -662,7 +662,7 @@ public class q2_2 extends PerKilometerInfoData
     public static long p(Realm realm, PerKilometerInfoData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return cachedRealmObject.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -735,7 +735,7 @@ public class q2_2 extends PerKilometerInfoData
                     RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
                     // A live proxy of this same realm gets no new row. Its existing row key is
                     // recorded so later lookups in the cache still find it.
-                    if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, cachedRealmObject.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -794,7 +794,7 @@ public class q2_2 extends PerKilometerInfoData
     public static long v(Realm realm, PerKilometerInfoData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return cachedRealmObject.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -877,7 +877,7 @@ public class q2_2 extends PerKilometerInfoData
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
-                    if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, cachedRealmObject.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -1040,8 +1040,8 @@ public class q2_2 extends PerKilometerInfoData
             q2_2 that = (q2_2)o;
             BaseRealm otherRealm = this.b.getRealm$realm();
             BaseRealm thisRealm = that.b.getRealm$realm();
-            String otherPath = otherRealm.i0();
-            String thisPath = thisRealm.i0();
+            String otherPath = otherRealm.getPath();
+            String thisPath = thisRealm.getPath();
             if (otherPath == null) {
                 if (thisPath != null) {
                     return false;
@@ -1080,7 +1080,7 @@ public class q2_2 extends PerKilometerInfoData
      */
     @Override
     public int hashCode() {
-        String realmName = this.b.getRealm$realm().i0();
+        String realmName = this.b.getRealm$realm().getPath();
         String tableName = this.b.getRow$realm().hu().M();
         long rowIndex = this.b.getRow$realm().ru();
         int result = 17;

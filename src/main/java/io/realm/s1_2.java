@@ -406,7 +406,7 @@ public class s1_2 extends City
 
     @Override
     public int hashCode() {
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -429,8 +429,8 @@ public class s1_2 extends City
         if (o == null || getClass() != o.getClass()) return false;
         s1_2 aCity = (s1_2)o;
 
-        String path = b.getRealm$realm().i0();
-        String otherPath = aCity.b.getRealm$realm().i0();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aCity.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (b.getRealm$realm().s0() != aCity.b.getRealm$realm().s0()) {
             return false;
@@ -744,9 +744,9 @@ public class s1_2 extends City
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
                 }
-                // A proxy from a realm with the same i0() value is returned unchanged and nothing
+                // A proxy from a realm with the same getPath() value is returned unchanged and nothing
                 // is written.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -838,7 +838,7 @@ public class s1_2 extends City
         // A live proxy already in this realm is not rewritten; its own row key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(City.class);
@@ -932,7 +932,7 @@ public class s1_2 extends City
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
@@ -1006,7 +1006,7 @@ public class s1_2 extends City
     public static long p(Realm realm, City object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(City.class);
@@ -1082,7 +1082,7 @@ public class s1_2 extends City
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }

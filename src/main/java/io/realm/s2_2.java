@@ -153,8 +153,8 @@ public class s2_2 extends RealtimeData
             s2_2 aRealtimeData = (s2_2)o;
             BaseRealm realm = this.b.getRealm$realm();
             BaseRealm otherRealm = aRealtimeData.b.getRealm$realm();
-            String path = realm.i0();
-            String otherPath = otherRealm.i0();
+            String path = realm.getPath();
+            String otherPath = otherRealm.getPath();
             if (path == null ? otherPath != null : !path.equals(otherPath)) {
                 return false;
             }
@@ -182,7 +182,7 @@ public class s2_2 extends RealtimeData
         // The hash uses only the realm path, the table name and the row key. Equals compares all
         // of these and more, so two equal proxies always hash alike. Proxies of the same row at
         // different versions share a hash but are not equal.
-        String realmName = this.b.getRealm$realm().i0();
+        String realmName = this.b.getRealm$realm().getPath();
         String tableName = this.b.getRow$realm().hu().M();
         long rowIndex = this.b.getRow$realm().ru();
         int result = 17;
@@ -665,7 +665,7 @@ public class s2_2 extends RealtimeData
                 }
                 // Only an exact path match returns the object unchanged. A managed object from a
                 // realm at another path falls through and is copied as a new row.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -687,7 +687,7 @@ public class s2_2 extends RealtimeData
      * explicitly.
      */
     public static long p(Realm realm, RealtimeData object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         } else {
             Table table = realm.j3(RealtimeData.class);
@@ -762,7 +762,7 @@ public class s2_2 extends RealtimeData
         while (object.hasNext()) {
             RealtimeData collectionObect = (RealtimeData)object.next();
             if (!cache.containsKey(collectionObect)) {
-                if (!(collectionObect instanceof RealmObjectProxy) || RealmObject.isFrozen(collectionObect) || ((RealmObjectProxy) collectionObect).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) collectionObect).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (!(collectionObect instanceof RealmObjectProxy) || RealmObject.isFrozen(collectionObect) || ((RealmObjectProxy) collectionObect).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) collectionObect).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(collectionObect, rowIndex);
                     Long realmGet$sampleTime = collectionObect.realmGet$sampleTime();
@@ -826,7 +826,7 @@ public class s2_2 extends RealtimeData
      * produces an explicit null, so no column keeps whatever the new row started with.
      */
     public static long v(Realm realm, RealtimeData object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         } else {
             Table table = realm.j3(RealtimeData.class);
@@ -914,7 +914,7 @@ public class s2_2 extends RealtimeData
         while (object.hasNext()) {
             RealtimeData collectionObect = (RealtimeData)object.next();
             if (!cache.containsKey(collectionObect)) {
-                if (!(collectionObect instanceof RealmObjectProxy) || RealmObject.isFrozen(collectionObect) || ((RealmObjectProxy) collectionObect).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) collectionObect).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (!(collectionObect instanceof RealmObjectProxy) || RealmObject.isFrozen(collectionObect) || ((RealmObjectProxy) collectionObect).realmGet$proxyState().getRealm$realm() == null || !((RealmObjectProxy) collectionObect).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(collectionObect, rowIndex);
                     Long realmGet$sampleTime = collectionObect.realmGet$sampleTime();

@@ -353,7 +353,7 @@ public class s4_2 extends SleepMonthOfYearResult
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -398,7 +398,7 @@ public class s4_2 extends SleepMonthOfYearResult
     public static long p(Realm realm, SleepMonthOfYearResult object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -431,7 +431,7 @@ public class s4_2 extends SleepMonthOfYearResult
             }
             if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -452,7 +452,7 @@ public class s4_2 extends SleepMonthOfYearResult
     public static long v(Realm realm, SleepMonthOfYearResult object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -483,7 +483,7 @@ public class s4_2 extends SleepMonthOfYearResult
             }
             if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -566,7 +566,7 @@ public class s4_2 extends SleepMonthOfYearResult
 
     @Override
     public int hashCode() {
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -586,8 +586,8 @@ public class s4_2 extends SleepMonthOfYearResult
 
         BaseRealm realm = b.getRealm$realm();
         BaseRealm otherRealm = aSleepMonthOfYearResult.b.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Two null paths count as equal; a null and a non-null path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;

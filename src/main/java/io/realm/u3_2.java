@@ -122,8 +122,8 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
 
         final io.realm.BaseRealm currentRealm = proxyState.getRealm$realm();
         final io.realm.BaseRealm otherRealm = aMonthOfYearConsumption.proxyState.getRealm$realm();
-        String path = currentRealm.i0();
-        String otherPath = otherRealm.i0();
+        String path = currentRealm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (currentRealm.s0() != otherRealm.s0()) return false;
         // The same row read at two different versions counts as unequal.
@@ -145,7 +145,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -322,7 +322,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -388,7 +388,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
      * written into it. When the key already exists, control goes to Table.v0 with the key.
      */
     public static long insert(Realm realm, MonthOfYearConsumption object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(MonthOfYearConsumption.class);
@@ -423,7 +423,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
         while (objects.hasNext()) {
             object = (MonthOfYearConsumption) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -447,7 +447,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
      * Like insert, except that a row with an existing key is reused and its calory overwritten.
      */
     public static long insertOrUpdate(Realm realm, MonthOfYearConsumption object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(MonthOfYearConsumption.class);
@@ -479,7 +479,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
         while (objects.hasNext()) {
             object = (MonthOfYearConsumption) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }

@@ -325,7 +325,7 @@ public class u4_2 extends SleepResult
                 }
                 // A proxy already in a Realm with the same path is returned unchanged, and no copy
                 // is made.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -385,7 +385,7 @@ public class u4_2 extends SleepResult
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     // A managed object from a Realm with the same path reuses its row key, and
                     // nothing is written.
                     return proxy.realmGet$proxyState().getRow$realm().ru();
@@ -424,7 +424,7 @@ public class u4_2 extends SleepResult
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm != null) {
-                    if (otherRealm.i0().equals(realm.i0())) {
+                    if (otherRealm.getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -449,7 +449,7 @@ public class u4_2 extends SleepResult
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return proxy.realmGet$proxyState().getRow$realm().ru();
                 }
             }
@@ -484,7 +484,7 @@ public class u4_2 extends SleepResult
                 final RealmObjectProxy proxy = (RealmObjectProxy) object;
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm != null) {
-                    if (otherRealm.i0().equals(realm.i0())) {
+                    if (otherRealm.getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -568,7 +568,7 @@ public class u4_2 extends SleepResult
     public int hashCode() {
         // The hash uses only the Realm path, table name and row key, never field values. It stays
         // stable while fields change and agrees with equals.
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -592,8 +592,8 @@ public class u4_2 extends SleepResult
 
         BaseRealm realm = this.b.getRealm$realm();
         BaseRealm otherRealm = aSleepResult.b.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         // Proxies for the same row compare unequal when this check or the version check below
         // differs, even if all five fields match.

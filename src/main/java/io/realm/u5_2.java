@@ -149,8 +149,8 @@ public class u5_2 extends WeekOfMonthSteps
 
         BaseRealm realm = b.getRealm$realm();
         BaseRealm otherRealm = aWeekOfMonthSteps.b.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
@@ -170,7 +170,7 @@ public class u5_2 extends WeekOfMonthSteps
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -402,7 +402,7 @@ public class u5_2 extends WeekOfMonthSteps
      * realm with the same path is not rewritten.
      */
     public static long p(Realm realm, WeekOfMonthSteps object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(WeekOfMonthSteps.class);
@@ -453,7 +453,7 @@ public class u5_2 extends WeekOfMonthSteps
             if(cache.containsKey(object_)) {
                 continue;
             }
-            if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object_, ((RealmObjectProxy)object_).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
@@ -486,7 +486,7 @@ public class u5_2 extends WeekOfMonthSteps
      * with w5_2.v.
      */
     public static long v(Realm realm, WeekOfMonthSteps object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(WeekOfMonthSteps.class);
@@ -532,7 +532,7 @@ public class u5_2 extends WeekOfMonthSteps
             if(cache.containsKey(object_)) {
                 continue;
             }
-            if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object_, ((RealmObjectProxy)object_).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
@@ -653,7 +653,7 @@ public class u5_2 extends WeekOfMonthSteps
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.i0().equals(realm.i0())) {
+                } else if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }

@@ -460,7 +460,7 @@ public class w1_2 extends Country
                 }
                 // An object already stored in a Realm with the same path is returned as is,
                 // without copying.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -545,7 +545,7 @@ public class w1_2 extends Country
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // An object already stored in this Realm returns its own row index and writes nothing.
-            if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -611,7 +611,7 @@ public class w1_2 extends Country
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A proxy stored in this Realm only records its existing row index.
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
@@ -661,7 +661,7 @@ public class w1_2 extends Country
     public static long insertOrUpdate(Realm realm, Country object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
-            if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -739,7 +739,7 @@ public class w1_2 extends Country
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -918,7 +918,7 @@ public class w1_2 extends Country
     public int hashCode() {
         // Built only from path, table name and row index, all of which equals also compares, so
         // equal proxies hash the same.
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -942,8 +942,8 @@ public class w1_2 extends Country
 
         final BaseRealm realm = proxyState.getRealm$realm();
         final BaseRealm otherRealm = aCountry.proxyState.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         if (realm.s0() != otherRealm.s0()) return false;
         // Proxies of the same row read at different versions are not equal.

@@ -641,7 +641,7 @@ public class w4_2 extends SleepWeekInfo
     }
 
     public static SleepWeekInfo copyOrUpdate(Realm realm, SleepWeekInfoColumnInfo columnInfo, SleepWeekInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // A non-frozen proxy in a realm with the same i0() is returned as is, and one from another
+        // A non-frozen proxy in a realm with the same getPath() is returned as is, and one from another
         // thread is rejected. Frozen proxies are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
@@ -649,7 +649,7 @@ public class w4_2 extends SleepWeekInfo
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -761,12 +761,12 @@ public class w4_2 extends SleepWeekInfo
 
     /**
      * Writes straight to the table without building proxies. An object already managed by a realm
-     * with the same i0() is not written, and its row index is returned.
+     * with the same getPath() is not written, and its row index is returned.
      */
     public static long insert(Realm realm, SleepWeekInfo object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -852,7 +852,7 @@ public class w4_2 extends SleepWeekInfo
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object from the same realm is recorded with its existing row index
                     // and not rewritten.
                     cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
@@ -924,7 +924,7 @@ public class w4_2 extends SleepWeekInfo
     public static long insertOrUpdate(Realm realm, SleepWeekInfo object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -1026,7 +1026,7 @@ public class w4_2 extends SleepWeekInfo
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 continue;
             }
@@ -1273,13 +1273,13 @@ public class w4_2 extends SleepWeekInfo
     }
 
     /**
-     * Built from the i0() value, the table name and the row index. The 64-bit index is folded by
+     * Built from the getPath() value, the table name and the row index. The 64-bit index is folded by
      * XOR of its halves; for example, index 5 gives 5, and 0x100000001 gives (int) 0x100000000,
      * which is 0.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().i0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
         long rowIndex = proxyState.getRow$realm().ru();
 
@@ -1304,8 +1304,8 @@ public class w4_2 extends SleepWeekInfo
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aSleepWeekInfo.proxyState.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Two proxies for the same row are unequal if their realms differ in s0() or in version
         // ID.

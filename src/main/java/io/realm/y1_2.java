@@ -459,9 +459,9 @@ public class y1_2 extends Province
         y1_2 aProvince = (y1_2) o;
 
         final BaseRealm otherRealm = aProvince.b.getRealm$realm();
-        final String hisPath = otherRealm.i0();
+        final String hisPath = otherRealm.getPath();
         final BaseRealm otherRealm1 = b.getRealm$realm();
-        final String myPath = otherRealm1.i0();
+        final String myPath = otherRealm1.getPath();
         // Two proxies are equal only when they share the Realm path, the s0() value, the version
         // ID, the table name and the row key. The same row seen at two different versions
         // therefore does not compare equal.
@@ -482,7 +482,7 @@ public class y1_2 extends Province
     public int hashCode() {
         // Uses only the path, the table name and the row key, a subset of what equals compares, so
         // equal proxies always hash alike.
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -586,7 +586,7 @@ public class y1_2 extends Province
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -667,7 +667,7 @@ public class y1_2 extends Province
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Objects already managed by this Realm's file are not inserted again; their own row
             // key is returned instead.
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -731,7 +731,7 @@ public class y1_2 extends Province
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
@@ -776,7 +776,7 @@ public class y1_2 extends Province
     public static long v(Realm realm, Province object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -856,7 +856,7 @@ public class y1_2 extends Province
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }

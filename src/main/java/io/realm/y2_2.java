@@ -2098,9 +2098,9 @@ public class y2_2 extends StatisticInfoData
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                // If both realms report the same i0(), the object is returned as it is and nothing
+                // If both realms report the same getPath(), the object is returned as it is and nothing
                 // is written.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -2186,11 +2186,11 @@ public class y2_2 extends StatisticInfoData
     // Inserts the object without writing null fields; returns its row key.
     public static long p(Realm realm, StatisticInfoData object,
         Map<RealmModel,Long> cache) {
-        // An object already managed by a realm with the same i0() is not inserted again. Its
+        // An object already managed by a realm with the same getPath() is not inserted again. Its
         // existing row key is returned, and the cache is not updated on this path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -2397,9 +2397,9 @@ public class y2_2 extends StatisticInfoData
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    // An object managed by a realm with the same i0() gets no new row; its
+                    // An object managed by a realm with the same getPath() gets no new row; its
                     // existing key is recorded in cache instead.
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -2589,7 +2589,7 @@ public class y2_2 extends StatisticInfoData
         // are written as null.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -2867,11 +2867,11 @@ public class y2_2 extends StatisticInfoData
         while (objects.hasNext()) {
             object = (StatisticInfoData) objects.next();
             // The skip rules match r(): cached objects, and objects managed by a realm with the
-            // same i0(), get no new row.
+            // same getPath(), get no new row.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -3398,7 +3398,7 @@ public class y2_2 extends StatisticInfoData
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -3426,8 +3426,8 @@ public class y2_2 extends StatisticInfoData
         }
         y2_2 aStatisticInfoData = (y2_2)o;
 
-        String path = b.getRealm$realm().i0();
-        String otherPath = aStatisticInfoData.b.getRealm$realm().i0();
+        String path = b.getRealm$realm().getPath();
+        String otherPath = aStatisticInfoData.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }

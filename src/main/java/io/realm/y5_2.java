@@ -611,7 +611,7 @@ public class y5_2 extends GoogleFitSportsDetail
                 }
                 // An object already managed by a Realm at the same path is returned as is, and
                 // nothing is written.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -739,7 +739,7 @@ public class y5_2 extends GoogleFitSportsDetail
     public static long p(Realm realm, GoogleFitSportsDetail object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -827,7 +827,7 @@ public class y5_2 extends GoogleFitSportsDetail
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     // Managed objects from the same path are recorded with their own row key and
                     // are not written.
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -893,7 +893,7 @@ public class y5_2 extends GoogleFitSportsDetail
     public static long v(Realm realm, GoogleFitSportsDetail object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
@@ -986,7 +986,7 @@ public class y5_2 extends GoogleFitSportsDetail
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
-                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().i0().equals(realm.i0())) {
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
@@ -1201,7 +1201,7 @@ public class y5_2 extends GoogleFitSportsDetail
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm$realm().i0();
+        String realmName = b.getRealm$realm().getPath();
         String tableName = b.getRow$realm().hu().M();
         long rowIndex = b.getRow$realm().ru();
 
@@ -1221,8 +1221,8 @@ public class y5_2 extends GoogleFitSportsDetail
 
         BaseRealm realm = b.getRealm$realm();
         BaseRealm otherRealm = aGoogleFitSportsDetail.b.getRealm$realm();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Besides the same path, table and row key, both sides must agree on s0 and hold the same
         // version ID. Two proxies of one row read at different versions are therefore not equal.
