@@ -134,7 +134,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     @SuppressWarnings("cast")
     public String realmGet$zone() {
-        // Every accessor calls proxyState.f().r() before touching the row. Keep that call first in
+        // Every accessor calls proxyState.getRealm$realm().checkIfValid() before touching the row. Keep that call first in
         // any new accessor.
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.zoneIndex);

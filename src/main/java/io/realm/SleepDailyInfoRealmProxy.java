@@ -135,7 +135,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
     @Override
     public void realmSet$timeStamp(Long value) {
-        // Inside the i() branch the key setter does nothing. Elsewhere it always throws after r(),
+        // Inside the i() branch the key setter does nothing. Elsewhere it always throws after checkIfValid(),
         // because timeStamp is the primary key and can't change once the object exists.
         if (proxyState.i()) {
             // Primary key

@@ -142,7 +142,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public void realmSet$timestamp(long value) {
         // timestamp is the primary key. When i() is true the call returns silently and nothing is
-        // written; otherwise it always throws once r() has run.
+        // written; otherwise it always throws once checkIfValid() has run.
         if (proxyState.i()) {
             // Primary Key
             return;

@@ -226,7 +226,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
 
     /**
      * This setter never writes. In the first branch it returns silently; otherwise it always
-     * throws after the r() call, since sampleTime is the primary key. A different sampleTime needs
+     * throws after the checkIfValid() call, since sampleTime is the primary key. A different sampleTime needs
      * a new object, as copy() makes.
      */
     @Override

@@ -168,7 +168,7 @@ public class c1_2 extends SportsDetailRunKmDetails
     @Override
     public void realmSet$pauseTime(int value) {
         // With proxyState.i() set, the write goes to the table by row key and is dropped without
-        // error whenever proxyState.d() is false. The other branch calls proxyState.f().r() and
+        // error whenever proxyState.d() is false. The other branch calls proxyState.getRealm$realm().checkIfValid() and
         // then writes through the row. Every setter below follows this same pattern.
         if (proxyState.i()) {
             if (!proxyState.d()) {

@@ -161,7 +161,7 @@ public class c3_2 extends StepRecord
     /**
      * Every scalar setter below has this shape. On the proxyState.i() branch, the write goes
      * through the row's table with the row index and is silently skipped unless proxyState.d() is
-     * true. Otherwise it goes directly through the row after proxyState.f().r().
+     * true. Otherwise it goes directly through the row after proxyState.getRealm$realm().checkIfValid().
      */
     @Override
     public void realmSet$userId(String value) {

@@ -113,7 +113,7 @@ public class e3_2 extends ConsumptionCaloryResult
 
     public void realmSet$allCalory(int value) {
         // With i() true, a write goes through the row's table with a final true argument, or is
-        // dropped silently when d() is false; otherwise it goes straight to the row after f().r().
+        // dropped silently when d() is false; otherwise it goes straight to the row after getRealm$realm().checkIfValid().
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;

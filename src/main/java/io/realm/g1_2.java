@@ -140,7 +140,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
             }
             row.hu().t0(columnInfo.textIndex, row.ru(), value, true);
         } else {
-            // Direct path: f().r() runs before the row is touched, then the value is written to
+            // Direct path: getRealm$realm().checkIfValid() runs before the row is touched, then the value is written to
             // the row.
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {

@@ -327,7 +327,7 @@ public class g3_2 extends ConsumptionDailyStatistics
 
     /**
      * timestamp is the primary key, and this proxy never writes it. The i() branch returns with no
-     * effect, and the other branch always throws after r(). The key is set only when the row is
+     * effect, and the other branch always throws after checkIfValid(). The key is set only when the row is
      * made, through L2, createRowWithPrimaryKey or the builder in copy().
      */
     @Override

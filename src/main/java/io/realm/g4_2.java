@@ -124,7 +124,7 @@ public class g4_2
     @Override
     public void realmSet$wakeCount(int value) {
         // There are two write paths. When b.i() holds, the value goes through the row's table with
-        // the flag set to true, and is silently dropped if b.d() is false. Otherwise b.f().r()
+        // the flag set to true, and is silently dropped if b.d() is false. Otherwise b.getRealm$realm().checkIfValid()
         // runs first and the row setter is used.
         if (b.i()) {
             if (!b.d()) {

@@ -136,7 +136,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
 
         // Primary key fields are not allowed to be changed after they have been set.
         b.getRealm$realm().checkIfValid();
-        // The id can never be changed through a proxy. b.f().r() runs before the throw, so any
+        // The id can never be changed through a proxy. b.getRealm$realm().checkIfValid() runs before the throw, so any
         // exception from r() takes precedence over this one.
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }

@@ -306,7 +306,7 @@ public class k2_2 extends HeartRateRecord
 
     /**
      * dateTime is the key named in the exception. When b.i() is true the call returns without
-     * writing. On every other path it always throws after b.f().r(), so a stored record's key is
+     * writing. On every other path it always throws after b.getRealm$realm().checkIfValid(), so a stored record's key is
      * fixed for its lifetime.
      */
     @Override

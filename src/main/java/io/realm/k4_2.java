@@ -137,7 +137,7 @@ public class k4_2 extends SleepDayOfWeekResult
     @Override
     public void realmSet$startStamp(long value) {
         // When b.i() holds, the value is written through the row's table by row key, and it is
-        // dropped without error unless b.d() holds. Otherwise b.f().r() runs before the direct row
+        // dropped without error unless b.d() holds. Otherwise b.getRealm$realm().checkIfValid() runs before the direct row
         // write. The other setters follow the same pattern.
         if (b.i()) {
             if (!b.d()) {

@@ -118,7 +118,7 @@ public class o5_2 extends StepsResult
     }
 
     /**
-     * Every managed read calls proxyState.f().r() before touching the row; keep that call ahead of
+     * Every managed read calls proxyState.getRealm$realm().checkIfValid() before touching the row; keep that call ahead of
      * the column access in any new getter.
      */
     @SuppressWarnings("cast")
@@ -146,7 +146,7 @@ public class o5_2 extends StepsResult
 
     /**
      * When i() is true, a write is dropped without error if d() is false, and otherwise goes
-     * straight to the table at row ru(). When i() is false, f().r() runs first and the row is
+     * straight to the table at row ru(). When i() is false, getRealm$realm().checkIfValid() runs first and the row is
      * written through Cu.
      */
     public void realmSet$totalSteps(long value) {

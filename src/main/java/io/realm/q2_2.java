@@ -159,7 +159,7 @@ public class q2_2 extends PerKilometerInfoData
                 row.hu().q0(this.a.e, row.ru(), value, true);
             }
         } else {
-            // Unlike the branch above, this path always runs b.f().r() before touching the row.
+            // Unlike the branch above, this path always runs b.getRealm$realm().checkIfValid() before touching the row.
             this.b.getRealm$realm().checkIfValid();
             if (value == null) {
                 this.b.getRow$realm().tu(this.a.e);

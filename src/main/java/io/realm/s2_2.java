@@ -211,7 +211,7 @@ public class s2_2 extends RealtimeData
     @Override
     public void realmSet$sampleTime(Long value) {
         // There are two write paths. The branch guarded by b.i() writes through the row's table,
-        // and ignores the call without error when b.d() is false. The other path calls r() on the
+        // and ignores the call without error when b.d() is false. The other path calls checkIfValid() on the
         // realm first, then writes through the row itself.
         if (this.b.i()) {
             if (!this.b.d()) {

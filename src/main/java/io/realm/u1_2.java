@@ -115,7 +115,7 @@ public class u1_2 extends Continent
     @Override
     public void realmSet$continentId(String value) {
         // While b.i() holds, a call is accepted and its value dropped. Otherwise the primary key
-        // can never be changed, and every call throws after r().
+        // can never be changed, and every call throws after checkIfValid().
         if (b.i()) {
             // Ignored while the object is being constructed.
             return;

@@ -189,7 +189,7 @@ public class u5_2 extends WeekOfMonthSteps
     }
 
     /**
-     * When b.i() holds, the write is dropped unless b.d() is true. Otherwise f().r() runs before
+     * When b.i() holds, the write is dropped unless b.d() is true. Otherwise getRealm$realm().checkIfValid() runs before
      * the row is written.
      */
     @Override

@@ -69,7 +69,7 @@ public class y2_2 extends StatisticInfoData
     }
 
     /**
-     * Every accessor calls b.f().r() before it touches the row, and new accessors keep that as the
+     * Every accessor calls b.getRealm$realm().checkIfValid() before it touches the row, and new accessors keep that as the
      * first step. String getters have no Du test and return the value from Au as it is.
      */
     @Override
@@ -80,7 +80,7 @@ public class y2_2 extends StatisticInfoData
 
     /**
      * The outer test picks between two writes: through row.hu() with the row key, or directly on
-     * b.g(). In both, a null goes only to the null-writing call (r0 or tu) and any other string
+     * b.getRow$realm(). In both, a null goes only to the null-writing call (r0 or tu) and any other string
      * goes to t0 or iu.
      */
     @Override
@@ -1018,7 +1018,7 @@ public class y2_2 extends StatisticInfoData
 
     /**
      * The list wrapper is built once and kept in c. Later calls return the same instance and only
-     * rerun b.f().r().
+     * rerun b.getRealm$realm().checkIfValid().
      */
     @Override
     public RealmList<Integer> realmGet$hrSection() {

@@ -160,7 +160,7 @@ public class y5_2 extends GoogleFitSportsDetail
             row.hu().t0(a.f, row.ru(), value, true);
             return;
         }
-        // Every direct read or write first calls b.f().r(); keep that call ahead of any access to
+        // Every direct read or write first calls b.getRealm$realm().checkIfValid(); keep that call ahead of any access to
         // the row.
         b.getRealm$realm().checkIfValid();
         if (value == null) {
