@@ -44,20 +44,12 @@ public abstract class BaseRealm implements Closeable {
         return configuration;
     }
 
-    public RealmConfiguration f0() {
-        return configuration;
-    }
-
-    public OsSharedRealm k0() {
+    public OsSharedRealm getSharedRealm() {
         return sharedRealm;
     }
 
     public boolean isFrozen() {
         return false;
-    }
-
-    public boolean s0() {
-        return isFrozen();
     }
 
     public boolean isClosed() {
@@ -104,13 +96,9 @@ public abstract class BaseRealm implements Closeable {
         ManagedFields.refresh(sharedRealm);
     }
 
-    // e, D and g: begin, commit and cancel under the names some callers use.
+    // e and g: begin and cancel under the names some callers use.
     public void e() {
         beginTransaction();
-    }
-
-    public void D() {
-        commitTransaction();
     }
 
     public void g() {
@@ -211,10 +199,5 @@ public abstract class BaseRealm implements Closeable {
         public void a() {
             clear();
         }
-    }
-
-    // Y, j3, M2 and L2 under the names that some proxies call.
-    public <E extends RealmModel> E Y(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
-        return get(clazz, rowKey, acceptDefaultValue, excludeFields);
     }
 }

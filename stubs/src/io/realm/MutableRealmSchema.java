@@ -24,7 +24,7 @@ class MutableRealmSchema extends RealmSchema {
     @Override
     public Set<RealmObjectSchema> i() {
         Set<RealmObjectSchema> all = new LinkedHashSet<>();
-        for (String tableName : f.k0().tables.keySet()) {
+        for (String tableName : f.getSharedRealm().tables.keySet()) {
             all.add(h(Table.getClassNameForTable(tableName)));
         }
         return all;
@@ -36,7 +36,7 @@ class MutableRealmSchema extends RealmSchema {
         if (contains(className)) {
             throw new IllegalArgumentException("Class already exists: " + className);
         }
-        return new RealmObjectSchema(f, this, f.k0().createTable(Table.getTableNameForClass(className)));
+        return new RealmObjectSchema(f, this, f.getSharedRealm().createTable(Table.getTableNameForClass(className)));
     }
 
     @Override
@@ -50,7 +50,7 @@ class MutableRealmSchema extends RealmSchema {
     @Override
     public void u(String className) {
         c(className, "Null or empty class names are not allowed");
-        f.k0().tables.remove(Table.getTableNameForClass(className));
+        f.getSharedRealm().tables.remove(Table.getTableNameForClass(className));
     }
 
     @Override

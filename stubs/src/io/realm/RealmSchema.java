@@ -44,7 +44,7 @@ public abstract class RealmSchema {
     }
 
     public boolean contains(String className) {
-        return f.k0().hasTable(Table.getTableNameForClass(className));
+        return f.getSharedRealm().hasTable(Table.getTableNameForClass(className));
     }
 
     static void c(String str, String error) {
@@ -69,10 +69,10 @@ public abstract class RealmSchema {
     }
 
     public Table getTable(Class<? extends RealmModel> clazz) {
-        return f.k0().getTable(f.f0().getSchemaMediator().getTableName(clazz));
+        return f.getSharedRealm().getTable(f.getConfiguration().getSchemaMediator().getTableName(clazz));
     }
 
     public Table getTable(String className) {
-        return f.k0().getTable(Table.getTableNameForClass(className));
+        return f.getSharedRealm().getTable(Table.getTableNameForClass(className));
     }
 }

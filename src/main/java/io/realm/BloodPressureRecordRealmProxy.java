@@ -1089,7 +1089,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     }
 
     /**
-     * Two proxies are equal only for the same class, realm path, s0() value, version, table and
+     * Two proxies are equal only for the same class, realm path, isFrozen() value, version, table and
      * row index. The same row seen through two versions compares unequal.
      */
     @Override
@@ -1104,7 +1104,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // A version mismatch makes the proxies unequal even when every other compared value
         // matches.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {

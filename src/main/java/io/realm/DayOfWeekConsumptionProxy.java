@@ -177,8 +177,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
-        // Equal only when path, s0(), version ID, table name and row index all match. The same row
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        // Equal only when path, isFrozen(), version ID, table name and row index all match. The same row
         // seen at two versions counts as two different objects.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 

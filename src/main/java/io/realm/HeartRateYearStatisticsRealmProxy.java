@@ -1008,7 +1008,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
 
     @Override
     public int hashCode() {
-        // Built from getPath(), the table name and the row index only; equals checks these plus s0()
+        // Built from getPath(), the table name and the row index only; equals checks these plus isFrozen()
         // and a version ID, so equal objects always share a hash.
         String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().hu().M();
@@ -1036,9 +1036,9 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         String otherPath = aHeartRateYearStatistics.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        // Two proxies on the same row are unequal when s0() differs or when the version IDs
+        // Two proxies on the same row are unequal when isFrozen() differs or when the version IDs
         // reached through f().e differ.
-        if (proxyState.getRealm$realm().s0() != aHeartRateYearStatistics.proxyState.getRealm$realm().s0()) return false;
+        if (proxyState.getRealm$realm().isFrozen() != aHeartRateYearStatistics.proxyState.getRealm$realm().isFrozen()) return false;
         if (!proxyState.getRealm$realm().e.getVersionID().equals(aHeartRateYearStatistics.proxyState.getRealm$realm().e.getVersionID())) {
             return false;
         }

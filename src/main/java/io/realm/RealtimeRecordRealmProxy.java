@@ -1059,9 +1059,9 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Besides the path, realm.s0() and the version IDs must match, so the same row seen at two
+        // Besides the path, realm.isFrozen() and the version IDs must match, so the same row seen at two
         // versions is not equal.
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().hu().M();

@@ -511,7 +511,7 @@ public class SampleDataProxy extends SampleData
     }
 
     /**
-     * Two proxies are equal only for the same realm path, the same s0(), the same version ID, the
+     * Two proxies are equal only for the same realm path, the same isFrozen(), the same version ID, the
      * same table name and the same row key. The same row read at two versions therefore compares
      * unequal.
      */
@@ -526,7 +526,7 @@ public class SampleDataProxy extends SampleData
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().hu().M();

@@ -236,7 +236,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (proxyState.getRow$realm().qu(columnInfo.avgInfoIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().Y(SleepAvgInfo.class, proxyState.getRow$realm().uu(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SleepAvgInfo.class, proxyState.getRow$realm().uu(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -282,7 +282,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (proxyState.getRow$realm().qu(columnInfo.sleepResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().Y(SleepResult.class, proxyState.getRow$realm().uu(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SleepResult.class, proxyState.getRow$realm().uu(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1483,7 +1483,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies for the same row are unequal when their realms are at different version IDs.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;

@@ -488,9 +488,9 @@ public class SleepDataProxy extends SleepData
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Two proxies on the same row are still unequal when s0() differs or their realms are at
+        // Two proxies on the same row are still unequal when isFrozen() differs or their realms are at
         // different version ids.
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().hu().M();

@@ -628,9 +628,9 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         String path1 = otherRealm.getPath();
         String path2 = thisRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        // Both objects must also agree on s0() and on the version ID. The same row read at two
+        // Both objects must also agree on isFrozen() and on the version ID. The same row read at two
         // versions is not equal.
-        if (otherRealm.s0() != thisRealm.s0()) return false;
+        if (otherRealm.isFrozen() != thisRealm.isFrozen()) return false;
         if (!otherRealm.e.getVersionID().equals(thisRealm.e.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().hu().M();

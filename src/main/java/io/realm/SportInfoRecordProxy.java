@@ -181,7 +181,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         if (proxyState.getRow$realm().qu(columnInfo.statisticInfoIndex)) {
             return null;
         }
-        return (StatisticInfoData) proxyState.getRealm$realm().Y(StatisticInfoData.class, proxyState.getRow$realm().uu(columnInfo.statisticInfoIndex), false, Collections.<String>emptyList());
+        return (StatisticInfoData) proxyState.getRealm$realm().get(StatisticInfoData.class, proxyState.getRow$realm().uu(columnInfo.statisticInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1400,7 +1400,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     }
 
     /**
-     * Two proxies are equal only when they share realm path, the s0() value, version and table,
+     * Two proxies are equal only when they share realm path, the isFrozen() value, version and table,
      * and sit on the same row. Field values are never compared.
      */
     @Override
@@ -1415,7 +1415,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         String path = proxyState.getRealm$realm().getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.getRealm$realm().s0() != otherRealm.s0()) return false;
+        if (proxyState.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
 
         // Proxies of the same row taken at different versions are not equal. This does not affect
         // hashCode, since equal proxies still hash alike.

@@ -1477,7 +1477,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     }
 
     /**
-     * Only another StatisticsSportWeekRealmProxy can be equal. It must match getPath(), s0(), the
+     * Only another StatisticsSportWeekRealmProxy can be equal. It must match getPath(), isFrozen(), the
      * version ID of e, the table name and ru(). Proxies that match in all but the version ID are
      * not equal.
      */
@@ -1493,7 +1493,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().hu().M();

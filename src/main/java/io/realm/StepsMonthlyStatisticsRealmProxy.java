@@ -158,7 +158,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         if (proxyState.getRow$realm().qu(columnInfo.stepsResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().Y(com.pelvitec.watch.data.model.stepsstatistics.StepsResult.class, proxyState.getRow$realm().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(com.pelvitec.watch.data.model.stepsstatistics.StepsResult.class, proxyState.getRow$realm().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1077,7 +1077,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     }
 
     /**
-     * Two proxies are equal only if they have the same path, the same s0(), the same version ID,
+     * Two proxies are equal only if they have the same path, the same isFrozen(), the same version ID,
      * the same table name and the same row index. hashCode uses a subset of these, so equal
      * proxies hash alike.
      */
@@ -1093,7 +1093,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0())
+        if (realm.isFrozen() != otherRealm.isFrozen())
             return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 

@@ -150,7 +150,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         if (proxyState.getRow$realm().qu(columnInfo.stepsResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().Y(StepsResult.class, proxyState.getRow$realm().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(StepsResult.class, proxyState.getRow$realm().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1113,7 +1113,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row read at different versions are not equal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;

@@ -1308,7 +1308,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
 
     /**
      * Two proxies are equal only when they point at the same row key in the same table, in realms
-     * with the same getPath(), the same s0() and the same version ID. Field values are never compared.
+     * with the same getPath(), the same isFrozen() and the same version ID. Field values are never compared.
      * Two rows holding identical data are unequal, and so is one row seen at two different
      * versions.
      */
@@ -1325,7 +1325,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
       String path = realm.getPath();
       String otherPath = otherRealm.getPath();
       if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-      if (realm.s0() != otherRealm.s0()) return false;
+      if (realm.isFrozen() != otherRealm.isFrozen()) return false;
       // Because version IDs are compared, a proxy kept from before a write is not equal to one
       // read after it, even for the same row.
       if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
@@ -1342,7 +1342,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     }
 
     /**
-     * The hash leaves out the version and s0() that equals() checks, and this keeps it consistent.
+     * The hash leaves out the version and isFrozen() that equals() checks, and this keeps it consistent.
      * Equal proxies always share getPath(), table name and row key, so they always share a hash.
      */
     @Override

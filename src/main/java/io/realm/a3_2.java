@@ -456,7 +456,7 @@ public class a3_2 extends StepData
   }
 
   /**
-   * Two proxies are equal only when they share class, realm path, s0(), version ID, table name and
+   * Two proxies are equal only when they share class, realm path, isFrozen(), version ID, table name and
    * row index. Field values are never compared, so two rows with identical steps and distance are
    * still unequal.
    */
@@ -471,7 +471,7 @@ public class a3_2 extends StepData
     String path = proxyState.getRealm$realm().getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (proxyState.getRealm$realm().s0() != otherRealm.s0()) return false;
+    if (proxyState.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
     if (!proxyState.getRealm$realm().e.getVersionID().equals(otherRealm.e.getVersionID())) {
       return false;
     }

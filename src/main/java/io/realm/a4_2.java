@@ -1125,7 +1125,7 @@ public class a4_2 extends HeartRateMonthStatistics
 
     /**
      * Equality is by stored row, not by field values. Both proxies must share the Realm path,
-     * agree on s0(), see the same version ID, and point at the same table and row key. Two proxies
+     * agree on isFrozen(), see the same version ID, and point at the same table and row key. Two proxies
      * for one row read at different versions are therefore unequal.
      */
     @Override
@@ -1139,7 +1139,7 @@ public class a4_2 extends HeartRateMonthStatistics
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (realm.e.getVersionID().equals(otherRealm.e.getVersionID()) == false) return false;
 
         String tableName = b.getRow$realm().hu().M();

@@ -1330,7 +1330,7 @@ public class a6_2 extends CreateActivityRequest
     }
 
     /**
-     * Two proxies are equal when they share path, s0(), configuration version ID, table name and
+     * Two proxies are equal when they share path, isFrozen(), configuration version ID, table name and
      * row key. Objects of any other class, including unmanaged CreateActivityRequest instances,
      * are never equal to a proxy.
      */
@@ -1345,7 +1345,7 @@ public class a6_2 extends CreateActivityRequest
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) { return false; }
-        if (realm.s0() != otherRealm.s0()) { return false; }
+        if (realm.isFrozen() != otherRealm.isFrozen()) { return false; }
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }

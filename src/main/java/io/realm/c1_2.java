@@ -947,9 +947,9 @@ public class c1_2 extends SportsDetailRunKmDetails
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        // Two proxies for the same row are unequal when s0() differs or when their realms are at
+        // Two proxies for the same row are unequal when isFrozen() differs or when their realms are at
         // different version IDs.
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName1 = proxyState.getRow$realm().hu().M();

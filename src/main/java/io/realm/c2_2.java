@@ -495,7 +495,7 @@ public class c2_2 extends Section
 
     /**
      * Two proxies are equal only for the same row in the same table of realms with the same path,
-     * the same s0() and the same version ID, so copies read at different versions are not equal.
+     * the same isFrozen() and the same version ID, so copies read at different versions are not equal.
      */
     @Override
     public boolean equals(Object o) {
@@ -511,7 +511,7 @@ public class c2_2 extends Section
         String realmName = realm.getPath();
         String otherRealmName = otherRealm.getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
     // Compare tables

@@ -1633,7 +1633,7 @@ public class c3_2 extends StepRecord
     }
 
     /**
-     * Two proxies are equal only when they share realm path, s0() result, version ID, table name
+     * Two proxies are equal only when they share realm path, isFrozen() result, version ID, table name
      * and row index. The same row read at two different versions compares unequal.
      */
     @Override
@@ -1648,7 +1648,7 @@ public class c3_2 extends StepRecord
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().hu().M();

@@ -1108,7 +1108,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Same path and same row are not enough; both realms must also report equal version IDs.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 

@@ -237,7 +237,7 @@ public class c5_2 extends SleepYearInfo
         if (b.getRow$realm().qu(a.i)) {
             return null;
         }
-        return b.getRealm$realm().Y(SleepAvgInfo.class, b.getRow$realm().uu(a.i), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(SleepAvgInfo.class, b.getRow$realm().uu(a.i), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -282,7 +282,7 @@ public class c5_2 extends SleepYearInfo
         if (b.getRow$realm().qu(a.j)) {
             return null;
         }
-        return b.getRealm$realm().Y(SleepResult.class, b.getRow$realm().uu(a.j), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(SleepResult.class, b.getRow$realm().uu(a.j), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -404,8 +404,8 @@ public class c5_2 extends SleepYearInfo
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
-        // Proxies of the same row are equal only if their realms share path, s0() and version. The
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        // Proxies of the same row are equal only if their realms share path, isFrozen() and version. The
         // same row seen at two different versions compares unequal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 

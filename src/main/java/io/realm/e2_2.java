@@ -713,7 +713,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
         if (b.getRow$realm().qu(a.y)) {
             return null;
         }
-        return b.getRealm$realm().Y(SampleData.class, b.getRow$realm().uu(a.y), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(SampleData.class, b.getRow$realm().uu(a.y), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -754,7 +754,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
         if (b.getRow$realm().qu(a.z)) {
             return null;
         }
-        return b.getRealm$realm().Y(SampleData.class, b.getRow$realm().uu(a.z), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(SampleData.class, b.getRow$realm().uu(a.z), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -2365,7 +2365,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }

@@ -484,9 +484,9 @@ public class e3_2 extends ConsumptionCaloryResult
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // The same row seen through Realms that differ in s0() or in version is not equal,
+        // The same row seen through Realms that differ in isFrozen() or in version is not equal,
         // although it hashes the same.
-        if (realm.s0() != otherRealm.s0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {

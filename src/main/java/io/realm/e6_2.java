@@ -171,7 +171,7 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
         String otherPath = otherRealm.getPath();
         // Two null paths count as equal. A null path paired with a non-null one does not.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (thisRealm.s0() != otherRealm.s0()) return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row seen at different version IDs is treated as a different object.
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;

@@ -806,11 +806,11 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
         BaseRealm thisRealm = proxyState.getRealm$realm();
         String path1 = thisRealm.getPath();
         String path2 = otherRealm.getPath();
-        // Equal only if both proxies point at the same Realm path, agree on s0(), share the
+        // Equal only if both proxies point at the same Realm path, agree on isFrozen(), share the
         // version ID, and refer to the same table and row key. The same row seen at two versions
         // is not equal.
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (thisRealm.s0() != otherRealm.s0()) return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().hu().M();

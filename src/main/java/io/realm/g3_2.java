@@ -231,7 +231,7 @@ public class g3_2 extends ConsumptionDailyStatistics
         if (proxyState.getRow$realm().qu(columnInfo.caloryResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().Y(ConsumptionCaloryResult.class, proxyState.getRow$realm().uu(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ConsumptionCaloryResult.class, proxyState.getRow$realm().uu(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -279,7 +279,7 @@ public class g3_2 extends ConsumptionDailyStatistics
         if (proxyState.getRow$realm().qu(columnInfo.dayResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().Y(DayOfDayConsumption.class, proxyState.getRow$realm().uu(columnInfo.dayResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(DayOfDayConsumption.class, proxyState.getRow$realm().uu(columnInfo.dayResultIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1372,7 +1372,7 @@ public class g3_2 extends ConsumptionDailyStatistics
     }
 
     /**
-     * Two proxies are equal only when they have the same class and agree on realm path, s0(), the
+     * Two proxies are equal only when they have the same class and agree on realm path, isFrozen(), the
      * version ID of e, table name and ru(). The same row read at two different version IDs is
      * therefore not equal.
      */
@@ -1392,7 +1392,7 @@ public class g3_2 extends ConsumptionDailyStatistics
         String otherPath = otherRealm.getPath();
         // A null-safe comparison: two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().hu().M();

@@ -624,9 +624,9 @@ public class g4_2
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Both proxies must also agree on s0() and on the version ID of e. Otherwise the same row
+        // Both proxies must also agree on isFrozen() and on the version ID of e. Otherwise the same row
         // seen in two snapshots compares unequal.
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }

@@ -1250,10 +1250,10 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
         BaseRealm otherRealm = aStatisticsSportDaily.b.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
-        // Paths are compared null-safely; the realms must also agree on s0() and on the version
+        // Paths are compared null-safely; the realms must also agree on isFrozen() and on the version
         // ID.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies for the same row are unequal when realm.e reports different version IDs,
         // even if path, table and row index all agree.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {

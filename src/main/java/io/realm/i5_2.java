@@ -599,7 +599,7 @@ public class i5_2 extends MonthOfYearSteps
     }
 
     /**
-     * Equality is by row identity only: same class, same getPath(), same s0(), same version id, same
+     * Equality is by row identity only: same class, same getPath(), same isFrozen(), same version id, same
      * table and same row index. Field values are never compared, so two proxies of one row taken
      * at different versions are not equal.
      */
@@ -614,7 +614,7 @@ public class i5_2 extends MonthOfYearSteps
         String path1 = thisRealm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (thisRealm.s0() != otherRealm.s0()) return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName1 = proxyState.getRow$realm().hu().M();

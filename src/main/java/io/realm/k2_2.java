@@ -1477,7 +1477,7 @@ public class k2_2 extends HeartRateRecord
     }
 
     /**
-     * Two proxies are equal only for the same getPath(), the same s0(), the same version ID, the same
+     * Two proxies are equal only for the same getPath(), the same isFrozen(), the same version ID, the same
      * table and the same row key. Field values are not compared. Everything hashCode uses is
      * compared here, so equal proxies share a hash.
      */
@@ -1494,7 +1494,7 @@ public class k2_2 extends HeartRateRecord
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of one row read at different versions are not equal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 

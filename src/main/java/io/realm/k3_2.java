@@ -526,7 +526,7 @@ public class k3_2 extends ConsumptionPercentageResult
         String otherPath = otherRealm.getPath();
         // The paths may both be null; that counts as a match.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies for the same row are unequal if their Realms report different versions from
         // getVersionID.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;

@@ -252,7 +252,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
         if (proxyState.getRow$realm().qu(columnInfo.caloryResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().Y(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class, proxyState.getRow$realm().uu(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class, proxyState.getRow$realm().uu(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1266,7 +1266,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
     }
 
     /**
-     * Two proxies are equal only if all of these match: realm path, s0(), the version IDs of the
+     * Two proxies are equal only if all of these match: realm path, isFrozen(), the version IDs of the
      * realms' e, table name, and row key. An unmanaged object of the base class is never equal,
      * because getClass() must match.
      */
@@ -1282,7 +1282,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName = proxyState.getRow$realm().hu().M();

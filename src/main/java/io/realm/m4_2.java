@@ -512,7 +512,7 @@ public class m4_2 extends SleepDayOxygenResult
     }
 
     /**
-     * Equal only for the same realm path, the same s0() result, the same version, the same table
+     * Equal only for the same realm path, the same isFrozen() result, the same version, the same table
      * and the same row key.
      */
     @Override
@@ -527,7 +527,7 @@ public class m4_2 extends SleepDayOxygenResult
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName = b.getRow$realm().hu().M();
@@ -540,7 +540,7 @@ public class m4_2 extends SleepDayOxygenResult
     }
 
     /**
-     * Version and s0() are left out; equal objects still hash the same because equals checks path,
+     * Version and isFrozen() are left out; equal objects still hash the same because equals checks path,
      * table and key too.
      */
     @Override

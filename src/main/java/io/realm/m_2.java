@@ -37,17 +37,17 @@ public class m_2 extends RealmSchema {
         String internalTableName = Table.Q(className);
 
         // Returns null when the realm has no table for the name, rather than throwing.
-        if (!f.k0().hasTable(internalTableName)) {
+        if (!f.getSharedRealm().hasTable(internalTableName)) {
             return null;
         }
 
-        Table table = f.k0().getTable(internalTableName);
+        Table table = f.getSharedRealm().getTable(internalTableName);
         return new ImmutableRealmObjectSchema(f, this, table, k(className));
     }
 
     @Override
     public Set<RealmObjectSchema> i() {
-        RealmProxyMediator mediator = f.f0().r();
+        RealmProxyMediator mediator = f.getConfiguration().r();
         Set<Class<? extends RealmModel>> modelClasses = mediator.j();
         Set<RealmObjectSchema> realmObjectSchemas = new LinkedHashSet<RealmObjectSchema>(modelClasses.size());
         for (Class<? extends RealmModel> modelClass : modelClasses) {

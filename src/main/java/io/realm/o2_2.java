@@ -1242,7 +1242,7 @@ public class o2_2 extends SleepRecord
     }
 
     /**
-     * Equal only for proxies of the same class on the same Realm path, with matching s0() and
+     * Equal only for proxies of the same class on the same Realm path, with matching isFrozen() and
      * version ID, in the same table and on the same row key. Two proxies of one row read at
      * different versions are therefore not equal.
      */
@@ -1258,7 +1258,7 @@ public class o2_2 extends SleepRecord
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }

@@ -239,7 +239,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
         if (b.getRow$realm().qu(a.h)) {
             return null;
         }
-        return b.getRealm$realm().Y(ConsumptionCaloryResult.class, b.getRow$realm().uu(a.h), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(ConsumptionCaloryResult.class, b.getRow$realm().uu(a.h), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1211,7 +1211,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
 
         // Proxies for the same path, table and row key are still unequal when their Realms are at
         // different versions.

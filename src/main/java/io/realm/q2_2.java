@@ -1052,7 +1052,7 @@ public class q2_2 extends PerKilometerInfoData
 
             // The comparison uses references from both this proxy and the other, so both must have
             // a non-null b.
-            if (otherRealm.s0() != thisRealm.s0()) {
+            if (otherRealm.isFrozen() != thisRealm.isFrozen()) {
                 return false;
             } else if (!otherRealm.e.getVersionID().equals(thisRealm.e.getVersionID())) {
                 return false;

@@ -151,7 +151,7 @@ public class q5_2 extends StepsWeeklyStatistics
         if (b.getRow$realm().qu(a.f)) {
             return null;
         }
-        return b.getRealm$realm().Y(StepsResult.class, b.getRow$realm().uu(a.f), false, Collections.<String> emptyList());
+        return b.getRealm$realm().get(StepsResult.class, b.getRow$realm().uu(a.f), false, Collections.<String> emptyList());
     }
 
     @Override
@@ -1066,7 +1066,7 @@ public class q5_2 extends StepsWeeklyStatistics
         // Two proxies are equal only for the same path, the same s0 value, the same version, the
         // same table and the same row key, so the same row read at two versions is not equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName = b.getRow$realm().hu().M();

@@ -432,7 +432,7 @@ public class s1_2 extends City
         String path = b.getRealm$realm().getPath();
         String otherPath = aCity.b.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (b.getRealm$realm().s0() != aCity.b.getRealm$realm().s0()) {
+        if (b.getRealm$realm().isFrozen() != aCity.b.getRealm$realm().isFrozen()) {
             return false;
         }
         // Two proxies of the same row read at different versions are not equal.

@@ -137,7 +137,7 @@ public class s2_2 extends RealtimeData
     }
 
     /**
-     * Two proxies are equal only when their realms have the same path, the same s0() result and
+     * Two proxies are equal only when their realms have the same path, the same isFrozen() result and
      * the same version, and they point at the same row of the same table. Field values are never
      * compared.
      */
@@ -158,7 +158,7 @@ public class s2_2 extends RealtimeData
             if (path == null ? otherPath != null : !path.equals(otherPath)) {
                 return false;
             }
-            else if (realm.s0() != otherRealm.s0()) {
+            else if (realm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
             }
             else if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {

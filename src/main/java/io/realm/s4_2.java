@@ -590,7 +590,7 @@ public class s4_2 extends SleepMonthOfYearResult
         String otherPath = otherRealm.getPath();
         // Two null paths count as equal; a null and a non-null path do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName = b.getRow$realm().hu().M();

@@ -708,7 +708,7 @@ public class u0_2 extends HeartRateAbnormalData
         String otherPath = aHeartRateAbnormalData.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (proxyState.getRealm$realm().s0() != aHeartRateAbnormalData.proxyState.getRealm$realm().s0()) return false;
+        if (proxyState.getRealm$realm().isFrozen() != aHeartRateAbnormalData.proxyState.getRealm$realm().isFrozen()) return false;
 
         if (!proxyState.getRealm$realm().e.getVersionID().equals(aHeartRateAbnormalData.proxyState.getRealm$realm().e.getVersionID())) return false;
 

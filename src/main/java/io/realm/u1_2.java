@@ -842,9 +842,9 @@ public class u1_2 extends Continent
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
 
-        // Proxies match only when s0() and the version ID agree too, so the same row seen at two
+        // Proxies match only when isFrozen() and the version ID agree too, so the same row seen at two
         // versions is not equal.
-        if (thisRealm.s0() != otherRealm.s0()) {
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {

@@ -125,7 +125,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
         String path = currentRealm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (currentRealm.s0() != otherRealm.s0()) return false;
+        if (currentRealm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row read at two different versions counts as unequal.
         if (!currentRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 

@@ -597,7 +597,7 @@ public class u4_2 extends SleepResult
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         // Proxies for the same row compare unequal when this check or the version check below
         // differs, even if all five fields match.
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName = this.b.getRow$realm().hu().M();

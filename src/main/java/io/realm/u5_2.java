@@ -137,7 +137,7 @@ public class u5_2 extends WeekOfMonthSteps
     }
 
     /**
-     * Two proxies are equal only when they share the realm path, the s0() result, the realm
+     * Two proxies are equal only when they share the realm path, the isFrozen() result, the realm
      * version, the table name and the row key. Field values are never compared.
      */
     @Override
@@ -152,7 +152,7 @@ public class u5_2 extends WeekOfMonthSteps
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
         String tableName = b.getRow$realm().hu().M();
@@ -237,7 +237,7 @@ public class u5_2 extends WeekOfMonthSteps
         if (b.getRow$realm().qu(a.g)) {
             return null;
         }
-        return (WeekofMonth) b.getRealm$realm().Y(WeekofMonth.class, b.getRow$realm().uu(a.g), false, Collections.<String>emptyList());
+        return (WeekofMonth) b.getRealm$realm().get(WeekofMonth.class, b.getRow$realm().uu(a.g), false, Collections.<String>emptyList());
     }
 
     /**

@@ -746,7 +746,7 @@ public class w0_2 extends HeartRateSampleData
         } else if (otherPath != null) {
             return false;
         }
-        if (realm.s0() != otherRealm.s0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Two proxies of the same row read at different versions compare unequal, even though

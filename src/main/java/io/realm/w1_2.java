@@ -945,7 +945,7 @@ public class w1_2 extends Country
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row read at different versions are not equal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 

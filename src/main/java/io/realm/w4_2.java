@@ -257,7 +257,7 @@ public class w4_2 extends SleepWeekInfo
         if (proxyState.getRow$realm().qu(columnInfo.avgInfoIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().Y(SleepAvgInfo.class, proxyState.getRow$realm().uu(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SleepAvgInfo.class, proxyState.getRow$realm().uu(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -307,7 +307,7 @@ public class w4_2 extends SleepWeekInfo
         if (proxyState.getRow$realm().qu(columnInfo.sleepResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().Y(SleepResult.class, proxyState.getRow$realm().uu(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SleepResult.class, proxyState.getRow$realm().uu(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1307,9 +1307,9 @@ public class w4_2 extends SleepWeekInfo
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Two proxies for the same row are unequal if their realms differ in s0() or in version
+        // Two proxies for the same row are unequal if their realms differ in isFrozen() or in version
         // ID.
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }

@@ -462,11 +462,11 @@ public class y1_2 extends Province
         final String hisPath = otherRealm.getPath();
         final BaseRealm otherRealm1 = b.getRealm$realm();
         final String myPath = otherRealm1.getPath();
-        // Two proxies are equal only when they share the Realm path, the s0() value, the version
+        // Two proxies are equal only when they share the Realm path, the isFrozen() value, the version
         // ID, the table name and the row key. The same row seen at two different versions
         // therefore does not compare equal.
         if (hisPath != null ? !hisPath.equals(myPath) : myPath != null) return false;
-        if (otherRealm.s0() != otherRealm1.s0()) return false;
+        if (otherRealm.isFrozen() != otherRealm1.isFrozen()) return false;
         if (!otherRealm.e.getVersionID().equals(otherRealm1.e.getVersionID())) return false;
 
         String tableName = b.getRow$realm().hu().M();

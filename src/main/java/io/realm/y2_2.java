@@ -3411,7 +3411,7 @@ public class y2_2 extends StatisticInfoData
     }
 
     /**
-     * Identity rests on the realm path, s0(), the version, the table name and the row key. Field
+     * Identity rests on the realm path, isFrozen(), the version, the table name and the row key. Field
      * values are not compared.
      */
     @Override
@@ -3432,7 +3432,7 @@ public class y2_2 extends StatisticInfoData
             return false;
         }
 
-        if (b.getRealm$realm().s0() != aStatisticInfoData.b.getRealm$realm().s0()) {
+        if (b.getRealm$realm().isFrozen() != aStatisticInfoData.b.getRealm$realm().isFrozen()) {
             return false;
         }
 

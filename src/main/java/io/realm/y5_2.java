@@ -294,7 +294,7 @@ public class y5_2 extends GoogleFitSportsDetail
         if (b.getRow$realm().qu(a.k)) {
             return null;
         }
-        return b.getRealm$realm().Y(com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord.class, b.getRow$realm().uu(a.k), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord.class, b.getRow$realm().uu(a.k), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -337,7 +337,7 @@ public class y5_2 extends GoogleFitSportsDetail
         if (b.getRow$realm().qu(a.l)) {
             return null;
         }
-        return b.getRealm$realm().Y(com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord.class, b.getRow$realm().uu(a.l), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord.class, b.getRow$realm().uu(a.l), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1226,7 +1226,7 @@ public class y5_2 extends GoogleFitSportsDetail
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Besides the same path, table and row key, both sides must agree on s0 and hold the same
         // version ID. Two proxies of one row read at different versions are therefore not equal.
-        if (realm.s0() != otherRealm.s0())
+        if (realm.isFrozen() != otherRealm.isFrozen())
             return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
