@@ -96,15 +96,6 @@ public abstract class BaseRealm implements Closeable {
         ManagedFields.refresh(sharedRealm);
     }
 
-    // e and g: begin and cancel under the names some callers use.
-    public void e() {
-        beginTransaction();
-    }
-
-    public void g() {
-        cancelTransaction();
-    }
-
     public void deleteAll() {
         checkIfValid();
         for (Table table : sharedRealm.tables.values()) {
