@@ -131,10 +131,6 @@ public final class ProxyState<E extends RealmModel> {
         this.excludeFields = excludeFields;
     }
 
-    public void p() {
-        setConstructionFinished();
-    }
-
     public boolean i() {
         return underConstruction;
     }

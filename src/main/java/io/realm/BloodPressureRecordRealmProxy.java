@@ -109,7 +109,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     public ProxyState<BloodPressureRecord> proxyState;
 
     public BloodPressureRecordRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

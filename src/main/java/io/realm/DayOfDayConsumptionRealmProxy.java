@@ -79,7 +79,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     public ProxyState<DayOfDayConsumption> proxyState;
 
     public DayOfDayConsumptionRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

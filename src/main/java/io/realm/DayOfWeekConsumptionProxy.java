@@ -83,7 +83,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public ProxyState<DayOfWeekConsumption> proxyState;
 
     public DayOfWeekConsumptionProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override

@@ -112,7 +112,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         // The field has no initializer, so it must already be set when this body runs, which can
         // only happen during the superclass constructor; realm$injectObjectContext is the only
         // method here that assigns it, and without that this line throws NullPointerException.
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override

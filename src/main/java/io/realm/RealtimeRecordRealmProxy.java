@@ -90,7 +90,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     public RealmList<RealtimeData> detailList;
 
     public RealtimeRecordRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override

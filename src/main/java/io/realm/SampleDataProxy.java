@@ -79,7 +79,7 @@ public class SampleDataProxy extends SampleData
     public RealmList<Integer> dataList;
 
     public SampleDataProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

@@ -102,7 +102,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public SleepDailyInfoRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

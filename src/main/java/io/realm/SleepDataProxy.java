@@ -97,7 +97,7 @@ public class SleepDataProxy extends SleepData
     }
 
     public SleepDataProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override

@@ -100,7 +100,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     public ProxyState<SleepWeekofMonth> proxyState;
 
     public SleepWeekofMonthRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

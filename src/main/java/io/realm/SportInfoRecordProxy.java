@@ -121,7 +121,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     public RealmList<PerKilometerInfoData> runKmDetailRealmList;
 
     public SportInfoRecordProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

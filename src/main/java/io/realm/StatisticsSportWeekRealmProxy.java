@@ -132,7 +132,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     public ProxyState<StatisticsSportWeek> proxyState;
 
     public StatisticsSportWeekRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

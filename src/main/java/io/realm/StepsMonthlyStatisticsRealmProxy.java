@@ -129,7 +129,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     public RealmList<WeekOfMonthSteps> weekOfMonthResultList;
 
     public StepsMonthlyStatisticsRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")

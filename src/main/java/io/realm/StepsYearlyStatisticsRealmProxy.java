@@ -104,7 +104,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     public RealmList<MonthOfYearSteps> monthOfYearResultRealmList;
 
     public StepsYearlyStatisticsRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override

@@ -130,7 +130,7 @@ public class a1_2 extends SportsDetailGPSPoint implements RealmObjectProxy, b1_2
     public ProxyState<SportsDetailGPSPoint> proxyState;
 
     public a1_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

@@ -38,7 +38,7 @@ public class a3_2 extends StepData
 
   @SuppressWarnings("all")
   public a3_2() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   /**

@@ -113,7 +113,7 @@ public class a4_2 extends HeartRateMonthStatistics
     public ProxyState<HeartRateMonthStatistics> b;
 
     public a4_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**

@@ -126,7 +126,7 @@ public class a6_2 extends CreateActivityRequest
     public ProxyState<CreateActivityRequest> b;
 
     public a6_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**

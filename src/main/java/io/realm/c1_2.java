@@ -110,7 +110,7 @@ public class c1_2 extends SportsDetailRunKmDetails
 
     public c1_2() {
         // Requires proxyState to be non-null already; a() is what assigns it.
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

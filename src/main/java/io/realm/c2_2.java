@@ -165,7 +165,7 @@ public class c2_2 extends Section
     public ProxyState<Section> b;
 
     public c2_2() {
-    b.p();
+    b.setConstructionFinished();
 }
 
     public static OsObjectSchemaInfo g() {

@@ -123,7 +123,7 @@ public class c3_2 extends StepRecord
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public c3_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

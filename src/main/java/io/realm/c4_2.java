@@ -121,7 +121,7 @@ public class c4_2 extends HeartRateWeekStatistics implements RealmObjectProxy, d
     public ProxyState<HeartRateWeekStatistics> proxyState;
 
     public c4_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override

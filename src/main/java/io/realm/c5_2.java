@@ -99,7 +99,7 @@ public class c5_2 extends SleepYearInfo
     public RealmList<SleepMonthOfYearResult> c;
 
     public c5_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override

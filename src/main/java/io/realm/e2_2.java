@@ -41,7 +41,7 @@ public class e2_2 extends SkipData implements RealmObjectProxy, f2_2 {
     public RealmList<Section> c;
 
     public e2_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override

@@ -86,7 +86,7 @@ public class e3_2 extends ConsumptionCaloryResult
     public ProxyState<ConsumptionCaloryResult> proxyState;
 
     public e3_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class e6_2 extends JalreLiaSampleData implements RealmObjectProxy, f6_2 {
     }
 
     public e6_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override

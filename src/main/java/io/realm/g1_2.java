@@ -79,7 +79,7 @@ public class g1_2 extends com.pelvitec.database.model.watch.SportsDetailWeather
     public ProxyState<com.pelvitec.database.model.watch.SportsDetailWeather> proxyState;
 
     public g1_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override

@@ -118,7 +118,7 @@ public class g3_2 extends ConsumptionDailyStatistics
     public RealmList<ConsumptionPercentageResult> percentageResultCache;
 
     public g3_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

@@ -89,7 +89,7 @@ public class g4_2
     public static final OsObjectSchemaInfo d = g();
 
     public g4_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     // Binds this proxy to the object context of the current thread.

@@ -101,7 +101,7 @@ public class i1_2 extends com.pelvitec.database.model.watch.StatisticsSportDaily
     public ProxyState<com.pelvitec.database.model.watch.StatisticsSportDaily> b;
 
     public i1_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class i5_2 extends MonthOfYearSteps
     public ProxyState<MonthOfYearSteps> proxyState;
 
     public i5_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

@@ -109,7 +109,7 @@ public class k2_2 extends HeartRateRecord
     public RealmList<Integer> c;
 
     public k2_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**

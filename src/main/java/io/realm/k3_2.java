@@ -76,7 +76,7 @@ public class k3_2 extends ConsumptionPercentageResult
     public ProxyState<ConsumptionPercentageResult> b;
 
     public k3_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override

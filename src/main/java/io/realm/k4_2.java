@@ -101,7 +101,7 @@ public class k4_2 extends SleepDayOfWeekResult
     public ProxyState<SleepDayOfWeekResult> b;
 
     public k4_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**

@@ -103,7 +103,7 @@ public class m3_2 extends com.pelvitec.watch.data.model.consumption.ConsumptionW
     public RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption> dayOfWeekResultRealmList;
 
     public m3_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

@@ -43,7 +43,7 @@ public class m4_2 extends SleepDayOxygenResult
     public ProxyState<SleepDayOxygenResult> b;
 
     public m4_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**

@@ -109,7 +109,7 @@ public class o2_2 extends SleepRecord
     public RealmList<SleepData> c;
 
     public o2_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**

@@ -103,7 +103,7 @@ public class o3_2 extends ConsumptionYearlyStatistics
     public RealmList<MonthOfYearConsumption> d;
 
     public o3_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override

@@ -94,7 +94,7 @@ public class o5_2 extends StepsResult
     public ProxyState<StepsResult> proxyState;
 
     public o5_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

@@ -102,7 +102,7 @@ public class q2_2 extends PerKilometerInfoData
      * fails with a NullPointerException here.
      */
     public q2_2() {
-        this.b.p();
+        this.b.setConstructionFinished();
     }
 
     @Override

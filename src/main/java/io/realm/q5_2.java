@@ -104,7 +104,7 @@ public class q5_2 extends StepsWeeklyStatistics
     public RealmList<DayOfWeekSteps> c;
 
     public q5_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     // Binds this proxy to the Realm, row and column keys of the current object context.

@@ -97,7 +97,7 @@ public class s1_2 extends City
     public static final OsObjectSchemaInfo d = g();
 
     public s1_2() {
-    b.p();
+    b.setConstructionFinished();
     }
 
     @Override

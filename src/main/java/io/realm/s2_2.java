@@ -109,7 +109,7 @@ public class s2_2 extends RealtimeData
     public ProxyState<RealtimeData> b;
 
     public s2_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     // Binds this proxy to the column info, realm and row of the current object context.

@@ -88,7 +88,7 @@ public class s4_2 extends SleepMonthOfYearResult
     public ProxyState<SleepMonthOfYearResult> b;
 
     public s4_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override

@@ -80,7 +80,7 @@ public class u0_2 extends HeartRateAbnormalData
 
     public u0_2() {
         // the proxy state was injected while the model constructor ran
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override

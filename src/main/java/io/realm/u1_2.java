@@ -86,7 +86,7 @@ public class u1_2 extends Continent
     public RealmList<Country> c;
 
     public u1_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override

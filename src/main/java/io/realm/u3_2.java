@@ -84,7 +84,7 @@ public class u3_2 extends MonthOfYearConsumption implements RealmObjectProxy, t3
     public ProxyState<MonthOfYearConsumption> proxyState;
 
     public u3_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")

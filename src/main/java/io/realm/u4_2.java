@@ -81,7 +81,7 @@ public class u4_2 extends SleepResult
     public ProxyState<SleepResult> b;
 
     public u4_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override

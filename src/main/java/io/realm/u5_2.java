@@ -108,7 +108,7 @@ public class u5_2 extends WeekOfMonthSteps
     }
 
     public u5_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**

@@ -95,7 +95,7 @@ public class w1_2 extends Country
     public RealmList<Province> provincesList;
 
     public w1_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class w4_2 extends SleepWeekInfo
     public RealmList<SleepDayOfWeekResult> dayOfWeekResultList;
 
     public w4_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**

@@ -84,7 +84,7 @@ public class w5_2 extends WeekofMonth
     public static final OsObjectSchemaInfo d = g();
 
     public w5_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override

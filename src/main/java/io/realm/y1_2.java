@@ -103,7 +103,7 @@ public class y1_2 extends Province
     public static final OsObjectSchemaInfo e = g();
 
     public y1_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override

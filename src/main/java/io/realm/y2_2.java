@@ -32,7 +32,7 @@ public class y2_2 extends StatisticInfoData
     implements RealmObjectProxy, z2_2 {
 
     public y2_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**

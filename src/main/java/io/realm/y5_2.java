@@ -98,7 +98,7 @@ public class y5_2 extends GoogleFitSportsDetail
     public ProxyState<GoogleFitSportsDetail> b;
 
     public y5_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
