@@ -75,11 +75,6 @@ public class RealmConfiguration {
         return mediator;
     }
 
-    // r is the name that ImmutableRealmSchema (m_2) calls.
-    public RealmProxyMediator r() {
-        return mediator;
-    }
-
     public static class Builder {
         String name = DEFAULT_REALM_NAME;
         long schemaVersion;
@@ -156,23 +151,6 @@ public class RealmConfiguration {
 
         public RealmConfiguration build() {
             return new RealmConfiguration(this);
-        }
-    
-        // Short names that other callers in the tree use for the members above.
-        public Builder s(String filename) {
-            return name(filename);
-        }
-
-        public Builder w(long schemaVersion) {
-            return schemaVersion(schemaVersion);
-        }
-
-        public Builder i() {
-            return deleteRealmIfMigrationNeeded();
-        }
-
-        public RealmConfiguration e() {
-            return build();
         }
     }
 }

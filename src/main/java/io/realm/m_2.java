@@ -47,7 +47,7 @@ public class m_2 extends RealmSchema {
 
     @Override
     public Set<RealmObjectSchema> i() {
-        RealmProxyMediator mediator = f.getConfiguration().r();
+        RealmProxyMediator mediator = f.getConfiguration().getSchemaMediator();
         Set<Class<? extends RealmModel>> modelClasses = mediator.j();
         Set<RealmObjectSchema> realmObjectSchemas = new LinkedHashSet<RealmObjectSchema>(modelClasses.size());
         for (Class<? extends RealmModel> modelClass : modelClasses) {
