@@ -115,14 +115,6 @@ public final class ProxyState<E extends RealmModel> {
         this.excludeFields = excludeFields;
     }
 
-    public BaseRealm f() {
-        return realm;
-    }
-
-    public Row g() {
-        return row;
-    }
-
     public void r(BaseRealm realm) {
         this.realm = realm;
     }
@@ -137,10 +129,6 @@ public final class ProxyState<E extends RealmModel> {
 
     public void q(List<String> excludeFields) {
         this.excludeFields = excludeFields;
-    }
-
-    public void p() {
-        setConstructionFinished();
     }
 
     public boolean i() {

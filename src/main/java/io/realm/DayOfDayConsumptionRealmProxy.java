@@ -79,7 +79,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     public ProxyState<DayOfDayConsumption> proxyState;
 
     public DayOfDayConsumptionRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -88,7 +88,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
      */
     @Override
     @SuppressWarnings("cast")
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -103,15 +103,15 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$allCalory() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.allCaloryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.allCaloryIndex);
     }
 
     @Override
@@ -120,19 +120,19 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.allCaloryIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.allCaloryIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().Cu(columnInfo.allCaloryIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$basicCalory() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.basicCaloryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.basicCaloryIndex);
     }
 
     @Override
@@ -141,19 +141,19 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.basicCaloryIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.basicCaloryIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().Cu(columnInfo.basicCaloryIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$otherAllCalory() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.otherAllCaloryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.otherAllCaloryIndex);
     }
 
     @Override
@@ -162,11 +162,11 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.otherAllCaloryIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.otherAllCaloryIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().Cu(columnInfo.otherAllCaloryIndex, value);
         }
     }
 
@@ -213,19 +213,19 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     }
 
     /**
-     * Returns the object unchanged when it is a non-frozen proxy whose realm has the same i0() as
+     * Returns the object unchanged when it is a non-frozen proxy whose realm has the same getPath() as
      * realm. It throws when the owning realm's b differs from realm.b. Frozen and unmanaged
      * objects always go on to copy.
      */
     public static DayOfDayConsumption copyOrUpdate(Realm realm, DayOfDayConsumptionRealmProxyColumnInfo columnInfo, DayOfDayConsumption object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -322,12 +322,12 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     }
 
     /**
-     * An object already managed by a realm with equal i0() returns its existing row key. Any other
+     * An object already managed by a realm with equal getPath() returns its existing row key. Any other
      * object gets a new row every time.
      */
     public static long insert(Realm realm, DayOfDayConsumption object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
@@ -353,8 +353,8 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         while (objects.hasNext()) {
             object = (DayOfDayConsumption) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -371,8 +371,8 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
      * and no existing row is looked up.
      */
     public static long insertOrUpdate(Realm realm, DayOfDayConsumption object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy) object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
@@ -397,8 +397,8 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         while (objects.hasNext()) {
             object = (DayOfDayConsumption) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -461,15 +461,15 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     }
 
     /**
-     * The hash is built from the realm's i0(), the table name and the row key, never from field
+     * The hash is built from the realm's getPath(), the table name and the row key, never from field
      * values, so changing a calorie value leaves the hash unchanged. Worked fold: rowIndex
      * 0x100000002 gives 0x100000002 ^ 0x1 = 0x100000003, and the int cast keeps 3.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -485,19 +485,19 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
 
         DayOfDayConsumptionRealmProxy aDayOfDayConsumption = (DayOfDayConsumptionRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.f();
-        BaseRealm otherRealm = aDayOfDayConsumption.proxyState.f();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aDayOfDayConsumption.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aDayOfDayConsumption.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aDayOfDayConsumption.proxyState.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().ru() != aDayOfDayConsumption.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aDayOfDayConsumption.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -38,7 +38,7 @@ public class a3_2 extends StepData
 
   @SuppressWarnings("all")
   public a3_2() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -46,7 +46,7 @@ public class a3_2 extends StepData
    * come from the thread-local objectContext, which createProxy sets up around construction.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
@@ -60,7 +60,7 @@ public class a3_2 extends StepData
   }
 
   @Override
-  public ProxyState<?> b() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -70,11 +70,11 @@ public class a3_2 extends StepData
    */
   @Override
   public Integer realmGet$distance() {
-    proxyState.f().r();
-    if (proxyState.g().Du(columnInfo.distanceIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().Du(columnInfo.distanceIndex)) {
       return null;
     }
-    return (int) proxyState.g().Gu(columnInfo.distanceIndex);
+    return (int) proxyState.getRow$realm().Gu(columnInfo.distanceIndex);
   }
 
   /**
@@ -87,7 +87,7 @@ public class a3_2 extends StepData
       if (!proxyState.d()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.hu().r0(columnInfo.distanceIndex, row.ru(), true);
       } else {
@@ -95,21 +95,21 @@ public class a3_2 extends StepData
       }
       return;
     }
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().tu(columnInfo.distanceIndex);
+      proxyState.getRow$realm().tu(columnInfo.distanceIndex);
     } else {
-      proxyState.g().Cu(columnInfo.distanceIndex, value.intValue());
+      proxyState.getRow$realm().Cu(columnInfo.distanceIndex, value.intValue());
     }
   }
 
   @Override
   public Integer realmGet$steps() {
-    proxyState.f().r();
-    if (proxyState.g().Du(columnInfo.stepsIndex)) {
+    proxyState.getRealm$realm().checkIfValid();
+    if (proxyState.getRow$realm().Du(columnInfo.stepsIndex)) {
       return null;
     }
-    return (int) proxyState.g().Gu(columnInfo.stepsIndex);
+    return (int) proxyState.getRow$realm().Gu(columnInfo.stepsIndex);
   }
 
   @Override
@@ -118,7 +118,7 @@ public class a3_2 extends StepData
       if (!proxyState.d()) {
         return;
       }
-      Row row = proxyState.g();
+      Row row = proxyState.getRow$realm();
       if (value == null) {
         row.hu().r0(columnInfo.stepsIndex, row.ru(), true);
       } else {
@@ -126,11 +126,11 @@ public class a3_2 extends StepData
       }
       return;
     }
-    proxyState.f().r();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.g().tu(columnInfo.stepsIndex);
+      proxyState.getRow$realm().tu(columnInfo.stepsIndex);
     } else {
-      proxyState.g().Cu(columnInfo.stepsIndex, value.intValue());
+      proxyState.getRow$realm().Cu(columnInfo.stepsIndex, value.intValue());
     }
   }
 
@@ -225,15 +225,15 @@ public class a3_2 extends StepData
   public static StepData copyOrUpdate(Realm realm, StepDataColumnInfo columnInfo, StepData object,
       boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects always fall through to copy. A live proxy from a realm with a different b is
-    // rejected, and one whose i0() matches this realm's is returned as is, with no copy.
+    // rejected, and one whose getPath() matches this realm's is returned as is, with no copy.
     if (object instanceof RealmObjectProxy &&!RealmObject.isFrozen(object)) {
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-      if (cachedRealmObject.b().f() != null) {
-        BaseRealm otherRealm = cachedRealmObject.b().f();
+      if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
         if (otherRealm.b != realm.b) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.i0().equals(realm.i0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -272,9 +272,9 @@ public class a3_2 extends StepData
    */
   public static long insert(Realm realm, StepData object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
-      if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-        return ((RealmObjectProxy) object).b().g().ru();
+      BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+      if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
       }
     }
     Table table = realm.j3(StepData.class);
@@ -306,9 +306,9 @@ public class a3_2 extends StepData
         continue;
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-        BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
-        if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-          cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+        BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+        if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
           continue;
         }
       }
@@ -331,9 +331,9 @@ public class a3_2 extends StepData
    */
   public static long insertOrUpdate(Realm realm, StepData object, Map<RealmModel,Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
-      if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-        return ((RealmObjectProxy) object).b().g().ru();
+      BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+      if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
       }
     }
     Table table = realm.j3(StepData.class);
@@ -367,9 +367,9 @@ public class a3_2 extends StepData
         continue;
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-        BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
-        if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-          cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+        BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+        if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
           continue;
         }
       }
@@ -443,9 +443,9 @@ public class a3_2 extends StepData
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.f().i0();
-    String tableName = proxyState.g().hu().M();
-    long rowIndex = proxyState.g().ru();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().hu().M();
+    long rowIndex = proxyState.getRow$realm().ru();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -456,7 +456,7 @@ public class a3_2 extends StepData
   }
 
   /**
-   * Two proxies are equal only when they share class, realm path, s0(), version ID, table name and
+   * Two proxies are equal only when they share class, realm path, isFrozen(), version ID, table name and
    * row index. Field values are never compared, so two rows with identical steps and distance are
    * still unequal.
    */
@@ -467,20 +467,20 @@ public class a3_2 extends StepData
 
     a3_2 aStepData = (a3_2)o;
 
-    BaseRealm otherRealm = aStepData.proxyState.f();
-    String path = proxyState.f().i0();
-    String otherPath = otherRealm.i0();
+    BaseRealm otherRealm = aStepData.proxyState.getRealm$realm();
+    String path = proxyState.getRealm$realm().getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (proxyState.f().s0() != otherRealm.s0()) return false;
-    if (!proxyState.f().e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (proxyState.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
+    if (!proxyState.getRealm$realm().e.getVersionID().equals(otherRealm.e.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.g().hu().M();
-    String otherTableName = aStepData.proxyState.g().hu().M();
+    String tableName = proxyState.getRow$realm().hu().M();
+    String otherTableName = aStepData.proxyState.getRow$realm().hu().M();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.g().ru() != aStepData.proxyState.g().ru()) return false;
+    if (proxyState.getRow$realm().ru() != aStepData.proxyState.getRow$realm().ru()) return false;
 
     return true;
   }

@@ -89,13 +89,13 @@ public class g4_2
     public static final OsObjectSchemaInfo d = g();
 
     public g4_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     // Binds this proxy to the object context of the current thread.
     @Override
     @SuppressWarnings("cast")
-    public void a() {
+    public void realm$injectObjectContext() {
         // Binding happens once. Later calls keep the first state and column keys.
         if (b != null) {
             return;
@@ -115,36 +115,36 @@ public class g4_2
     @Override
     @SuppressWarnings("cast")
     public int realmGet$wakeCount() {
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         // The column is read back through an int cast. Values written by this class start as int,
         // so they round-trip.
-        return (int) b.g().Gu(a.e);
+        return (int) b.getRow$realm().Gu(a.e);
     }
 
     @Override
     public void realmSet$wakeCount(int value) {
         // There are two write paths. When b.i() holds, the value goes through the row's table with
-        // the flag set to true, and is silently dropped if b.d() is false. Otherwise b.f().r()
+        // the flag set to true, and is silently dropped if b.d() is false. Otherwise b.getRealm$realm().checkIfValid()
         // runs first and the row setter is used.
         if (b.i()) {
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.e, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.e, value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().Cu(a.e, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$endSleep() {
         // The (long) cast on the read leaves the value unchanged.
-        b.f().r();
-        return (long) b.g().Gu(a.f);
+        b.getRealm$realm().checkIfValid();
+        return (long) b.getRow$realm().Gu(a.f);
     }
 
     @Override
@@ -153,20 +153,20 @@ public class g4_2
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.f, value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().Cu(a.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$startSleep() {
-        b.f().r();
-        return (long) b.g().Gu(a.g);
+        b.getRealm$realm().checkIfValid();
+        return (long) b.getRow$realm().Gu(a.g);
     }
 
     @Override
@@ -175,20 +175,20 @@ public class g4_2
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.g, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.g, value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().Cu(a.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$ligthPer() {
-        b.f().r();
-        return (int) b.g().Gu(a.h);
+        b.getRealm$realm().checkIfValid();
+        return (int) b.getRow$realm().Gu(a.h);
     }
 
     @Override
@@ -197,20 +197,20 @@ public class g4_2
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.h, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.h, value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().Cu(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$deepPer() {
-        b.f().r();
-        return (int) b.g().Gu(a.i);
+        b.getRealm$realm().checkIfValid();
+        return (int) b.getRow$realm().Gu(a.i);
     }
 
     @Override
@@ -219,17 +219,17 @@ public class g4_2
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             row.hu().q0(a.i, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.i, value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().Cu(a.i, value);
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -365,12 +365,12 @@ public class g4_2
     // Inserts one object; objects already managed by this Realm keep their row.
     public static long p(Realm realm, SleepAvgInfo object, Map<RealmModel, Long> cache) {
         // The existing row key is returned only for a non-frozen proxy whose realm has the same
-        // i0() path. Such an object is not added to cache. Frozen objects always get a new row.
+        // getPath() path. Such an object is not added to cache. Frozen objects always get a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm otherBaseRealm = proxy.b().f();
-            if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
+            if (otherBaseRealm != null && otherBaseRealm.getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepAvgInfo.class);
@@ -402,9 +402,9 @@ public class g4_2
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    BaseRealm otherBaseRealm = proxy.b().f();
-                    if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
+                    if (otherBaseRealm != null && otherBaseRealm.getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -425,9 +425,9 @@ public class g4_2
     public static long v(Realm realm, SleepAvgInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            BaseRealm otherBaseRealm = proxy.b().f();
-            if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
+            if (otherBaseRealm != null && otherBaseRealm.getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepAvgInfo.class);
@@ -456,9 +456,9 @@ public class g4_2
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    BaseRealm otherBaseRealm = proxy.b().f();
-                    if (otherBaseRealm != null && otherBaseRealm.i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
+                    if (otherBaseRealm != null && otherBaseRealm.getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -541,16 +541,16 @@ public class g4_2
     // Returns the object itself when it already belongs to this Realm, else a managed copy.
     public static SleepAvgInfo d(Realm realm, b_2 columnInfo, SleepAvgInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this block and are always copied. A proxy whose realm has a
-        // different b from this realm is rejected. One with the same i0() path is returned
+        // different b from this realm is rejected. One with the same getPath() path is returned
         // unchanged, without a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -600,9 +600,9 @@ public class g4_2
     public int hashCode() {
         // Combines the realm path, table name and row key. The key is folded to 32 bits. For
         // example, row key 5 contributes 5, and row key 1L << 32 contributes 1.
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -619,23 +619,23 @@ public class g4_2
 
         g4_2 aSleepAvgInfo = (g4_2)o;
 
-        BaseRealm realm = b.f();
-        BaseRealm otherRealm = aSleepAvgInfo.b.f();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aSleepAvgInfo.b.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Both proxies must also agree on s0() and on the version ID of e. Otherwise the same row
+        // Both proxies must also agree on isFrozen() and on the version ID of e. Otherwise the same row
         // seen in two snapshots compares unequal.
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aSleepAvgInfo.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aSleepAvgInfo.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal objects share path, table name and row key, which are all the inputs to hashCode.
-        return b.g().ru() == aSleepAvgInfo.b.g().ru();
+        return b.getRow$realm().ru() == aSleepAvgInfo.b.getRow$realm().ru();
     }
 }

@@ -75,7 +75,7 @@ public class i5_2 extends MonthOfYearSteps
     public ProxyState<MonthOfYearSteps> proxyState;
 
     public i5_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -83,7 +83,7 @@ public class i5_2 extends MonthOfYearSteps
      * first.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             // Already injected.
             return;
@@ -104,8 +104,8 @@ public class i5_2 extends MonthOfYearSteps
 
     @Override
     public long realmGet$startStamp() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.startStampColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().Gu(columnInfo.startStampColumnIndex);
     }
 
     /**
@@ -119,14 +119,14 @@ public class i5_2 extends MonthOfYearSteps
             // The primary key is ignored while the object is under construction.
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'startStamp' cannot be changed after object was created.");
     }
 
     @Override
     public long realmGet$totalSteps() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.totalStepsColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().Gu(columnInfo.totalStepsColumnIndex);
     }
 
     @Override
@@ -137,18 +137,18 @@ public class i5_2 extends MonthOfYearSteps
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.totalStepsColumnIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.totalStepsColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().Cu(columnInfo.totalStepsColumnIndex, value);
         }
     }
 
     @Override
     public long realmGet$totalDistance() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.totalDistanceColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().Gu(columnInfo.totalDistanceColumnIndex);
     }
 
     @Override
@@ -157,11 +157,11 @@ public class i5_2 extends MonthOfYearSteps
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.totalDistanceColumnIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.totalDistanceColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().Cu(columnInfo.totalDistanceColumnIndex, value);
         }
     }
 
@@ -306,24 +306,24 @@ public class i5_2 extends MonthOfYearSteps
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     /**
-     * Returns the object itself if it is already managed by a realm whose i0() equals this one's.
+     * Returns the object itself if it is already managed by a realm whose getPath() equals this one's.
      * A managed object whose realm has a different b is rejected as belonging to another thread.
      * Frozen objects are always copied. With update true, a row with the same startStamp is
      * overwritten; otherwise a new row is created.
      */
     public static MonthOfYearSteps copyOrUpdate(Realm realm, MonthOfYearStepsColumnInfo columnInfo, MonthOfYearSteps object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -381,14 +381,14 @@ public class i5_2 extends MonthOfYearSteps
 
     /**
      * Writes straight to the table without creating a proxy and returns the row index. An object
-     * already managed by a realm with the same i0() is not written again; its own row index is
+     * already managed by a realm with the same getPath() is not written again; its own row index is
      * returned.
      */
     public static long insert(Realm realm, MonthOfYearSteps object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
-            if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return ((RealmObjectProxy) object).b().g().ru();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(MonthOfYearSteps.class);
@@ -428,9 +428,9 @@ public class i5_2 extends MonthOfYearSteps
             object = (MonthOfYearSteps) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                    BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
-                    if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                    BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                    if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -457,9 +457,9 @@ public class i5_2 extends MonthOfYearSteps
      */
     public static long insertOrUpdate(Realm realm, MonthOfYearSteps object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
-            if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                return ((RealmObjectProxy) object).b().g().ru();
+            BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(MonthOfYearSteps.class);
@@ -488,9 +488,9 @@ public class i5_2 extends MonthOfYearSteps
             MonthOfYearSteps object = (MonthOfYearSteps) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-                    BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
-                    if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
-                        cache.put(object, ((RealmObjectProxy) object).b().g().ru());
+                    BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                    if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
+                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -580,14 +580,14 @@ public class i5_2 extends MonthOfYearSteps
     }
 
     /**
-     * Hashes row identity (i0(), table name, row index), not field values, so the hash stays
+     * Hashes row identity (getPath(), table name, row index), not field values, so the hash stays
      * stable when fields change and agrees with equals.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -599,7 +599,7 @@ public class i5_2 extends MonthOfYearSteps
     }
 
     /**
-     * Equality is by row identity only: same class, same i0(), same s0(), same version id, same
+     * Equality is by row identity only: same class, same getPath(), same isFrozen(), same version id, same
      * table and same row index. Field values are never compared, so two proxies of one row taken
      * at different versions are not equal.
      */
@@ -609,19 +609,19 @@ public class i5_2 extends MonthOfYearSteps
         if (o == null || getClass() != o.getClass()) return false;
         i5_2 aMonthOfYearSteps = (i5_2)o;
 
-        BaseRealm otherRealm = aMonthOfYearSteps.proxyState.f();
-        BaseRealm thisRealm = proxyState.f();
-        String path1 = thisRealm.i0();
-        String path2 = otherRealm.i0();
+        BaseRealm otherRealm = aMonthOfYearSteps.proxyState.getRealm$realm();
+        BaseRealm thisRealm = proxyState.getRealm$realm();
+        String path1 = thisRealm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (thisRealm.s0() != otherRealm.s0()) return false;
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName1 = proxyState.g().hu().M();
-        String tableName2 = aMonthOfYearSteps.proxyState.g().hu().M();
+        String tableName1 = proxyState.getRow$realm().hu().M();
+        String tableName2 = aMonthOfYearSteps.proxyState.getRow$realm().hu().M();
         if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
-        if (proxyState.g().ru() != aMonthOfYearSteps.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aMonthOfYearSteps.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

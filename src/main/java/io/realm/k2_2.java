@@ -109,7 +109,7 @@ public class k2_2 extends HeartRateRecord
     public RealmList<Integer> c;
 
     public k2_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**
@@ -118,7 +118,7 @@ public class k2_2 extends HeartRateRecord
      * objectContext.g before constructing a proxy.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
@@ -134,15 +134,15 @@ public class k2_2 extends HeartRateRecord
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$userId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.e);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
     /**
@@ -156,7 +156,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.e, row.ru(), true);
             } else {
@@ -165,19 +165,19 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.g().tu(a.e);
+            b.getRow$realm().tu(a.e);
             return;
         }
-        b.g().iu(a.e, value);
+        b.getRow$realm().iu(a.e, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$googleAccountId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.f);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.f, row.ru(), true);
             } else {
@@ -195,19 +195,19 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.g().tu(a.f);
+            b.getRow$realm().tu(a.f);
             return;
         }
-        b.g().iu(a.f, value);
+        b.getRow$realm().iu(a.f, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$deviceType() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.g);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().Au(a.g);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.g, row.ru(), true);
             } else {
@@ -225,19 +225,19 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.g().tu(a.g);
+            b.getRow$realm().tu(a.g);
             return;
         }
-        b.g().iu(a.g, value);
+        b.getRow$realm().iu(a.g, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$deviceModel() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.h);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().Au(a.h);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.h, row.ru(), true);
             } else {
@@ -255,19 +255,19 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.g().tu(a.h);
+            b.getRow$realm().tu(a.h);
             return;
         }
-        b.g().iu(a.h, value);
+        b.getRow$realm().iu(a.h, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$deviceMac() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.i);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().Au(a.i);
     }
 
     @Override
@@ -276,7 +276,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.i, row.ru(), true);
             } else {
@@ -285,28 +285,28 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.g().tu(a.i);
+            b.getRow$realm().tu(a.i);
             return;
         }
-        b.g().iu(a.i, value);
+        b.getRow$realm().iu(a.i, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public Long realmGet$dateTime() {
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         // When Du reports true, the getter returns null without calling Gu.
-        if (b.g().Du(a.j)) {
+        if (b.getRow$realm().Du(a.j)) {
             return null;
         }
-        return (long) b.g().Gu(a.j);
+        return (long) b.getRow$realm().Gu(a.j);
     }
 
     /**
      * dateTime is the key named in the exception. When b.i() is true the call returns without
-     * writing. On every other path it always throws after b.f().r(), so a stored record's key is
+     * writing. On every other path it always throws after b.getRealm$realm().checkIfValid(), so a stored record's key is
      * fixed for its lifetime.
      */
     @Override
@@ -316,15 +316,15 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'dateTime' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$zone() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.k);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().Au(a.k);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.k, row.ru(), true);
             } else {
@@ -342,22 +342,22 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.g().tu(a.k);
+            b.getRow$realm().tu(a.k);
             return;
         }
-        b.g().iu(a.k, value);
+        b.getRow$realm().iu(a.k, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$morningHr() {
-        b.f().r();
-        if (b.g().Du(a.l)) {
+        b.getRealm$realm().checkIfValid();
+        if (b.getRow$realm().Du(a.l)) {
             return null;
         }
-        return (int) b.g().Gu(a.l);
+        return (int) b.getRow$realm().Gu(a.l);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.l, row.ru(), true);
             } else {
@@ -377,22 +377,22 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.g().tu(a.l);
+            b.getRow$realm().tu(a.l);
             return;
         }
-        b.g().Cu(a.l, value.intValue());
+        b.getRow$realm().Cu(a.l, value.intValue());
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$restingHr() {
-        b.f().r();
-        if (b.g().Du(a.m)) {
+        b.getRealm$realm().checkIfValid();
+        if (b.getRow$realm().Du(a.m)) {
             return null;
         }
-        return (int) b.g().Gu(a.m);
+        return (int) b.getRow$realm().Gu(a.m);
     }
 
     @Override
@@ -401,7 +401,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.m, row.ru(), true);
             } else {
@@ -410,22 +410,22 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.g().tu(a.m);
+            b.getRow$realm().tu(a.m);
             return;
         }
-        b.g().Cu(a.m, value.intValue());
+        b.getRow$realm().Cu(a.m, value.intValue());
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$maxHr() {
-        b.f().r();
-        if (b.g().Du(a.n)) {
+        b.getRealm$realm().checkIfValid();
+        if (b.getRow$realm().Du(a.n)) {
             return null;
         }
-        return (int) b.g().Gu(a.n);
+        return (int) b.getRow$realm().Gu(a.n);
     }
 
     @Override
@@ -434,7 +434,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.n, row.ru(), true);
             } else {
@@ -443,22 +443,22 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.g().tu(a.n);
+            b.getRow$realm().tu(a.n);
             return;
         }
-        b.g().Cu(a.n, value.intValue());
+        b.getRow$realm().Cu(a.n, value.intValue());
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$minHr() {
-        b.f().r();
-        if (b.g().Du(a.o)) {
+        b.getRealm$realm().checkIfValid();
+        if (b.getRow$realm().Du(a.o)) {
             return null;
         }
-        return (int) b.g().Gu(a.o);
+        return (int) b.getRow$realm().Gu(a.o);
     }
 
     @Override
@@ -467,7 +467,7 @@ public class k2_2 extends HeartRateRecord
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.o, row.ru(), true);
             } else {
@@ -476,12 +476,12 @@ public class k2_2 extends HeartRateRecord
             return;
         }
 
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.g().tu(a.o);
+            b.getRow$realm().tu(a.o);
             return;
         }
-        b.g().Cu(a.o, value.intValue());
+        b.getRow$realm().Cu(a.o, value.intValue());
     }
 
     /**
@@ -489,12 +489,12 @@ public class k2_2 extends HeartRateRecord
      */
     @Override
     public RealmList<Integer> realmGet$detail() {
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         if (this.c != null) {
             return this.c;
         }
-        OsList osList = b.g().mu(a.p, RealmFieldType.INTEGER_LIST);
-        this.c = new RealmList<Integer>(Integer.class, osList, b.f());
+        OsList osList = b.getRow$realm().mu(a.p, RealmFieldType.INTEGER_LIST);
+        this.c = new RealmList<Integer>(Integer.class, osList, b.getRealm$realm());
         return this.c;
     }
 
@@ -513,8 +513,8 @@ public class k2_2 extends HeartRateRecord
                 return;
             }
         }
-        b.f().r();
-        OsList osList = b.g().mu(a.p, RealmFieldType.INTEGER_LIST);
+        b.getRealm$realm().checkIfValid();
+        OsList osList = b.getRow$realm().mu(a.p, RealmFieldType.INTEGER_LIST);
         osList.M();
         if (value == null) {
             return;
@@ -827,16 +827,16 @@ public class k2_2 extends HeartRateRecord
     /**
      * Copies an object into realm, or updates the row with the same dateTime when update is true.
      * A managed, non-frozen object whose realm has a different b is rejected, as the message
-     * states. One whose realm has the same i0() is returned unchanged, with no copy.
+     * states. One whose realm has the same getPath() is returned unchanged, with no copy.
      */
     public static HeartRateRecord d(Realm realm, b_2 columnInfo, HeartRateRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = realmObjectProxy.b().f();
+            BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm != null && otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -916,14 +916,14 @@ public class k2_2 extends HeartRateRecord
 
     /**
      * Inserts one object and returns its row key. A non-frozen proxy already in this realm (same
-     * i0()) returns its own row key and writes nothing. Only non-null values are written, and
+     * getPath()) returns its own row key and writes nothing. Only non-null values are written, and
      * detail elements go through i()/j() with no M() first, unlike v.
      */
     public static long p(Realm realm, HeartRateRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(HeartRateRecord.class);
@@ -1018,8 +1018,8 @@ public class k2_2 extends HeartRateRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, objProxy.b().g().ru());
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1102,8 +1102,8 @@ public class k2_2 extends HeartRateRecord
     public static long v(Realm realm, HeartRateRecord object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(HeartRateRecord.class);
@@ -1212,8 +1212,8 @@ public class k2_2 extends HeartRateRecord
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, objProxy.b().g().ru());
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1458,14 +1458,14 @@ public class k2_2 extends HeartRateRecord
     }
 
     /**
-     * Identity hash from i0(), the table name and the row key, never from field values. With both
+     * Identity hash from getPath(), the table name and the row key, never from field values. With both
      * strings null and row 5: 17*31*31 = 16337, plus 5 gives 16342.
      */
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1477,7 +1477,7 @@ public class k2_2 extends HeartRateRecord
     }
 
     /**
-     * Two proxies are equal only for the same i0(), the same s0(), the same version ID, the same
+     * Two proxies are equal only for the same getPath(), the same isFrozen(), the same version ID, the same
      * table and the same row key. Field values are not compared. Everything hashCode uses is
      * compared here, so equal proxies share a hash.
      */
@@ -1489,20 +1489,20 @@ public class k2_2 extends HeartRateRecord
 
         k2_2 aHeartRateRecord = (k2_2)o;
 
-        BaseRealm realm = b.f();
-        BaseRealm otherRealm = aHeartRateRecord.b.f();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aHeartRateRecord.b.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of one row read at different versions are not equal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aHeartRateRecord.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aHeartRateRecord.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().ru() != aHeartRateRecord.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aHeartRateRecord.b.getRow$realm().ru()) return false;
 
         return true;
     }

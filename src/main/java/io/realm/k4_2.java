@@ -101,7 +101,7 @@ public class k4_2 extends SleepDayOfWeekResult
     public ProxyState<SleepDayOfWeekResult> b;
 
     public k4_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     /**
@@ -110,7 +110,7 @@ public class k4_2 extends SleepDayOfWeekResult
      * for this object.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
@@ -124,39 +124,39 @@ public class k4_2 extends SleepDayOfWeekResult
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
     @Override
     public long realmGet$startStamp() {
-        b.f().r();
-        return (long) b.g().Gu(a.e);
+        b.getRealm$realm().checkIfValid();
+        return (long) b.getRow$realm().Gu(a.e);
     }
 
     @Override
     public void realmSet$startStamp(long value) {
         // When b.i() holds, the value is written through the row's table by row key, and it is
-        // dropped without error unless b.d() holds. Otherwise b.f().r() runs before the direct row
+        // dropped without error unless b.d() holds. Otherwise b.getRealm$realm().checkIfValid() runs before the direct row
         // write. The other setters follow the same pattern.
         if (b.i()) {
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.e, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.e, value);
+            b.getRealm$realm().checkIfValid();
+            b.getRow$realm().Cu(a.e, value);
         }
     }
 
     @Override
     public int realmGet$lightTime() {
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits, so a stored 4294967297
         // reads back as 1. The other int getters behave the same way.
-        return (int) b.g().Gu(a.f);
+        return (int) b.getRow$realm().Gu(a.f);
     }
 
     @Override
@@ -165,18 +165,18 @@ public class k4_2 extends SleepDayOfWeekResult
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.f, value);
+            b.getRealm$realm().checkIfValid();
+            b.getRow$realm().Cu(a.f, value);
         }
     }
 
     @Override
     public int realmGet$deepTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.g);
+        b.getRealm$realm().checkIfValid();
+        return (int) b.getRow$realm().Gu(a.g);
     }
 
     @Override
@@ -185,18 +185,18 @@ public class k4_2 extends SleepDayOfWeekResult
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.g, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.g, value);
+            b.getRealm$realm().checkIfValid();
+            b.getRow$realm().Cu(a.g, value);
         }
     }
 
     @Override
     public int realmGet$wakeTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.h);
+        b.getRealm$realm().checkIfValid();
+        return (int) b.getRow$realm().Gu(a.h);
     }
 
     @Override
@@ -205,18 +205,18 @@ public class k4_2 extends SleepDayOfWeekResult
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.h, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.h, value);
+            b.getRealm$realm().checkIfValid();
+            b.getRow$realm().Cu(a.h, value);
         }
     }
 
     @Override
     public int realmGet$remTime() {
-        b.f().r();
-        return (int) b.g().Gu(a.i);
+        b.getRealm$realm().checkIfValid();
+        return (int) b.getRow$realm().Gu(a.i);
     }
 
     @Override
@@ -225,11 +225,11 @@ public class k4_2 extends SleepDayOfWeekResult
             if (!b.d()) {
                 return;
             }
-            Row row = b.g();
+            Row row = b.getRow$realm();
             row.hu().q0(a.i, row.ru(), value, true);
         } else {
-            b.f().r();
-            b.g().Cu(a.i, value);
+            b.getRealm$realm().checkIfValid();
+            b.getRow$realm().Cu(a.i, value);
         }
     }
 
@@ -367,19 +367,19 @@ public class k4_2 extends SleepDayOfWeekResult
     }
 
     /**
-     * An unfrozen proxy whose realm has the same i0() is returned unchanged. A proxy whose realm's
+     * An unfrozen proxy whose realm has the same getPath() is returned unchanged. A proxy whose realm's
      * b differs from this realm's throws instead. Frozen objects never take this shortcut.
      * Otherwise a cached mapping wins, and only then does c() write a new row.
      */
     public static SleepDayOfWeekResult d(Realm realm, b_2 columnInfo, SleepDayOfWeekResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -428,14 +428,14 @@ public class k4_2 extends SleepDayOfWeekResult
 
     /**
      * Inserts without building a proxy and returns the row key. An unfrozen proxy whose realm has
-     * the same i0() is not written again; its existing row key is returned. The cache entry is
+     * the same getPath() is not written again; its existing row key is returned. The cache entry is
      * added right after the row is created, before any value is set.
      */
     public static long p(Realm realm, SleepDayOfWeekResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null && objectProxy.b().f().i0().equals(realm.i0())) {
-                return objectProxy.b().g().ru();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
@@ -468,8 +468,8 @@ public class k4_2 extends SleepDayOfWeekResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
-                if(proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -490,8 +490,8 @@ public class k4_2 extends SleepDayOfWeekResult
     public static long v(Realm realm, SleepDayOfWeekResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.b().f() != null && objectProxy.b().f().i0().equals(realm.i0())) {
-                return objectProxy.b().g().ru();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
@@ -522,8 +522,8 @@ public class k4_2 extends SleepDayOfWeekResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
-                if(proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, proxy.b().g().ru());
+                if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -602,11 +602,11 @@ public class k4_2 extends SleepDayOfWeekResult
 
     @Override
     public int hashCode() {
-        // The hash is built from the realm's i0(), the table name and the row key, never from
+        // The hash is built from the realm's getPath(), the table name and the row key, never from
         // field values. Two rows holding equal numbers therefore hash differently.
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -624,21 +624,21 @@ public class k4_2 extends SleepDayOfWeekResult
 
         k4_2 aSleepDayOfWeekResult = (k4_2)o;
 
-        final BaseRealm realm = b.f();
-        final BaseRealm otherRealm = aSleepDayOfWeekResult.b.f();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        final BaseRealm realm = b.getRealm$realm();
+        final BaseRealm otherRealm = aSleepDayOfWeekResult.b.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aSleepDayOfWeekResult.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aSleepDayOfWeekResult.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.g().ru() != aSleepDayOfWeekResult.b.g().ru()) return false;
+        if (b.getRow$realm().ru() != aSleepDayOfWeekResult.b.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -94,7 +94,7 @@ public class o5_2 extends StepsResult
     public ProxyState<StepsResult> proxyState;
 
     public o5_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -104,7 +104,7 @@ public class o5_2 extends StepsResult
      * holds this object's row only between those two calls.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -118,13 +118,13 @@ public class o5_2 extends StepsResult
     }
 
     /**
-     * Every managed read calls proxyState.f().r() before touching the row; keep that call ahead of
+     * Every managed read calls proxyState.getRealm$realm().checkIfValid() before touching the row; keep that call ahead of
      * the column access in any new getter.
      */
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
-        this.proxyState.f().r();
-        return (long) this.proxyState.g().Gu(this.columnInfo.startStampIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.startStampIndex);
     }
 
     /**
@@ -133,64 +133,64 @@ public class o5_2 extends StepsResult
      */
     public void realmSet$startStamp(long value) {
         if (!this.proxyState.i()) {
-            this.proxyState.f().r();
+            this.proxyState.getRealm$realm().checkIfValid();
             throw new io.realm.exceptions.RealmException("Primary key field 'startStamp' cannot be changed after object was created.");
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$totalSteps() {
-        this.proxyState.f().r();
-        return (long) this.proxyState.g().Gu(this.columnInfo.totalStepsIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalStepsIndex);
     }
 
     /**
      * When i() is true, a write is dropped without error if d() is false, and otherwise goes
-     * straight to the table at row ru(). When i() is false, f().r() runs first and the row is
+     * straight to the table at row ru(). When i() is false, getRealm$realm().checkIfValid() runs first and the row is
      * written through Cu.
      */
     public void realmSet$totalSteps(long value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             row.hu().q0(this.columnInfo.totalStepsIndex, row.ru(), value, true);
         } else {
-            this.proxyState.f().r();
-            this.proxyState.g().Cu(this.columnInfo.totalStepsIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().Cu(this.columnInfo.totalStepsIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$totalDistance() {
-        this.proxyState.f().r();
-        return (long) this.proxyState.g().Gu(this.columnInfo.totalDistanceIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalDistanceIndex);
     }
 
     public void realmSet$totalDistance(long value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             row.hu().q0(this.columnInfo.totalDistanceIndex, row.ru(), value, true);
         } else {
-            this.proxyState.f().r();
-            this.proxyState.g().Cu(this.columnInfo.totalDistanceIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().Cu(this.columnInfo.totalDistanceIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$totalCalory() {
-        this.proxyState.f().r();
-        return (long) this.proxyState.g().Gu(this.columnInfo.totalCaloryIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalCaloryIndex);
     }
 
     public void realmSet$totalCalory(long value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
-            final Row row = this.proxyState.g();
+            final Row row = this.proxyState.getRow$realm();
             row.hu().q0(this.columnInfo.totalCaloryIndex, row.ru(), value, true);
         } else {
-            this.proxyState.f().r();
-            this.proxyState.g().Cu(this.columnInfo.totalCaloryIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().Cu(this.columnInfo.totalCaloryIndex, value);
         }
     }
 
@@ -341,20 +341,20 @@ public class o5_2 extends StepsResult
     }
 
     /**
-     * A live object that already belongs to a Realm with the same i0() path is returned as it is.
+     * A live object that already belongs to a Realm with the same getPath() path is returned as it is.
      * A frozen object is always copied. The cache makes an object that is reached twice map to one
      * managed copy.
      */
     public static StepsResult copyOrUpdate(Realm realm, StepsResultColumnInfo columnInfo, StepsResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy) object).b().f() != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Realms whose b fields differ throw here, before the path comparison.
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other"
                             + " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -432,8 +432,8 @@ public class o5_2 extends StepsResult
     public static long insert(Realm realm, StepsResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().i0().equals(realm.i0())) {
-                return realmObjectProxy.b().g().ru();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsResult.class);
@@ -474,8 +474,8 @@ public class o5_2 extends StepsResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, realmObjectProxy.b().g().ru());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -502,8 +502,8 @@ public class o5_2 extends StepsResult
     public static long insertOrUpdate(Realm realm, StepsResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().i0().equals(realm.i0())) {
-                return realmObjectProxy.b().g().ru();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsResult.class);
@@ -535,8 +535,8 @@ public class o5_2 extends StepsResult
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.b().f() != null && realmObjectProxy.b().f().i0().equals(realm.i0())) {
-                    cache.put(object, realmObjectProxy.b().g().ru());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
             }
@@ -628,7 +628,7 @@ public class o5_2 extends StepsResult
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -639,9 +639,9 @@ public class o5_2 extends StepsResult
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -657,21 +657,21 @@ public class o5_2 extends StepsResult
         @SuppressWarnings("unchecked")
         o5_2 aStepsResult = (o5_2)o;
 
-        final BaseRealm realm = this.proxyState.f();
-        final BaseRealm otherRealm = aStepsResult.proxyState.f();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        final BaseRealm realm = this.proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aStepsResult.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aStepsResult.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aStepsResult.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aStepsResult.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aStepsResult.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -86,11 +86,11 @@ public class u1_2 extends Continent
     public RealmList<Country> c;
 
     public u1_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Runs once: a proxy that already has its ProxyState keeps it. Column info and state are
         // taken from the thread-local context filled in before construction.
         if (b != null) {
@@ -108,19 +108,19 @@ public class u1_2 extends Continent
     @Override
     @SuppressWarnings("cast")
     public String realmGet$continentId() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.e);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().Au(a.e);
     }
 
     @Override
     public void realmSet$continentId(String value) {
         // While b.i() holds, a call is accepted and its value dropped. Otherwise the primary key
-        // can never be changed, and every call throws after r().
+        // can never be changed, and every call throws after checkIfValid().
         if (b.i()) {
             // Ignored while the object is being constructed.
             return;
         }
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
 
         throw new RealmException("Primary key field 'continentId' cannot be changed after object was created.");
     }
@@ -128,8 +128,8 @@ public class u1_2 extends Continent
     @Override
     @SuppressWarnings("cast")
     public String realmGet$continentChinese() {
-        b.f().r();
-        return (java.lang.String) b.g().Au(a.f);
+        b.getRealm$realm().checkIfValid();
+        return (java.lang.String) b.getRow$realm().Au(a.f);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class u1_2 extends Continent
             if (!b.d()) {
                 return;
             }
-            final Row row = b.g();
+            final Row row = b.getRow$realm();
             if (value == null) {
                 row.hu().r0(a.f, row.ru(), true);
                 return;
@@ -149,25 +149,25 @@ public class u1_2 extends Continent
             row.hu().t0(a.f, row.ru(), value, true);
             return;
         }
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         // A null value goes through tu and not through iu.
         if (value == null) {
-            b.g().tu(a.f);
+            b.getRow$realm().tu(a.f);
             return;
         }
-        b.g().iu(a.f, value);
+        b.getRow$realm().iu(a.f, value);
     }
 
     @Override
     public RealmList<Country> realmGet$countries() {
-        b.f().r();
+        b.getRealm$realm().checkIfValid();
         // The RealmList wrapper is built once over the row's OsList and cached in c. Later calls
         // return the same instance.
         if (c != null) {
             return c;
         }
-        OsList osList = b.g().Hu(a.g);
-        c = new RealmList<Country>(Country.class, osList, b.f());
+        OsList osList = b.getRow$realm().Hu(a.g);
+        c = new RealmList<Country>(Country.class, osList, b.getRealm$realm());
         return c;
     }
 
@@ -185,7 +185,7 @@ public class u1_2 extends Continent
             // row key. Null and already managed elements are kept as they are. Only the list
             // object is replaced; the caller's list is left unchanged.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) b.f();
+                final Realm realm = (Realm) b.getRealm$realm();
                 final RealmList<Country> original = value;
                 value = new RealmList<Country>();
                 for (Country item : original) {
@@ -198,8 +198,8 @@ public class u1_2 extends Continent
             }
         }
 
-        b.f().r();
-        OsList osList = b.g().Hu(a.g);
+        b.getRealm$realm().checkIfValid();
+        OsList osList = b.getRow$realm().Hu(a.g);
         int objects = (value == null) ? 0 : value.size();
         // Equal sizes are overwritten in place with Z by index; any other size, a null value
         // included, clears the list with M and appends with l. A null value is never a RealmList,
@@ -210,7 +210,7 @@ public class u1_2 extends Continent
             for (int i = 0; i < oldObjectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             osList.M();
@@ -219,13 +219,13 @@ public class u1_2 extends Continent
             }
             for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
                 b.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -390,12 +390,12 @@ public class u1_2 extends Continent
         // Frozen objects always get copied. An unfrozen proxy whose Realm differs in b throws. One
         // with the same path as this Realm is returned unchanged instead of being copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -480,8 +480,8 @@ public class u1_2 extends Continent
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // Managed objects of the same Realm path return their row key at once, and nothing is
             // inserted.
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(Continent.class);
@@ -537,8 +537,8 @@ public class u1_2 extends Continent
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     // A proxy already managed by this Realm path only records its row key; no row
                     // is written.
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -577,8 +577,8 @@ public class u1_2 extends Continent
     public static long v(Realm realm, Continent object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(Continent.class);
@@ -644,8 +644,8 @@ public class u1_2 extends Continent
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -816,9 +816,9 @@ public class u1_2 extends Continent
     public int hashCode() {
         // The hash uses Realm path, table name and row key, the same identity equals compares, so
         // equal proxies hash alike.
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -836,25 +836,25 @@ public class u1_2 extends Continent
 
         u1_2 aContinent = (u1_2)o;
 
-        BaseRealm otherRealm = aContinent.b.f();
-        BaseRealm thisRealm = b.f();
-        String path1 = thisRealm.i0();
-        String path2 = otherRealm.i0();
+        BaseRealm otherRealm = aContinent.b.getRealm$realm();
+        BaseRealm thisRealm = b.getRealm$realm();
+        String path1 = thisRealm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
 
-        // Proxies match only when s0() and the version ID agree too, so the same row seen at two
+        // Proxies match only when isFrozen() and the version ID agree too, so the same row seen at two
         // versions is not equal.
-        if (thisRealm.s0() != otherRealm.s0()) {
+        if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
 
-        String tableName = b.g().hu().M();
-        String otherTableName = aContinent.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aContinent.b.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return b.g().ru() == aContinent.b.g().ru();
+        return b.getRow$realm().ru() == aContinent.b.getRow$realm().ru();
     }
 }

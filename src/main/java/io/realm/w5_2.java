@@ -84,11 +84,11 @@ public class w5_2 extends WeekofMonth
     public static final OsObjectSchemaInfo d = g();
 
     public w5_2() {
-        b.p();
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
@@ -103,8 +103,8 @@ public class w5_2 extends WeekofMonth
 
     @Override
     public long realmGet$totalSteps() {
-        b.f().r();
-        return b.g().Gu(a.e);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().Gu(a.e);
     }
 
     @Override
@@ -113,19 +113,19 @@ public class w5_2 extends WeekofMonth
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.e, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.e, value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().Cu(a.e, value);
     }
 
     @Override
     public long realmGet$totalDistance() {
-        b.f().r();
-        return b.g().Gu(a.f);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().Gu(a.f);
     }
 
     @Override
@@ -134,19 +134,19 @@ public class w5_2 extends WeekofMonth
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.f, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.f, value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().Cu(a.f, value);
     }
 
     @Override
     public long realmGet$totalCalory() {
-        b.f().r();
-        return b.g().Gu(a.g);
+        b.getRealm$realm().checkIfValid();
+        return b.getRow$realm().Gu(a.g);
     }
 
     @Override
@@ -155,13 +155,13 @@ public class w5_2 extends WeekofMonth
             if (!b.d()) {
                 return;
             }
-            final io.realm.internal.Row row = b.g();
+            final io.realm.internal.Row row = b.getRow$realm();
             row.hu().q0(a.g, row.ru(), value, true);
             return;
         }
 
-        b.f().r();
-        b.g().Cu(a.g, value);
+        b.getRealm$realm().checkIfValid();
+        b.getRow$realm().Cu(a.g, value);
     }
 
     /**
@@ -280,12 +280,12 @@ public class w5_2 extends WeekofMonth
     public static WeekofMonth d(Realm realm, b_2 columnInfo, WeekofMonth object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                final BaseRealm otherRealm = proxy.b().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -328,8 +328,8 @@ public class w5_2 extends WeekofMonth
     public static long p(Realm realm, WeekofMonth object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(WeekofMonth.class);
@@ -358,8 +358,8 @@ public class w5_2 extends WeekofMonth
             if (!cache.containsKey(object)) {
                 if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -378,8 +378,8 @@ public class w5_2 extends WeekofMonth
     public static long v(Realm realm, WeekofMonth object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(WeekofMonth.class);
@@ -406,8 +406,8 @@ public class w5_2 extends WeekofMonth
             if (!cache.containsKey(object)) {
                 if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -471,15 +471,15 @@ public class w5_2 extends WeekofMonth
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
     @Override
     public int hashCode() {
-        String realmName = b.f().i0();
-        String tableName = b.g().hu().M();
-        long rowIndex = b.g().ru();
+        String realmName = b.getRealm$realm().getPath();
+        String tableName = b.getRow$realm().hu().M();
+        long rowIndex = b.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -495,21 +495,21 @@ public class w5_2 extends WeekofMonth
 
         w5_2 aWeekofMonth = (w5_2) o;
 
-        BaseRealm realm = b.f();
-        BaseRealm otherRealm = aWeekofMonth.b.f();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        BaseRealm realm = b.getRealm$realm();
+        BaseRealm otherRealm = aWeekofMonth.b.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
-        String tableName = b.g().hu().M();
-        String otherTableName = aWeekofMonth.b.g().hu().M();
+        String tableName = b.getRow$realm().hu().M();
+        String otherTableName = aWeekofMonth.b.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return b.g().ru() == aWeekofMonth.b.g().ru();
+        return b.getRow$realm().ru() == aWeekofMonth.b.getRow$realm().ru();
     }
 }
