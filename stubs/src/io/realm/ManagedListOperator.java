@@ -1,4 +1,4 @@
-// Stand-in for Realm's io.realm.ManagedListOperator: base of the value-list operators (c_2, e_2, f, k_2, p0_2, t_2).
+// Stand-in for Realm's io.realm.ManagedListOperator: base of the value-list operators (BooleanListOperator, DateListOperator, Decimal128ListOperator, FloatListOperator, StringListOperator, ObjectIdListOperator).
 package io.realm;
 
 import io.realm.internal.OsList;

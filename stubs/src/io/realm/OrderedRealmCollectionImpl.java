@@ -1,4 +1,4 @@
-// Stand-in for Realm's io.realm.OrderedRealmCollectionImpl: a list of managed objects over an OsResults; RealmResults and OrderedRealmCollectionSnapshot (w_2) extend it.
+// Stand-in for Realm's io.realm.OrderedRealmCollectionImpl: a list of managed objects over an OsResults; RealmResults and OrderedRealmCollectionSnapshot extend it.
 package io.realm;
 
 import io.realm.internal.OsResults;
@@ -7,7 +7,7 @@ import io.realm.internal.Row;
 import java.util.AbstractList;
 
 public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
-    // a_5 is the realm and e the results, under the names that w_2 reads.
+    // a_5 is the realm and e the results, under the names that OrderedRealmCollectionSnapshot reads.
     final BaseRealm a_5;
     final OsResults e;
     final Class<E> clazz;
@@ -91,7 +91,7 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
         return isEmpty() ? defaultValue : get(size() - 1);
     }
 
-    // The collection operations under the names that w_2 overrides: B2 where, L0/q0/Y/g1 sort,
+    // The collection operations under the names that OrderedRealmCollectionSnapshot overrides: B2 where, L0/q0/Y/g1 sort,
     // N and R delete first and last, J delete all, U1 snapshot, V0 delete at.
     @SuppressWarnings("unchecked")
     public RealmQuery<E> B2() {
@@ -139,12 +139,12 @@ public abstract class OrderedRealmCollectionImpl<E> extends AbstractList<E> impl
         return false;
     }
 
-    /** The snapshot class is the project's OrderedRealmCollectionSnapshot (w_2), found by name so that the stand-in compiles alone. */
+    /** The snapshot class is the project's OrderedRealmCollectionSnapshot, found by name so that the stand-in compiles alone. */
     @SuppressWarnings("unchecked")
     public OrderedRealmCollectionImpl<E> U1() {
         a_5.checkIfValid();
         try {
-            return (OrderedRealmCollectionImpl<E>) Class.forName("io.realm.w_2")
+            return (OrderedRealmCollectionImpl<E>) Class.forName("io.realm.OrderedRealmCollectionSnapshot")
                     .getConstructor(BaseRealm.class, OsResults.class, clazz != null ? Class.class : String.class)
                     .newInstance(a_5, e, clazz != null ? clazz : className);
         } catch (ReflectiveOperationException ex) {

@@ -37,10 +37,10 @@ public class Realm extends BaseRealm {
         schema = immutableSchema(this, sharedRealm.columnIndices);
     }
 
-    /** The schema class is the project's ImmutableRealmSchema (m_2), found by name so that the stand-in compiles alone. */
+    /** The schema class is the project's ImmutableRealmSchema, found by name so that the stand-in compiles alone. */
     static RealmSchema immutableSchema(BaseRealm realm, ColumnIndices columnIndices) {
         try {
-            return (RealmSchema) Class.forName("io.realm.m_2").getConstructor(BaseRealm.class, ColumnIndices.class).newInstance(realm, columnIndices);
+            return (RealmSchema) Class.forName("io.realm.ImmutableRealmSchema").getConstructor(BaseRealm.class, ColumnIndices.class).newInstance(realm, columnIndices);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

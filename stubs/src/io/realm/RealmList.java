@@ -13,7 +13,7 @@ import java.util.List;
 public class RealmList<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     final List<E> unmanagedList;
     final Class<E> clazz;
-    // a is clazz under the name that y_2 reads.
+    // a is clazz under the name that ProxyUtils reads.
     public final Class<E> a;
     final OsList osList;
     final BaseRealm realm;

@@ -1,4 +1,4 @@
-// Stand-in for Realm's io.realm.RealmSchema: the class schemas of a realm; ImmutableRealmSchema (m_2) and MutableRealmSchema extend it.
+// Stand-in for Realm's io.realm.RealmSchema: the class schemas of a realm; ImmutableRealmSchema and MutableRealmSchema extend it.
 package io.realm;
 
 import io.realm.internal.ColumnIndices;
@@ -8,7 +8,7 @@ import io.realm.internal.Table;
 import java.util.Set;
 
 public abstract class RealmSchema {
-    // f is the realm, under the name that m_2 reads.
+    // f is the realm, under the name that ImmutableRealmSchema reads.
     final BaseRealm f;
     final ColumnIndices columnIndices;
 
@@ -17,7 +17,7 @@ public abstract class RealmSchema {
         this.columnIndices = columnIndices;
     }
 
-    // The schema operations under the names that m_2 overrides: h get, i getAll, e create,
+    // The schema operations under the names that ImmutableRealmSchema overrides: h get, i getAll, e create,
     // g createWithPrimaryKeyField, u remove, w rename.
     public abstract RealmObjectSchema h(String className);
 

@@ -496,7 +496,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                 // goes through the child's JSON import with the same update flag.
                 JSONArray array = json.getJSONArray("percentageResult");
                 for (int i = 0; i < array.length(); i++) {
-                    ConsumptionPercentageResult item = k3_2.h(realm, array.getJSONObject(i), update);
+                    ConsumptionPercentageResult item = com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.h(realm, array.getJSONObject(i), update);
                     ((ConsumptionMonthlyStatisticsRealmInterface) obj).realmGet$percentageResult().add(item);
                 }
             }
@@ -506,7 +506,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                 ((ConsumptionMonthlyStatisticsRealmInterface) obj).realmSet$caloryResult(null);
             } else {
                 // The nested object is imported with the same update flag, then linked.
-                ConsumptionCaloryResult caloryResultObj = e3_2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("caloryResult"), update);
+                ConsumptionCaloryResult caloryResultObj = com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("caloryResult"), update);
                 ((ConsumptionMonthlyStatisticsRealmInterface) obj).realmSet$caloryResult(caloryResultObj);
             }
         }
@@ -517,7 +517,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                 ((ConsumptionMonthlyStatisticsRealmInterface) obj).realmGet$weekOfMonthResult().clear();
                 JSONArray array = json.getJSONArray("weekOfMonthResult");
                 for (int i = 0; i < array.length(); i++) {
-                    WeekOfMonthConsumption item = w3_2.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    WeekOfMonthConsumption item = com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((ConsumptionMonthlyStatisticsRealmInterface) obj).realmGet$weekOfMonthResult().add(item);
                 }
             }
@@ -565,7 +565,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                     ((ConsumptionMonthlyStatisticsRealmInterface) obj).realmSet$percentageResult(new RealmList<ConsumptionPercentageResult>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ConsumptionPercentageResult item = k3_2.m(realm, reader);
+                        ConsumptionPercentageResult item = com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.m(realm, reader);
                         ((ConsumptionMonthlyStatisticsRealmInterface) obj).realmGet$percentageResult().add(item);
                     }
                     reader.endArray();
@@ -575,7 +575,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                     reader.skipValue();
                     ((ConsumptionMonthlyStatisticsRealmInterface) obj).realmSet$caloryResult(null);
                 } else {
-                    ConsumptionCaloryResult caloryResultObj = e3_2.createUsingJsonStream(realm, reader);
+                    ConsumptionCaloryResult caloryResultObj = com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.createUsingJsonStream(realm, reader);
                     ((ConsumptionMonthlyStatisticsRealmInterface) obj).realmSet$caloryResult(caloryResultObj);
                 }
             } else if (name.equals("weekOfMonthResult")) {
@@ -586,7 +586,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                     ((ConsumptionMonthlyStatisticsRealmInterface) obj).realmSet$weekOfMonthResult(new RealmList<WeekOfMonthConsumption>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        WeekOfMonthConsumption item = w3_2.createUsingJsonStream(realm, reader);
+                        WeekOfMonthConsumption item = com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.createUsingJsonStream(realm, reader);
                         ((ConsumptionMonthlyStatisticsRealmInterface) obj).realmGet$weekOfMonthResult().add(item);
                     }
                     reader.endArray();
@@ -701,7 +701,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                 if (cachePercentageResult != null) {
                     percentageResultRealmList.add(cachePercentageResult);
                 } else {
-                    percentageResultRealmList.add(k3_2.d(realm, (k3_2.b_2) realm.getSchema().getColumnInfo(ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
+                    percentageResultRealmList.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().getColumnInfo(ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
                 }
             }
         }
@@ -715,7 +715,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
             if (cacheCaloryResult != null) {
                 realmObjectCopy.realmSet$caloryResult(cacheCaloryResult);
             } else {
-                realmObjectCopy.realmSet$caloryResult(e3_2.copyOrUpdate(realm, (e3_2.b_2) realm.getSchema().getColumnInfo(ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
+                realmObjectCopy.realmSet$caloryResult(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().getColumnInfo(ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
             }
         }
 
@@ -729,7 +729,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                 if (cacheWeekOfMonthResult != null) {
                     weekOfMonthResultRealmList.add(cacheWeekOfMonthResult);
                 } else {
-                    weekOfMonthResultRealmList.add(w3_2.copyOrUpdate(realm, (w3_2.WeekOfMonthConsumptionColumnInfo) realm.getSchema().getColumnInfo(WeekOfMonthConsumption.class), weekOfMonthResultItem, update, cache, flags));
+                    weekOfMonthResultRealmList.add(com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.WeekOfMonthConsumptionColumnInfo) realm.getSchema().getColumnInfo(WeekOfMonthConsumption.class), weekOfMonthResultItem, update, cache, flags));
                 }
             }
         }
@@ -777,7 +777,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
             for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                 Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                 if (cacheItemIndexpercentageResult == null) {
-                    cacheItemIndexpercentageResult = k3_2.p(realm, percentageResultItem, cache);
+                    cacheItemIndexpercentageResult = com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.p(realm, percentageResultItem, cache);
                 }
                 percentageResultOsList.add(cacheItemIndexpercentageResult);
             }
@@ -787,7 +787,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
         if (caloryResultObj != null) {
             Long cacheCaloryResult = cache.get(caloryResultObj);
             if (cacheCaloryResult == null) {
-                cacheCaloryResult = e3_2.insert(realm, caloryResultObj, cache);
+                cacheCaloryResult = com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insert(realm, caloryResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.caloryResultIndex, rowIndex, cacheCaloryResult, false);
         }
@@ -798,7 +798,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
             for (WeekOfMonthConsumption weekOfMonthResultItem : weekOfMonthResultList) {
                 Long cacheItemIndexweekOfMonthResult = cache.get(weekOfMonthResultItem);
                 if (cacheItemIndexweekOfMonthResult == null) {
-                    cacheItemIndexweekOfMonthResult = w3_2.insert(realm, weekOfMonthResultItem, cache);
+                    cacheItemIndexweekOfMonthResult = com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insert(realm, weekOfMonthResultItem, cache);
                 }
                 weekOfMonthResultOsList.add(cacheItemIndexweekOfMonthResult);
             }
@@ -852,7 +852,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                     for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                         Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                         if (cacheItemIndexpercentageResult == null) {
-                            cacheItemIndexpercentageResult = k3_2.p(realm, percentageResultItem, cache);
+                            cacheItemIndexpercentageResult = com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.p(realm, percentageResultItem, cache);
                         }
                         percentageResultOsList.add(cacheItemIndexpercentageResult);
                     }
@@ -862,7 +862,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                 if (caloryResultObj != null) {
                     Long cacheCaloryResult = cache.get(caloryResultObj);
                     if (cacheCaloryResult == null) {
-                        cacheCaloryResult = e3_2.insert(realm, caloryResultObj, cache);
+                        cacheCaloryResult = com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insert(realm, caloryResultObj, cache);
                     }
                     table.setLink(columnInfo.caloryResultIndex, rowIndex, cacheCaloryResult, false);
                 }
@@ -873,7 +873,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                     for (WeekOfMonthConsumption weekOfMonthResultItem : weekOfMonthResultList) {
                         Long cacheItemIndexweekOfMonthResult = cache.get(weekOfMonthResultItem);
                         if (cacheItemIndexweekOfMonthResult == null) {
-                            cacheItemIndexweekOfMonthResult = w3_2.insert(realm, weekOfMonthResultItem, cache);
+                            cacheItemIndexweekOfMonthResult = com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insert(realm, weekOfMonthResultItem, cache);
                         }
                         weekOfMonthResultOsList.add(cacheItemIndexweekOfMonthResult);
                     }
@@ -926,7 +926,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                 ConsumptionPercentageResult percentageResultItem = percentageResultList.get(i);
                 Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                 if (cacheItemIndexpercentageResult == null) {
-                    cacheItemIndexpercentageResult = k3_2.v(realm, percentageResultItem, cache);
+                    cacheItemIndexpercentageResult = com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.v(realm, percentageResultItem, cache);
                 }
                 percentageResultOsList.set(i, cacheItemIndexpercentageResult);
             }
@@ -936,7 +936,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                 for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                     Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                     if (cacheItemIndexpercentageResult == null) {
-                        cacheItemIndexpercentageResult = k3_2.v(realm, percentageResultItem, cache);
+                        cacheItemIndexpercentageResult = com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.v(realm, percentageResultItem, cache);
                     }
                     percentageResultOsList.add(cacheItemIndexpercentageResult);
                 }
@@ -947,7 +947,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
         if (caloryResultObj != null) {
             Long cacheCaloryResult = cache.get(caloryResultObj);
             if (cacheCaloryResult == null) {
-                cacheCaloryResult = e3_2.insertOrUpdate(realm, caloryResultObj, cache);
+                cacheCaloryResult = com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insertOrUpdate(realm, caloryResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.caloryResultIndex, rowIndex, cacheCaloryResult, false);
         } else {
@@ -963,7 +963,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                 WeekOfMonthConsumption weekOfMonthResultItem = weekOfMonthResultList.get(i);
                 Long cacheItemIndexweekOfMonthResult = cache.get(weekOfMonthResultItem);
                 if (cacheItemIndexweekOfMonthResult == null) {
-                    cacheItemIndexweekOfMonthResult = w3_2.insertRow(realm, weekOfMonthResultItem, cache);
+                    cacheItemIndexweekOfMonthResult = com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insertRow(realm, weekOfMonthResultItem, cache);
                 }
                 weekOfMonthResultOsList.set(i, cacheItemIndexweekOfMonthResult);
             }
@@ -973,7 +973,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                 for (WeekOfMonthConsumption weekOfMonthResultItem : weekOfMonthResultList) {
                     Long cacheItemIndexweekOfMonthResult = cache.get(weekOfMonthResultItem);
                     if (cacheItemIndexweekOfMonthResult == null) {
-                        cacheItemIndexweekOfMonthResult = w3_2.insertRow(realm, weekOfMonthResultItem, cache);
+                        cacheItemIndexweekOfMonthResult = com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insertRow(realm, weekOfMonthResultItem, cache);
                     }
                     weekOfMonthResultOsList.add(cacheItemIndexweekOfMonthResult);
                 }
@@ -1029,7 +1029,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                         ConsumptionPercentageResult percentageResultItem = percentageResultList.get(i);
                         Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                         if (cacheItemIndexpercentageResult == null) {
-                            cacheItemIndexpercentageResult = k3_2.v(realm, percentageResultItem, cache);
+                            cacheItemIndexpercentageResult = com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.v(realm, percentageResultItem, cache);
                         }
                         percentageResultOsList.set(i, cacheItemIndexpercentageResult);
                     }
@@ -1039,7 +1039,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                         for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                             Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                             if (cacheItemIndexpercentageResult == null) {
-                                cacheItemIndexpercentageResult = k3_2.v(realm, percentageResultItem, cache);
+                                cacheItemIndexpercentageResult = com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.v(realm, percentageResultItem, cache);
                             }
                             percentageResultOsList.add(cacheItemIndexpercentageResult);
                         }
@@ -1050,7 +1050,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                 if (caloryResultObj != null) {
                     Long cacheCaloryResult = cache.get(caloryResultObj);
                     if (cacheCaloryResult == null) {
-                        cacheCaloryResult = e3_2.insertOrUpdate(realm, caloryResultObj, cache);
+                        cacheCaloryResult = com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insertOrUpdate(realm, caloryResultObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.caloryResultIndex, rowIndex, cacheCaloryResult, false);
                 } else {
@@ -1066,7 +1066,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                         WeekOfMonthConsumption weekOfMonthResultItem = weekOfMonthResultList.get(i);
                         Long cacheItemIndexweekOfMonthResult = cache.get(weekOfMonthResultItem);
                         if (cacheItemIndexweekOfMonthResult == null) {
-                            cacheItemIndexweekOfMonthResult = w3_2.insertRow(realm, weekOfMonthResultItem, cache);
+                            cacheItemIndexweekOfMonthResult = com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insertRow(realm, weekOfMonthResultItem, cache);
                         }
                         weekOfMonthResultOsList.set(i, cacheItemIndexweekOfMonthResult);
                     }
@@ -1076,7 +1076,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                         for (WeekOfMonthConsumption weekOfMonthResultItem : weekOfMonthResultList) {
                             Long cacheItemIndexweekOfMonthResult = cache.get(weekOfMonthResultItem);
                             if (cacheItemIndexweekOfMonthResult == null) {
-                                cacheItemIndexweekOfMonthResult = w3_2.insertRow(realm, weekOfMonthResultItem, cache);
+                                cacheItemIndexweekOfMonthResult = com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insertRow(realm, weekOfMonthResultItem, cache);
                             }
                             weekOfMonthResultOsList.add(cacheItemIndexweekOfMonthResult);
                         }
@@ -1138,13 +1138,13 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
             int nextDepth = currentDepth + 1;
             int size = managedpercentageResultList.size();
             for (int i = 0; i < size; i++) {
-                ConsumptionPercentageResult item = k3_2.f(managedpercentageResultList.get(i), nextDepth, maxDepth, cache);
+                ConsumptionPercentageResult item = com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.f(managedpercentageResultList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpercentageResultList.add(item);
             }
         }
 
         // Deep copy of caloryResult
-        unmanagedCopy.realmSet$caloryResult(e3_2.createDetachedCopy(realmSource.realmGet$caloryResult(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$caloryResult(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.createDetachedCopy(realmSource.realmGet$caloryResult(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of weekOfMonthResult
         if (currentDepth == maxDepth) {
@@ -1156,7 +1156,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
             int nextDepth = currentDepth + 1;
             int size = managedweekOfMonthResultList.size();
             for (int i = 0; i < size; i++) {
-                WeekOfMonthConsumption item = w3_2.createDetachedCopy(managedweekOfMonthResultList.get(i), nextDepth, maxDepth, cache);
+                WeekOfMonthConsumption item = com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.createDetachedCopy(managedweekOfMonthResultList.get(i), nextDepth, maxDepth, cache);
                 unmanagedweekOfMonthResultList.add(item);
             }
         }
@@ -1186,7 +1186,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                 if (cachepercentageResult != null) {
                     percentageResultManagedCopy.add(cachepercentageResult);
                 } else {
-                    percentageResultManagedCopy.add(k3_2.d(realm, (k3_2.b_2) realm.getSchema().getColumnInfo(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
+                    percentageResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().getColumnInfo(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.percentageResultIndex, percentageResultManagedCopy);
@@ -1202,7 +1202,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
             if (cachecaloryResult != null) {
                 builder.addObject(columnInfo.caloryResultIndex, cachecaloryResult);
             } else {
-                builder.addObject(columnInfo.caloryResultIndex, e3_2.copyOrUpdate(realm, (e3_2.b_2) realm.getSchema().getColumnInfo(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+                builder.addObject(columnInfo.caloryResultIndex, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().getColumnInfo(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
             }
         }
 
@@ -1215,7 +1215,7 @@ public class ConsumptionMonthlyStatisticsRealmProxy extends ConsumptionMonthlySt
                 if (cacheweekOfMonthResult != null) {
                     weekOfMonthResultManagedCopy.add(cacheweekOfMonthResult);
                 } else {
-                    weekOfMonthResultManagedCopy.add(w3_2.copyOrUpdate(realm, (w3_2.WeekOfMonthConsumptionColumnInfo) realm.getSchema().getColumnInfo(WeekOfMonthConsumption.class), weekOfMonthResultItem, true, cache, flags));
+                    weekOfMonthResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.WeekOfMonthConsumptionColumnInfo) realm.getSchema().getColumnInfo(WeekOfMonthConsumption.class), weekOfMonthResultItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.weekOfMonthResultIndex, weekOfMonthResultManagedCopy);

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
-    implements RealmObjectProxy, t3_2 {
+    implements RealmObjectProxy, com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxyInterface {
 
     /**
      * Must match the table name used in getTableName and the schema.

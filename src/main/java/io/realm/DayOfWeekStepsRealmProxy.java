@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
-   implements RealmObjectProxy, h5_2 {
+   implements RealmObjectProxy, com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface {
 
     public static final class DayOfWeekStepsColumnInfo extends ColumnInfo {
         public long startStampIndex;
@@ -253,14 +253,14 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
             if (json.isNull("totalSteps")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'totalSteps' to null.");
             } else {
-                ((h5_2) obj).realmSet$totalSteps((long) json.getLong("totalSteps"));
+                ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) obj).realmSet$totalSteps((long) json.getLong("totalSteps"));
             }
         }
         if (json.has("totalDistance")) {
             if (json.isNull("totalDistance")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'totalDistance' to null.");
             } else {
-                ((h5_2) obj).realmSet$totalDistance((long) json.getLong("totalDistance"));
+                ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) obj).realmSet$totalDistance((long) json.getLong("totalDistance"));
             }
         }
         return obj;
@@ -270,7 +270,7 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
     public static DayOfWeekSteps createUsingJsonStream(Realm realm, JsonReader reader)
         throws IOException {
         DayOfWeekSteps obj = new DayOfWeekSteps();
-        final h5_2 objProxy = (h5_2) obj;
+        final com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface objProxy = (com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) obj;
         // Fields are read into an unmanaged object first and copied into the Realm only after the
         // whole JSON object has been read. Unknown names are skipped.
         reader.beginObject();
@@ -352,7 +352,7 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
             Table table = realm.getTable(DayOfWeekSteps.class);
             long pkColumnIndex = columnInfo.startStampIndex;
             // startStamp is a primitive long, so every object has a key to look up.
-            long rowIndex = table.findFirstLong(pkColumnIndex, ((h5_2) object).realmGet$startStamp());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$startStamp());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -382,9 +382,9 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
         // The builder collects all three values and creates the row in one step. The key goes in
         // with the rest, since the key setter cannot change it later.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.startStampIndex, ((h5_2) newObject).realmGet$startStamp());
-        builder.addInteger(columnInfo.totalStepsIndex, ((h5_2) newObject).realmGet$totalSteps());
-        builder.addInteger(columnInfo.totalDistanceIndex, ((h5_2) newObject).realmGet$totalDistance());
+        builder.addInteger(columnInfo.startStampIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) newObject).realmGet$startStamp());
+        builder.addInteger(columnInfo.totalStepsIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) newObject).realmGet$totalSteps());
+        builder.addInteger(columnInfo.totalDistanceIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) newObject).realmGet$totalDistance());
 
         DayOfWeekStepsRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached so that later references to newObject in this run reuse this proxy.
@@ -406,23 +406,23 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
         long tableNativePtr = table.getNativePtr();
         DayOfWeekStepsColumnInfo columnInfo = (DayOfWeekStepsColumnInfo) realm.getSchema().getColumnInfo(DayOfWeekSteps.class);
         long pkColumnIndex = columnInfo.startStampIndex;
-        Long primaryKeyValue = ((h5_2) object).realmGet$startStamp();
+        Long primaryKeyValue = ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$startStamp();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$startStamp());
         }
         // insert never overwrites: a second row with the same startStamp throws a duplicate
         // primary key exception.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$startStamp());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The key is cached before the counters are written. The final false marks these writes as
         // explicit values, not defaults.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((h5_2) object).realmGet$totalSteps(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((h5_2) object).realmGet$totalDistance(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$totalSteps(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$totalDistance(), false);
         return rowIndex;
     }
 
@@ -446,19 +446,19 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
                     continue;
                 }
             }
-            Long primaryKeyValue = ((h5_2) object).realmGet$startStamp();
+            Long primaryKeyValue = ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$startStamp();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$startStamp());
             }
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$startStamp());
             } else {
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((h5_2) object).realmGet$totalSteps(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((h5_2) object).realmGet$totalDistance(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$totalSteps(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$totalDistance(), false);
         }
     }
 
@@ -475,17 +475,17 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
         DayOfWeekStepsColumnInfo columnInfo = (DayOfWeekStepsColumnInfo) realm.getSchema().getColumnInfo(DayOfWeekSteps.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         long rowIndex = Table.NO_MATCH;
-        if (Long.valueOf(((h5_2) object).realmGet$startStamp()) != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
+        if (Long.valueOf(((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$startStamp()) != null) {
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$startStamp());
         }
         // Unlike insert, a row already holding this startStamp is reused and its counters are
         // overwritten. No duplicate exception is raised.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(((h5_2) object).realmGet$startStamp()));
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$startStamp()));
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((h5_2) object).realmGet$totalSteps(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((h5_2) object).realmGet$totalDistance(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$totalSteps(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$totalDistance(), false);
         return rowIndex;
     }
 
@@ -511,15 +511,15 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
                 }
             }
             long rowIndex = Table.NO_MATCH;
-            if (Long.valueOf(((h5_2) object).realmGet$startStamp()) != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
+            if (Long.valueOf(((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$startStamp()) != null) {
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$startStamp());
             }
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h5_2) object).realmGet$startStamp());
+                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$startStamp());
             }
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((h5_2) object).realmGet$totalSteps(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((h5_2) object).realmGet$totalDistance(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$totalSteps(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) object).realmGet$totalDistance(), false);
         }
     }
 
@@ -545,8 +545,8 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
             unmanagedObject = (DayOfWeekSteps) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        h5_2 unmanagedCopy = (h5_2) unmanagedObject;
-        h5_2 realmSource = (h5_2) realmObject;
+        com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface unmanagedCopy = (com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) unmanagedObject;
+        com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface realmSource = (com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$startStamp(realmSource.realmGet$startStamp());
         unmanagedCopy.realmSet$totalSteps(realmSource.realmGet$totalSteps());
         unmanagedCopy.realmSet$totalDistance(realmSource.realmGet$totalDistance());
@@ -560,9 +560,9 @@ public class DayOfWeekStepsRealmProxy extends DayOfWeekSteps
     public static DayOfWeekSteps update(Realm realm, DayOfWeekStepsColumnInfo columnInfo, DayOfWeekSteps realmObject, DayOfWeekSteps newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(DayOfWeekSteps.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addInteger(columnInfo.startStampIndex, ((h5_2) newObject).realmGet$startStamp());
-        builder.addInteger(columnInfo.totalStepsIndex, ((h5_2) newObject).realmGet$totalSteps());
-        builder.addInteger(columnInfo.totalDistanceIndex, ((h5_2) newObject).realmGet$totalDistance());
+        builder.addInteger(columnInfo.startStampIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) newObject).realmGet$startStamp());
+        builder.addInteger(columnInfo.totalStepsIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) newObject).realmGet$totalSteps());
+        builder.addInteger(columnInfo.totalDistanceIndex, ((com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface) newObject).realmGet$totalDistance());
 
         builder.updateExistingTopLevelObject();
         return realmObject;

@@ -73,22 +73,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(16);
-        infoMap.put(SportsData.class, y0_2.n());
-        infoMap.put(SportsDetailGPSPoint.class, a1_2.getExpectedObjectSchemaInfo());
-        infoMap.put(SportsDetailRunKmDetails.class, c1_2.getExpectedObjectSchemaInfo());
+        infoMap.put(SportsData.class, com_pelvitec_database_model_watch_SportsDataRealmProxy.n());
+        infoMap.put(SportsDetailGPSPoint.class, com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(SportsDetailRunKmDetails.class, com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(SportsDetailSummary.class, com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SportsDetailWeather.class, g1_2.getExpectedObjectSchemaInfo());
-        infoMap.put(StatisticsSportDaily.class, i1_2.n());
+        infoMap.put(SportsDetailWeather.class, com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(StatisticsSportDaily.class, com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy.n());
         infoMap.put(StatisticsSportHour.class, StatisticsSportHourRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(StatisticsSportMonth.class, m1_2.getExpectedObjectSchemaInfo());
+        infoMap.put(StatisticsSportMonth.class, com_pelvitec_database_model_watch_StatisticsSportMonthRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(StatisticsSportWeek.class, StatisticsSportWeekRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(StatisticsSportYear.class, q1_2.n());
-        infoMap.put(HeartRateAbnormalData.class, u0_2.getExpectedObjectSchemaInfo());
-        infoMap.put(HeartRateSampleData.class, w0_2.getExpectedObjectSchemaInfo());
-        infoMap.put(City.class, s1_2.n());
-        infoMap.put(Continent.class, u1_2.n());
-        infoMap.put(Country.class, w1_2.getExpectedObjectSchemaInfo());
-        infoMap.put(Province.class, y1_2.n());
+        infoMap.put(StatisticsSportYear.class, com_pelvitec_database_model_watch_StatisticsSportYearRealmProxy.n());
+        infoMap.put(HeartRateAbnormalData.class, com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(HeartRateSampleData.class, com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(City.class, com_pelvitec_database_model_weather_CityRealmProxy.n());
+        infoMap.put(Continent.class, com_pelvitec_database_model_weather_ContinentRealmProxy.n());
+        infoMap.put(Country.class, com_pelvitec_database_model_weather_CountryRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(Province.class, com_pelvitec_database_model_weather_ProvinceRealmProxy.n());
         infoMap.put(AccountAddress.class, com_pelvitec_database_model_AccountAddressRealmProxy.getExpectedObjectSchemaInfo());
         return infoMap;
     }
@@ -98,37 +98,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(SportsData.class)) {
-            return y0_2.e(schemaInfo);
+            return com_pelvitec_database_model_watch_SportsDataRealmProxy.e(schemaInfo);
         } else if (clazz.equals(SportsDetailGPSPoint.class)) {
-            return a1_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
-            return c1_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SportsDetailSummary.class)) {
             return com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SportsDetailWeather.class)) {
-            return g1_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StatisticsSportDaily.class)) {
-            return i1_2.e(schemaInfo);
+            return com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy.e(schemaInfo);
         } else if (clazz.equals(StatisticsSportHour.class)) {
             return StatisticsSportHourRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StatisticsSportMonth.class)) {
-            return m1_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_database_model_watch_StatisticsSportMonthRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StatisticsSportWeek.class)) {
             return StatisticsSportWeekRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StatisticsSportYear.class)) {
-            return q1_2.e(schemaInfo);
+            return com_pelvitec_database_model_watch_StatisticsSportYearRealmProxy.e(schemaInfo);
         } else if (clazz.equals(HeartRateAbnormalData.class)) {
-            return u0_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HeartRateSampleData.class)) {
-            return w0_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(City.class)) {
-            return s1_2.e(schemaInfo);
+            return com_pelvitec_database_model_weather_CityRealmProxy.e(schemaInfo);
         } else if (clazz.equals(Continent.class)) {
-            return u1_2.e(schemaInfo);
+            return com_pelvitec_database_model_weather_ContinentRealmProxy.e(schemaInfo);
         } else if (clazz.equals(Country.class)) {
-            return w1_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_database_model_weather_CountryRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(Province.class)) {
-            return y1_2.e(schemaInfo);
+            return com_pelvitec_database_model_weather_ProvinceRealmProxy.e(schemaInfo);
         } else if (clazz.equals(AccountAddress.class)) {
             return com_pelvitec_database_model_AccountAddressRealmProxy.createColumnInfo(schemaInfo);
         } else {
@@ -187,37 +187,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             checkClass(clazz);
 
             if (clazz.equals(SportsData.class)) {
-                return clazz.cast(new y0_2());
+                return clazz.cast(new com_pelvitec_database_model_watch_SportsDataRealmProxy());
             } else if (clazz.equals(SportsDetailGPSPoint.class)) {
-                return clazz.cast(new a1_2());
+                return clazz.cast(new com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy());
             } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
-                return clazz.cast(new c1_2());
+                return clazz.cast(new com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy());
             } else if (clazz.equals(SportsDetailSummary.class)) {
                 return clazz.cast(new com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy());
             } else if (clazz.equals(SportsDetailWeather.class)) {
-                return clazz.cast(new g1_2());
+                return clazz.cast(new com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy());
             } else if (clazz.equals(StatisticsSportDaily.class)) {
-                return clazz.cast(new i1_2());
+                return clazz.cast(new com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy());
             } else if (clazz.equals(StatisticsSportHour.class)) {
                 return clazz.cast(new StatisticsSportHourRealmProxy());
             } else if (clazz.equals(StatisticsSportMonth.class)) {
-                return clazz.cast(new m1_2());
+                return clazz.cast(new com_pelvitec_database_model_watch_StatisticsSportMonthRealmProxy());
             } else if (clazz.equals(StatisticsSportWeek.class)) {
                 return clazz.cast(new StatisticsSportWeekRealmProxy());
             } else if (clazz.equals(StatisticsSportYear.class)) {
-                return clazz.cast(new q1_2());
+                return clazz.cast(new com_pelvitec_database_model_watch_StatisticsSportYearRealmProxy());
             } else if (clazz.equals(HeartRateAbnormalData.class)) {
-                return clazz.cast(new u0_2());
+                return clazz.cast(new com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy());
             } else if (clazz.equals(HeartRateSampleData.class)) {
-                return clazz.cast(new w0_2());
+                return clazz.cast(new com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy());
             } else if (clazz.equals(City.class)) {
-                return clazz.cast(new s1_2());
+                return clazz.cast(new com_pelvitec_database_model_weather_CityRealmProxy());
             } else if (clazz.equals(Continent.class)) {
-                return clazz.cast(new u1_2());
+                return clazz.cast(new com_pelvitec_database_model_weather_ContinentRealmProxy());
             } else if (clazz.equals(Country.class)) {
-                return clazz.cast(new w1_2());
+                return clazz.cast(new com_pelvitec_database_model_weather_CountryRealmProxy());
             } else if (clazz.equals(Province.class)) {
-                return clazz.cast(new y1_2());
+                return clazz.cast(new com_pelvitec_database_model_weather_ProvinceRealmProxy());
             } else if (clazz.equals(AccountAddress.class)) {
                 return clazz.cast(new com_pelvitec_database_model_AccountAddressRealmProxy());
             } else {
@@ -239,37 +239,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
 
         if (clazz.equals(SportsData.class)) {
-            return clazz.cast(y0_2.d(realm, (y0_2.b_2) realm.getSchema().getColumnInfo(SportsData.class), (SportsData) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDataRealmProxy.d(realm, (com_pelvitec_database_model_watch_SportsDataRealmProxy.b_2) realm.getSchema().getColumnInfo(SportsData.class), (SportsData) obj, update, cache, flags));
         } else if (clazz.equals(SportsDetailGPSPoint.class)) {
-            return clazz.cast(a1_2.copyOrUpdate(realm, (a1_2.b_2) realm.getSchema().getColumnInfo(SportsDetailGPSPoint.class), (SportsDetailGPSPoint) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy.b_2) realm.getSchema().getColumnInfo(SportsDetailGPSPoint.class), (SportsDetailGPSPoint) obj, update, cache, flags));
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
-            return clazz.cast(c1_2.copyOrUpdate(realm, (c1_2.b_2) realm.getSchema().getColumnInfo(SportsDetailRunKmDetails.class), (SportsDetailRunKmDetails) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.b_2) realm.getSchema().getColumnInfo(SportsDetailRunKmDetails.class), (SportsDetailRunKmDetails) obj, update, cache, flags));
         } else if (clazz.equals(SportsDetailSummary.class)) {
             return clazz.cast(com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.SportsDetailSummaryColumnInfo) realm.getSchema().getColumnInfo(SportsDetailSummary.class), (SportsDetailSummary) obj, update, cache, flags));
         } else if (clazz.equals(SportsDetailWeather.class)) {
-            return clazz.cast(g1_2.copyOrUpdate(realm, (g1_2.SportsDetailWeatherColumnInfo) realm.getSchema().getColumnInfo(SportsDetailWeather.class), (SportsDetailWeather) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.SportsDetailWeatherColumnInfo) realm.getSchema().getColumnInfo(SportsDetailWeather.class), (SportsDetailWeather) obj, update, cache, flags));
         } else if (clazz.equals(StatisticsSportDaily.class)) {
-            return clazz.cast(i1_2.d(realm, (i1_2.b_2) realm.getSchema().getColumnInfo(StatisticsSportDaily.class), (StatisticsSportDaily) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy.d(realm, (com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy.b_2) realm.getSchema().getColumnInfo(StatisticsSportDaily.class), (StatisticsSportDaily) obj, update, cache, flags));
         } else if (clazz.equals(StatisticsSportHour.class)) {
             return clazz.cast(StatisticsSportHourRealmProxy.copyOrUpdate(realm, (StatisticsSportHourRealmProxy.StatisticsSportHourColumnInfo) realm.getSchema().getColumnInfo(StatisticsSportHour.class), (StatisticsSportHour) obj, update, cache, flags));
         } else if (clazz.equals(StatisticsSportMonth.class)) {
-            return clazz.cast(m1_2.copyOrUpdate(realm, (m1_2.StatisticsSportMonthColumnInfo) realm.getSchema().getColumnInfo(StatisticsSportMonth.class), (StatisticsSportMonth) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_database_model_watch_StatisticsSportMonthRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_watch_StatisticsSportMonthRealmProxy.StatisticsSportMonthColumnInfo) realm.getSchema().getColumnInfo(StatisticsSportMonth.class), (StatisticsSportMonth) obj, update, cache, flags));
         } else if (clazz.equals(StatisticsSportWeek.class)) {
             return clazz.cast(StatisticsSportWeekRealmProxy.copyOrUpdate(realm, (StatisticsSportWeekRealmProxy.StatisticsSportWeekColumnInfo) realm.getSchema().getColumnInfo(StatisticsSportWeek.class), (StatisticsSportWeek) obj, update, cache, flags));
         } else if (clazz.equals(StatisticsSportYear.class)) {
-            return clazz.cast(q1_2.d(realm, (q1_2.b_2) realm.getSchema().getColumnInfo(StatisticsSportYear.class), (StatisticsSportYear) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_database_model_watch_StatisticsSportYearRealmProxy.d(realm, (com_pelvitec_database_model_watch_StatisticsSportYearRealmProxy.b_2) realm.getSchema().getColumnInfo(StatisticsSportYear.class), (StatisticsSportYear) obj, update, cache, flags));
         } else if (clazz.equals(HeartRateAbnormalData.class)) {
-            return clazz.cast(u0_2.copyOrUpdate(realm, (u0_2.HeartRateAbnormalDataColumnInfo) realm.getSchema().getColumnInfo(HeartRateAbnormalData.class), (HeartRateAbnormalData) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy.HeartRateAbnormalDataColumnInfo) realm.getSchema().getColumnInfo(HeartRateAbnormalData.class), (HeartRateAbnormalData) obj, update, cache, flags));
         } else if (clazz.equals(HeartRateSampleData.class)) {
-            return clazz.cast(w0_2.copyOrUpdate(realm, (w0_2.HeartRateSampleColumnInfo) realm.getSchema().getColumnInfo(HeartRateSampleData.class), (HeartRateSampleData) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy.HeartRateSampleColumnInfo) realm.getSchema().getColumnInfo(HeartRateSampleData.class), (HeartRateSampleData) obj, update, cache, flags));
         } else if (clazz.equals(City.class)) {
-            return clazz.cast(s1_2.d(realm, (s1_2.a_2) realm.getSchema().getColumnInfo(City.class), (City) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_database_model_weather_CityRealmProxy.d(realm, (com_pelvitec_database_model_weather_CityRealmProxy.a_2) realm.getSchema().getColumnInfo(City.class), (City) obj, update, cache, flags));
         } else if (clazz.equals(Continent.class)) {
-            return clazz.cast(u1_2.d(realm, (u1_2.b_2) realm.getSchema().getColumnInfo(Continent.class), (Continent) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_database_model_weather_ContinentRealmProxy.d(realm, (com_pelvitec_database_model_weather_ContinentRealmProxy.b_2) realm.getSchema().getColumnInfo(Continent.class), (Continent) obj, update, cache, flags));
         } else if (clazz.equals(Country.class)) {
-            return clazz.cast(w1_2.copyOrUpdate(realm, (w1_2.b_2) realm.getSchema().getColumnInfo(Country.class), (Country) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_database_model_weather_CountryRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_weather_CountryRealmProxy.b_2) realm.getSchema().getColumnInfo(Country.class), (Country) obj, update, cache, flags));
         } else if (clazz.equals(Province.class)) {
-            return clazz.cast(y1_2.d(realm, (y1_2.b_2) realm.getSchema().getColumnInfo(Province.class), (Province) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_database_model_weather_ProvinceRealmProxy.d(realm, (com_pelvitec_database_model_weather_ProvinceRealmProxy.b_2) realm.getSchema().getColumnInfo(Province.class), (Province) obj, update, cache, flags));
         } else if (clazz.equals(AccountAddress.class)) {
             return clazz.cast(com_pelvitec_database_model_AccountAddressRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_AccountAddressRealmProxy.AccountAddressColumnInfo) realm.getSchema().getColumnInfo(AccountAddress.class), (AccountAddress) obj, update, cache, flags));
         } else {
@@ -282,37 +282,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         if (clazz.equals(SportsData.class)) {
-            y0_2.p(realm, (SportsData) object, cache);
+            com_pelvitec_database_model_watch_SportsDataRealmProxy.p(realm, (SportsData) object, cache);
         } else if (clazz.equals(SportsDetailGPSPoint.class)) {
-            a1_2.insert(realm, (SportsDetailGPSPoint) object, cache);
+            com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy.insert(realm, (SportsDetailGPSPoint) object, cache);
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
-            c1_2.insert(realm, (SportsDetailRunKmDetails) object, cache);
+            com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.insert(realm, (SportsDetailRunKmDetails) object, cache);
         } else if (clazz.equals(SportsDetailSummary.class)) {
             com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.insert(realm, (SportsDetailSummary) object, cache);
         } else if (clazz.equals(SportsDetailWeather.class)) {
-            g1_2.insert(realm, (SportsDetailWeather) object, cache);
+            com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.insert(realm, (SportsDetailWeather) object, cache);
         } else if (clazz.equals(StatisticsSportDaily.class)) {
-            i1_2.p(realm, (StatisticsSportDaily) object, cache);
+            com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy.p(realm, (StatisticsSportDaily) object, cache);
         } else if (clazz.equals(StatisticsSportHour.class)) {
             StatisticsSportHourRealmProxy.insert(realm, (StatisticsSportHour) object, cache);
         } else if (clazz.equals(StatisticsSportMonth.class)) {
-            m1_2.insert(realm, (StatisticsSportMonth) object, cache);
+            com_pelvitec_database_model_watch_StatisticsSportMonthRealmProxy.insert(realm, (StatisticsSportMonth) object, cache);
         } else if (clazz.equals(StatisticsSportWeek.class)) {
             StatisticsSportWeekRealmProxy.insert(realm, (StatisticsSportWeek) object, cache);
         } else if (clazz.equals(StatisticsSportYear.class)) {
-            q1_2.p(realm, (StatisticsSportYear) object, cache);
+            com_pelvitec_database_model_watch_StatisticsSportYearRealmProxy.p(realm, (StatisticsSportYear) object, cache);
         } else if (clazz.equals(HeartRateAbnormalData.class)) {
-            u0_2.insert(realm, (HeartRateAbnormalData) object, cache);
+            com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy.insert(realm, (HeartRateAbnormalData) object, cache);
         } else if (clazz.equals(HeartRateSampleData.class)) {
-            w0_2.insert(realm, (HeartRateSampleData) object, cache);
+            com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy.insert(realm, (HeartRateSampleData) object, cache);
         } else if (clazz.equals(City.class)) {
-            s1_2.p(realm, (City) object, cache);
+            com_pelvitec_database_model_weather_CityRealmProxy.p(realm, (City) object, cache);
         } else if (clazz.equals(Continent.class)) {
-            u1_2.p(realm, (Continent) object, cache);
+            com_pelvitec_database_model_weather_ContinentRealmProxy.p(realm, (Continent) object, cache);
         } else if (clazz.equals(Country.class)) {
-            w1_2.insert(realm, (Country) object, cache);
+            com_pelvitec_database_model_weather_CountryRealmProxy.insert(realm, (Country) object, cache);
         } else if (clazz.equals(Province.class)) {
-            y1_2.p(realm, (Province) object, cache);
+            com_pelvitec_database_model_weather_ProvinceRealmProxy.p(realm, (Province) object, cache);
         } else if (clazz.equals(AccountAddress.class)) {
             com_pelvitec_database_model_AccountAddressRealmProxy.insert(realm, (AccountAddress) object, cache);
         } else {
@@ -325,37 +325,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         if (clazz.equals(SportsData.class)) {
-            y0_2.v(realm, (SportsData) object, cache);
+            com_pelvitec_database_model_watch_SportsDataRealmProxy.v(realm, (SportsData) object, cache);
         } else if (clazz.equals(SportsDetailGPSPoint.class)) {
-            a1_2.insertOrUpdate(realm, (SportsDetailGPSPoint) object, cache);
+            com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy.insertOrUpdate(realm, (SportsDetailGPSPoint) object, cache);
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
-            c1_2.insertOrUpdate(realm, (SportsDetailRunKmDetails) object, cache);
+            com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.insertOrUpdate(realm, (SportsDetailRunKmDetails) object, cache);
         } else if (clazz.equals(SportsDetailSummary.class)) {
             com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.insertOrUpdate(realm, (SportsDetailSummary) object, cache);
         } else if (clazz.equals(SportsDetailWeather.class)) {
-            g1_2.insertOrUpdate(realm, (SportsDetailWeather) object, cache);
+            com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.insertOrUpdate(realm, (SportsDetailWeather) object, cache);
         } else if (clazz.equals(StatisticsSportDaily.class)) {
-            i1_2.v(realm, (StatisticsSportDaily) object, cache);
+            com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy.v(realm, (StatisticsSportDaily) object, cache);
         } else if (clazz.equals(StatisticsSportHour.class)) {
             StatisticsSportHourRealmProxy.insertOrUpdate(realm, (StatisticsSportHour) object, cache);
         } else if (clazz.equals(StatisticsSportMonth.class)) {
-            m1_2.insertOrUpdate(realm, (StatisticsSportMonth) object, cache);
+            com_pelvitec_database_model_watch_StatisticsSportMonthRealmProxy.insertOrUpdate(realm, (StatisticsSportMonth) object, cache);
         } else if (clazz.equals(StatisticsSportWeek.class)) {
             StatisticsSportWeekRealmProxy.insertOrUpdate(realm, (StatisticsSportWeek) object, cache);
         } else if (clazz.equals(StatisticsSportYear.class)) {
-            q1_2.v(realm, (StatisticsSportYear) object, cache);
+            com_pelvitec_database_model_watch_StatisticsSportYearRealmProxy.v(realm, (StatisticsSportYear) object, cache);
         } else if (clazz.equals(HeartRateAbnormalData.class)) {
-            u0_2.insertOrUpdate(realm, (HeartRateAbnormalData) object, cache);
+            com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy.insertOrUpdate(realm, (HeartRateAbnormalData) object, cache);
         } else if (clazz.equals(HeartRateSampleData.class)) {
-            w0_2.insertOrUpdate(realm, (HeartRateSampleData) object, cache);
+            com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy.insertOrUpdate(realm, (HeartRateSampleData) object, cache);
         } else if (clazz.equals(City.class)) {
-            s1_2.v(realm, (City) object, cache);
+            com_pelvitec_database_model_weather_CityRealmProxy.v(realm, (City) object, cache);
         } else if (clazz.equals(Continent.class)) {
-            u1_2.v(realm, (Continent) object, cache);
+            com_pelvitec_database_model_weather_ContinentRealmProxy.v(realm, (Continent) object, cache);
         } else if (clazz.equals(Country.class)) {
-            w1_2.insertOrUpdate(realm, (Country) object, cache);
+            com_pelvitec_database_model_weather_CountryRealmProxy.insertOrUpdate(realm, (Country) object, cache);
         } else if (clazz.equals(Province.class)) {
-            y1_2.v(realm, (Province) object, cache);
+            com_pelvitec_database_model_weather_ProvinceRealmProxy.v(realm, (Province) object, cache);
         } else if (clazz.equals(AccountAddress.class)) {
             com_pelvitec_database_model_AccountAddressRealmProxy.insertOrUpdate(realm, (AccountAddress) object, cache);
         } else {
@@ -368,37 +368,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(SportsData.class)) {
-            return clazz.cast(y0_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDataRealmProxy.h(realm, json, update));
         } else if (clazz.equals(SportsDetailGPSPoint.class)) {
-            return clazz.cast(a1_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
-            return clazz.cast(c1_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SportsDetailSummary.class)) {
             return clazz.cast(com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SportsDetailWeather.class)) {
-            return clazz.cast(g1_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(StatisticsSportDaily.class)) {
-            return clazz.cast(i1_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy.h(realm, json, update));
         } else if (clazz.equals(StatisticsSportHour.class)) {
             return clazz.cast(StatisticsSportHourRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(StatisticsSportMonth.class)) {
-            return clazz.cast(m1_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_database_model_watch_StatisticsSportMonthRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(StatisticsSportWeek.class)) {
             return clazz.cast(StatisticsSportWeekRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(StatisticsSportYear.class)) {
-            return clazz.cast(q1_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_database_model_watch_StatisticsSportYearRealmProxy.h(realm, json, update));
         } else if (clazz.equals(HeartRateAbnormalData.class)) {
-            return clazz.cast(u0_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HeartRateSampleData.class)) {
-            return clazz.cast(w0_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(City.class)) {
-            return clazz.cast(s1_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_database_model_weather_CityRealmProxy.h(realm, json, update));
         } else if (clazz.equals(Continent.class)) {
-            return clazz.cast(u1_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_database_model_weather_ContinentRealmProxy.h(realm, json, update));
         } else if (clazz.equals(Country.class)) {
-            return clazz.cast(w1_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_database_model_weather_CountryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(Province.class)) {
-            return clazz.cast(y1_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_database_model_weather_ProvinceRealmProxy.h(realm, json, update));
         } else if (clazz.equals(AccountAddress.class)) {
             return clazz.cast(com_pelvitec_database_model_AccountAddressRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else {
@@ -411,37 +411,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(SportsData.class)) {
-            return clazz.cast(y0_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDataRealmProxy.m(realm, reader));
         } else if (clazz.equals(SportsDetailGPSPoint.class)) {
-            return clazz.cast(a1_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
-            return clazz.cast(c1_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SportsDetailSummary.class)) {
             return clazz.cast(com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SportsDetailWeather.class)) {
-            return clazz.cast(g1_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(StatisticsSportDaily.class)) {
-            return clazz.cast(i1_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy.m(realm, reader));
         } else if (clazz.equals(StatisticsSportHour.class)) {
             return clazz.cast(StatisticsSportHourRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(StatisticsSportMonth.class)) {
-            return clazz.cast(m1_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_database_model_watch_StatisticsSportMonthRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(StatisticsSportWeek.class)) {
             return clazz.cast(StatisticsSportWeekRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(StatisticsSportYear.class)) {
-            return clazz.cast(q1_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_database_model_watch_StatisticsSportYearRealmProxy.m(realm, reader));
         } else if (clazz.equals(HeartRateAbnormalData.class)) {
-            return clazz.cast(u0_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HeartRateSampleData.class)) {
-            return clazz.cast(w0_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(City.class)) {
-            return clazz.cast(s1_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_database_model_weather_CityRealmProxy.m(realm, reader));
         } else if (clazz.equals(Continent.class)) {
-            return clazz.cast(u1_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_database_model_weather_ContinentRealmProxy.m(realm, reader));
         } else if (clazz.equals(Country.class)) {
-            return clazz.cast(w1_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_database_model_weather_CountryRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(Province.class)) {
-            return clazz.cast(y1_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_database_model_weather_ProvinceRealmProxy.m(realm, reader));
         } else if (clazz.equals(AccountAddress.class)) {
             return clazz.cast(com_pelvitec_database_model_AccountAddressRealmProxy.createUsingJsonStream(realm, reader));
         } else {
@@ -454,37 +454,37 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
 
         if (clazz.equals(SportsData.class)) {
-            return clazz.cast(y0_2.f((SportsData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDataRealmProxy.f((SportsData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SportsDetailGPSPoint.class)) {
-            return clazz.cast(a1_2.createDetachedCopy((SportsDetailGPSPoint) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy.createDetachedCopy((SportsDetailGPSPoint) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SportsDetailRunKmDetails.class)) {
-            return clazz.cast(c1_2.createDetachedCopy((SportsDetailRunKmDetails) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.createDetachedCopy((SportsDetailRunKmDetails) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SportsDetailSummary.class)) {
             return clazz.cast(com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy.createDetachedCopy((SportsDetailSummary) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SportsDetailWeather.class)) {
-            return clazz.cast(g1_2.createDetachedCopy((SportsDetailWeather) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.createDetachedCopy((SportsDetailWeather) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StatisticsSportDaily.class)) {
-            return clazz.cast(i1_2.f((StatisticsSportDaily) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy.f((StatisticsSportDaily) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StatisticsSportHour.class)) {
             return clazz.cast(StatisticsSportHourRealmProxy.createDetachedCopy((StatisticsSportHour) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StatisticsSportMonth.class)) {
-            return clazz.cast(m1_2.createDetachedCopy((StatisticsSportMonth) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_database_model_watch_StatisticsSportMonthRealmProxy.createDetachedCopy((StatisticsSportMonth) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StatisticsSportWeek.class)) {
             return clazz.cast(StatisticsSportWeekRealmProxy.createDetachedCopy((StatisticsSportWeek) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StatisticsSportYear.class)) {
-            return clazz.cast(q1_2.f((StatisticsSportYear) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_database_model_watch_StatisticsSportYearRealmProxy.f((StatisticsSportYear) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HeartRateAbnormalData.class)) {
-            return clazz.cast(u0_2.createDetachedCopy((HeartRateAbnormalData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy.createDetachedCopy((HeartRateAbnormalData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HeartRateSampleData.class)) {
-            return clazz.cast(w0_2.createDetachedCopy((HeartRateSampleData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy.createDetachedCopy((HeartRateSampleData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(City.class)) {
-            return clazz.cast(s1_2.f((City) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_database_model_weather_CityRealmProxy.f((City) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Continent.class)) {
-            return clazz.cast(u1_2.f((Continent) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_database_model_weather_ContinentRealmProxy.f((Continent) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Country.class)) {
-            return clazz.cast(w1_2.createDetachedCopy((Country) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_database_model_weather_CountryRealmProxy.createDetachedCopy((Country) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Province.class)) {
-            return clazz.cast(y1_2.f((Province) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_database_model_weather_ProvinceRealmProxy.f((Province) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AccountAddress.class)) {
             return clazz.cast(com_pelvitec_database_model_AccountAddressRealmProxy.createDetachedCopy((AccountAddress) realmObject, 0, maxDepth, cache));
         } else {

@@ -36,7 +36,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
-    implements RealmObjectProxy, h6_2 {
+    implements RealmObjectProxy, com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface {
 
   /**
    * Maps each persisted property of JalreLiaHistoryData to its column index in the open Realm
@@ -1083,132 +1083,132 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     // are skipped, explicit nulls clear the column.
     if (json.has("userId")) {
       if (json.isNull("userId")) {
-        ((h6_2) obj).realmSet$userId(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$userId(null);
       } else {
-        ((h6_2) obj).realmSet$userId((String) json.getString("userId"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$userId((String) json.getString("userId"));
       }
     }
     if (json.has("deviceType")) {
       if (json.isNull("deviceType")) {
-        ((h6_2) obj).realmSet$deviceType(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$deviceType(null);
       } else {
-        ((h6_2) obj).realmSet$deviceType((String) json.getString("deviceType"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$deviceType((String) json.getString("deviceType"));
       }
     }
     if (json.has("deviceModel")) {
       if (json.isNull("deviceModel")) {
-        ((h6_2) obj).realmSet$deviceModel(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$deviceModel(null);
       } else {
-        ((h6_2) obj).realmSet$deviceModel((String) json.getString("deviceModel"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$deviceModel((String) json.getString("deviceModel"));
       }
     }
     if (json.has("deviceMac")) {
       if (json.isNull("deviceMac")) {
-        ((h6_2) obj).realmSet$deviceMac(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$deviceMac(null);
       } else {
-        ((h6_2) obj).realmSet$deviceMac((String) json.getString("deviceMac"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$deviceMac((String) json.getString("deviceMac"));
       }
     }
     // getInt coerces numeric values; a fractional JSON number such as 3.7 is stored as 3.
     if (json.has("version")) {
       if (json.isNull("version")) {
-        ((h6_2) obj).realmSet$version(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$version(null);
       } else {
-        ((h6_2) obj).realmSet$version((int) json.getInt("version"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$version((int) json.getInt("version"));
       }
     }
     if (json.has("mode")) {
       if (json.isNull("mode")) {
-        ((h6_2) obj).realmSet$mode(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$mode(null);
       } else {
-        ((h6_2) obj).realmSet$mode((int) json.getInt("mode"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$mode((int) json.getInt("mode"));
       }
     }
     if (json.has("modeValue")) {
       if (json.isNull("modeValue")) {
-        ((h6_2) obj).realmSet$modeValue(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$modeValue(null);
       } else {
-        ((h6_2) obj).realmSet$modeValue((int) json.getInt("modeValue"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$modeValue((int) json.getInt("modeValue"));
       }
     }
     if (json.has("category")) {
       if (json.isNull("category")) {
-        ((h6_2) obj).realmSet$category(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$category(null);
       } else {
-        ((h6_2) obj).realmSet$category((int) json.getInt("category"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$category((int) json.getInt("category"));
       }
     }
     if (json.has("subCategory")) {
       if (json.isNull("subCategory")) {
-        ((h6_2) obj).realmSet$subCategory(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$subCategory(null);
       } else {
-        ((h6_2) obj).realmSet$subCategory((int) json.getInt("subCategory"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$subCategory((int) json.getInt("subCategory"));
       }
     }
     // duration is read with getLong, so values beyond the int range are kept in full.
     if (json.has("duration")) {
       if (json.isNull("duration")) {
-        ((h6_2) obj).realmSet$duration(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$duration(null);
       } else {
-        ((h6_2) obj).realmSet$duration((long) json.getLong("duration"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$duration((long) json.getLong("duration"));
       }
     }
     if (json.has("count")) {
       if (json.isNull("count")) {
-        ((h6_2) obj).realmSet$count(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$count(null);
       } else {
-        ((h6_2) obj).realmSet$count((int) json.getInt("count"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$count((int) json.getInt("count"));
       }
     }
     if (json.has("avgRate")) {
       if (json.isNull("avgRate")) {
-        ((h6_2) obj).realmSet$avgRate(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$avgRate(null);
       } else {
-        ((h6_2) obj).realmSet$avgRate((int) json.getInt("avgRate"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$avgRate((int) json.getInt("avgRate"));
       }
     }
     if (json.has("maxRate")) {
       if (json.isNull("maxRate")) {
-        ((h6_2) obj).realmSet$maxRate(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$maxRate(null);
       } else {
-        ((h6_2) obj).realmSet$maxRate((int) json.getInt("maxRate"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$maxRate((int) json.getInt("maxRate"));
       }
     }
     if (json.has("avgStrength")) {
       if (json.isNull("avgStrength")) {
-        ((h6_2) obj).realmSet$avgStrength(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$avgStrength(null);
       } else {
-        ((h6_2) obj).realmSet$avgStrength((int) json.getInt("avgStrength"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$avgStrength((int) json.getInt("avgStrength"));
       }
     }
     if (json.has("maxStrength")) {
       if (json.isNull("maxStrength")) {
-        ((h6_2) obj).realmSet$maxStrength(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$maxStrength(null);
       } else {
-        ((h6_2) obj).realmSet$maxStrength((int) json.getInt("maxStrength"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$maxStrength((int) json.getInt("maxStrength"));
       }
     }
     if (json.has("calorie")) {
       if (json.isNull("calorie")) {
-        ((h6_2) obj).realmSet$calorie(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$calorie(null);
       } else {
-        ((h6_2) obj).realmSet$calorie((int) json.getInt("calorie"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$calorie((int) json.getInt("calorie"));
       }
     }
     if (json.has("sampleInterval")) {
       if (json.isNull("sampleInterval")) {
-        ((h6_2) obj).realmSet$sampleInterval(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$sampleInterval(null);
       } else {
-        ((h6_2) obj).realmSet$sampleInterval((int) json.getInt("sampleInterval"));
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$sampleInterval((int) json.getInt("sampleInterval"));
       }
     }
     // Keys for the lists are handled last. A JSON null empties the list; an array replaces its
     // contents.
     if (json.has("rateSection")) {
       if (json.isNull("rateSection")) {
-        ((h6_2) obj).realmSet$rateSection(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$rateSection(null);
       } else {
-        ((h6_2) obj).realmGet$rateSection().clear();
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmGet$rateSection().clear();
         // The list was cleared just above, so the stored order is exactly the array order. An
         // empty array leaves an empty list.
         JSONArray array = json.getJSONArray("rateSection");
@@ -1216,20 +1216,20 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
           // Each element is created or updated with the same update flag as the parent.
           // getJSONObject throws if an element is not an object, after earlier elements have
           // already been added.
-          JalreLiaSampleData item = e6_2.h(realm, array.getJSONObject(i), update);
-          ((h6_2) obj).realmGet$rateSection().add(item);
+          JalreLiaSampleData item = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.h(realm, array.getJSONObject(i), update);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmGet$rateSection().add(item);
         }
       }
     }
     if (json.has("rateSampleList")) {
       if (json.isNull("rateSampleList")) {
-        ((h6_2) obj).realmSet$rateSampleList(null);
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$rateSampleList(null);
       } else {
-        ((h6_2) obj).realmGet$rateSampleList().clear();
+        ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmGet$rateSampleList().clear();
         JSONArray array = json.getJSONArray("rateSampleList");
         for (int i = 0; i < array.length(); i++) {
-          JalreLiaSampleData item = e6_2.h(realm, array.getJSONObject(i), update);
-          ((h6_2) obj).realmGet$rateSampleList().add(item);
+          JalreLiaSampleData item = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.h(realm, array.getJSONObject(i), update);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmGet$rateSampleList().add(item);
         }
       }
     }
@@ -1261,46 +1261,46 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         // call would fail on the unread value.
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$userId(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$userId(null);
         } else {
-          ((h6_2) obj).realmSet$userId((String) reader.nextString());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$userId((String) reader.nextString());
         }
       } else if (name.equals("deviceType")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$deviceType(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$deviceType(null);
         } else {
-          ((h6_2) obj).realmSet$deviceType((String) reader.nextString());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$deviceType((String) reader.nextString());
         }
       } else if (name.equals("deviceModel")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$deviceModel(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$deviceModel(null);
         } else {
-          ((h6_2) obj).realmSet$deviceModel((String) reader.nextString());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$deviceModel((String) reader.nextString());
         }
       } else if (name.equals("deviceMac")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$deviceMac(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$deviceMac(null);
         } else {
-          ((h6_2) obj).realmSet$deviceMac((String) reader.nextString());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$deviceMac((String) reader.nextString());
         }
       } else if (name.equals("version")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$version(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$version(null);
         } else {
-          ((h6_2) obj).realmSet$version((int) reader.nextInt());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$version((int) reader.nextInt());
         }
       } else if (name.equals("startTime")) {
         // Unlike the proxy's own setter, the unmanaged model keeps this value, and it becomes the
         // primary key during copyToRealmOrUpdate.
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$startTime(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$startTime(null);
         } else {
-          ((h6_2) obj).realmSet$startTime((long) reader.nextLong());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$startTime((long) reader.nextLong());
         }
         // Set after the value has been read, so a failing nextLong throws before the key is marked
         // as found.
@@ -1308,93 +1308,93 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       } else if (name.equals("mode")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$mode(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$mode(null);
         } else {
-          ((h6_2) obj).realmSet$mode((int) reader.nextInt());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$mode((int) reader.nextInt());
         }
       } else if (name.equals("modeValue")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$modeValue(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$modeValue(null);
         } else {
-          ((h6_2) obj).realmSet$modeValue((int) reader.nextInt());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$modeValue((int) reader.nextInt());
         }
       } else if (name.equals("category")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$category(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$category(null);
         } else {
-          ((h6_2) obj).realmSet$category((int) reader.nextInt());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$category((int) reader.nextInt());
         }
       } else if (name.equals("subCategory")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$subCategory(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$subCategory(null);
         } else {
-          ((h6_2) obj).realmSet$subCategory((int) reader.nextInt());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$subCategory((int) reader.nextInt());
         }
       } else if (name.equals("duration")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$duration(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$duration(null);
         } else {
-          ((h6_2) obj).realmSet$duration((long) reader.nextLong());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$duration((long) reader.nextLong());
         }
       } else if (name.equals("count")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$count(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$count(null);
         } else {
-          ((h6_2) obj).realmSet$count((int) reader.nextInt());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$count((int) reader.nextInt());
         }
       } else if (name.equals("avgRate")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$avgRate(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$avgRate(null);
         } else {
-          ((h6_2) obj).realmSet$avgRate((int) reader.nextInt());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$avgRate((int) reader.nextInt());
         }
       } else if (name.equals("maxRate")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$maxRate(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$maxRate(null);
         } else {
-          ((h6_2) obj).realmSet$maxRate((int) reader.nextInt());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$maxRate((int) reader.nextInt());
         }
       } else if (name.equals("avgStrength")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$avgStrength(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$avgStrength(null);
         } else {
-          ((h6_2) obj).realmSet$avgStrength((int) reader.nextInt());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$avgStrength((int) reader.nextInt());
         }
       } else if (name.equals("maxStrength")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$maxStrength(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$maxStrength(null);
         } else {
-          ((h6_2) obj).realmSet$maxStrength((int) reader.nextInt());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$maxStrength((int) reader.nextInt());
         }
       } else if (name.equals("calorie")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$calorie(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$calorie(null);
         } else {
-          ((h6_2) obj).realmSet$calorie((int) reader.nextInt());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$calorie((int) reader.nextInt());
         }
       } else if (name.equals("sampleInterval")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$sampleInterval(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$sampleInterval(null);
         } else {
-          ((h6_2) obj).realmSet$sampleInterval((int) reader.nextInt());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$sampleInterval((int) reader.nextInt());
         }
       } else if (name.equals("rateSection")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$rateSection(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$rateSection(null);
         } else {
-          ((h6_2) obj).realmSet$rateSection(new RealmList<JalreLiaSampleData>());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$rateSection(new RealmList<JalreLiaSampleData>());
           // The list is replaced by a new empty list first, so only the elements of this array end
           // up in it.
           reader.beginArray();
@@ -1402,22 +1402,22 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
             JalreLiaSampleData item = null;
             // Each element is read as a nested object from the same reader and is inserted into
             // the realm as it is read, before the parent object is stored.
-            item = e6_2.m(realm, reader);
-            ((h6_2) obj).realmGet$rateSection().add(item);
+            item = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.m(realm, reader);
+            ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmGet$rateSection().add(item);
           }
           reader.endArray();
         }
       } else if (name.equals("rateSampleList")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
-          ((h6_2) obj).realmSet$rateSampleList(null);
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$rateSampleList(null);
         } else {
-          ((h6_2) obj).realmSet$rateSampleList(new RealmList<JalreLiaSampleData>());
+          ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmSet$rateSampleList(new RealmList<JalreLiaSampleData>());
           reader.beginArray();
           while (reader.hasNext()) {
             JalreLiaSampleData item = null;
-            item = e6_2.m(realm, reader);
-            ((h6_2) obj).realmGet$rateSampleList().add(item);
+            item = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.m(realm, reader);
+            ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) obj).realmGet$rateSampleList().add(item);
           }
           reader.endArray();
         }
@@ -1491,7 +1491,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       Table table = realm.getTable(JalreLiaHistoryData.class);
       long pkColumnIndex = columnInfo.startTimeIndex;
       long rowIndex = -1;
-      Number value = ((h6_2) object).realmGet$startTime();
+      Number value = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$startTime();
       // A null key is looked up as the single row whose key column is null.
       if (value == null) {
         rowIndex = table.findFirstNull(pkColumnIndex);
@@ -1537,26 +1537,26 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.addString(columnInfo.userIdIndex, ((h6_2) newObject).realmGet$userId());
-    builder.addString(columnInfo.deviceTypeIndex, ((h6_2) newObject).realmGet$deviceType());
-    builder.addString(columnInfo.deviceModelIndex, ((h6_2) newObject).realmGet$deviceModel());
-    builder.addString(columnInfo.deviceMacIndex, ((h6_2) newObject).realmGet$deviceMac());
-    builder.addInteger(columnInfo.versionIndex, ((h6_2) newObject).realmGet$version());
+    builder.addString(columnInfo.userIdIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$userId());
+    builder.addString(columnInfo.deviceTypeIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$deviceType());
+    builder.addString(columnInfo.deviceModelIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$deviceModel());
+    builder.addString(columnInfo.deviceMacIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$deviceMac());
+    builder.addInteger(columnInfo.versionIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$version());
     // The primary key travels with the other scalar values, so the row is created with its key
     // already set.
-    builder.addInteger(columnInfo.startTimeIndex, ((h6_2) newObject).realmGet$startTime());
-    builder.addInteger(columnInfo.modeIndex, ((h6_2) newObject).realmGet$mode());
-    builder.addInteger(columnInfo.modeValueIndex, ((h6_2) newObject).realmGet$modeValue());
-    builder.addInteger(columnInfo.categoryIndex, ((h6_2) newObject).realmGet$category());
-    builder.addInteger(columnInfo.subCategoryIndex, ((h6_2) newObject).realmGet$subCategory());
-    builder.addInteger(columnInfo.durationIndex, ((h6_2) newObject).realmGet$duration());
-    builder.addInteger(columnInfo.countIndex, ((h6_2) newObject).realmGet$count());
-    builder.addInteger(columnInfo.avgRateIndex, ((h6_2) newObject).realmGet$avgRate());
-    builder.addInteger(columnInfo.maxRateIndex, ((h6_2) newObject).realmGet$maxRate());
-    builder.addInteger(columnInfo.avgStrengthIndex, ((h6_2) newObject).realmGet$avgStrength());
-    builder.addInteger(columnInfo.maxStrengthIndex, ((h6_2) newObject).realmGet$maxStrength());
-    builder.addInteger(columnInfo.calorieIndex, ((h6_2) newObject).realmGet$calorie());
-    builder.addInteger(columnInfo.sampleIntervalIndex, ((h6_2) newObject).realmGet$sampleInterval());
+    builder.addInteger(columnInfo.startTimeIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$startTime());
+    builder.addInteger(columnInfo.modeIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$mode());
+    builder.addInteger(columnInfo.modeValueIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$modeValue());
+    builder.addInteger(columnInfo.categoryIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$category());
+    builder.addInteger(columnInfo.subCategoryIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$subCategory());
+    builder.addInteger(columnInfo.durationIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$duration());
+    builder.addInteger(columnInfo.countIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$count());
+    builder.addInteger(columnInfo.avgRateIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$avgRate());
+    builder.addInteger(columnInfo.maxRateIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$maxRate());
+    builder.addInteger(columnInfo.avgStrengthIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$avgStrength());
+    builder.addInteger(columnInfo.maxStrengthIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$maxStrength());
+    builder.addInteger(columnInfo.calorieIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$calorie());
+    builder.addInteger(columnInfo.sampleIntervalIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$sampleInterval());
 
     // The new object is cached before its list fields are copied.
     JalreLiaHistoryDataRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
@@ -1564,9 +1564,9 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     // to this new row instead of copying it again.
     cache.put(newObject, realmObject);
 
-    RealmList<JalreLiaSampleData> rateSectionList = ((h6_2) newObject).realmGet$rateSection();
+    RealmList<JalreLiaSampleData> rateSectionList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$rateSection();
     if (rateSectionList != null) {
-      RealmList<JalreLiaSampleData> rateSectionRealmList = ((h6_2) realmObject).realmGet$rateSection();
+      RealmList<JalreLiaSampleData> rateSectionRealmList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$rateSection();
       // The new row's list is cleared before elements are added, so only the source elements end
       // up in it.
       rateSectionRealmList.clear();
@@ -1580,14 +1580,14 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         } else {
           // The column info for JalreLiaSampleData is fetched for every uncached element; the
           // update flag decides whether a sample with a matching key is reused and updated.
-          rateSectionRealmList.add(e6_2.d(realm, (e6_2.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSectionItem, update, cache, flags));
+          rateSectionRealmList.add(com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.d(realm, (com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSectionItem, update, cache, flags));
         }
       }
     }
 
-    RealmList<JalreLiaSampleData> rateSampleListList = ((h6_2) newObject).realmGet$rateSampleList();
+    RealmList<JalreLiaSampleData> rateSampleListList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$rateSampleList();
     if (rateSampleListList != null) {
-      RealmList<JalreLiaSampleData> rateSampleListRealmList = ((h6_2) realmObject).realmGet$rateSampleList();
+      RealmList<JalreLiaSampleData> rateSampleListRealmList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$rateSampleList();
       rateSampleListRealmList.clear();
       for (int i = 0; i < rateSampleListList.size(); i++) {
         JalreLiaSampleData rateSampleListItem = rateSampleListList.get(i);
@@ -1595,7 +1595,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         if (cacherateSampleList != null) {
           rateSampleListRealmList.add(cacherateSampleList);
         } else {
-          rateSampleListRealmList.add(e6_2.d(realm, (e6_2.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSampleListItem, update, cache, flags));
+          rateSampleListRealmList.add(com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.d(realm, (com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSampleListItem, update, cache, flags));
         }
       }
     }
@@ -1621,17 +1621,17 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     long tableNativePtr = table.getNativePtr();
     JalreLiaHistoryDataColumnInfo columnInfo = (JalreLiaHistoryDataColumnInfo) realm.getSchema().getColumnInfo(JalreLiaHistoryData.class);
     long pkColumnIndex = columnInfo.startTimeIndex;
-    Number primaryKeyValue = ((h6_2) object).realmGet$startTime();
+    Number primaryKeyValue = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$startTime();
     long rowIndex = -1;
     // A null key looks for the one row with a null key; a second null-keyed insert is a duplicate.
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
     } else {
-      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h6_2) object).realmGet$startTime());
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$startTime());
     }
     // -1 means the key is free, so a new row is created with the key already set.
     if (rowIndex == -1) {
-      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h6_2) object).realmGet$startTime());
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$startTime());
     } else {
       // A matching key is reported as a duplicate instead of overwriting the stored row.
       Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
@@ -1639,79 +1639,79 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     // Cached before the lists are processed, so list elements that lead back to this object find
     // its key instead of inserting it twice.
     cache.put(object, rowIndex);
-    String realmGet$userId = ((h6_2) object).realmGet$userId();
+    String realmGet$userId = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$userId();
     // Nulls are skipped because a freshly created row already holds null in every nullable column.
     if (realmGet$userId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
     }
-    String realmGet$deviceType = ((h6_2) object).realmGet$deviceType();
+    String realmGet$deviceType = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$deviceType();
     if (realmGet$deviceType != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, realmGet$deviceType, false);
     }
-    String realmGet$deviceModel = ((h6_2) object).realmGet$deviceModel();
+    String realmGet$deviceModel = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$deviceModel();
     if (realmGet$deviceModel != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
     }
-    String realmGet$deviceMac = ((h6_2) object).realmGet$deviceMac();
+    String realmGet$deviceMac = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$deviceMac();
     if (realmGet$deviceMac != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
     }
-    Number realmGet$version = ((h6_2) object).realmGet$version();
+    Number realmGet$version = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$version();
     if (realmGet$version != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.versionIndex, rowIndex, realmGet$version.longValue(), false);
     }
-    Number realmGet$mode = ((h6_2) object).realmGet$mode();
+    Number realmGet$mode = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$mode();
     if (realmGet$mode != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.modeIndex, rowIndex, realmGet$mode.longValue(), false);
     }
-    Number realmGet$modeValue = ((h6_2) object).realmGet$modeValue();
+    Number realmGet$modeValue = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$modeValue();
     if (realmGet$modeValue != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.modeValueIndex, rowIndex, realmGet$modeValue.longValue(), false);
     }
-    Number realmGet$category = ((h6_2) object).realmGet$category();
+    Number realmGet$category = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$category();
     if (realmGet$category != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, realmGet$category.longValue(), false);
     }
-    Number realmGet$subCategory = ((h6_2) object).realmGet$subCategory();
+    Number realmGet$subCategory = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$subCategory();
     if (realmGet$subCategory != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.subCategoryIndex, rowIndex, realmGet$subCategory.longValue(), false);
     }
-    Number realmGet$duration = ((h6_2) object).realmGet$duration();
+    Number realmGet$duration = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$duration();
     if (realmGet$duration != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, realmGet$duration.longValue(), false);
     }
-    Number realmGet$count = ((h6_2) object).realmGet$count();
+    Number realmGet$count = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$count();
     if (realmGet$count != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, rowIndex, realmGet$count.longValue(), false);
     }
-    Number realmGet$avgRate = ((h6_2) object).realmGet$avgRate();
+    Number realmGet$avgRate = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$avgRate();
     if (realmGet$avgRate != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.avgRateIndex, rowIndex, realmGet$avgRate.longValue(), false);
     }
-    Number realmGet$maxRate = ((h6_2) object).realmGet$maxRate();
+    Number realmGet$maxRate = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$maxRate();
     if (realmGet$maxRate != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.maxRateIndex, rowIndex, realmGet$maxRate.longValue(), false);
     }
-    Number realmGet$avgStrength = ((h6_2) object).realmGet$avgStrength();
+    Number realmGet$avgStrength = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$avgStrength();
     if (realmGet$avgStrength != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.avgStrengthIndex, rowIndex, realmGet$avgStrength.longValue(), false);
     }
-    Number realmGet$maxStrength = ((h6_2) object).realmGet$maxStrength();
+    Number realmGet$maxStrength = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$maxStrength();
     if (realmGet$maxStrength != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.maxStrengthIndex, rowIndex, realmGet$maxStrength.longValue(), false);
     }
-    Number realmGet$calorie = ((h6_2) object).realmGet$calorie();
+    Number realmGet$calorie = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$calorie();
     if (realmGet$calorie != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.calorieIndex, rowIndex, realmGet$calorie.longValue(), false);
     }
-    Number realmGet$sampleInterval = ((h6_2) object).realmGet$sampleInterval();
+    Number realmGet$sampleInterval = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$sampleInterval();
     if (realmGet$sampleInterval != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.sampleIntervalIndex, rowIndex, realmGet$sampleInterval.longValue(), false);
     }
 
     // A null list adds nothing; a non-empty one appends links to the new row's empty list in
     // source order.
-    RealmList<JalreLiaSampleData> rateSectionList = ((h6_2) object).realmGet$rateSection();
+    RealmList<JalreLiaSampleData> rateSectionList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$rateSection();
     if (rateSectionList != null) {
       OsList rateSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSectionIndex);
       for (JalreLiaSampleData rateSectionItem : rateSectionList) {
@@ -1719,19 +1719,19 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         // object shared between lists or parents is inserted once.
         Long cacheItemIndexrateSection = cache.get(rateSectionItem);
         if (cacheItemIndexrateSection == null) {
-          cacheItemIndexrateSection = e6_2.p(realm, rateSectionItem, cache);
+          cacheItemIndexrateSection = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.p(realm, rateSectionItem, cache);
         }
         rateSectionOsList.addRow(cacheItemIndexrateSection);
       }
     }
 
-    RealmList<JalreLiaSampleData> rateSampleListList = ((h6_2) object).realmGet$rateSampleList();
+    RealmList<JalreLiaSampleData> rateSampleListList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$rateSampleList();
     if (rateSampleListList != null) {
       OsList rateSampleListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSampleListIndex);
       for (JalreLiaSampleData rateSampleListItem : rateSampleListList) {
         Long cacheItemIndexrateSampleList = cache.get(rateSampleListItem);
         if (cacheItemIndexrateSampleList == null) {
-          cacheItemIndexrateSampleList = e6_2.p(realm, rateSampleListItem, cache);
+          cacheItemIndexrateSampleList = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.p(realm, rateSampleListItem, cache);
         }
         rateSampleListOsList.addRow(cacheItemIndexrateSampleList);
       }
@@ -1765,109 +1765,109 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
             continue;
           }
         }
-        Number primaryKeyValue = ((h6_2) object).realmGet$startTime();
+        Number primaryKeyValue = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$startTime();
         long rowIndex = -1;
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-          rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h6_2) object).realmGet$startTime());
+          rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$startTime());
         }
         if (rowIndex == -1) {
-          rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h6_2) object).realmGet$startTime());
+          rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$startTime());
         } else {
           // The same duplicate rule as the single insert applies inside a batch: two unmanaged
           // objects with the same startTime are a duplicate-key error.
           Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$userId = ((h6_2) object).realmGet$userId();
+        String realmGet$userId = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$userId();
         if (realmGet$userId != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
         }
-        String realmGet$deviceType = ((h6_2) object).realmGet$deviceType();
+        String realmGet$deviceType = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$deviceType();
         if (realmGet$deviceType != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, realmGet$deviceType, false);
         }
-        String realmGet$deviceModel = ((h6_2) object).realmGet$deviceModel();
+        String realmGet$deviceModel = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$deviceModel();
         if (realmGet$deviceModel != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
         }
-        String realmGet$deviceMac = ((h6_2) object).realmGet$deviceMac();
+        String realmGet$deviceMac = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$deviceMac();
         if (realmGet$deviceMac != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
         }
-        Number realmGet$version = ((h6_2) object).realmGet$version();
+        Number realmGet$version = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$version();
         if (realmGet$version != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.versionIndex, rowIndex, realmGet$version.longValue(), false);
         }
-        Number realmGet$mode = ((h6_2) object).realmGet$mode();
+        Number realmGet$mode = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$mode();
         if (realmGet$mode != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.modeIndex, rowIndex, realmGet$mode.longValue(), false);
         }
-        Number realmGet$modeValue = ((h6_2) object).realmGet$modeValue();
+        Number realmGet$modeValue = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$modeValue();
         if (realmGet$modeValue != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.modeValueIndex, rowIndex, realmGet$modeValue.longValue(), false);
         }
-        Number realmGet$category = ((h6_2) object).realmGet$category();
+        Number realmGet$category = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$category();
         if (realmGet$category != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, realmGet$category.longValue(), false);
         }
-        Number realmGet$subCategory = ((h6_2) object).realmGet$subCategory();
+        Number realmGet$subCategory = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$subCategory();
         if (realmGet$subCategory != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.subCategoryIndex, rowIndex, realmGet$subCategory.longValue(), false);
         }
-        Number realmGet$duration = ((h6_2) object).realmGet$duration();
+        Number realmGet$duration = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$duration();
         if (realmGet$duration != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, realmGet$duration.longValue(), false);
         }
-        Number realmGet$count = ((h6_2) object).realmGet$count();
+        Number realmGet$count = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$count();
         if (realmGet$count != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, rowIndex, realmGet$count.longValue(), false);
         }
-        Number realmGet$avgRate = ((h6_2) object).realmGet$avgRate();
+        Number realmGet$avgRate = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$avgRate();
         if (realmGet$avgRate != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.avgRateIndex, rowIndex, realmGet$avgRate.longValue(), false);
         }
-        Number realmGet$maxRate = ((h6_2) object).realmGet$maxRate();
+        Number realmGet$maxRate = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$maxRate();
         if (realmGet$maxRate != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.maxRateIndex, rowIndex, realmGet$maxRate.longValue(), false);
         }
-        Number realmGet$avgStrength = ((h6_2) object).realmGet$avgStrength();
+        Number realmGet$avgStrength = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$avgStrength();
         if (realmGet$avgStrength != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.avgStrengthIndex, rowIndex, realmGet$avgStrength.longValue(), false);
         }
-        Number realmGet$maxStrength = ((h6_2) object).realmGet$maxStrength();
+        Number realmGet$maxStrength = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$maxStrength();
         if (realmGet$maxStrength != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.maxStrengthIndex, rowIndex, realmGet$maxStrength.longValue(), false);
         }
-        Number realmGet$calorie = ((h6_2) object).realmGet$calorie();
+        Number realmGet$calorie = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$calorie();
         if (realmGet$calorie != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.calorieIndex, rowIndex, realmGet$calorie.longValue(), false);
         }
-        Number realmGet$sampleInterval = ((h6_2) object).realmGet$sampleInterval();
+        Number realmGet$sampleInterval = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$sampleInterval();
         if (realmGet$sampleInterval != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.sampleIntervalIndex, rowIndex, realmGet$sampleInterval.longValue(), false);
         }
 
-        RealmList<JalreLiaSampleData> rateSectionList = ((h6_2) object).realmGet$rateSection();
+        RealmList<JalreLiaSampleData> rateSectionList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$rateSection();
         if (rateSectionList != null) {
           OsList rateSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSectionIndex);
           for (JalreLiaSampleData rateSectionItem : rateSectionList) {
             Long cacheItemIndexrateSection = cache.get(rateSectionItem);
             if (cacheItemIndexrateSection == null) {
-              cacheItemIndexrateSection = e6_2.p(realm, rateSectionItem, cache);
+              cacheItemIndexrateSection = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.p(realm, rateSectionItem, cache);
             }
             rateSectionOsList.addRow(cacheItemIndexrateSection);
           }
         }
 
-        RealmList<JalreLiaSampleData> rateSampleListList = ((h6_2) object).realmGet$rateSampleList();
+        RealmList<JalreLiaSampleData> rateSampleListList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$rateSampleList();
         if (rateSampleListList != null) {
           OsList rateSampleListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSampleListIndex);
           for (JalreLiaSampleData rateSampleListItem : rateSampleListList) {
             Long cacheItemIndexrateSampleList = cache.get(rateSampleListItem);
             if (cacheItemIndexrateSampleList == null) {
-              cacheItemIndexrateSampleList = e6_2.p(realm, rateSampleListItem, cache);
+              cacheItemIndexrateSampleList = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.p(realm, rateSampleListItem, cache);
             }
             rateSampleListOsList.addRow(cacheItemIndexrateSampleList);
           }
@@ -1895,18 +1895,18 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     long pkColumnIndex = columnInfo.startTimeIndex;
     long rowIndex = -1;
     // A null key matches only the row whose key column is null.
-    if (((h6_2) object).realmGet$startTime() == null) {
+    if (((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$startTime() == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
     } else {
-      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h6_2) object).realmGet$startTime());
+      rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$startTime());
     }
     // No duplicate check here: a matching row is reused and its columns overwritten below.
     if (rowIndex == -1) {
-      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h6_2) object).realmGet$startTime());
+      rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$startTime());
     }
     // Cached before the lists are written so that cyclic or shared references resolve to this row.
     cache.put(object, rowIndex);
-    String realmGet$userId = ((h6_2) object).realmGet$userId();
+    String realmGet$userId = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$userId();
     if (realmGet$userId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
     } else {
@@ -1914,97 +1914,97 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       // cleared.
       Table.nativeSetNull(tableNativePtr, columnInfo.userIdIndex, rowIndex, false);
     }
-    String realmGet$deviceType = ((h6_2) object).realmGet$deviceType();
+    String realmGet$deviceType = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$deviceType();
     if (realmGet$deviceType != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, realmGet$deviceType, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, false);
     }
-    String realmGet$deviceModel = ((h6_2) object).realmGet$deviceModel();
+    String realmGet$deviceModel = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$deviceModel();
     if (realmGet$deviceModel != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, false);
     }
-    String realmGet$deviceMac = ((h6_2) object).realmGet$deviceMac();
+    String realmGet$deviceMac = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$deviceMac();
     if (realmGet$deviceMac != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, false);
     }
-    Number realmGet$version = ((h6_2) object).realmGet$version();
+    Number realmGet$version = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$version();
     if (realmGet$version != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.versionIndex, rowIndex, realmGet$version.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.versionIndex, rowIndex, false);
     }
-    Number realmGet$mode = ((h6_2) object).realmGet$mode();
+    Number realmGet$mode = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$mode();
     if (realmGet$mode != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.modeIndex, rowIndex, realmGet$mode.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.modeIndex, rowIndex, false);
     }
-    Number realmGet$modeValue = ((h6_2) object).realmGet$modeValue();
+    Number realmGet$modeValue = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$modeValue();
     if (realmGet$modeValue != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.modeValueIndex, rowIndex, realmGet$modeValue.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.modeValueIndex, rowIndex, false);
     }
-    Number realmGet$category = ((h6_2) object).realmGet$category();
+    Number realmGet$category = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$category();
     if (realmGet$category != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, realmGet$category.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.categoryIndex, rowIndex, false);
     }
-    Number realmGet$subCategory = ((h6_2) object).realmGet$subCategory();
+    Number realmGet$subCategory = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$subCategory();
     if (realmGet$subCategory != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.subCategoryIndex, rowIndex, realmGet$subCategory.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.subCategoryIndex, rowIndex, false);
     }
-    Number realmGet$duration = ((h6_2) object).realmGet$duration();
+    Number realmGet$duration = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$duration();
     if (realmGet$duration != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, realmGet$duration.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.durationIndex, rowIndex, false);
     }
-    Number realmGet$count = ((h6_2) object).realmGet$count();
+    Number realmGet$count = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$count();
     if (realmGet$count != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, rowIndex, realmGet$count.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.countIndex, rowIndex, false);
     }
-    Number realmGet$avgRate = ((h6_2) object).realmGet$avgRate();
+    Number realmGet$avgRate = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$avgRate();
     if (realmGet$avgRate != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.avgRateIndex, rowIndex, realmGet$avgRate.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.avgRateIndex, rowIndex, false);
     }
-    Number realmGet$maxRate = ((h6_2) object).realmGet$maxRate();
+    Number realmGet$maxRate = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$maxRate();
     if (realmGet$maxRate != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.maxRateIndex, rowIndex, realmGet$maxRate.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.maxRateIndex, rowIndex, false);
     }
-    Number realmGet$avgStrength = ((h6_2) object).realmGet$avgStrength();
+    Number realmGet$avgStrength = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$avgStrength();
     if (realmGet$avgStrength != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.avgStrengthIndex, rowIndex, realmGet$avgStrength.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.avgStrengthIndex, rowIndex, false);
     }
-    Number realmGet$maxStrength = ((h6_2) object).realmGet$maxStrength();
+    Number realmGet$maxStrength = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$maxStrength();
     if (realmGet$maxStrength != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.maxStrengthIndex, rowIndex, realmGet$maxStrength.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.maxStrengthIndex, rowIndex, false);
     }
-    Number realmGet$calorie = ((h6_2) object).realmGet$calorie();
+    Number realmGet$calorie = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$calorie();
     if (realmGet$calorie != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.calorieIndex, rowIndex, realmGet$calorie.longValue(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.calorieIndex, rowIndex, false);
     }
-    Number realmGet$sampleInterval = ((h6_2) object).realmGet$sampleInterval();
+    Number realmGet$sampleInterval = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$sampleInterval();
     if (realmGet$sampleInterval != null) {
       Table.nativeSetLong(tableNativePtr, columnInfo.sampleIntervalIndex, rowIndex, realmGet$sampleInterval.longValue(), false);
     } else {
@@ -2014,7 +2014,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     // The list column of the reused or new row; for an existing row it still holds the old links
     // at this point.
     OsList rateSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSectionIndex);
-    RealmList<JalreLiaSampleData> rateSectionList = ((h6_2) object).realmGet$rateSection();
+    RealmList<JalreLiaSampleData> rateSectionList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$rateSection();
     // With equal lengths each position is overwritten in place. Worked example: a stored list of
     // three links replaced by three new samples gives three setRow calls and no removal.
     if (rateSectionList != null && rateSectionList.size() == rateSectionOsList.size()) {
@@ -2023,7 +2023,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         JalreLiaSampleData rateSectionItem = rateSectionList.get(i);
         Long cacheItemIndexrateSection = cache.get(rateSectionItem);
         if (cacheItemIndexrateSection == null) {
-          cacheItemIndexrateSection = e6_2.v(realm, rateSectionItem, cache);
+          cacheItemIndexrateSection = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.v(realm, rateSectionItem, cache);
         }
         rateSectionOsList.setRow(i, cacheItemIndexrateSection);
       }
@@ -2035,7 +2035,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         for (JalreLiaSampleData rateSectionItem : rateSectionList) {
           Long cacheItemIndexrateSection = cache.get(rateSectionItem);
           if (cacheItemIndexrateSection == null) {
-            cacheItemIndexrateSection = e6_2.v(realm, rateSectionItem, cache);
+            cacheItemIndexrateSection = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.v(realm, rateSectionItem, cache);
           }
           rateSectionOsList.addRow(cacheItemIndexrateSection);
         }
@@ -2043,14 +2043,14 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     }
 
     OsList rateSampleListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSampleListIndex);
-    RealmList<JalreLiaSampleData> rateSampleListList = ((h6_2) object).realmGet$rateSampleList();
+    RealmList<JalreLiaSampleData> rateSampleListList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$rateSampleList();
     if (rateSampleListList != null && rateSampleListList.size() == rateSampleListOsList.size()) {
       int objectCount = rateSampleListList.size();
       for (int i = 0; i < objectCount; i++) {
         JalreLiaSampleData rateSampleListItem = rateSampleListList.get(i);
         Long cacheItemIndexrateSampleList = cache.get(rateSampleListItem);
         if (cacheItemIndexrateSampleList == null) {
-          cacheItemIndexrateSampleList = e6_2.v(realm, rateSampleListItem, cache);
+          cacheItemIndexrateSampleList = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.v(realm, rateSampleListItem, cache);
         }
         rateSampleListOsList.setRow(i, cacheItemIndexrateSampleList);
       }
@@ -2060,7 +2060,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         for (JalreLiaSampleData rateSampleListItem : rateSampleListList) {
           Long cacheItemIndexrateSampleList = cache.get(rateSampleListItem);
           if (cacheItemIndexrateSampleList == null) {
-            cacheItemIndexrateSampleList = e6_2.v(realm, rateSampleListItem, cache);
+            cacheItemIndexrateSampleList = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.v(realm, rateSampleListItem, cache);
           }
           rateSampleListOsList.addRow(cacheItemIndexrateSampleList);
         }
@@ -2094,112 +2094,112 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
           }
         }
         long rowIndex = -1;
-        if (((h6_2) object).realmGet$startTime() == null) {
+        if (((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$startTime() == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-          rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((h6_2) object).realmGet$startTime());
+          rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$startTime());
         }
         if (rowIndex == -1) {
-          rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((h6_2) object).realmGet$startTime());
+          rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$startTime());
         }
         cache.put(object, rowIndex);
-        String realmGet$userId = ((h6_2) object).realmGet$userId();
+        String realmGet$userId = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$userId();
         if (realmGet$userId != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.userIdIndex, rowIndex, false);
         }
-        String realmGet$deviceType = ((h6_2) object).realmGet$deviceType();
+        String realmGet$deviceType = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$deviceType();
         if (realmGet$deviceType != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, realmGet$deviceType, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.deviceTypeIndex, rowIndex, false);
         }
-        String realmGet$deviceModel = ((h6_2) object).realmGet$deviceModel();
+        String realmGet$deviceModel = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$deviceModel();
         if (realmGet$deviceModel != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, false);
         }
-        String realmGet$deviceMac = ((h6_2) object).realmGet$deviceMac();
+        String realmGet$deviceMac = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$deviceMac();
         if (realmGet$deviceMac != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, false);
         }
-        Number realmGet$version = ((h6_2) object).realmGet$version();
+        Number realmGet$version = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$version();
         if (realmGet$version != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.versionIndex, rowIndex, realmGet$version.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.versionIndex, rowIndex, false);
         }
-        Number realmGet$mode = ((h6_2) object).realmGet$mode();
+        Number realmGet$mode = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$mode();
         if (realmGet$mode != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.modeIndex, rowIndex, realmGet$mode.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.modeIndex, rowIndex, false);
         }
-        Number realmGet$modeValue = ((h6_2) object).realmGet$modeValue();
+        Number realmGet$modeValue = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$modeValue();
         if (realmGet$modeValue != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.modeValueIndex, rowIndex, realmGet$modeValue.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.modeValueIndex, rowIndex, false);
         }
-        Number realmGet$category = ((h6_2) object).realmGet$category();
+        Number realmGet$category = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$category();
         if (realmGet$category != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.categoryIndex, rowIndex, realmGet$category.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.categoryIndex, rowIndex, false);
         }
-        Number realmGet$subCategory = ((h6_2) object).realmGet$subCategory();
+        Number realmGet$subCategory = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$subCategory();
         if (realmGet$subCategory != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.subCategoryIndex, rowIndex, realmGet$subCategory.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.subCategoryIndex, rowIndex, false);
         }
-        Number realmGet$duration = ((h6_2) object).realmGet$duration();
+        Number realmGet$duration = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$duration();
         if (realmGet$duration != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.durationIndex, rowIndex, realmGet$duration.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.durationIndex, rowIndex, false);
         }
-        Number realmGet$count = ((h6_2) object).realmGet$count();
+        Number realmGet$count = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$count();
         if (realmGet$count != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, rowIndex, realmGet$count.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.countIndex, rowIndex, false);
         }
-        Number realmGet$avgRate = ((h6_2) object).realmGet$avgRate();
+        Number realmGet$avgRate = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$avgRate();
         if (realmGet$avgRate != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.avgRateIndex, rowIndex, realmGet$avgRate.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.avgRateIndex, rowIndex, false);
         }
-        Number realmGet$maxRate = ((h6_2) object).realmGet$maxRate();
+        Number realmGet$maxRate = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$maxRate();
         if (realmGet$maxRate != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.maxRateIndex, rowIndex, realmGet$maxRate.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.maxRateIndex, rowIndex, false);
         }
-        Number realmGet$avgStrength = ((h6_2) object).realmGet$avgStrength();
+        Number realmGet$avgStrength = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$avgStrength();
         if (realmGet$avgStrength != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.avgStrengthIndex, rowIndex, realmGet$avgStrength.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.avgStrengthIndex, rowIndex, false);
         }
-        Number realmGet$maxStrength = ((h6_2) object).realmGet$maxStrength();
+        Number realmGet$maxStrength = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$maxStrength();
         if (realmGet$maxStrength != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.maxStrengthIndex, rowIndex, realmGet$maxStrength.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.maxStrengthIndex, rowIndex, false);
         }
-        Number realmGet$calorie = ((h6_2) object).realmGet$calorie();
+        Number realmGet$calorie = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$calorie();
         if (realmGet$calorie != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.calorieIndex, rowIndex, realmGet$calorie.longValue(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.calorieIndex, rowIndex, false);
         }
-        Number realmGet$sampleInterval = ((h6_2) object).realmGet$sampleInterval();
+        Number realmGet$sampleInterval = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$sampleInterval();
         if (realmGet$sampleInterval != null) {
           Table.nativeSetLong(tableNativePtr, columnInfo.sampleIntervalIndex, rowIndex, realmGet$sampleInterval.longValue(), false);
         } else {
@@ -2207,14 +2207,14 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         }
 
         OsList rateSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSectionIndex);
-        RealmList<JalreLiaSampleData> rateSectionList = ((h6_2) object).realmGet$rateSection();
+        RealmList<JalreLiaSampleData> rateSectionList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$rateSection();
         if (rateSectionList != null && rateSectionList.size() == rateSectionOsList.size()) {
           int objectCount = rateSectionList.size();
           for (int i = 0; i < objectCount; i++) {
             JalreLiaSampleData rateSectionItem = rateSectionList.get(i);
             Long cacheItemIndexrateSection = cache.get(rateSectionItem);
             if (cacheItemIndexrateSection == null) {
-              cacheItemIndexrateSection = e6_2.v(realm, rateSectionItem, cache);
+              cacheItemIndexrateSection = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.v(realm, rateSectionItem, cache);
             }
             rateSectionOsList.setRow(i, cacheItemIndexrateSection);
           }
@@ -2224,7 +2224,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
             for (JalreLiaSampleData rateSectionItem : rateSectionList) {
               Long cacheItemIndexrateSection = cache.get(rateSectionItem);
               if (cacheItemIndexrateSection == null) {
-                cacheItemIndexrateSection = e6_2.v(realm, rateSectionItem, cache);
+                cacheItemIndexrateSection = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.v(realm, rateSectionItem, cache);
               }
               rateSectionOsList.addRow(cacheItemIndexrateSection);
             }
@@ -2232,14 +2232,14 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         }
 
         OsList rateSampleListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.rateSampleListIndex);
-        RealmList<JalreLiaSampleData> rateSampleListList = ((h6_2) object).realmGet$rateSampleList();
+        RealmList<JalreLiaSampleData> rateSampleListList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) object).realmGet$rateSampleList();
         if (rateSampleListList != null && rateSampleListList.size() == rateSampleListOsList.size()) {
           int objectCount = rateSampleListList.size();
           for (int i = 0; i < objectCount; i++) {
             JalreLiaSampleData rateSampleListItem = rateSampleListList.get(i);
             Long cacheItemIndexrateSampleList = cache.get(rateSampleListItem);
             if (cacheItemIndexrateSampleList == null) {
-              cacheItemIndexrateSampleList = e6_2.v(realm, rateSampleListItem, cache);
+              cacheItemIndexrateSampleList = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.v(realm, rateSampleListItem, cache);
             }
             rateSampleListOsList.setRow(i, cacheItemIndexrateSampleList);
           }
@@ -2249,7 +2249,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
             for (JalreLiaSampleData rateSampleListItem : rateSampleListList) {
               Long cacheItemIndexrateSampleList = cache.get(rateSampleListItem);
               if (cacheItemIndexrateSampleList == null) {
-                cacheItemIndexrateSampleList = e6_2.v(realm, rateSampleListItem, cache);
+                cacheItemIndexrateSampleList = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.v(realm, rateSampleListItem, cache);
               }
               rateSampleListOsList.addRow(cacheItemIndexrateSampleList);
             }
@@ -2291,34 +2291,34 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       // lists get one more level.
       cachedObject.minDepth = currentDepth;
     }
-    ((h6_2) unmanagedObject).realmSet$userId(((h6_2) realmObject).realmGet$userId());
-    ((h6_2) unmanagedObject).realmSet$deviceType(((h6_2) realmObject).realmGet$deviceType());
-    ((h6_2) unmanagedObject).realmSet$deviceModel(((h6_2) realmObject).realmGet$deviceModel());
-    ((h6_2) unmanagedObject).realmSet$deviceMac(((h6_2) realmObject).realmGet$deviceMac());
-    ((h6_2) unmanagedObject).realmSet$version(((h6_2) realmObject).realmGet$version());
-    ((h6_2) unmanagedObject).realmSet$startTime(((h6_2) realmObject).realmGet$startTime());
-    ((h6_2) unmanagedObject).realmSet$mode(((h6_2) realmObject).realmGet$mode());
-    ((h6_2) unmanagedObject).realmSet$modeValue(((h6_2) realmObject).realmGet$modeValue());
-    ((h6_2) unmanagedObject).realmSet$category(((h6_2) realmObject).realmGet$category());
-    ((h6_2) unmanagedObject).realmSet$subCategory(((h6_2) realmObject).realmGet$subCategory());
-    ((h6_2) unmanagedObject).realmSet$duration(((h6_2) realmObject).realmGet$duration());
-    ((h6_2) unmanagedObject).realmSet$count(((h6_2) realmObject).realmGet$count());
-    ((h6_2) unmanagedObject).realmSet$avgRate(((h6_2) realmObject).realmGet$avgRate());
-    ((h6_2) unmanagedObject).realmSet$maxRate(((h6_2) realmObject).realmGet$maxRate());
-    ((h6_2) unmanagedObject).realmSet$avgStrength(((h6_2) realmObject).realmGet$avgStrength());
-    ((h6_2) unmanagedObject).realmSet$maxStrength(((h6_2) realmObject).realmGet$maxStrength());
-    ((h6_2) unmanagedObject).realmSet$calorie(((h6_2) realmObject).realmGet$calorie());
-    ((h6_2) unmanagedObject).realmSet$sampleInterval(((h6_2) realmObject).realmGet$sampleInterval());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$userId(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$userId());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$deviceType(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$deviceType());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$deviceModel(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$deviceModel());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$deviceMac(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$deviceMac());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$version(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$version());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$startTime(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$startTime());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$mode(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$mode());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$modeValue(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$modeValue());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$category(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$category());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$subCategory(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$subCategory());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$duration(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$duration());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$count(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$count());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$avgRate(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$avgRate());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$maxRate(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$maxRate());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$avgStrength(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$avgStrength());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$maxStrength(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$maxStrength());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$calorie(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$calorie());
+    ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$sampleInterval(((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$sampleInterval());
 
     // Deep copy of rateSection
     if (currentDepth == maxDepth) {
-      ((h6_2) unmanagedObject).realmSet$rateSection(null);
+      ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$rateSection(null);
     } else {
       // The managed list is read from the source row each time; an empty list gives an empty
       // unmanaged list, not null.
-      RealmList<JalreLiaSampleData> managedrateSectionList = ((h6_2) realmObject).realmGet$rateSection();
+      RealmList<JalreLiaSampleData> managedrateSectionList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$rateSection();
       RealmList<JalreLiaSampleData> unmanagedrateSectionList = new RealmList<JalreLiaSampleData>();
-      ((h6_2) unmanagedObject).realmSet$rateSection(unmanagedrateSectionList);
+      ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$rateSection(unmanagedrateSectionList);
       // Worked example: with currentDepth 0 and maxDepth 1, the samples are copied at depth 1, and
       // their own links, if any, are cut at that depth.
       int nextDepth = currentDepth + 1;
@@ -2326,22 +2326,22 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       for (int i = 0; i < size; i++) {
         // Each element goes through the same cache, so a sample present in both lists becomes one
         // unmanaged instance referenced twice.
-        JalreLiaSampleData item = e6_2.f(managedrateSectionList.get(i), nextDepth, maxDepth, cache);
+        JalreLiaSampleData item = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.f(managedrateSectionList.get(i), nextDepth, maxDepth, cache);
         unmanagedrateSectionList.add(item);
       }
     }
 
     // Deep copy of rateSampleList
     if (currentDepth == maxDepth) {
-      ((h6_2) unmanagedObject).realmSet$rateSampleList(null);
+      ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$rateSampleList(null);
     } else {
-      RealmList<JalreLiaSampleData> managedrateSampleListList = ((h6_2) realmObject).realmGet$rateSampleList();
+      RealmList<JalreLiaSampleData> managedrateSampleListList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) realmObject).realmGet$rateSampleList();
       RealmList<JalreLiaSampleData> unmanagedrateSampleListList = new RealmList<JalreLiaSampleData>();
-      ((h6_2) unmanagedObject).realmSet$rateSampleList(unmanagedrateSampleListList);
+      ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) unmanagedObject).realmSet$rateSampleList(unmanagedrateSampleListList);
       int nextDepth = currentDepth + 1;
       int size = managedrateSampleListList.size();
       for (int i = 0; i < size; i++) {
-        JalreLiaSampleData item = e6_2.f(managedrateSampleListList.get(i), nextDepth, maxDepth, cache);
+        JalreLiaSampleData item = com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.f(managedrateSampleListList.get(i), nextDepth, maxDepth, cache);
         unmanagedrateSampleListList.add(item);
       }
     }
@@ -2358,29 +2358,29 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.addString(columnInfo.userIdIndex, ((h6_2) newObject).realmGet$userId());
-    builder.addString(columnInfo.deviceTypeIndex, ((h6_2) newObject).realmGet$deviceType());
-    builder.addString(columnInfo.deviceModelIndex, ((h6_2) newObject).realmGet$deviceModel());
-    builder.addString(columnInfo.deviceMacIndex, ((h6_2) newObject).realmGet$deviceMac());
-    builder.addInteger(columnInfo.versionIndex, ((h6_2) newObject).realmGet$version());
+    builder.addString(columnInfo.userIdIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$userId());
+    builder.addString(columnInfo.deviceTypeIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$deviceType());
+    builder.addString(columnInfo.deviceModelIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$deviceModel());
+    builder.addString(columnInfo.deviceMacIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$deviceMac());
+    builder.addInteger(columnInfo.versionIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$version());
     // The key value equals the one used to find realmObject, so rewriting it leaves the row's
     // identity unchanged.
-    builder.addInteger(columnInfo.startTimeIndex, ((h6_2) newObject).realmGet$startTime());
-    builder.addInteger(columnInfo.modeIndex, ((h6_2) newObject).realmGet$mode());
-    builder.addInteger(columnInfo.modeValueIndex, ((h6_2) newObject).realmGet$modeValue());
-    builder.addInteger(columnInfo.categoryIndex, ((h6_2) newObject).realmGet$category());
-    builder.addInteger(columnInfo.subCategoryIndex, ((h6_2) newObject).realmGet$subCategory());
-    builder.addInteger(columnInfo.durationIndex, ((h6_2) newObject).realmGet$duration());
-    builder.addInteger(columnInfo.countIndex, ((h6_2) newObject).realmGet$count());
-    builder.addInteger(columnInfo.avgRateIndex, ((h6_2) newObject).realmGet$avgRate());
-    builder.addInteger(columnInfo.maxRateIndex, ((h6_2) newObject).realmGet$maxRate());
-    builder.addInteger(columnInfo.avgStrengthIndex, ((h6_2) newObject).realmGet$avgStrength());
-    builder.addInteger(columnInfo.maxStrengthIndex, ((h6_2) newObject).realmGet$maxStrength());
-    builder.addInteger(columnInfo.calorieIndex, ((h6_2) newObject).realmGet$calorie());
-    builder.addInteger(columnInfo.sampleIntervalIndex, ((h6_2) newObject).realmGet$sampleInterval());
+    builder.addInteger(columnInfo.startTimeIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$startTime());
+    builder.addInteger(columnInfo.modeIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$mode());
+    builder.addInteger(columnInfo.modeValueIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$modeValue());
+    builder.addInteger(columnInfo.categoryIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$category());
+    builder.addInteger(columnInfo.subCategoryIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$subCategory());
+    builder.addInteger(columnInfo.durationIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$duration());
+    builder.addInteger(columnInfo.countIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$count());
+    builder.addInteger(columnInfo.avgRateIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$avgRate());
+    builder.addInteger(columnInfo.maxRateIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$maxRate());
+    builder.addInteger(columnInfo.avgStrengthIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$avgStrength());
+    builder.addInteger(columnInfo.maxStrengthIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$maxStrength());
+    builder.addInteger(columnInfo.calorieIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$calorie());
+    builder.addInteger(columnInfo.sampleIntervalIndex, ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$sampleInterval());
 
     // Add "object reference" fields
-    RealmList<JalreLiaSampleData> rateSectionList = ((h6_2) newObject).realmGet$rateSection();
+    RealmList<JalreLiaSampleData> rateSectionList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$rateSection();
     // A new list of managed samples is collected and then written as a whole, replacing the stored
     // list.
     if (rateSectionList != null) {
@@ -2393,7 +2393,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         } else {
           // Children are always copied with update true here, whatever flag the top-level call
           // used, so samples whose keys already exist are updated rather than duplicated.
-          rateSectionManagedCopy.add(e6_2.d(realm, (e6_2.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSectionItem, true, cache, flags));
+          rateSectionManagedCopy.add(com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.d(realm, (com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSectionItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.rateSectionIndex, rateSectionManagedCopy);
@@ -2402,7 +2402,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
       builder.addObjectList(columnInfo.rateSectionIndex, new RealmList<JalreLiaSampleData>());
     }
 
-    RealmList<JalreLiaSampleData> rateSampleListList = ((h6_2) newObject).realmGet$rateSampleList();
+    RealmList<JalreLiaSampleData> rateSampleListList = ((com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface) newObject).realmGet$rateSampleList();
     if (rateSampleListList != null) {
       RealmList<JalreLiaSampleData> rateSampleListManagedCopy = new RealmList<JalreLiaSampleData>();
       for (int i = 0; i < rateSampleListList.size(); i++) {
@@ -2411,7 +2411,7 @@ public class JalreLiaHistoryDataRealmProxy extends JalreLiaHistoryData
         if (cachewristBallSampleData != null) {
           rateSampleListManagedCopy.add(cachewristBallSampleData);
         } else {
-          rateSampleListManagedCopy.add(e6_2.d(realm, (e6_2.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSampleListItem, true, cache, flags));
+          rateSampleListManagedCopy.add(com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.d(realm, (com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), rateSampleListItem, true, cache, flags));
         }
       }
       builder.addObjectList(columnInfo.rateSampleListIndex, rateSampleListManagedCopy);

@@ -44,7 +44,7 @@ class JalreLiaRealmModuleMediator extends RealmProxyMediator {
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(2);
         infoMap.put(JalreLiaHistoryData.class, JalreLiaHistoryDataRealmProxy.getSchemaInfo());
-        infoMap.put(JalreLiaSampleData.class, e6_2.n());
+        infoMap.put(JalreLiaSampleData.class, com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.n());
         return infoMap;
     }
 
@@ -55,7 +55,7 @@ class JalreLiaRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(JalreLiaHistoryData.class)) {
             return JalreLiaHistoryDataRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(JalreLiaSampleData.class)) {
-            return e6_2.e(schemaInfo);
+            return com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.e(schemaInfo);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -84,7 +84,7 @@ class JalreLiaRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(JalreLiaHistoryData.class)) {
                 return clazz.cast(new JalreLiaHistoryDataRealmProxy());
             } else if (clazz.equals(JalreLiaSampleData.class)) {
-                return clazz.cast(new e6_2());
+                return clazz.cast(new com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy());
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -106,7 +106,7 @@ class JalreLiaRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(JalreLiaHistoryData.class)) {
             return clazz.cast(JalreLiaHistoryDataRealmProxy.copyOrUpdate(realm, (JalreLiaHistoryDataRealmProxy.JalreLiaHistoryDataColumnInfo) realm.getSchema().getColumnInfo(JalreLiaHistoryData.class), (JalreLiaHistoryData) obj, update, cache, flags));
         } else if (clazz.equals(JalreLiaSampleData.class)) {
-            return clazz.cast(e6_2.d(realm, (e6_2.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), (JalreLiaSampleData) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.d(realm, (com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.b_2) realm.getSchema().getColumnInfo(JalreLiaSampleData.class), (JalreLiaSampleData) obj, update, cache, flags));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -119,7 +119,7 @@ class JalreLiaRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(JalreLiaHistoryData.class)) {
             JalreLiaHistoryDataRealmProxy.insert(realm, (JalreLiaHistoryData) object, cache);
         } else if (clazz.equals(JalreLiaSampleData.class)) {
-            e6_2.p(realm, (JalreLiaSampleData) object, cache);
+            com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.p(realm, (JalreLiaSampleData) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -132,7 +132,7 @@ class JalreLiaRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(JalreLiaHistoryData.class)) {
             JalreLiaHistoryDataRealmProxy.insertOrUpdate(realm, (JalreLiaHistoryData) object, cache);
         } else if (clazz.equals(JalreLiaSampleData.class)) {
-            e6_2.v(realm, (JalreLiaSampleData) object, cache);
+            com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.v(realm, (JalreLiaSampleData) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -145,7 +145,7 @@ class JalreLiaRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(JalreLiaHistoryData.class)) {
             return clazz.cast(JalreLiaHistoryDataRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(JalreLiaSampleData.class)) {
-            return clazz.cast(e6_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.h(realm, json, update));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -158,7 +158,7 @@ class JalreLiaRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(JalreLiaHistoryData.class)) {
             return clazz.cast(JalreLiaHistoryDataRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(JalreLiaSampleData.class)) {
-            return clazz.cast(e6_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.m(realm, reader));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -171,7 +171,7 @@ class JalreLiaRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(JalreLiaHistoryData.class)) {
             return clazz.cast(JalreLiaHistoryDataRealmProxy.createDetachedCopy((JalreLiaHistoryData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(JalreLiaSampleData.class)) {
-            return clazz.cast(e6_2.f((JalreLiaSampleData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy.f((JalreLiaSampleData) realmObject, 0, maxDepth, cache));
         } else {
             throw getMissingProxyClassException(clazz);
         }

@@ -406,11 +406,11 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             } else {
                 ((RealtimeRecordRealmInterface) obj).realmGet$detail().clear();
                 // The list is cleared first, so the JSON array replaces the stored detail instead
-                // of extending it. Each element goes through s2_2 with the same
+                // of extending it. Each element goes through com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy with the same
                 // update flag.
                 JSONArray array = json.getJSONArray("detail");
                 for (int i = 0; i < array.length(); i++) {
-                    RealtimeData item = s2_2.h(realm, array.getJSONObject(i), update);
+                    RealtimeData item = com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.h(realm, array.getJSONObject(i), update);
                     ((RealtimeRecordRealmInterface) obj).realmGet$detail().add(item);
                 }
             }
@@ -474,7 +474,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                     ((RealtimeRecordRealmInterface) obj).realmSet$detail(new RealmList<RealtimeData>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        RealtimeData item = s2_2.m(realm, reader);
+                        RealtimeData item = com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.m(realm, reader);
                         ((RealtimeRecordRealmInterface) obj).realmGet$detail().add(item);
                     }
                     reader.endArray();
@@ -622,7 +622,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 if (cachedelement != null) {
                     detailRealmList.add(cachedelement);
                 } else {
-                    detailRealmList.add(s2_2.d(realm, (s2_2.b_2) realm.j0().j(RealtimeData.class), detailItem, update, cache, flags));
+                    detailRealmList.add(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.j0().j(RealtimeData.class), detailItem, update, cache, flags));
                 }
             }
         }
@@ -665,7 +665,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             for (RealtimeData detailItem : detailList) {
                 Long cacheItemIndex = cache.get(detailItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = s2_2.p(realm, detailItem, cache);
+                    cacheItemIndex = com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.p(realm, detailItem, cache);
                 }
                 detailOsList.l(cacheItemIndex);
             }
@@ -727,7 +727,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 for (RealtimeData detailItem : detailList) {
                     Long cacheItemIndex = cache.get(detailItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = s2_2.p(realm, detailItem, cache);
+                        cacheItemIndex = com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.p(realm, detailItem, cache);
                     }
                     detailOsList.l(cacheItemIndex);
                 }
@@ -781,7 +781,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 RealtimeData detailItem = detailList.get(i);
                 Long cacheItemIndex = cache.get(detailItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = s2_2.v(realm, detailItem, cache);
+                    cacheItemIndex = com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.v(realm, detailItem, cache);
                 }
                 detailOsList.Z(i, cacheItemIndex);
             }
@@ -792,7 +792,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 for (RealtimeData detailItem : detailList) {
                     Long cacheItemIndex = cache.get(detailItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = s2_2.v(realm, detailItem, cache);
+                        cacheItemIndex = com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.v(realm, detailItem, cache);
                     }
                     detailOsList.l(cacheItemIndex);
                 }
@@ -862,7 +862,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                     RealtimeData detailItem = detailList.get(i);
                     Long cacheItemIndex = cache.get(detailItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = s2_2.v(realm, detailItem, cache);
+                        cacheItemIndex = com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.v(realm, detailItem, cache);
                     }
                     detailOsList.Z(i, cacheItemIndex);
                 }
@@ -872,7 +872,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                     for (RealtimeData detailItem : detailList) {
                         Long cacheItemIndex = cache.get(detailItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = s2_2.v(realm, detailItem, cache);
+                            cacheItemIndex = com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.v(realm, detailItem, cache);
                         }
                         detailOsList.l(cacheItemIndex);
                     }
@@ -944,7 +944,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             int nextDepth = currentDepth + 1;
             int size = managedlistList.size();
             for (int i = 0; i < size; i++) {
-                RealtimeData item = s2_2.f(managedlistList.get(i), nextDepth, maxDepth, cache);
+                RealtimeData item = com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.f(managedlistList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistList.add(item);
             }
         }
@@ -976,7 +976,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 } else {
                     // Detail items are always copied with update true here, whatever flag the
                     // caller passed to copyOrUpdate.
-                    detailManagedCopy.add(s2_2.d(realm, (s2_2.b_2) realm.j0().j(RealtimeData.class), detailItem, true, cache, flags));
+                    detailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.j0().j(RealtimeData.class), detailItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.detailIndex, detailManagedCopy);

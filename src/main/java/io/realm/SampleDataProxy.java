@@ -215,7 +215,7 @@ public class SampleDataProxy extends SampleData
                 ((SampleDataRealmProxyInterface) obj).realmSet$interval((int) json.getInt("interval"));
             }
         }
-        y_2.b(((SampleDataRealmProxyInterface) obj).realmGet$data(), json, "data");
+        ProxyUtils.b(((SampleDataRealmProxyInterface) obj).realmGet$data(), json, "data");
         return obj;
     }
 
@@ -240,7 +240,7 @@ public class SampleDataProxy extends SampleData
                     ((SampleDataRealmProxyInterface) obj).realmSet$interval((int) reader.nextInt());
                 }
             } else if (name.equals("data")) {
-                ((SampleDataRealmProxyInterface) obj).realmSet$data(y_2.a(Integer.class, reader));
+                ((SampleDataRealmProxyInterface) obj).realmSet$data(ProxyUtils.a(Integer.class, reader));
             } else {
                 reader.skipValue();
             }

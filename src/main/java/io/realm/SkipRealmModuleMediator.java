@@ -45,8 +45,8 @@ class SkipRealmModuleMediator extends RealmProxyMediator {
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(3);
-        infoMap.put(SkipData.class, e2_2.n());
-        infoMap.put(Section.class, c2_2.n());
+        infoMap.put(SkipData.class, com_pelvitec_skip_data_model_SkipDataRealmProxy.n());
+        infoMap.put(Section.class, com_pelvitec_skip_data_model_SectionRealmProxy.n());
         infoMap.put(SampleData.class, SampleDataProxy.getSchemaInfo());
         return infoMap;
     }
@@ -56,9 +56,9 @@ class SkipRealmModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(SkipData.class)) {
-            return e2_2.e(schemaInfo);
+            return com_pelvitec_skip_data_model_SkipDataRealmProxy.e(schemaInfo);
         } else if (clazz.equals(Section.class)) {
-            return c2_2.e(schemaInfo);
+            return com_pelvitec_skip_data_model_SectionRealmProxy.e(schemaInfo);
         } else if (clazz.equals(SampleData.class)) {
             return SampleDataProxy.createColumnInfo(schemaInfo);
         } else {
@@ -89,9 +89,9 @@ class SkipRealmModuleMediator extends RealmProxyMediator {
             checkClass(clazz);
 
             if (clazz.equals(SkipData.class)) {
-                return clazz.cast(new e2_2());
+                return clazz.cast(new com_pelvitec_skip_data_model_SkipDataRealmProxy());
             } else if (clazz.equals(Section.class)) {
-                return clazz.cast(new c2_2());
+                return clazz.cast(new com_pelvitec_skip_data_model_SectionRealmProxy());
             } else if (clazz.equals(SampleData.class)) {
                 return clazz.cast(new SampleDataProxy());
             } else {
@@ -113,9 +113,9 @@ class SkipRealmModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
 
         if (clazz.equals(SkipData.class)) {
-            return clazz.cast(e2_2.d(realm, (e2_2.b_2) realm.getSchema().getColumnInfo(SkipData.class), (SkipData) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_skip_data_model_SkipDataRealmProxy.d(realm, (com_pelvitec_skip_data_model_SkipDataRealmProxy.b_2) realm.getSchema().getColumnInfo(SkipData.class), (SkipData) obj, update, cache, flags));
         } else if (clazz.equals(Section.class)) {
-            return clazz.cast(c2_2.d(realm, (c2_2.b_2) realm.getSchema().getColumnInfo(Section.class), (Section) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_skip_data_model_SectionRealmProxy.d(realm, (com_pelvitec_skip_data_model_SectionRealmProxy.b_2) realm.getSchema().getColumnInfo(Section.class), (Section) obj, update, cache, flags));
         } else if (clazz.equals(SampleData.class)) {
             return clazz.cast(SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.getSchema().getColumnInfo(SampleData.class), (SampleData) obj, update, cache, flags));
         } else {
@@ -128,9 +128,9 @@ class SkipRealmModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         if (clazz.equals(SkipData.class)) {
-            e2_2.p(realm, (SkipData) object, cache);
+            com_pelvitec_skip_data_model_SkipDataRealmProxy.p(realm, (SkipData) object, cache);
         } else if (clazz.equals(Section.class)) {
-            c2_2.v(realm, (Section) object, cache);
+            com_pelvitec_skip_data_model_SectionRealmProxy.v(realm, (Section) object, cache);
         } else if (clazz.equals(SampleData.class)) {
             SampleDataProxy.insert(realm, (SampleData) object, cache);
         } else {
@@ -143,9 +143,9 @@ class SkipRealmModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<RealmModel> clazz = (Class<RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         if (clazz.equals(SkipData.class)) {
-            e2_2.v(realm, (SkipData) object, cache);
+            com_pelvitec_skip_data_model_SkipDataRealmProxy.v(realm, (SkipData) object, cache);
         } else if (clazz.equals(Section.class)) {
-            c2_2.p(realm, (Section) object, cache);
+            com_pelvitec_skip_data_model_SectionRealmProxy.p(realm, (Section) object, cache);
         } else if (clazz.equals(SampleData.class)) {
             SampleDataProxy.insertOrUpdate(realm, (SampleData) object, cache);
         } else {
@@ -158,9 +158,9 @@ class SkipRealmModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(SkipData.class)) {
-            return clazz.cast(e2_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_skip_data_model_SkipDataRealmProxy.h(realm, json, update));
         } else if (clazz.equals(Section.class)) {
-            return clazz.cast(c2_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_skip_data_model_SectionRealmProxy.h(realm, json, update));
         } else if (clazz.equals(SampleData.class)) {
             return clazz.cast(SampleDataProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else {
@@ -173,9 +173,9 @@ class SkipRealmModuleMediator extends RealmProxyMediator {
         checkClass(clazz);
 
         if (clazz.equals(SkipData.class)) {
-            return clazz.cast(e2_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_skip_data_model_SkipDataRealmProxy.m(realm, reader));
         } else if (clazz.equals(Section.class)) {
-            return clazz.cast(c2_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_skip_data_model_SectionRealmProxy.m(realm, reader));
         } else if (clazz.equals(SampleData.class)) {
             return clazz.cast(SampleDataProxy.createUsingJsonStream(realm, reader));
         } else {
@@ -188,9 +188,9 @@ class SkipRealmModuleMediator extends RealmProxyMediator {
         @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
 
         if (clazz.equals(SkipData.class)) {
-            return clazz.cast(e2_2.f((SkipData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_skip_data_model_SkipDataRealmProxy.f((SkipData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Section.class)) {
-            return clazz.cast(c2_2.f((Section) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_skip_data_model_SectionRealmProxy.f((Section) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SampleData.class)) {
             return clazz.cast(SampleDataProxy.createDetachedCopy((SampleData) realmObject, 0, maxDepth, cache));
         } else {

@@ -572,7 +572,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 ((SleepDailyInfoRealmInterface) obj).realmSet$avgInfo(null);
             } else {
                 // Nested objects are created or updated with the same update flag as the parent.
-                SleepAvgInfo avgInfoObj = g4_2.h(realm, json.getJSONObject("avgInfo"), update);
+                SleepAvgInfo avgInfoObj = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.h(realm, json.getJSONObject("avgInfo"), update);
                 ((SleepDailyInfoRealmInterface) obj).realmSet$avgInfo(avgInfoObj);
             }
         }
@@ -580,7 +580,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (json.isNull("sleepResult")) {
                 ((SleepDailyInfoRealmInterface) obj).realmSet$sleepResult(null);
             } else {
-                SleepResult sleepResultObj = u4_2.h(realm, json.getJSONObject("sleepResult"), update);
+                SleepResult sleepResultObj = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.h(realm, json.getJSONObject("sleepResult"), update);
                 ((SleepDailyInfoRealmInterface) obj).realmSet$sleepResult(sleepResultObj);
             }
         }
@@ -610,7 +610,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 JSONArray array = json.getJSONArray("oxygenList");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    SleepDayOxygenResult oxygenListObj = m4_2.h(realm, item, update);
+                    SleepDayOxygenResult oxygenListObj = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.h(realm, item, update);
                     ((SleepDailyInfoRealmInterface) obj).realmGet$oxygenList().add(oxygenListObj);
                 }
             }
@@ -663,7 +663,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     reader.skipValue();
                     ((SleepDailyInfoRealmInterface) obj).realmSet$avgInfo(null);
                 } else {
-                    SleepAvgInfo avgInfoObj = g4_2.m(realm, reader);
+                    SleepAvgInfo avgInfoObj = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.m(realm, reader);
                     ((SleepDailyInfoRealmInterface) obj).realmSet$avgInfo(avgInfoObj);
                 }
             } else if (name.equals("sleepResult")) {
@@ -671,7 +671,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     reader.skipValue();
                     ((SleepDailyInfoRealmInterface) obj).realmSet$sleepResult(null);
                 } else {
-                    SleepResult sleepResultObj = u4_2.m(realm, reader);
+                    SleepResult sleepResultObj = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.m(realm, reader);
                     ((SleepDailyInfoRealmInterface) obj).realmSet$sleepResult(sleepResultObj);
                 }
             } else if (name.equals("dayResult")) {
@@ -697,7 +697,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     ((SleepDailyInfoRealmInterface) obj).realmSet$oxygenList(new RealmList<SleepDayOxygenResult>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SleepDayOxygenResult item = m4_2.m(realm, reader);
+                        SleepDayOxygenResult item = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.m(realm, reader);
                         ((SleepDailyInfoRealmInterface) obj).realmGet$oxygenList().add(item);
                     }
                     reader.endArray();
@@ -817,7 +817,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cacheavgInfo != null) {
                 ((SleepDailyInfoRealmInterface) realmObject).realmSet$avgInfo(cacheavgInfo);
             } else {
-                ((SleepDailyInfoRealmInterface) realmObject).realmSet$avgInfo(g4_2.d(realm, (g4_2.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
+                ((SleepDailyInfoRealmInterface) realmObject).realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
             }
         }
 
@@ -829,7 +829,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cachesleepResult != null) {
                 ((SleepDailyInfoRealmInterface) realmObject).realmSet$sleepResult(cachesleepResult);
             } else {
-                ((SleepDailyInfoRealmInterface) realmObject).realmSet$sleepResult(u4_2.d(realm, (u4_2.b_2) realm.j0().j(SleepResult.class), sleepResultObj, update, cache, flags));
+                ((SleepDailyInfoRealmInterface) realmObject).realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, update, cache, flags));
             }
         }
 
@@ -860,7 +860,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (cacheoxygenList != null) {
                     oxygenListRealmList.add(cacheoxygenList);
                 } else {
-                    oxygenListRealmList.add(m4_2.d(realm, (m4_2.b_2) realm.j0().j(SleepDayOxygenResult.class), oxygenListItem, update, cache, flags));
+                    oxygenListRealmList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.j0().j(SleepDayOxygenResult.class), oxygenListItem, update, cache, flags));
                 }
             }
         }
@@ -921,7 +921,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (avgInfoObj != null) {
             Long cacheavgInfo = cache.get(avgInfoObj);
             if (cacheavgInfo == null) {
-                cacheavgInfo = g4_2.p(realm, avgInfoObj, cache);
+                cacheavgInfo = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.p(realm, avgInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
         }
@@ -930,7 +930,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (sleepResultObj != null) {
             Long cachesleepResult = cache.get(sleepResultObj);
             if (cachesleepResult == null) {
-                cachesleepResult = u4_2.p(realm, sleepResultObj, cache);
+                cachesleepResult = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.p(realm, sleepResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
         }
@@ -955,7 +955,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (SleepDayOxygenResult oxygenListItem : oxygenListList) {
                 Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                 if (cacheItemIndexoxygenList == null) {
-                    cacheItemIndexoxygenList = m4_2.p(realm, oxygenListItem, cache);
+                    cacheItemIndexoxygenList = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.p(realm, oxygenListItem, cache);
                 }
                 oxygenListOsList.l(cacheItemIndexoxygenList);
             }
@@ -1021,7 +1021,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (avgInfoObj != null) {
                     Long cacheavgInfo = cache.get(avgInfoObj);
                     if (cacheavgInfo == null) {
-                        cacheavgInfo = g4_2.p(realm, avgInfoObj, cache);
+                        cacheavgInfo = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.p(realm, avgInfoObj, cache);
                     }
                     table.p0(columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
                 }
@@ -1030,7 +1030,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (sleepResultObj != null) {
                     Long cachesleepResult = cache.get(sleepResultObj);
                     if (cachesleepResult == null) {
-                        cachesleepResult = u4_2.p(realm, sleepResultObj, cache);
+                        cachesleepResult = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.p(realm, sleepResultObj, cache);
                     }
                     table.p0(columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
                 }
@@ -1053,7 +1053,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     for (SleepDayOxygenResult oxygenListItem : oxygenListList) {
                         Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                         if (cacheItemIndexoxygenList == null) {
-                            cacheItemIndexoxygenList = m4_2.p(realm, oxygenListItem, cache);
+                            cacheItemIndexoxygenList = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.p(realm, oxygenListItem, cache);
                         }
                         oxygenListOsList.l(cacheItemIndexoxygenList);
                     }
@@ -1116,7 +1116,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (avgInfoObj != null) {
             Long cacheavgInfo = cache.get(avgInfoObj);
             if (cacheavgInfo == null) {
-                cacheavgInfo = g4_2.v(realm, avgInfoObj, cache);
+                cacheavgInfo = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.v(realm, avgInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
         } else {
@@ -1127,7 +1127,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (sleepResultObj != null) {
             Long cachesleepResult = cache.get(sleepResultObj);
             if (cachesleepResult == null) {
-                cachesleepResult = u4_2.v(realm, sleepResultObj, cache);
+                cachesleepResult = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.v(realm, sleepResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
         } else {
@@ -1170,7 +1170,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 SleepDayOxygenResult oxygenListItem = oxygenListList.get(i);
                 Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                 if (cacheItemIndexoxygenList == null) {
-                    cacheItemIndexoxygenList = m4_2.v(realm, oxygenListItem, cache);
+                    cacheItemIndexoxygenList = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.v(realm, oxygenListItem, cache);
                 }
                 oxygenListOsList.Z(i, cacheItemIndexoxygenList);
             }
@@ -1180,7 +1180,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 for (SleepDayOxygenResult oxygenListItem : oxygenListList) {
                     Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                     if (cacheItemIndexoxygenList == null) {
-                        cacheItemIndexoxygenList = m4_2.v(realm, oxygenListItem, cache);
+                        cacheItemIndexoxygenList = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.v(realm, oxygenListItem, cache);
                     }
                     oxygenListOsList.l(cacheItemIndexoxygenList);
                 }
@@ -1244,7 +1244,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (avgInfoObj != null) {
                     Long cacheavgInfo = cache.get(avgInfoObj);
                     if (cacheavgInfo == null) {
-                        cacheavgInfo = g4_2.v(realm, avgInfoObj, cache);
+                        cacheavgInfo = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.v(realm, avgInfoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
                 } else {
@@ -1255,7 +1255,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (sleepResultObj != null) {
                     Long cachesleepResult = cache.get(sleepResultObj);
                     if (cachesleepResult == null) {
-                        cachesleepResult = u4_2.v(realm, sleepResultObj, cache);
+                        cachesleepResult = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.v(realm, sleepResultObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
                 } else {
@@ -1295,7 +1295,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                         SleepDayOxygenResult oxygenListItem = oxygenListList.get(i);
                         Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                         if (cacheItemIndexoxygenList == null) {
-                            cacheItemIndexoxygenList = m4_2.v(realm, oxygenListItem, cache);
+                            cacheItemIndexoxygenList = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.v(realm, oxygenListItem, cache);
                         }
                         oxygenListOsList.Z(i, cacheItemIndexoxygenList);
                     }
@@ -1305,7 +1305,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                         for (SleepDayOxygenResult oxygenListItem : oxygenListList) {
                             Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                             if (cacheItemIndexoxygenList == null) {
-                                cacheItemIndexoxygenList = m4_2.v(realm, oxygenListItem, cache);
+                                cacheItemIndexoxygenList = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.v(realm, oxygenListItem, cache);
                             }
                             oxygenListOsList.l(cacheItemIndexoxygenList);
                         }
@@ -1348,10 +1348,10 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         ((SleepDailyInfoRealmInterface) unmanagedObject).realmSet$mac(((SleepDailyInfoRealmInterface) realmObject).realmGet$mac());
 
         // Deep copy of avgInfo
-        ((SleepDailyInfoRealmInterface) unmanagedObject).realmSet$avgInfo(g4_2.f(((SleepDailyInfoRealmInterface) realmObject).realmGet$avgInfo(), currentDepth + 1, maxDepth, cache));
+        ((SleepDailyInfoRealmInterface) unmanagedObject).realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.f(((SleepDailyInfoRealmInterface) realmObject).realmGet$avgInfo(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of sleepResult
-        ((SleepDailyInfoRealmInterface) unmanagedObject).realmSet$sleepResult(u4_2.f(((SleepDailyInfoRealmInterface) realmObject).realmGet$sleepResult(), currentDepth + 1, maxDepth, cache));
+        ((SleepDailyInfoRealmInterface) unmanagedObject).realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.f(((SleepDailyInfoRealmInterface) realmObject).realmGet$sleepResult(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of dayResult
         if (currentDepth == maxDepth) {
@@ -1381,7 +1381,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             int nextDepth = currentDepth + 1;
             int size = managedoxygenListList.size();
             for (int i = 0; i < size; i++) {
-                SleepDayOxygenResult item = m4_2.f(managedoxygenListList.get(i), nextDepth, maxDepth, cache);
+                SleepDayOxygenResult item = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.f(managedoxygenListList.get(i), nextDepth, maxDepth, cache);
                 unmanagedoxygenListList.add(item);
             }
         }
@@ -1412,7 +1412,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cacheavgInfo != null) {
                 builder.L0(columnInfo.avgInfoIndex, cacheavgInfo);
             } else {
-                builder.L0(columnInfo.avgInfoIndex, g4_2.d(realm, (g4_2.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
+                builder.L0(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
             }
         }
 
@@ -1424,7 +1424,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cachesleepResult != null) {
                 builder.L0(columnInfo.sleepResultIndex, cachesleepResult);
             } else {
-                builder.L0(columnInfo.sleepResultIndex, u4_2.d(realm, (u4_2.b_2) realm.j0().j(SleepResult.class), sleepResultObj, true, cache, flags));
+                builder.L0(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, true, cache, flags));
             }
         }
 
@@ -1454,7 +1454,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (cacheoxygenList != null) {
                     oxygenListManagedCopy.add(cacheoxygenList);
                 } else {
-                    oxygenListManagedCopy.add(m4_2.d(realm, (m4_2.b_2) realm.j0().j(SleepDayOxygenResult.class), oxygenListItem, true, cache, flags));
+                    oxygenListManagedCopy.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.j0().j(SleepDayOxygenResult.class), oxygenListItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.oxygenListIndex, oxygenListManagedCopy);

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Managed proxy for SleepWeekofMonth that reads and writes its fields through a table row.
  */
 public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
-        implements RealmObjectProxy, t4_2 {
+        implements RealmObjectProxy, com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface {
 
     /**
      * Holds one column index per persisted field. Adding a field needs a new index here, a lookup
@@ -305,31 +305,31 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if (json.isNull("startStamp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'startStamp' to null.");
             }
-            ((t4_2) obj).realmSet$startStamp((long) json.getLong("startStamp"));
+            ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$startStamp((long) json.getLong("startStamp"));
         }
         if (json.has("lightTime")) {
             if (json.isNull("lightTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lightTime' to null.");
             }
-            ((t4_2) obj).realmSet$lightTime((int) json.getInt("lightTime"));
+            ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$lightTime((int) json.getInt("lightTime"));
         }
         if (json.has("deepTime")) {
             if (json.isNull("deepTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'deepTime' to null.");
             }
-            ((t4_2) obj).realmSet$deepTime((int) json.getInt("deepTime"));
+            ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$deepTime((int) json.getInt("deepTime"));
         }
         if (json.has("wakeTime")) {
             if (json.isNull("wakeTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'wakeTime' to null.");
             }
-            ((t4_2) obj).realmSet$wakeTime((int) json.getInt("wakeTime"));
+            ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$wakeTime((int) json.getInt("wakeTime"));
         }
         if (json.has("remTime")) {
             if (json.isNull("remTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'remTime' to null.");
             }
-            ((t4_2) obj).realmSet$remTime((int) json.getInt("remTime"));
+            ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$remTime((int) json.getInt("remTime"));
         }
         return obj;
     }
@@ -352,35 +352,35 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'startStamp' to null.");
                 } else {
-                    ((t4_2) obj).realmSet$startStamp((long) reader.nextLong());
+                    ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$startStamp((long) reader.nextLong());
                 }
             } else if (name.equals("lightTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'lightTime' to null.");
                 } else {
-                    ((t4_2) obj).realmSet$lightTime((int) reader.nextInt());
+                    ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$lightTime((int) reader.nextInt());
                 }
             } else if (name.equals("deepTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'deepTime' to null.");
                 } else {
-                    ((t4_2) obj).realmSet$deepTime((int) reader.nextInt());
+                    ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$deepTime((int) reader.nextInt());
                 }
             } else if (name.equals("wakeTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'wakeTime' to null.");
                 } else {
-                    ((t4_2) obj).realmSet$wakeTime((int) reader.nextInt());
+                    ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$wakeTime((int) reader.nextInt());
                 }
             } else if (name.equals("remTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'remTime' to null.");
                 } else {
-                    ((t4_2) obj).realmSet$remTime((int) reader.nextInt());
+                    ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$remTime((int) reader.nextInt());
                 }
             } else {
                 // Unknown keys are skipped whole, including nested objects or arrays.
@@ -438,11 +438,11 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
 
         Table table = realm.j3(SleepWeekofMonth.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.startStampIndex, ((t4_2) newObject).realmGet$startStamp());
-        builder.j0(columnInfo.lightTimeIndex, ((t4_2) newObject).realmGet$lightTime());
-        builder.j0(columnInfo.deepTimeIndex, ((t4_2) newObject).realmGet$deepTime());
-        builder.j0(columnInfo.wakeTimeIndex, ((t4_2) newObject).realmGet$wakeTime());
-        builder.j0(columnInfo.remTimeIndex, ((t4_2) newObject).realmGet$remTime());
+        builder.k0(columnInfo.startStampIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$startStamp());
+        builder.j0(columnInfo.lightTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$lightTime());
+        builder.j0(columnInfo.deepTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$deepTime());
+        builder.j0(columnInfo.wakeTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$wakeTime());
+        builder.j0(columnInfo.remTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$remTime());
 
         // The row is created from all five values at once. The proxy is cached only after that
         // succeeds.
@@ -469,11 +469,11 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         // The key is cached before the fields are written, so a caller's cache points to the row
         // even if a later write throws.
         cache.put(object, objKey);
-        Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((t4_2)object).realmGet$startStamp(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((t4_2)object).realmGet$lightTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((t4_2)object).realmGet$deepTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((t4_2)object).realmGet$wakeTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((t4_2)object).realmGet$remTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$startStamp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$lightTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$deepTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$wakeTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$remTime(), false);
         return objKey;
     }
 
@@ -502,11 +502,11 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                 }
                 long objKey = io.realm.internal.OsObject.createRow(table);
                 cache.put(object, objKey);
-                Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((t4_2)object).realmGet$startStamp(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((t4_2)object).realmGet$lightTime(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((t4_2)object).realmGet$deepTime(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((t4_2)object).realmGet$wakeTime(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((t4_2)object).realmGet$remTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$startStamp(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$lightTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$deepTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$wakeTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$remTime(), false);
             }
         }
     }
@@ -527,11 +527,11 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.j0().j(SleepWeekofMonth.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((t4_2)object).realmGet$startStamp(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((t4_2)object).realmGet$lightTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((t4_2)object).realmGet$deepTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((t4_2)object).realmGet$wakeTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((t4_2)object).realmGet$remTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$startStamp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$lightTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$deepTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$wakeTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$remTime(), false);
         return objKey;
     }
 
@@ -553,11 +553,11 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((t4_2)object).realmGet$startStamp(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((t4_2)object).realmGet$lightTime(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((t4_2)object).realmGet$deepTime(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((t4_2)object).realmGet$wakeTime(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((t4_2)object).realmGet$remTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$startStamp(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$lightTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$deepTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$wakeTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$remTime(), false);
             }
         }
     }
@@ -586,8 +586,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                 cachedObject.a = currentDepth;
             }
         }
-        t4_2 unmanagedCopy = (t4_2) unmanagedObject;
-        t4_2 realmSource = (t4_2) realmObject;
+        com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface unmanagedCopy = (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) unmanagedObject;
+        com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface realmSource = (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$startStamp(realmSource.realmGet$startStamp());
         unmanagedCopy.realmSet$lightTime(realmSource.realmGet$lightTime());
         unmanagedCopy.realmSet$deepTime(realmSource.realmGet$deepTime());

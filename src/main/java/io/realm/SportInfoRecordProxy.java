@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * model, so both must be set before any accessor runs.
  */
 public class SportInfoRecordProxy extends SportInfoRecord
-        implements RealmObjectProxy, x2_2 {
+        implements RealmObjectProxy, com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface {
 
     /**
      * Column indexes for the eight persisted fields of "SportInfoRecord". Each index is resolved
@@ -557,52 +557,52 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // Nested objects are created or updated with the same update flag as this record.
         if (json.has("statisticInfo")) {
             if (json.isNull("statisticInfo")) {
-                ((x2_2) obj).realmSet$statisticInfo(null);
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$statisticInfo(null);
             } else {
-                StatisticInfoData statisticInfoObj = y2_2.h(realm, json.getJSONObject("statisticInfo"), update);
-                ((x2_2) obj).realmSet$statisticInfo(statisticInfoObj);
+                StatisticInfoData statisticInfoObj = com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.h(realm, json.getJSONObject("statisticInfo"), update);
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$statisticInfo(statisticInfoObj);
             }
         }
         // A JSON array replaces the list: it is cleared, then each element is created or updated
         // and appended in order. An empty array leaves an empty list.
         if (json.has("runKmDetail")) {
             if (json.isNull("runKmDetail")) {
-                ((x2_2) obj).realmSet$runKmDetail(null);
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$runKmDetail(null);
             } else {
-                ((x2_2) obj).realmGet$runKmDetail().clear();
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmGet$runKmDetail().clear();
                 JSONArray array = json.getJSONArray("runKmDetail");
                 for (int i = 0; i < array.length(); i++) {
-                    PerKilometerInfoData item = q2_2.h(realm, array.getJSONObject(i), update);
-                    ((x2_2) obj).realmGet$runKmDetail().add(item);
+                    PerKilometerInfoData item = com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.h(realm, array.getJSONObject(i), update);
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmGet$runKmDetail().add(item);
                 }
             }
         }
         if (json.has("deviceModel")) {
             if (json.isNull("deviceModel")) {
-                ((x2_2) obj).realmSet$deviceModel(null);
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$deviceModel(null);
             } else {
-                ((x2_2) obj).realmSet$deviceModel((String) json.getString("deviceModel"));
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$deviceModel((String) json.getString("deviceModel"));
             }
         }
         if (json.has("deviceMac")) {
             if (json.isNull("deviceMac")) {
-                ((x2_2) obj).realmSet$deviceMac(null);
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$deviceMac(null);
             } else {
-                ((x2_2) obj).realmSet$deviceMac((String) json.getString("deviceMac"));
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$deviceMac((String) json.getString("deviceMac"));
             }
         }
         if (json.has("userId")) {
             if (json.isNull("userId")) {
-                ((x2_2) obj).realmSet$userId(null);
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$userId(null);
             } else {
-                ((x2_2) obj).realmSet$userId((String) json.getString("userId"));
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$userId((String) json.getString("userId"));
             }
         }
         if (json.has("sportType")) {
             if (json.isNull("sportType")) {
-                ((x2_2) obj).realmSet$sportType(null);
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$sportType(null);
             } else {
-                ((x2_2) obj).realmSet$sportType((String) json.getString("sportType"));
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$sportType((String) json.getString("sportType"));
             }
         }
         // dateTime cannot hold null, so a JSON null throws instead of being ignored.
@@ -610,7 +610,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (json.isNull("dateTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'dateTime' to null.");
             } else {
-                ((x2_2) obj).realmSet$dateTime((long) json.getLong("dateTime"));
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$dateTime((long) json.getLong("dateTime"));
             }
         }
         return obj;
@@ -632,10 +632,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
             String name = reader.nextName();
             if (name.equals("sportId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((x2_2) obj).realmSet$sportId((Long) reader.nextLong());
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$sportId((Long) reader.nextLong());
                 } else {
                     reader.skipValue();
-                    ((x2_2) obj).realmSet$sportId(null);
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$sportId(null);
                 }
                 // A JSON null for sportId still counts as present. Only a missing key throws after
                 // the loop.
@@ -643,53 +643,53 @@ public class SportInfoRecordProxy extends SportInfoRecord
             } else if (name.equals("statisticInfo")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((x2_2) obj).realmSet$statisticInfo(null);
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$statisticInfo(null);
                 } else {
-                    StatisticInfoData statisticInfoObj = y2_2.m(realm, reader);
-                    ((x2_2) obj).realmSet$statisticInfo(statisticInfoObj);
+                    StatisticInfoData statisticInfoObj = com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.m(realm, reader);
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$statisticInfo(statisticInfoObj);
                 }
             } else if (name.equals("runKmDetail")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
-                    ((x2_2) obj).realmSet$runKmDetail(null);
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$runKmDetail(null);
                 } else {
-                    ((x2_2) obj).realmSet$runKmDetail(new RealmList<PerKilometerInfoData>());
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$runKmDetail(new RealmList<PerKilometerInfoData>());
                     // The list is created empty before reading the array, so an empty JSON array
                     // yields an empty list rather than null.
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        PerKilometerInfoData item = q2_2.m(realm, reader);
-                        ((x2_2) obj).realmGet$runKmDetail().add(item);
+                        PerKilometerInfoData item = com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.m(realm, reader);
+                        ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmGet$runKmDetail().add(item);
                     }
                     reader.endArray();
                 }
             } else if (name.equals("deviceModel")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((x2_2) obj).realmSet$deviceModel((String) reader.nextString());
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$deviceModel((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((x2_2) obj).realmSet$deviceModel(null);
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$deviceModel(null);
                 }
             } else if (name.equals("deviceMac")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((x2_2) obj).realmSet$deviceMac((String) reader.nextString());
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$deviceMac((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((x2_2) obj).realmSet$deviceMac(null);
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$deviceMac(null);
                 }
             } else if (name.equals("userId")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((x2_2) obj).realmSet$userId((String) reader.nextString());
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$userId((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((x2_2) obj).realmSet$userId(null);
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$userId(null);
                 }
             } else if (name.equals("sportType")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    ((x2_2) obj).realmSet$sportType((String) reader.nextString());
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$sportType((String) reader.nextString());
                 } else {
                     reader.skipValue();
-                    ((x2_2) obj).realmSet$sportType(null);
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$sportType(null);
                 }
             } else if (name.equals("dateTime")) {
                 // The null token is consumed before throwing, which leaves the reader just past
@@ -698,7 +698,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'dateTime' to null.");
                 } else {
-                    ((x2_2) obj).realmSet$dateTime((long) reader.nextLong());
+                    ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) obj).realmSet$dateTime((long) reader.nextLong());
                 }
             } else {
                 reader.skipValue();
@@ -763,7 +763,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         if (canUpdate) {
             Table table = realm.j3(SportInfoRecord.class);
             long pkColumnIndex = columnInfo.sportIdIndex;
-            Number value = ((x2_2) object).realmGet$sportId();
+            Number value = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
                 rowIndex = table.s(pkColumnIndex);
@@ -800,12 +800,12 @@ public class SportInfoRecordProxy extends SportInfoRecord
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Plain fields first; links are set once the object exists
-        builder.k0(columnInfo.sportIdIndex, ((x2_2) newObject).realmGet$sportId());
-        builder.S0(columnInfo.deviceModelIndex, ((x2_2) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((x2_2) newObject).realmGet$deviceMac());
-        builder.S0(columnInfo.userIdIndex, ((x2_2) newObject).realmGet$userId());
-        builder.S0(columnInfo.sportTypeIndex, ((x2_2) newObject).realmGet$sportType());
-        builder.k0(columnInfo.dateTimeIndex, ((x2_2) newObject).realmGet$dateTime());
+        builder.k0(columnInfo.sportIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportId());
+        builder.S0(columnInfo.deviceModelIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.S0(columnInfo.deviceMacIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.S0(columnInfo.userIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.S0(columnInfo.sportTypeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportType());
+        builder.k0(columnInfo.dateTimeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$dateTime());
 
         // The row is created from the plain fields and sportId collected above.
         SportInfoRecordProxy realmObject = newProxyInstance(realm, builder.V0());
@@ -813,23 +813,23 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // then resolves to this new row instead of recursing without end.
         cache.put(newObject, realmObject);
 
-        StatisticInfoData statisticInfoObj = ((x2_2) newObject).realmGet$statisticInfo();
+        StatisticInfoData statisticInfoObj = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$statisticInfo();
         if (statisticInfoObj == null) {
-            ((x2_2) realmObject).realmSet$statisticInfo(null);
+            ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmSet$statisticInfo(null);
         } else {
             StatisticInfoData cachestatisticInfo = (StatisticInfoData) cache.get(statisticInfoObj);
             if (cachestatisticInfo != null) {
-                ((x2_2) realmObject).realmSet$statisticInfo(cachestatisticInfo);
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmSet$statisticInfo(cachestatisticInfo);
             } else {
-                ((x2_2) realmObject).realmSet$statisticInfo(y2_2.d(realm, (y2_2.b_2) realm.j0().j(StatisticInfoData.class), statisticInfoObj, update, cache, flags));
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmSet$statisticInfo(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.j0().j(StatisticInfoData.class), statisticInfoObj, update, cache, flags));
             }
         }
 
         // A null source list leaves the new row's list as created. A non-null list replaces it
         // item by item, in the same order.
-        RealmList<PerKilometerInfoData> runKmDetailList = ((x2_2) newObject).realmGet$runKmDetail();
+        RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$runKmDetail();
         if (runKmDetailList != null) {
-            RealmList<PerKilometerInfoData> runKmDetailRealmList = ((x2_2) realmObject).realmGet$runKmDetail();
+            RealmList<PerKilometerInfoData> runKmDetailRealmList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmGet$runKmDetail();
             runKmDetailRealmList.clear();
             for (int i = 0; i < runKmDetailList.size(); i++) {
                 PerKilometerInfoData runKmDetailItem = runKmDetailList.get(i);
@@ -837,7 +837,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 if (cacherunKmDetail != null) {
                     runKmDetailRealmList.add(cacherunKmDetail);
                 } else {
-                    runKmDetailRealmList.add(q2_2.d(realm, (q2_2.b_2) realm.j0().j(PerKilometerInfoData.class), runKmDetailItem, update, cache, flags));
+                    runKmDetailRealmList.add(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2) realm.j0().j(PerKilometerInfoData.class), runKmDetailItem, update, cache, flags));
                 }
             }
         }
@@ -862,17 +862,17 @@ public class SportInfoRecordProxy extends SportInfoRecord
         long tableNativePtr = table.getNativePtr();
         SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
-        Long primaryKeyValue = ((x2_2) object).realmGet$sportId();
+        Long primaryKeyValue = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((x2_2) object).realmGet$sportId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId());
         }
         // A row is created only when no row holds this key. A null key is found and created the
         // same way.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((x2_2) object).realmGet$sportId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId());
         } else {
             // When a row with this key already exists, it is passed to Table.v0 rather than
             // reused.
@@ -883,49 +883,49 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
         // Only non-null values are written here, for links and strings alike. Null fields keep
         // whatever the new row starts with.
-        StatisticInfoData statisticInfoObj = ((x2_2) object).realmGet$statisticInfo();
+        StatisticInfoData statisticInfoObj = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$statisticInfo();
         if (statisticInfoObj != null) {
             Long cacheStatisticInfo = cache.get(statisticInfoObj);
             if (cacheStatisticInfo == null) {
-                cacheStatisticInfo = y2_2.p(realm, statisticInfoObj, cache);
+                cacheStatisticInfo = com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.p(realm, statisticInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
         }
 
-        RealmList<PerKilometerInfoData> runKmDetailList = ((x2_2) object).realmGet$runKmDetail();
+        RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
         if (runKmDetailList != null) {
             OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
             for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
                 Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                 if (cacheItemIndexrunKmDetail == null) {
-                    cacheItemIndexrunKmDetail = q2_2.p(realm, runKmDetailItem, cache);
+                    cacheItemIndexrunKmDetail = com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.p(realm, runKmDetailItem, cache);
                 }
                 runKmDetailOsList.l(cacheItemIndexrunKmDetail);
             }
         }
 
-        String realmGet$deviceModel = ((x2_2) object).realmGet$deviceModel();
+        String realmGet$deviceModel = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$deviceModel();
         if (realmGet$deviceModel != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
         }
 
-        String realmGet$deviceMac = ((x2_2) object).realmGet$deviceMac();
+        String realmGet$deviceMac = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$deviceMac();
         if (realmGet$deviceMac != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
         }
 
-        String realmGet$userId = ((x2_2) object).realmGet$userId();
+        String realmGet$userId = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$userId();
         if (realmGet$userId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
         }
 
-        String realmGet$sportType = ((x2_2) object).realmGet$sportType();
+        String realmGet$sportType = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportType();
         if (realmGet$sportType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sportTypeIndex, rowIndex, realmGet$sportType, false);
         }
 
         // dateTime is always written, since a primitive has no null to skip.
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((x2_2) object).realmGet$dateTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$dateTime(), false);
         return rowIndex;
     }
 
@@ -951,62 +951,62 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
-                Long primaryKeyValue = ((x2_2) object).realmGet$sportId();
+                Long primaryKeyValue = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((x2_2) object).realmGet$sportId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((x2_2) object).realmGet$sportId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId());
                 } else {
                     Table.v0(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
 
-                StatisticInfoData statisticInfoObj = ((x2_2) object).realmGet$statisticInfo();
+                StatisticInfoData statisticInfoObj = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$statisticInfo();
                 if (statisticInfoObj != null) {
                     Long cacheStatisticInfo = cache.get(statisticInfoObj);
                     if (cacheStatisticInfo == null) {
-                        cacheStatisticInfo = y2_2.p(realm, statisticInfoObj, cache);
+                        cacheStatisticInfo = com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.p(realm, statisticInfoObj, cache);
                     }
                     table.p0(columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
                 }
 
-                RealmList<PerKilometerInfoData> runKmDetailList = ((x2_2) object).realmGet$runKmDetail();
+                RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
                 if (runKmDetailList != null) {
                     OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
                     for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
                         Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                         if (cacheItemIndexrunKmDetail == null) {
-                            cacheItemIndexrunKmDetail = q2_2.p(realm, runKmDetailItem, cache);
+                            cacheItemIndexrunKmDetail = com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.p(realm, runKmDetailItem, cache);
                         }
                         runKmDetailOsList.l(cacheItemIndexrunKmDetail);
                     }
                 }
 
-                String realmGet$deviceModel = ((x2_2) object).realmGet$deviceModel();
+                String realmGet$deviceModel = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$deviceModel();
                 if (realmGet$deviceModel != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
                 }
 
-                String realmGet$deviceMac = ((x2_2) object).realmGet$deviceMac();
+                String realmGet$deviceMac = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$deviceMac();
                 if (realmGet$deviceMac != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
                 }
 
-                String realmGet$userId = ((x2_2) object).realmGet$userId();
+                String realmGet$userId = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$userId();
                 if (realmGet$userId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
                 }
 
-                String realmGet$sportType = ((x2_2) object).realmGet$sportType();
+                String realmGet$sportType = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportType();
                 if (realmGet$sportType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.sportTypeIndex, rowIndex, realmGet$sportType, false);
                 }
 
-                Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((x2_2) object).realmGet$dateTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$dateTime(), false);
             }
         }
     }
@@ -1028,23 +1028,23 @@ public class SportInfoRecordProxy extends SportInfoRecord
         SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         long rowIndex = Table.NO_MATCH;
-        if (((x2_2) object).realmGet$sportId() == null) {
+        if (((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId() == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((x2_2) object).realmGet$sportId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId());
         }
         // An existing row is reused here, unlike insert, which passes it to Table.v0.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((x2_2) object).realmGet$sportId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId());
         }
         // Cached before links are followed, so cycles back to this object reuse this row index.
         cache.put(object, rowIndex);
 
-        StatisticInfoData statisticInfoObj = ((x2_2) object).realmGet$statisticInfo();
+        StatisticInfoData statisticInfoObj = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$statisticInfo();
         if (statisticInfoObj != null) {
             Long cacheStatisticInfo = cache.get(statisticInfoObj);
             if (cacheStatisticInfo == null) {
-                cacheStatisticInfo = y2_2.v(realm, statisticInfoObj, cache);
+                cacheStatisticInfo = com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.v(realm, statisticInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
         } else {
@@ -1055,7 +1055,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // A null source list clears the stored list. Lists of equal length are overwritten by
         // position, and any other length clears the list and appends.
         OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
-        RealmList<PerKilometerInfoData> runKmDetailList = ((x2_2) object).realmGet$runKmDetail();
+        RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
         if (runKmDetailList != null && runKmDetailList.size() == runKmDetailOsList.b0()) {
             // Replace all items in the link list
             int objects = runKmDetailList.size();
@@ -1063,7 +1063,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 PerKilometerInfoData runKmDetailItem = runKmDetailList.get(i);
                 Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                 if (cacheItemIndexrunKmDetail == null) {
-                    cacheItemIndexrunKmDetail = q2_2.v(realm, runKmDetailItem, cache);
+                    cacheItemIndexrunKmDetail = com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.v(realm, runKmDetailItem, cache);
                 }
                 runKmDetailOsList.Z(i, cacheItemIndexrunKmDetail);
             }
@@ -1074,14 +1074,14 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
                     Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                     if (cacheItemIndexrunKmDetail == null) {
-                        cacheItemIndexrunKmDetail = q2_2.v(realm, runKmDetailItem, cache);
+                        cacheItemIndexrunKmDetail = com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.v(realm, runKmDetailItem, cache);
                     }
                     runKmDetailOsList.l(cacheItemIndexrunKmDetail);
                 }
             }
         }
 
-        String realmGet$deviceModel = ((x2_2) object).realmGet$deviceModel();
+        String realmGet$deviceModel = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$deviceModel();
         if (realmGet$deviceModel != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
         } else {
@@ -1089,28 +1089,28 @@ public class SportInfoRecordProxy extends SportInfoRecord
             Table.nativeSetNull(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, false);
         }
 
-        String realmGet$deviceMac = ((x2_2) object).realmGet$deviceMac();
+        String realmGet$deviceMac = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$deviceMac();
         if (realmGet$deviceMac != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, false);
         }
 
-        String realmGet$userId = ((x2_2) object).realmGet$userId();
+        String realmGet$userId = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$userId();
         if (realmGet$userId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.userIdIndex, rowIndex, false);
         }
 
-        String realmGet$sportType = ((x2_2) object).realmGet$sportType();
+        String realmGet$sportType = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportType();
         if (realmGet$sportType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.sportTypeIndex, rowIndex, realmGet$sportType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.sportTypeIndex, rowIndex, false);
         }
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((x2_2) object).realmGet$dateTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$dateTime(), false);
         return rowIndex;
     }
 
@@ -1135,21 +1135,21 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                if (((x2_2) object).realmGet$sportId() == null) {
+                if (((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId() == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((x2_2) object).realmGet$sportId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((x2_2) object).realmGet$sportId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId());
                 }
                 cache.put(object, rowIndex);
 
-                StatisticInfoData statisticInfoObj = ((x2_2) object).realmGet$statisticInfo();
+                StatisticInfoData statisticInfoObj = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$statisticInfo();
                 if (statisticInfoObj != null) {
                     Long cacheStatisticInfo = cache.get(statisticInfoObj);
                     if (cacheStatisticInfo == null) {
-                        cacheStatisticInfo = y2_2.v(realm, statisticInfoObj, cache);
+                        cacheStatisticInfo = com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.v(realm, statisticInfoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
                 } else {
@@ -1157,7 +1157,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 }
 
                 OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
-                RealmList<PerKilometerInfoData> runKmDetailList = ((x2_2) object).realmGet$runKmDetail();
+                RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
                 if (runKmDetailList != null && runKmDetailList.size() == runKmDetailOsList.b0()) {
                     // Replace all items in the link list
                     int objectCount = runKmDetailList.size();
@@ -1165,7 +1165,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                         PerKilometerInfoData runKmDetailItem = runKmDetailList.get(i);
                         Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                         if (cacheItemIndexrunKmDetail == null) {
-                            cacheItemIndexrunKmDetail = q2_2.v(realm, runKmDetailItem, cache);
+                            cacheItemIndexrunKmDetail = com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.v(realm, runKmDetailItem, cache);
                         }
                         runKmDetailOsList.Z(i, cacheItemIndexrunKmDetail);
                     }
@@ -1176,42 +1176,42 @@ public class SportInfoRecordProxy extends SportInfoRecord
                         for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
                             Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                             if (cacheItemIndexrunKmDetail == null) {
-                                cacheItemIndexrunKmDetail = q2_2.v(realm, runKmDetailItem, cache);
+                                cacheItemIndexrunKmDetail = com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.v(realm, runKmDetailItem, cache);
                             }
                             runKmDetailOsList.l(cacheItemIndexrunKmDetail);
                         }
                     }
                 }
 
-                String realmGet$deviceModel = ((x2_2) object).realmGet$deviceModel();
+                String realmGet$deviceModel = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$deviceModel();
                 if (realmGet$deviceModel != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, realmGet$deviceModel, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.deviceModelIndex, rowIndex, false);
                 }
 
-                String realmGet$deviceMac = ((x2_2) object).realmGet$deviceMac();
+                String realmGet$deviceMac = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$deviceMac();
                 if (realmGet$deviceMac != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, realmGet$deviceMac, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.deviceMacIndex, rowIndex, false);
                 }
 
-                String realmGet$userId = ((x2_2) object).realmGet$userId();
+                String realmGet$userId = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$userId();
                 if (realmGet$userId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.userIdIndex, rowIndex, false);
                 }
 
-                String realmGet$sportType = ((x2_2) object).realmGet$sportType();
+                String realmGet$sportType = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportType();
                 if (realmGet$sportType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.sportTypeIndex, rowIndex, realmGet$sportType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.sportTypeIndex, rowIndex, false);
                 }
 
-                Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((x2_2) object).realmGet$dateTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.dateTimeIndex, rowIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$dateTime(), false);
             }
         }
     }
@@ -1245,32 +1245,32 @@ public class SportInfoRecordProxy extends SportInfoRecord
             // maxDepth 2, so its list was null; met again at depth 1, its list is now built.
             cachedObject.minDepth = currentDepth;
         }
-        ((x2_2) unmanagedObject).realmSet$sportId(((x2_2) realmObject).realmGet$sportId());
+        ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) unmanagedObject).realmSet$sportId(((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmGet$sportId());
 
         // Deep copy of statisticInfo
-        ((x2_2) unmanagedObject).realmSet$statisticInfo(y2_2.f(((x2_2) realmObject).realmGet$statisticInfo(), currentDepth + 1, maxDepth, cache));
+        ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) unmanagedObject).realmSet$statisticInfo(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.f(((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmGet$statisticInfo(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of runKmDetail
         if (currentDepth == maxDepth) {
-            ((x2_2) unmanagedObject).realmSet$runKmDetail(null);
+            ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) unmanagedObject).realmSet$runKmDetail(null);
         } else {
-            RealmList<PerKilometerInfoData> managedrunKmDetailList = ((x2_2) realmObject).realmGet$runKmDetail();
+            RealmList<PerKilometerInfoData> managedrunKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmGet$runKmDetail();
             RealmList<PerKilometerInfoData> unmanagedrunKmDetailList = new RealmList<PerKilometerInfoData>();
-            ((x2_2) unmanagedObject).realmSet$runKmDetail(unmanagedrunKmDetailList);
+            ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) unmanagedObject).realmSet$runKmDetail(unmanagedrunKmDetailList);
             // List items count one level deeper than this record.
             int nextDepth = currentDepth + 1;
             int size = managedrunKmDetailList.size();
             for (int i = 0; i < size; i++) {
-                PerKilometerInfoData item = q2_2.f(managedrunKmDetailList.get(i), nextDepth, maxDepth, cache);
+                PerKilometerInfoData item = com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.f(managedrunKmDetailList.get(i), nextDepth, maxDepth, cache);
                 unmanagedrunKmDetailList.add(item);
             }
         }
 
-        ((x2_2) unmanagedObject).realmSet$deviceModel(((x2_2) realmObject).realmGet$deviceModel());
-        ((x2_2) unmanagedObject).realmSet$deviceMac(((x2_2) realmObject).realmGet$deviceMac());
-        ((x2_2) unmanagedObject).realmSet$userId(((x2_2) realmObject).realmGet$userId());
-        ((x2_2) unmanagedObject).realmSet$sportType(((x2_2) realmObject).realmGet$sportType());
-        ((x2_2) unmanagedObject).realmSet$dateTime(((x2_2) realmObject).realmGet$dateTime());
+        ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) unmanagedObject).realmSet$deviceModel(((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmGet$deviceModel());
+        ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) unmanagedObject).realmSet$deviceMac(((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmGet$deviceMac());
+        ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) unmanagedObject).realmSet$userId(((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmGet$userId());
+        ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) unmanagedObject).realmSet$sportType(((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmGet$sportType());
+        ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) unmanagedObject).realmSet$dateTime(((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmGet$dateTime());
         return unmanagedObject;
     }
 
@@ -1283,9 +1283,9 @@ public class SportInfoRecordProxy extends SportInfoRecord
         Table table = realm.j3(SportInfoRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.k0(columnInfo.sportIdIndex, ((x2_2) newObject).realmGet$sportId());
+        builder.k0(columnInfo.sportIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportId());
 
-        StatisticInfoData statisticInfoObj = ((x2_2) newObject).realmGet$statisticInfo();
+        StatisticInfoData statisticInfoObj = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$statisticInfo();
         // A null link is written as an empty link rather than skipped, so the row loses its old
         // target.
         if (statisticInfoObj == null) {
@@ -1295,11 +1295,11 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (cachestatisticInfo != null) {
                 builder.L0(columnInfo.statisticInfoIndex, cachestatisticInfo);
             } else {
-                builder.L0(columnInfo.statisticInfoIndex, y2_2.d(realm, (y2_2.b_2) realm.j0().j(StatisticInfoData.class), statisticInfoObj, true, cache, flags));
+                builder.L0(columnInfo.statisticInfoIndex, com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.j0().j(StatisticInfoData.class), statisticInfoObj, true, cache, flags));
             }
         }
 
-        RealmList<PerKilometerInfoData> runKmDetailList = ((x2_2) newObject).realmGet$runKmDetail();
+        RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$runKmDetail();
         if (runKmDetailList != null) {
             RealmList<PerKilometerInfoData> runKmDetailManagedCopy = new RealmList<PerKilometerInfoData>();
             for (int i = 0; i < runKmDetailList.size(); i++) {
@@ -1308,7 +1308,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 if (cacherunKmDetail != null) {
                     runKmDetailManagedCopy.add(cacherunKmDetail);
                 } else {
-                    runKmDetailManagedCopy.add(q2_2.d(realm, (q2_2.b_2) realm.j0().j(PerKilometerInfoData.class), runKmDetailItem, true, cache, flags));
+                    runKmDetailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2) realm.j0().j(PerKilometerInfoData.class), runKmDetailItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.runKmDetailIndex, runKmDetailManagedCopy);
@@ -1316,11 +1316,11 @@ public class SportInfoRecordProxy extends SportInfoRecord
             // A null source list is written as an empty list, so the stored list ends up cleared.
             builder.Q0(columnInfo.runKmDetailIndex, new RealmList<PerKilometerInfoData>());
         }
-        builder.S0(columnInfo.deviceModelIndex, ((x2_2) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((x2_2) newObject).realmGet$deviceMac());
-        builder.S0(columnInfo.userIdIndex, ((x2_2) newObject).realmGet$userId());
-        builder.S0(columnInfo.sportTypeIndex, ((x2_2) newObject).realmGet$sportType());
-        builder.k0(columnInfo.dateTimeIndex, ((x2_2) newObject).realmGet$dateTime());
+        builder.S0(columnInfo.deviceModelIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.S0(columnInfo.deviceMacIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.S0(columnInfo.userIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.S0(columnInfo.sportTypeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportType());
+        builder.k0(columnInfo.dateTimeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$dateTime());
 
         // The fields collected above are written only at this call. Nothing reaches the row before
         // it.

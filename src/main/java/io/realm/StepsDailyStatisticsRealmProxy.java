@@ -468,7 +468,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
             if (json.isNull("stepsResult")) {
                 ((StepsDailyStatisticsRealmInterface) obj).realmSet$stepsResult(null);
             } else {
-                StepsResult stepsResultObj = o5_2.createOrUpdateFromJson(realm, json.getJSONObject("stepsResult"), update);
+                StepsResult stepsResultObj = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("stepsResult"), update);
                 ((StepsDailyStatisticsRealmInterface) obj).realmSet$stepsResult(stepsResultObj);
             }
         }
@@ -482,7 +482,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
                 ((StepsDailyStatisticsRealmInterface) obj).realmGet$hourOfDayResult().clear();
                 JSONArray array = json.getJSONArray("hourOfDayResult");
                 for (int i = 0; i < array.length(); i++) {
-                    HourOfDaySteps item = g5_2.h(realm, array.getJSONObject(i), update);
+                    HourOfDaySteps item = com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.h(realm, array.getJSONObject(i), update);
                     ((StepsDailyStatisticsRealmInterface) obj).realmGet$hourOfDayResult().add(item);
                 }
             }
@@ -543,7 +543,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
                     reader.skipValue();
                     ((StepsDailyStatisticsRealmInterface) obj).realmSet$stepsResult(null);
                 } else {
-                    StepsResult stepsResultObj = o5_2.createFromJsonStream(realm, reader);
+                    StepsResult stepsResultObj = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createFromJsonStream(realm, reader);
                     ((StepsDailyStatisticsRealmInterface) obj).realmSet$stepsResult(stepsResultObj);
                 }
             } else if (name.equals("hourOfDayResult")) {
@@ -554,7 +554,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
                     ((StepsDailyStatisticsRealmInterface) obj).realmSet$hourOfDayResult(new RealmList<HourOfDaySteps>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        HourOfDaySteps item = g5_2.m(realm, reader);
+                        HourOfDaySteps item = com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.m(realm, reader);
                         ((StepsDailyStatisticsRealmInterface) obj).realmGet$hourOfDayResult().add(item);
                     }
                     reader.endArray();
@@ -649,7 +649,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
                 if (cachedstepsResult != null) {
                     ((StepsDailyStatisticsRealmInterface) realmObject).realmSet$stepsResult(cachedstepsResult);
                 } else {
-                    ((StepsDailyStatisticsRealmInterface) realmObject).realmSet$stepsResult(o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.getSchema().getColumnInfo(StepsResult.class), stepsResultObj, update, cache, flags));
+                    ((StepsDailyStatisticsRealmInterface) realmObject).realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().getColumnInfo(StepsResult.class), stepsResultObj, update, cache, flags));
                 }
             }
             RealmList<HourOfDaySteps> hourOfDayResultList = newObject.realmGet$hourOfDayResult();
@@ -663,7 +663,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
                     if (cachehourOfDayResult != null) {
                         hourOfDayResultRealmList.add(cachehourOfDayResult);
                     } else {
-                        hourOfDayResultRealmList.add(g5_2.d(realm, (g5_2.b_2) realm.getSchema().getColumnInfo(HourOfDaySteps.class), hourOfDayResultList.get(i), update, cache, flags));
+                        hourOfDayResultRealmList.add(com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.b_2) realm.getSchema().getColumnInfo(HourOfDaySteps.class), hourOfDayResultList.get(i), update, cache, flags));
                     }
                 }
             }
@@ -716,7 +716,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
         if (stepsResultObj != null) {
             Long cachestepsResult = cache.get(stepsResultObj);
             if (cachestepsResult == null) {
-                cachestepsResult = o5_2.insert(realm, stepsResultObj, cache);
+                cachestepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
         }
@@ -728,7 +728,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
             for (HourOfDaySteps hourOfDayResultItem : hourOfDayResultList) {
                 Long cacheItemIndexhourOfDayResult = cache.get(hourOfDayResultItem);
                 if (cacheItemIndexhourOfDayResult == null) {
-                    cacheItemIndexhourOfDayResult = g5_2.p(realm, hourOfDayResultItem, cache);
+                    cacheItemIndexhourOfDayResult = com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.p(realm, hourOfDayResultItem, cache);
                 }
                 hourOfDayResultOsList.addRow(cacheItemIndexhourOfDayResult);
             }
@@ -781,7 +781,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
                 if (stepsResultObj != null) {
                     Long cachestepsResult = cache.get(stepsResultObj);
                     if (cachestepsResult == null) {
-                        cachestepsResult = o5_2.insert(realm, stepsResultObj, cache);
+                        cachestepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
                     }
                     table.setLink(columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
                 }
@@ -791,7 +791,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
                     for (HourOfDaySteps hourOfDayResultItem : hourOfDayResultList) {
                         Long cacheItemIndexhourOfDayResult = cache.get(hourOfDayResultItem);
                         if (cacheItemIndexhourOfDayResult == null) {
-                            cacheItemIndexhourOfDayResult = g5_2.p(realm, hourOfDayResultItem, cache);
+                            cacheItemIndexhourOfDayResult = com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.p(realm, hourOfDayResultItem, cache);
                         }
                         hourOfDayResultOsList.addRow(cacheItemIndexhourOfDayResult);
                     }
@@ -845,7 +845,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
         if (stepsResultObj != null) {
             Long cachestepsResult = cache.get(stepsResultObj);
             if (cachestepsResult == null) {
-                cachestepsResult = o5_2.insertOrUpdate(realm, stepsResultObj, cache);
+                cachestepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, stepsResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
         } else {
@@ -865,7 +865,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
                 HourOfDaySteps hourOfDayResultItem = hourOfDayResultList.get(i);
                 Long cacheItemIndexhourOfDayResult = cache.get(hourOfDayResultItem);
                 if (cacheItemIndexhourOfDayResult == null) {
-                    cacheItemIndexhourOfDayResult = g5_2.v(realm, hourOfDayResultItem, cache);
+                    cacheItemIndexhourOfDayResult = com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.v(realm, hourOfDayResultItem, cache);
                 }
                 hourOfDayResultOsList.setRow(i, cacheItemIndexhourOfDayResult);
             }
@@ -875,7 +875,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
                 for (HourOfDaySteps hourOfDayResultItem : hourOfDayResultList) {
                     Long cacheItemIndexhourOfDayResult = cache.get(hourOfDayResultItem);
                     if (cacheItemIndexhourOfDayResult == null) {
-                        cacheItemIndexhourOfDayResult = g5_2.v(realm, hourOfDayResultItem, cache);
+                        cacheItemIndexhourOfDayResult = com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.v(realm, hourOfDayResultItem, cache);
                     }
                     hourOfDayResultOsList.addRow(cacheItemIndexhourOfDayResult);
                 }
@@ -927,7 +927,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
                 if (stepsResultObj != null) {
                     Long cachestepsResult = cache.get(stepsResultObj);
                     if (cachestepsResult == null) {
-                        cachestepsResult = o5_2.insertOrUpdate(realm, stepsResultObj, cache);
+                        cachestepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, stepsResultObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
                 } else {
@@ -943,7 +943,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
                         HourOfDaySteps hourOfDayResultItem = hourOfDayResultList.get(i);
                         Long cacheItemIndexhourOfDayResult = cache.get(hourOfDayResultItem);
                         if (cacheItemIndexhourOfDayResult == null) {
-                            cacheItemIndexhourOfDayResult = g5_2.v(realm, hourOfDayResultItem, cache);
+                            cacheItemIndexhourOfDayResult = com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.v(realm, hourOfDayResultItem, cache);
                         }
                         hourOfDayResultOsList.setRow(i, cacheItemIndexhourOfDayResult);
                     }
@@ -953,7 +953,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
                         for (HourOfDaySteps hourOfDayResultItem : hourOfDayResultList) {
                             Long cacheItemIndexhourOfDayResult = cache.get(hourOfDayResultItem);
                             if (cacheItemIndexhourOfDayResult == null) {
-                                cacheItemIndexhourOfDayResult = g5_2.v(realm, hourOfDayResultItem, cache);
+                                cacheItemIndexhourOfDayResult = com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.v(realm, hourOfDayResultItem, cache);
                             }
                             hourOfDayResultOsList.addRow(cacheItemIndexhourOfDayResult);
                         }
@@ -994,7 +994,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
         ((StepsDailyStatisticsRealmInterface) unmanagedObject).realmSet$targetSteps((long) ((StepsDailyStatisticsRealmInterface) realmObject).realmGet$targetSteps());
         ((StepsDailyStatisticsRealmInterface) unmanagedObject).realmSet$memberId(((StepsDailyStatisticsRealmInterface) realmObject).realmGet$memberId());
         ((StepsDailyStatisticsRealmInterface) unmanagedObject).realmSet$mac(((StepsDailyStatisticsRealmInterface) realmObject).realmGet$mac());
-        ((StepsDailyStatisticsRealmInterface) unmanagedObject).realmSet$stepsResult(o5_2.createDetachedCopy(((StepsDailyStatisticsRealmInterface) realmObject).realmGet$stepsResult(), currentDepth + 1, maxDepth, cache));
+        ((StepsDailyStatisticsRealmInterface) unmanagedObject).realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createDetachedCopy(((StepsDailyStatisticsRealmInterface) realmObject).realmGet$stepsResult(), currentDepth + 1, maxDepth, cache));
         // At the depth limit the list is set to null rather than to an empty list, so the detached
         // copy shows that it was cut off here. The linked stepsResult above is requested at
         // currentDepth + 1, one level past this object.
@@ -1007,7 +1007,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
             int nextDepth = currentDepth + 1;
             int size = managedhourOfDayResultList.size();
             for (int i = 0; i < size; i++) {
-                HourOfDaySteps item = g5_2.f(managedhourOfDayResultList.get(i), nextDepth, maxDepth, cache);
+                HourOfDaySteps item = com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.f(managedhourOfDayResultList.get(i), nextDepth, maxDepth, cache);
                 unmanagedhourOfDayResultList.add(item);
             }
         }
@@ -1037,7 +1037,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
             } else {
                 // Nested objects are always copied with update set to true, so linked rows with
                 // matching keys are updated rather than duplicated.
-                builder.addObject(columnInfo.stepsResultIndex, o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.getSchema().getColumnInfo(StepsResult.class), stepsResultObj, true, cache, flags));
+                builder.addObject(columnInfo.stepsResultIndex, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().getColumnInfo(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
         RealmList<HourOfDaySteps> hourOfDayResultList = newObject.realmGet$hourOfDayResult();
@@ -1049,7 +1049,7 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
                 if (cachehourOfDayResult != null) {
                     hourOfDayResultManagedCopy.add(cachehourOfDayResult);
                 } else {
-                    hourOfDayResultManagedCopy.add(g5_2.d(realm, (g5_2.b_2) realm.getSchema().getColumnInfo(HourOfDaySteps.class), hourOfDayResultList.get(i), true, cache, flags));
+                    hourOfDayResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.b_2) realm.getSchema().getColumnInfo(HourOfDaySteps.class), hourOfDayResultList.get(i), true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.hourOfDayResultIndex, hourOfDayResultManagedCopy);

@@ -430,7 +430,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             if (json.isNull("stepsResult")) {
                 obj.realmSet$stepsResult(null);
             } else {
-                StepsResult stepsResultObj = o5_2.createOrUpdateFromJson(realm, json.getJSONObject("stepsResult"), update);
+                StepsResult stepsResultObj = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("stepsResult"), update);
                 obj.realmSet$stepsResult(stepsResultObj);
             }
         }
@@ -444,7 +444,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 JSONArray array = json.getJSONArray("weekOfMonthResult");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    WeekOfMonthSteps weekOfMonthStepsObj = u5_2.h(realm, item, update);
+                    WeekOfMonthSteps weekOfMonthStepsObj = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.h(realm, item, update);
                     obj.realmGet$weekOfMonthResult().add(weekOfMonthStepsObj);
                 }
             }
@@ -500,7 +500,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     reader.skipValue();
                     obj.realmSet$stepsResult(null);
                 } else {
-                    StepsResult stepsResultObj = o5_2.createFromJsonStream(realm, reader);
+                    StepsResult stepsResultObj = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createFromJsonStream(realm, reader);
                     obj.realmSet$stepsResult(stepsResultObj);
                 }
             } else if (name.equals("weekOfMonthResult")) {
@@ -511,7 +511,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     obj.realmSet$weekOfMonthResult(new RealmList<WeekOfMonthSteps>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        WeekOfMonthSteps item = u5_2.m(realm, reader);
+                        WeekOfMonthSteps item = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.m(realm, reader);
                         obj.realmGet$weekOfMonthResult().add(item);
                     }
                     reader.endArray();
@@ -637,7 +637,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             if (cachestepsResult != null) {
                 managedCopy.realmSet$stepsResult(cachestepsResult);
             } else {
-                managedCopy.realmSet$stepsResult(o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
+                managedCopy.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
             }
         }
 
@@ -653,7 +653,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (cacheweekOfMonthResult != null) {
                     weekOfMonthResultManagedList.add(cacheweekOfMonthResult);
                 } else {
-                    weekOfMonthResultManagedList.add(u5_2.d(realm, (u5_2.b_2) realm.j0().j(WeekOfMonthSteps.class), weekOfMonthResultUnmanagedItem, update, cache, flags));
+                    weekOfMonthResultManagedList.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.j0().j(WeekOfMonthSteps.class), weekOfMonthResultUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -675,7 +675,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             } else {
                 // Nested objects are always merged with update=true here, whatever flag the caller
                 // of copyOrUpdate passed.
-                builder.L0(columnInfo.stepsResultIndex, o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
+                builder.L0(columnInfo.stepsResultIndex, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
 
@@ -688,7 +688,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (cacheweekOfMonthResult != null) {
                     weekOfMonthResultManagedCopy.add(cacheweekOfMonthResult);
                 } else {
-                    weekOfMonthResultManagedCopy.add(u5_2.d(realm, (u5_2.b_2) realm.j0().j(WeekOfMonthSteps.class), weekOfMonthResultItem, true, cache, flags));
+                    weekOfMonthResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.j0().j(WeekOfMonthSteps.class), weekOfMonthResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.weekOfMonthResultIndex, weekOfMonthResultManagedCopy);
@@ -738,7 +738,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         if (stepsResultObj != null) {
             Long cacheitemStepsResult = cache.get(stepsResultObj);
             if (cacheitemStepsResult == null) {
-                cacheitemStepsResult = o5_2.insert(realm, stepsResultObj, cache);
+                cacheitemStepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cacheitemStepsResult, false);
         }
@@ -749,7 +749,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             for (com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps weekOfMonthResultItem : weekOfMonthResultList) {
                 Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                 if (cacheItemIndexWeekOfMonthResult == null) {
-                    cacheItemIndexWeekOfMonthResult = u5_2.p(realm, weekOfMonthResultItem, cache);
+                    cacheItemIndexWeekOfMonthResult = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.p(realm, weekOfMonthResultItem, cache);
                 }
                 weekOfMonthResultOsList.l(cacheItemIndexWeekOfMonthResult);
             }
@@ -801,7 +801,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (stepsResultObj != null) {
                     Long cacheitemStepsResult = cache.get(stepsResultObj);
                     if (cacheitemStepsResult == null) {
-                        cacheitemStepsResult = o5_2.insert(realm, stepsResultObj, cache);
+                        cacheitemStepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
                     }
                     table.p0(columnInfo.stepsResultIndex, rowIndex, cacheitemStepsResult, false);
                 }
@@ -812,7 +812,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     for (WeekOfMonthSteps weekOfMonthResultItem : weekOfMonthResultList) {
                         Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                         if (cacheItemIndexWeekOfMonthResult == null) {
-                            cacheItemIndexWeekOfMonthResult = u5_2.p(realm, weekOfMonthResultItem, cache);
+                            cacheItemIndexWeekOfMonthResult = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.p(realm, weekOfMonthResultItem, cache);
                         }
                         weekOfMonthResultOsList.l(cacheItemIndexWeekOfMonthResult);
                     }
@@ -856,7 +856,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         if (stepsResultObj != null) {
             Long cacheitemStepsResult = cache.get(stepsResultObj);
             if (cacheitemStepsResult == null) {
-                cacheitemStepsResult = o5_2.insertOrUpdate(realm, stepsResultObj, cache);
+                cacheitemStepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, stepsResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cacheitemStepsResult, false);
         } else {
@@ -874,7 +874,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps weekOfMonthResultItem = weekOfMonthResultList.get(i);
                 Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                 if (cacheItemIndexWeekOfMonthResult == null) {
-                    cacheItemIndexWeekOfMonthResult = u5_2.v(realm, weekOfMonthResultItem, cache);
+                    cacheItemIndexWeekOfMonthResult = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.v(realm, weekOfMonthResultItem, cache);
                 }
                 weekOfMonthResultOsList.Z(i,  cacheItemIndexWeekOfMonthResult);
             }
@@ -884,7 +884,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 for (com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps weekOfMonthResultItem : weekOfMonthResultList) {
                     Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                     if (cacheItemIndexWeekOfMonthResult == null) {
-                        cacheItemIndexWeekOfMonthResult = u5_2.v(realm, weekOfMonthResultItem, cache);
+                        cacheItemIndexWeekOfMonthResult = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.v(realm, weekOfMonthResultItem, cache);
                     }
                     weekOfMonthResultOsList.l(cacheItemIndexWeekOfMonthResult);
                 }
@@ -938,7 +938,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (stepsResultObj != null) {
                     Long cacheitemStepsResult = cache.get(stepsResultObj);
                     if (cacheitemStepsResult == null) {
-                        cacheitemStepsResult = o5_2.insertOrUpdate(realm, stepsResultObj, cache);
+                        cacheitemStepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, stepsResultObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cacheitemStepsResult, false);
                 } else {
@@ -954,7 +954,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                         WeekOfMonthSteps weekOfMonthResultItem = weekOfMonthResultList.get(i);
                         Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                         if (cacheItemIndexWeekOfMonthResult == null) {
-                            cacheItemIndexWeekOfMonthResult = u5_2.v(realm, weekOfMonthResultItem, cache);
+                            cacheItemIndexWeekOfMonthResult = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.v(realm, weekOfMonthResultItem, cache);
                         }
                         weekOfMonthResultOsList.Z(i,  cacheItemIndexWeekOfMonthResult);
                     }
@@ -964,7 +964,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                         for (WeekOfMonthSteps weekOfMonthResultItem : weekOfMonthResultList) {
                             Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                             if (cacheItemIndexWeekOfMonthResult == null) {
-                                cacheItemIndexWeekOfMonthResult = u5_2.v(realm, weekOfMonthResultItem, cache);
+                                cacheItemIndexWeekOfMonthResult = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.v(realm, weekOfMonthResultItem, cache);
                             }
                             weekOfMonthResultOsList.l(cacheItemIndexWeekOfMonthResult);
                         }
@@ -1013,7 +1013,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
 
         // Deep copy of stepsResult
-        unmanagedObject.realmSet$stepsResult(o5_2.createDetachedCopy(realmObject.realmGet$stepsResult(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createDetachedCopy(realmObject.realmGet$stepsResult(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of weekOfMonthResult
         if (currentDepth == maxDepth) {
@@ -1025,7 +1025,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             int nextDepth = currentDepth + 1;
             int size = managedweekOfMonthResultList.size();
             for (int i = 0; i < size; i++) {
-                com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps item = u5_2.f(managedweekOfMonthResultList.get(i), nextDepth, maxDepth, cache);
+                com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps item = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.f(managedweekOfMonthResultList.get(i), nextDepth, maxDepth, cache);
                 unmanagedweekOfMonthResultList.add(item);
             }
         }

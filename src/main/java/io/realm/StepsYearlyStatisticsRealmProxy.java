@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * updates, and it cannot be changed through the setter once the row exists.
  */
 public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
-        implements RealmObjectProxy, t5_2 {
+        implements RealmObjectProxy, com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxyInterface {
 
     /**
      * Holds the column index of each of the six fields, looked up by name in the
@@ -425,7 +425,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if (json.isNull("stepsResult")) {
                 obj.realmSet$stepsResult(null);
             } else {
-                StepsResult stepsResultObj = o5_2.createOrUpdateFromJson(realm, json.getJSONObject("stepsResult"), update);
+                StepsResult stepsResultObj = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("stepsResult"), update);
                 obj.realmSet$stepsResult(stepsResultObj);
             }
         }
@@ -438,7 +438,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 obj.realmGet$monthOfYearResult().clear();
                 JSONArray array = json.getJSONArray("monthOfYearResult");
                 for (int i = 0; i < array.length(); i++) {
-                    MonthOfYearSteps item = i5_2.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    MonthOfYearSteps item = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     obj.realmGet$monthOfYearResult().add(item);
                 }
             }
@@ -492,7 +492,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                     reader.skipValue();
                     obj.realmSet$stepsResult(null);
                 } else {
-                    StepsResult stepsResultObj = o5_2.createFromJsonStream(realm, reader);
+                    StepsResult stepsResultObj = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createFromJsonStream(realm, reader);
                     obj.realmSet$stepsResult(stepsResultObj);
                 }
             } else if (name.equals("monthOfYearResult")) {
@@ -505,7 +505,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                     obj.realmSet$monthOfYearResult(new RealmList<MonthOfYearSteps>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        MonthOfYearSteps item = i5_2.createFromJsonStream(realm, reader);
+                        MonthOfYearSteps item = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createFromJsonStream(realm, reader);
                         obj.realmGet$monthOfYearResult().add(item);
                     }
                     reader.endArray();
@@ -636,7 +636,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if (cachesstepsResult != null) {
                 realmObject.realmSet$stepsResult(cachesstepsResult);
             } else {
-                realmObject.realmSet$stepsResult(o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
+                realmObject.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
             }
         }
 
@@ -652,7 +652,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultRealmList.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultRealmList.add(i5_2.copyOrUpdate(realm, (i5_2.MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class), monthOfYearResultItem, update, cache, flags));
+                    monthOfYearResultRealmList.add(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class), monthOfYearResultItem, update, cache, flags));
                 }
             }
         }
@@ -692,7 +692,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         if (stepsResultObj != null) {
             Long cachestepsResult = cache.get(stepsResultObj);
             if (cachestepsResult == null) {
-                cachestepsResult = o5_2.insert(realm, stepsResultObj, cache);
+                cachestepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
         }
@@ -704,7 +704,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             for (MonthOfYearSteps monthOfYearResultItem : monthOfYearResultList) {
                 Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                 if (cacheItemIndexmonthOfYearResult == null) {
-                    cacheItemIndexmonthOfYearResult = i5_2.insert(realm, monthOfYearResultItem, cache);
+                    cacheItemIndexmonthOfYearResult = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insert(realm, monthOfYearResultItem, cache);
                 }
                 monthOfYearResultOsList.l(cacheItemIndexmonthOfYearResult);
             }
@@ -757,7 +757,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (stepsResultObj != null) {
                     Long cachestepsResult = cache.get(stepsResultObj);
                     if (cachestepsResult == null) {
-                        cachestepsResult = o5_2.insert(realm, stepsResultObj, cache);
+                        cachestepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
                     }
                     table.p0(columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
                 }
@@ -768,7 +768,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                     for (MonthOfYearSteps monthOfYearResultItem : monthOfYearResultList) {
                         Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                         if (cacheItemIndexmonthOfYearResult == null) {
-                            cacheItemIndexmonthOfYearResult = i5_2.insert(realm, monthOfYearResultItem, cache);
+                            cacheItemIndexmonthOfYearResult = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insert(realm, monthOfYearResultItem, cache);
                         }
                         monthOfYearResultOsList.l(cacheItemIndexmonthOfYearResult);
                     }
@@ -815,7 +815,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         if (stepsResultObj != null) {
             Long cachestepsResult = cache.get(stepsResultObj);
             if (cachestepsResult == null) {
-                cachestepsResult = o5_2.insertOrUpdate(realm, stepsResultObj, cache);
+                cachestepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, stepsResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
         } else {
@@ -834,7 +834,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 MonthOfYearSteps monthOfYearResultItem = monthOfYearResultList.get(i);
                 Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                 if (cacheItemIndexmonthOfYearResult == null) {
-                    cacheItemIndexmonthOfYearResult = i5_2.insertOrUpdate(realm, monthOfYearResultItem, cache);
+                    cacheItemIndexmonthOfYearResult = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdate(realm, monthOfYearResultItem, cache);
                 }
                 monthOfYearResultOsList.Z(i, cacheItemIndexmonthOfYearResult);
             }
@@ -844,7 +844,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 for (MonthOfYearSteps monthOfYearResultItem : monthOfYearResultList) {
                     Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                     if (cacheItemIndexmonthOfYearResult == null) {
-                        cacheItemIndexmonthOfYearResult = i5_2.insertOrUpdate(realm, monthOfYearResultItem, cache);
+                        cacheItemIndexmonthOfYearResult = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdate(realm, monthOfYearResultItem, cache);
                     }
                     monthOfYearResultOsList.l(cacheItemIndexmonthOfYearResult);
                 }
@@ -901,7 +901,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (stepsResultObj != null) {
                     Long cachestepsResult = cache.get(stepsResultObj);
                     if (cachestepsResult == null) {
-                        cachestepsResult = o5_2.insertOrUpdate(realm, stepsResultObj, cache);
+                        cachestepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, stepsResultObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
                 } else {
@@ -916,7 +916,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                         MonthOfYearSteps monthOfYearResultItem = monthOfYearResultList.get(i);
                         Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                         if (cacheItemIndexmonthOfYearResult == null) {
-                            cacheItemIndexmonthOfYearResult = i5_2.insertOrUpdate(realm, monthOfYearResultItem, cache);
+                            cacheItemIndexmonthOfYearResult = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdate(realm, monthOfYearResultItem, cache);
                         }
                         monthOfYearResultOsList.Z(i, cacheItemIndexmonthOfYearResult);
                     }
@@ -926,7 +926,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                         for (MonthOfYearSteps monthOfYearResultItem : monthOfYearResultList) {
                             Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                             if (cacheItemIndexmonthOfYearResult == null) {
-                                cacheItemIndexmonthOfYearResult = i5_2.insertOrUpdate(realm, monthOfYearResultItem, cache);
+                                cacheItemIndexmonthOfYearResult = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdate(realm, monthOfYearResultItem, cache);
                             }
                             monthOfYearResultOsList.l(cacheItemIndexmonthOfYearResult);
                         }
@@ -976,7 +976,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
 
         // Deep copy of stepsResult
-        unmanagedObject.realmSet$stepsResult(o5_2.createDetachedCopy(realmObject.realmGet$stepsResult(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createDetachedCopy(realmObject.realmGet$stepsResult(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of monthOfYearResult
         if (currentDepth == maxDepth) {
@@ -988,7 +988,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             int nextDepth = currentDepth + 1;
             int size = managedmonthOfYearResultList.size();
             for (int i = 0; i < size; i++) {
-                MonthOfYearSteps item = i5_2.createDetachedCopy(managedmonthOfYearResultList.get(i), nextDepth, maxDepth, cache);
+                MonthOfYearSteps item = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createDetachedCopy(managedmonthOfYearResultList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmonthOfYearResultList.add(item);
             }
         }
@@ -1015,7 +1015,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 builder.L0(columnInfo.stepsResultIndex, cachestepsResult);
             } else {
                 builder.L0(columnInfo.stepsResultIndex,
-                        o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
+                        com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
 
@@ -1028,7 +1028,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultManagedCopy.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultManagedCopy.add(i5_2.copyOrUpdate(realm, (i5_2.MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class), monthOfYearResultItem, true, cache, flags));
+                    monthOfYearResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.monthOfYearResultIndex, monthOfYearResultManagedCopy);

@@ -196,63 +196,63 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                 // class through getSuperclass.
                 return clazz.cast(new StepsYearlyStatisticsRealmProxy());
             } else if (clazz.equals(HeartRateRecord.class)) {
-                return clazz.cast(new k2_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy());
             } else if (clazz.equals(SleepData.class)) {
                 return clazz.cast(new SleepDataProxy());
             } else if (clazz.equals(RealtimeRecord.class)) {
                 return clazz.cast(new RealtimeRecordRealmProxy());
             } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-                return clazz.cast(new o3_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy());
             } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-                return clazz.cast(new w3_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy());
             } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-                return clazz.cast(new c4_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy());
             } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-                return clazz.cast(new q5_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy());
             } else if (clazz.equals(DayOfWeekSteps.class)) {
                 return clazz.cast(new DayOfWeekStepsRealmProxy());
             } else if (clazz.equals(StepsMonthlyStatistics.class)) {
                 return clazz.cast(new StepsMonthlyStatisticsRealmProxy());
             } else if (clazz.equals(StepRecord.class)) {
-                return clazz.cast(new c3_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy());
             } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-                return clazz.cast(new g3_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy());
             } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-                return clazz.cast(new m3_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy());
             } else if (clazz.equals(UploadFileRequest.class)) {
-                return clazz.cast(new c6_2());
+                return clazz.cast(new com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy());
             } else if (clazz.equals(MonthOfYearConsumption.class)) {
-                return clazz.cast(new u3_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy());
             } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-                return clazz.cast(new a4_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy());
             } else if (clazz.equals(StatisticInfoData.class)) {
-                return clazz.cast(new y2_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy());
             } else if (clazz.equals(StepsDailyStatistics.class)) {
                 return clazz.cast(new StepsDailyStatisticsRealmProxy());
             } else if (clazz.equals(StepsResult.class)) {
-                return clazz.cast(new o5_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy());
             } else if (clazz.equals(DayOfDayConsumption.class)) {
                 return clazz.cast(new DayOfDayConsumptionRealmProxy());
             } else if (clazz.equals(SleepRecord.class)) {
-                return clazz.cast(new o2_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy());
             } else if (clazz.equals(MonthOfYearSteps.class)) {
-                return clazz.cast(new i5_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy());
             } else if (clazz.equals(BloodOxygenRecord.class)) {
                 return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy());
             } else if (clazz.equals(HeartRateYearStatistics.class)) {
                 return clazz.cast(new HeartRateYearStatisticsRealmProxy());
             } else if (clazz.equals(WeekOfMonthSteps.class)) {
-                return clazz.cast(new u5_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy());
             } else if (clazz.equals(StepData.class)) {
-                return clazz.cast(new a3_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy());
             } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-                return clazz.cast(new e3_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy());
             } else if (clazz.equals(RealtimeData.class)) {
-                return clazz.cast(new s2_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy());
             } else if (clazz.equals(DayOfWeekConsumption.class)) {
                 return clazz.cast(new DayOfWeekConsumptionProxy());
             } else if (clazz.equals(CreateActivityRequest.class)) {
-                return clazz.cast(new a6_2());
+                return clazz.cast(new com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy());
             } else if (clazz.equals(SportInfoRecord.class)) {
                 return clazz.cast(new SportInfoRecordProxy());
             } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
@@ -260,41 +260,41 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(HeartRateDailyStatistics.class)) {
                 return clazz.cast(new com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy());
             } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-                return clazz.cast(new y5_2());
+                return clazz.cast(new com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy());
             } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-                return clazz.cast(new k3_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy());
             } else if (clazz.equals(PerKilometerInfoData.class)) {
-                return clazz.cast(new q2_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy());
             } else if (clazz.equals(BloodPressureRecord.class)) {
                 return clazz.cast(new BloodPressureRecordRealmProxy());
             } else if (clazz.equals(HourOfDaySteps.class)) {
-                return clazz.cast(new g5_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy());
             } else if (clazz.equals(WeekofMonth.class)) {
-                return clazz.cast(new w5_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy());
             } else if (clazz.equals(SleepDailyInfo.class)) {
                 return clazz.cast(new SleepDailyInfoRealmProxy());
             } else if (clazz.equals(SleepWeekInfo.class)) {
-                return clazz.cast(new w4_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy());
             } else if (clazz.equals(SleepMonthInfo.class)) {
-                return clazz.cast(new q4_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy());
             } else if (clazz.equals(SleepYearInfo.class)) {
-                return clazz.cast(new c5_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy());
             } else if (clazz.equals(SleepAvgInfo.class)) {
-                return clazz.cast(new g4_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy());
             } else if (clazz.equals(SleepResult.class)) {
-                return clazz.cast(new u4_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy());
             } else if (clazz.equals(SleepDayResult.class)) {
                 return clazz.cast(new SleepDayResultRealmProxy());
             } else if (clazz.equals(SleepDayOxygenResult.class)) {
-                return clazz.cast(new m4_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy());
             } else if (clazz.equals(SleepDayOfWeekResult.class)) {
-                return clazz.cast(new k4_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy());
             } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
-                return clazz.cast(new y4_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy());
             } else if (clazz.equals(SleepWeekofMonth.class)) {
                 return clazz.cast(new SleepWeekofMonthRealmProxy());
             } else if (clazz.equals(SleepMonthOfYearResult.class)) {
-                return clazz.cast(new s4_2());
+                return clazz.cast(new com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy());
             } else {
                 // Reached only for a class that got past checkClass but has no branch here; the
                 // finally block still clears the context before the exception leaves.
@@ -328,7 +328,7 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             // rather than at compile time.
             return clazz.cast(StepsYearlyStatisticsRealmProxy.copyOrUpdate(realm, (StepsYearlyStatisticsRealmProxy.StepsYearlyStatisticsColumnInfo) realm.getSchema().getColumnInfo(StepsYearlyStatistics.class), (StepsYearlyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(HeartRateRecord.class)) {
-            return clazz.cast(k2_2.d(realm, (k2_2.b_2) realm.getSchema().getColumnInfo(HeartRateRecord.class), (HeartRateRecord) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.b_2) realm.getSchema().getColumnInfo(HeartRateRecord.class), (HeartRateRecord) obj, update, cache, flags));
         } else if (clazz.equals(SleepData.class)) {
             // This branch casts to a column info type in the io.realm package rather than one
             // nested in the proxy. Either form works as long as it is the type in the proxy's own
@@ -337,57 +337,57 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(RealtimeRecord.class)) {
             return clazz.cast(RealtimeRecordRealmProxy.copyOrUpdate(realm, (RealtimeRecordRealmProxy.RealtimeRecordColumnInfo) realm.getSchema().getColumnInfo(RealtimeRecord.class), (RealtimeRecord) obj, update, cache, flags));
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            return clazz.cast(o3_2.d(realm, (o3_2.b_2) realm.getSchema().getColumnInfo(ConsumptionYearlyStatistics.class), (ConsumptionYearlyStatistics) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.b_2) realm.getSchema().getColumnInfo(ConsumptionYearlyStatistics.class), (ConsumptionYearlyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            return clazz.cast(w3_2.copyOrUpdate(realm, (w3_2.WeekOfMonthConsumptionColumnInfo) realm.getSchema().getColumnInfo(WeekOfMonthConsumption.class), (WeekOfMonthConsumption) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.WeekOfMonthConsumptionColumnInfo) realm.getSchema().getColumnInfo(WeekOfMonthConsumption.class), (WeekOfMonthConsumption) obj, update, cache, flags));
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            return clazz.cast(c4_2.copyOrUpdate(realm, (c4_2.b_2) realm.getSchema().getColumnInfo(HeartRateWeekStatistics.class), (HeartRateWeekStatistics) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.b_2) realm.getSchema().getColumnInfo(HeartRateWeekStatistics.class), (HeartRateWeekStatistics) obj, update, cache, flags));
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            return clazz.cast(q5_2.d(realm, (q5_2.b_2) realm.getSchema().getColumnInfo(StepsWeeklyStatistics.class), (StepsWeeklyStatistics) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.b_2) realm.getSchema().getColumnInfo(StepsWeeklyStatistics.class), (StepsWeeklyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(DayOfWeekSteps.class)) {
             return clazz.cast(DayOfWeekStepsRealmProxy.copyOrUpdate(realm, (DayOfWeekStepsRealmProxy.DayOfWeekStepsColumnInfo) realm.getSchema().getColumnInfo(DayOfWeekSteps.class), (DayOfWeekSteps) obj, update, cache, flags));
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
             return clazz.cast(StepsMonthlyStatisticsRealmProxy.copyOrUpdate(realm, (StepsMonthlyStatisticsRealmProxy.StepsMonthlyStatisticsColumnInfo) realm.getSchema().getColumnInfo(StepsMonthlyStatistics.class), (StepsMonthlyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(StepRecord.class)) {
-            return clazz.cast(c3_2.copyOrUpdate(realm, (c3_2.b_2) realm.getSchema().getColumnInfo(StepRecord.class), (StepRecord) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.b_2) realm.getSchema().getColumnInfo(StepRecord.class), (StepRecord) obj, update, cache, flags));
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            return clazz.cast(g3_2.copyOrUpdate(realm, (g3_2.ConsumptionDailyStatisticsColumnInfo) realm.getSchema().getColumnInfo(ConsumptionDailyStatistics.class), (ConsumptionDailyStatistics) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.ConsumptionDailyStatisticsColumnInfo) realm.getSchema().getColumnInfo(ConsumptionDailyStatistics.class), (ConsumptionDailyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            return clazz.cast(m3_2.copyOrUpdate(realm, (m3_2.b_2) realm.getSchema().getColumnInfo(ConsumptionWeeklyStatistics.class), (ConsumptionWeeklyStatistics) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.b_2) realm.getSchema().getColumnInfo(ConsumptionWeeklyStatistics.class), (ConsumptionWeeklyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(UploadFileRequest.class)) {
-            return clazz.cast(c6_2.d(realm, (c6_2.b_2) realm.getSchema().getColumnInfo(UploadFileRequest.class), (UploadFileRequest) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.d(realm, (com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.b_2) realm.getSchema().getColumnInfo(UploadFileRequest.class), (UploadFileRequest) obj, update, cache, flags));
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            return clazz.cast(u3_2.copyOrUpdate(realm, (u3_2.MonthOfYearConsumptionColumnInfo) realm.getSchema().getColumnInfo(MonthOfYearConsumption.class), (MonthOfYearConsumption) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.MonthOfYearConsumptionColumnInfo) realm.getSchema().getColumnInfo(MonthOfYearConsumption.class), (MonthOfYearConsumption) obj, update, cache, flags));
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            return clazz.cast(a4_2.d(realm, (a4_2.b_2) realm.getSchema().getColumnInfo(HeartRateMonthStatistics.class), (HeartRateMonthStatistics) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.d(realm, (com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.b_2) realm.getSchema().getColumnInfo(HeartRateMonthStatistics.class), (HeartRateMonthStatistics) obj, update, cache, flags));
         } else if (clazz.equals(StatisticInfoData.class)) {
-            return clazz.cast(y2_2.d(realm, (y2_2.b_2) realm.getSchema().getColumnInfo(StatisticInfoData.class), (StatisticInfoData) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.getSchema().getColumnInfo(StatisticInfoData.class), (StatisticInfoData) obj, update, cache, flags));
         } else if (clazz.equals(StepsDailyStatistics.class)) {
             return clazz.cast(StepsDailyStatisticsRealmProxy.copyOrUpdate(realm, (StepsDailyStatisticsRealmProxy.StepsDailyStatisticsRealmProxyColumnInfo) realm.getSchema().getColumnInfo(StepsDailyStatistics.class), (StepsDailyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(StepsResult.class)) {
-            return clazz.cast(o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.getSchema().getColumnInfo(StepsResult.class), (StepsResult) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().getColumnInfo(StepsResult.class), (StepsResult) obj, update, cache, flags));
         } else if (clazz.equals(DayOfDayConsumption.class)) {
             return clazz.cast(DayOfDayConsumptionRealmProxy.copyOrUpdate(realm, (DayOfDayConsumptionRealmProxy.DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().getColumnInfo(DayOfDayConsumption.class), (DayOfDayConsumption) obj, update, cache, flags));
         } else if (clazz.equals(SleepRecord.class)) {
-            return clazz.cast(o2_2.d(realm, (o2_2.b_2) realm.getSchema().getColumnInfo(SleepRecord.class), (SleepRecord) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.b_2) realm.getSchema().getColumnInfo(SleepRecord.class), (SleepRecord) obj, update, cache, flags));
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            return clazz.cast(i5_2.copyOrUpdate(realm, (i5_2.MonthOfYearStepsColumnInfo) realm.getSchema().getColumnInfo(MonthOfYearSteps.class), (MonthOfYearSteps) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.MonthOfYearStepsColumnInfo) realm.getSchema().getColumnInfo(MonthOfYearSteps.class), (MonthOfYearSteps) obj, update, cache, flags));
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.BloodOxygenRecordColumnInfo) realm.getSchema().getColumnInfo(BloodOxygenRecord.class), (BloodOxygenRecord) obj, update, cache, flags));
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
             return clazz.cast(HeartRateYearStatisticsRealmProxy.copyOrUpdate(realm, (HeartRateYearStatisticsRealmProxy.HeartRateYearStatisticsColumnInfo) realm.getSchema().getColumnInfo(HeartRateYearStatistics.class), (HeartRateYearStatistics) obj, update, cache, flags));
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            return clazz.cast(u5_2.d(realm, (u5_2.b_2) realm.getSchema().getColumnInfo(WeekOfMonthSteps.class), (WeekOfMonthSteps) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.getSchema().getColumnInfo(WeekOfMonthSteps.class), (WeekOfMonthSteps) obj, update, cache, flags));
         } else if (clazz.equals(StepData.class)) {
-            return clazz.cast(a3_2.copyOrUpdate(realm, (a3_2.StepDataColumnInfo) realm.getSchema().getColumnInfo(StepData.class), (StepData) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.StepDataColumnInfo) realm.getSchema().getColumnInfo(StepData.class), (StepData) obj, update, cache, flags));
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            return clazz.cast(e3_2.copyOrUpdate(realm, (e3_2.b_2) realm.getSchema().getColumnInfo(ConsumptionCaloryResult.class), (ConsumptionCaloryResult) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().getColumnInfo(ConsumptionCaloryResult.class), (ConsumptionCaloryResult) obj, update, cache, flags));
         } else if (clazz.equals(RealtimeData.class)) {
-            return clazz.cast(s2_2.d(realm, (s2_2.b_2) realm.getSchema().getColumnInfo(RealtimeData.class), (RealtimeData) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.getSchema().getColumnInfo(RealtimeData.class), (RealtimeData) obj, update, cache, flags));
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
             return clazz.cast(DayOfWeekConsumptionProxy.copyOrUpdate(realm, (DayOfWeekConsumptionProxy.DayOfWeekConsumptionColumnInfo) realm.getSchema().getColumnInfo(DayOfWeekConsumption.class), (DayOfWeekConsumption) obj, update, cache, flags));
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            return clazz.cast(a6_2.d(realm, (a6_2.b_2) realm.getSchema().getColumnInfo(CreateActivityRequest.class), (CreateActivityRequest) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.d(realm, (com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.b_2) realm.getSchema().getColumnInfo(CreateActivityRequest.class), (CreateActivityRequest) obj, update, cache, flags));
         } else if (clazz.equals(SportInfoRecord.class)) {
             return clazz.cast(SportInfoRecordProxy.copyOrUpdate(realm, (SportInfoRecordProxy.SportInfoRecordColumnInfo) realm.getSchema().getColumnInfo(SportInfoRecord.class), (SportInfoRecord) obj, update, cache, flags));
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
@@ -395,41 +395,41 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.HeartRateDailyStatisticsColumnInfo) realm.getSchema().getColumnInfo(HeartRateDailyStatistics.class), (HeartRateDailyStatistics) obj, update, cache, flags));
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            return clazz.cast(y5_2.d(realm, (y5_2.b_2) realm.getSchema().getColumnInfo(GoogleFitSportsDetail.class), (GoogleFitSportsDetail) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.d(realm, (com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.b_2) realm.getSchema().getColumnInfo(GoogleFitSportsDetail.class), (GoogleFitSportsDetail) obj, update, cache, flags));
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            return clazz.cast(k3_2.d(realm, (k3_2.b_2) realm.getSchema().getColumnInfo(ConsumptionPercentageResult.class), (ConsumptionPercentageResult) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().getColumnInfo(ConsumptionPercentageResult.class), (ConsumptionPercentageResult) obj, update, cache, flags));
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            return clazz.cast(q2_2.d(realm, (q2_2.b_2) realm.getSchema().getColumnInfo(PerKilometerInfoData.class), (PerKilometerInfoData) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2) realm.getSchema().getColumnInfo(PerKilometerInfoData.class), (PerKilometerInfoData) obj, update, cache, flags));
         } else if (clazz.equals(BloodPressureRecord.class)) {
             return clazz.cast(BloodPressureRecordRealmProxy.copyOrUpdate(realm, (BloodPressureRecordRealmProxy.BloodPressureRecordColumnInfo) realm.getSchema().getColumnInfo(BloodPressureRecord.class), (BloodPressureRecord) obj, update, cache, flags));
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            return clazz.cast(g5_2.d(realm, (g5_2.b_2) realm.getSchema().getColumnInfo(HourOfDaySteps.class), (HourOfDaySteps) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.b_2) realm.getSchema().getColumnInfo(HourOfDaySteps.class), (HourOfDaySteps) obj, update, cache, flags));
         } else if (clazz.equals(WeekofMonth.class)) {
-            return clazz.cast(w5_2.d(realm, (w5_2.b_2) realm.getSchema().getColumnInfo(WeekofMonth.class), (WeekofMonth) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.b_2) realm.getSchema().getColumnInfo(WeekofMonth.class), (WeekofMonth) obj, update, cache, flags));
         } else if (clazz.equals(SleepDailyInfo.class)) {
             return clazz.cast(SleepDailyInfoRealmProxy.copyOrUpdate(realm, (SleepDailyInfoRealmProxy.SleepDailyInfoColumnInfo) realm.getSchema().getColumnInfo(SleepDailyInfo.class), (SleepDailyInfo) obj, update, cache, flags));
         } else if (clazz.equals(SleepWeekInfo.class)) {
-            return clazz.cast(w4_2.copyOrUpdate(realm, (w4_2.SleepWeekInfoColumnInfo) realm.getSchema().getColumnInfo(SleepWeekInfo.class), (SleepWeekInfo) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy.SleepWeekInfoColumnInfo) realm.getSchema().getColumnInfo(SleepWeekInfo.class), (SleepWeekInfo) obj, update, cache, flags));
         } else if (clazz.equals(SleepMonthInfo.class)) {
-            return clazz.cast(q4_2.d(realm, (q4_2.b_2) realm.getSchema().getColumnInfo(SleepMonthInfo.class), (SleepMonthInfo) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy.b_2) realm.getSchema().getColumnInfo(SleepMonthInfo.class), (SleepMonthInfo) obj, update, cache, flags));
         } else if (clazz.equals(SleepYearInfo.class)) {
-            return clazz.cast(c5_2.d(realm, (c5_2.b_2) realm.getSchema().getColumnInfo(SleepYearInfo.class), (SleepYearInfo) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy.b_2) realm.getSchema().getColumnInfo(SleepYearInfo.class), (SleepYearInfo) obj, update, cache, flags));
         } else if (clazz.equals(SleepAvgInfo.class)) {
-            return clazz.cast(g4_2.d(realm, (g4_2.b_2) realm.getSchema().getColumnInfo(SleepAvgInfo.class), (SleepAvgInfo) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().getColumnInfo(SleepAvgInfo.class), (SleepAvgInfo) obj, update, cache, flags));
         } else if (clazz.equals(SleepResult.class)) {
-            return clazz.cast(u4_2.d(realm, (u4_2.b_2) realm.getSchema().getColumnInfo(SleepResult.class), (SleepResult) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().getColumnInfo(SleepResult.class), (SleepResult) obj, update, cache, flags));
         } else if (clazz.equals(SleepDayResult.class)) {
             return clazz.cast(SleepDayResultRealmProxy.copyOrUpdate(realm, (SleepDayResultRealmProxy.SleepDayResultColumnInfo) realm.getSchema().getColumnInfo(SleepDayResult.class), (SleepDayResult) obj, update, cache, flags));
         } else if (clazz.equals(SleepDayOxygenResult.class)) {
-            return clazz.cast(m4_2.d(realm, (m4_2.b_2) realm.getSchema().getColumnInfo(SleepDayOxygenResult.class), (SleepDayOxygenResult) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.getSchema().getColumnInfo(SleepDayOxygenResult.class), (SleepDayOxygenResult) obj, update, cache, flags));
         } else if (clazz.equals(SleepDayOfWeekResult.class)) {
-            return clazz.cast(k4_2.d(realm, (k4_2.b_2) realm.getSchema().getColumnInfo(SleepDayOfWeekResult.class), (SleepDayOfWeekResult) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.b_2) realm.getSchema().getColumnInfo(SleepDayOfWeekResult.class), (SleepDayOfWeekResult) obj, update, cache, flags));
         } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
-            return clazz.cast(y4_2.d(realm, (y4_2.b_2) realm.getSchema().getColumnInfo(SleepWeekOfMonthResult.class), (SleepWeekOfMonthResult) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy.b_2) realm.getSchema().getColumnInfo(SleepWeekOfMonthResult.class), (SleepWeekOfMonthResult) obj, update, cache, flags));
         } else if (clazz.equals(SleepWeekofMonth.class)) {
             return clazz.cast(SleepWeekofMonthRealmProxy.copyOrUpdate(realm, (SleepWeekofMonthRealmProxy.SleepWeekofMonthColumnInfo) realm.getSchema().getColumnInfo(SleepWeekofMonth.class), (SleepWeekofMonth) obj, update, cache, flags));
         } else if (clazz.equals(SleepMonthOfYearResult.class)) {
-            return clazz.cast(s4_2.d(realm, (s4_2.b_2) realm.getSchema().getColumnInfo(SleepMonthOfYearResult.class), (SleepMonthOfYearResult) obj, update, cache, flags));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.b_2) realm.getSchema().getColumnInfo(SleepMonthOfYearResult.class), (SleepMonthOfYearResult) obj, update, cache, flags));
         } else {
             // Reached for any non-null object whose class, or whose superclass for a proxy, is not
             // one of the 51 listed.
@@ -451,63 +451,63 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(StepsYearlyStatistics.class)) {
             StepsYearlyStatisticsRealmProxy.insert(realm, (StepsYearlyStatistics) object, cache);
         } else if (clazz.equals(HeartRateRecord.class)) {
-            k2_2.p(realm, (HeartRateRecord) object, cache);
+            com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.p(realm, (HeartRateRecord) object, cache);
         } else if (clazz.equals(SleepData.class)) {
             SleepDataProxy.insertOrUpdate(realm, (SleepData) object, cache);
         } else if (clazz.equals(RealtimeRecord.class)) {
             RealtimeRecordRealmProxy.insert(realm, (RealtimeRecord) object, cache);
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            o3_2.p(realm, (ConsumptionYearlyStatistics) object, cache);
+            com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.p(realm, (ConsumptionYearlyStatistics) object, cache);
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            w3_2.insert(realm, (WeekOfMonthConsumption) object, cache);
+            com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insert(realm, (WeekOfMonthConsumption) object, cache);
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            c4_2.insert(realm, (HeartRateWeekStatistics) object, cache);
+            com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.insert(realm, (HeartRateWeekStatistics) object, cache);
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            q5_2.p(realm, (StepsWeeklyStatistics) object, cache);
+            com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.p(realm, (StepsWeeklyStatistics) object, cache);
         } else if (clazz.equals(DayOfWeekSteps.class)) {
             DayOfWeekStepsRealmProxy.insert(realm, (DayOfWeekSteps) object, cache);
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
             StepsMonthlyStatisticsRealmProxy.insert(realm, (StepsMonthlyStatistics) object, cache);
         } else if (clazz.equals(StepRecord.class)) {
-            c3_2.insert(realm, (StepRecord) object, cache);
+            com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.insert(realm, (StepRecord) object, cache);
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            g3_2.insert(realm, (ConsumptionDailyStatistics) object, cache);
+            com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.insert(realm, (ConsumptionDailyStatistics) object, cache);
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            m3_2.insert(realm, (ConsumptionWeeklyStatistics) object, cache);
+            com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.insert(realm, (ConsumptionWeeklyStatistics) object, cache);
         } else if (clazz.equals(UploadFileRequest.class)) {
-            c6_2.p(realm, (UploadFileRequest) object, cache);
+            com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.p(realm, (UploadFileRequest) object, cache);
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            u3_2.insert(realm, (MonthOfYearConsumption) object, cache);
+            com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.insert(realm, (MonthOfYearConsumption) object, cache);
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            a4_2.p(realm, (HeartRateMonthStatistics) object, cache);
+            com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.p(realm, (HeartRateMonthStatistics) object, cache);
         } else if (clazz.equals(StatisticInfoData.class)) {
-            y2_2.v(realm, (StatisticInfoData) object, cache);
+            com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.v(realm, (StatisticInfoData) object, cache);
         } else if (clazz.equals(StepsDailyStatistics.class)) {
             StepsDailyStatisticsRealmProxy.insert(realm, (StepsDailyStatistics) object, cache);
         } else if (clazz.equals(StepsResult.class)) {
-            o5_2.insert(realm, (StepsResult) object, cache);
+            com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, (StepsResult) object, cache);
         } else if (clazz.equals(DayOfDayConsumption.class)) {
             DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, (DayOfDayConsumption) object, cache);
         } else if (clazz.equals(SleepRecord.class)) {
-            o2_2.p(realm, (SleepRecord) object, cache);
+            com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.p(realm, (SleepRecord) object, cache);
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            i5_2.insert(realm, (MonthOfYearSteps) object, cache);
+            com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insert(realm, (MonthOfYearSteps) object, cache);
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.insert(realm, (BloodOxygenRecord) object, cache);
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
             HeartRateYearStatisticsRealmProxy.insert(realm, (HeartRateYearStatistics) object, cache);
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            u5_2.p(realm, (WeekOfMonthSteps) object, cache);
+            com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.p(realm, (WeekOfMonthSteps) object, cache);
         } else if (clazz.equals(StepData.class)) {
-            a3_2.insertOrUpdate(realm, (StepData) object, cache);
+            com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.insertOrUpdate(realm, (StepData) object, cache);
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            e3_2.insertOrUpdate(realm, (ConsumptionCaloryResult) object, cache);
+            com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insertOrUpdate(realm, (ConsumptionCaloryResult) object, cache);
         } else if (clazz.equals(RealtimeData.class)) {
-            s2_2.v(realm, (RealtimeData) object, cache);
+            com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.v(realm, (RealtimeData) object, cache);
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
             DayOfWeekConsumptionProxy.insert(realm, (DayOfWeekConsumption) object, cache);
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            a6_2.p(realm, (CreateActivityRequest) object, cache);
+            com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.p(realm, (CreateActivityRequest) object, cache);
         } else if (clazz.equals(SportInfoRecord.class)) {
             SportInfoRecordProxy.insert(realm, (SportInfoRecord) object, cache);
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
@@ -515,41 +515,41 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.insert(realm, (HeartRateDailyStatistics) object, cache);
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            y5_2.p(realm, (GoogleFitSportsDetail) object, cache);
+            com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.p(realm, (GoogleFitSportsDetail) object, cache);
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            k3_2.v(realm, (ConsumptionPercentageResult) object, cache);
+            com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.v(realm, (ConsumptionPercentageResult) object, cache);
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            q2_2.v(realm, (PerKilometerInfoData) object, cache);
+            com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.v(realm, (PerKilometerInfoData) object, cache);
         } else if (clazz.equals(BloodPressureRecord.class)) {
             BloodPressureRecordRealmProxy.insert(realm, (BloodPressureRecord) object, cache);
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            g5_2.p(realm, (HourOfDaySteps) object, cache);
+            com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.p(realm, (HourOfDaySteps) object, cache);
         } else if (clazz.equals(WeekofMonth.class)) {
-            w5_2.v(realm, (WeekofMonth) object, cache);
+            com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.v(realm, (WeekofMonth) object, cache);
         } else if (clazz.equals(SleepDailyInfo.class)) {
             SleepDailyInfoRealmProxy.insert(realm, (SleepDailyInfo) object, cache);
         } else if (clazz.equals(SleepWeekInfo.class)) {
-            w4_2.insert(realm, (SleepWeekInfo) object, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy.insert(realm, (SleepWeekInfo) object, cache);
         } else if (clazz.equals(SleepMonthInfo.class)) {
-            q4_2.p(realm, (SleepMonthInfo) object, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy.p(realm, (SleepMonthInfo) object, cache);
         } else if (clazz.equals(SleepYearInfo.class)) {
-            c5_2.p(realm, (SleepYearInfo) object, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy.p(realm, (SleepYearInfo) object, cache);
         } else if (clazz.equals(SleepAvgInfo.class)) {
-            g4_2.p(realm, (SleepAvgInfo) object, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.p(realm, (SleepAvgInfo) object, cache);
         } else if (clazz.equals(SleepResult.class)) {
-            u4_2.p(realm, (SleepResult) object, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.p(realm, (SleepResult) object, cache);
         } else if (clazz.equals(SleepDayResult.class)) {
             SleepDayResultRealmProxy.insert(realm, (SleepDayResult) object, cache);
         } else if (clazz.equals(SleepDayOxygenResult.class)) {
-            m4_2.p(realm, (SleepDayOxygenResult) object, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.p(realm, (SleepDayOxygenResult) object, cache);
         } else if (clazz.equals(SleepDayOfWeekResult.class)) {
-            k4_2.p(realm, (SleepDayOfWeekResult) object, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.p(realm, (SleepDayOfWeekResult) object, cache);
         } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
-            y4_2.p(realm, (SleepWeekOfMonthResult) object, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy.p(realm, (SleepWeekOfMonthResult) object, cache);
         } else if (clazz.equals(SleepWeekofMonth.class)) {
             SleepWeekofMonthRealmProxy.insert(realm, (SleepWeekofMonth) object, cache);
         } else if (clazz.equals(SleepMonthOfYearResult.class)) {
-            s4_2.p(realm, (SleepMonthOfYearResult) object, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.p(realm, (SleepMonthOfYearResult) object, cache);
         } else {
             // Reached for an object whose class has no branch; nothing has been written at that
             // point.
@@ -584,63 +584,63 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(StepsYearlyStatistics.class)) {
                 StepsYearlyStatisticsRealmProxy.insert(realm, (StepsYearlyStatistics) object, cache);
             } else if (clazz.equals(HeartRateRecord.class)) {
-                k2_2.p(realm, (HeartRateRecord) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.p(realm, (HeartRateRecord) object, cache);
             } else if (clazz.equals(SleepData.class)) {
                 SleepDataProxy.insertOrUpdate(realm, (SleepData) object, cache);
             } else if (clazz.equals(RealtimeRecord.class)) {
                 RealtimeRecordRealmProxy.insert(realm, (RealtimeRecord) object, cache);
             } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-                o3_2.p(realm, (ConsumptionYearlyStatistics) object, cache);
+                com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.p(realm, (ConsumptionYearlyStatistics) object, cache);
             } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-                w3_2.insert(realm, (WeekOfMonthConsumption) object, cache);
+                com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insert(realm, (WeekOfMonthConsumption) object, cache);
             } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-                c4_2.insert(realm, (HeartRateWeekStatistics) object, cache);
+                com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.insert(realm, (HeartRateWeekStatistics) object, cache);
             } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-                q5_2.p(realm, (StepsWeeklyStatistics) object, cache);
+                com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.p(realm, (StepsWeeklyStatistics) object, cache);
             } else if (clazz.equals(DayOfWeekSteps.class)) {
                 DayOfWeekStepsRealmProxy.insert(realm, (DayOfWeekSteps) object, cache);
             } else if (clazz.equals(StepsMonthlyStatistics.class)) {
                 StepsMonthlyStatisticsRealmProxy.insert(realm, (StepsMonthlyStatistics) object, cache);
             } else if (clazz.equals(StepRecord.class)) {
-                c3_2.insert(realm, (StepRecord) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.insert(realm, (StepRecord) object, cache);
             } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-                g3_2.insert(realm, (ConsumptionDailyStatistics) object, cache);
+                com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.insert(realm, (ConsumptionDailyStatistics) object, cache);
             } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-                m3_2.insert(realm, (ConsumptionWeeklyStatistics) object, cache);
+                com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.insert(realm, (ConsumptionWeeklyStatistics) object, cache);
             } else if (clazz.equals(UploadFileRequest.class)) {
-                c6_2.p(realm, (UploadFileRequest) object, cache);
+                com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.p(realm, (UploadFileRequest) object, cache);
             } else if (clazz.equals(MonthOfYearConsumption.class)) {
-                u3_2.insert(realm, (MonthOfYearConsumption) object, cache);
+                com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.insert(realm, (MonthOfYearConsumption) object, cache);
             } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-                a4_2.p(realm, (HeartRateMonthStatistics) object, cache);
+                com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.p(realm, (HeartRateMonthStatistics) object, cache);
             } else if (clazz.equals(StatisticInfoData.class)) {
-                y2_2.v(realm, (StatisticInfoData) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.v(realm, (StatisticInfoData) object, cache);
             } else if (clazz.equals(StepsDailyStatistics.class)) {
                 StepsDailyStatisticsRealmProxy.insert(realm, (StepsDailyStatistics) object, cache);
             } else if (clazz.equals(StepsResult.class)) {
-                o5_2.insert(realm, (StepsResult) object, cache);
+                com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, (StepsResult) object, cache);
             } else if (clazz.equals(DayOfDayConsumption.class)) {
                 DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, (DayOfDayConsumption) object, cache);
             } else if (clazz.equals(SleepRecord.class)) {
-                o2_2.p(realm, (SleepRecord) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.p(realm, (SleepRecord) object, cache);
             } else if (clazz.equals(MonthOfYearSteps.class)) {
-                i5_2.insert(realm, (MonthOfYearSteps) object, cache);
+                com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insert(realm, (MonthOfYearSteps) object, cache);
             } else if (clazz.equals(BloodOxygenRecord.class)) {
                 com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.insert(realm, (BloodOxygenRecord) object, cache);
             } else if (clazz.equals(HeartRateYearStatistics.class)) {
                 HeartRateYearStatisticsRealmProxy.insert(realm, (HeartRateYearStatistics) object, cache);
             } else if (clazz.equals(WeekOfMonthSteps.class)) {
-                u5_2.p(realm, (WeekOfMonthSteps) object, cache);
+                com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.p(realm, (WeekOfMonthSteps) object, cache);
             } else if (clazz.equals(StepData.class)) {
-                a3_2.insertOrUpdate(realm, (StepData) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.insertOrUpdate(realm, (StepData) object, cache);
             } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-                e3_2.insertOrUpdate(realm, (ConsumptionCaloryResult) object, cache);
+                com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insertOrUpdate(realm, (ConsumptionCaloryResult) object, cache);
             } else if (clazz.equals(RealtimeData.class)) {
-                s2_2.v(realm, (RealtimeData) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.v(realm, (RealtimeData) object, cache);
             } else if (clazz.equals(DayOfWeekConsumption.class)) {
                 DayOfWeekConsumptionProxy.insert(realm, (DayOfWeekConsumption) object, cache);
             } else if (clazz.equals(CreateActivityRequest.class)) {
-                a6_2.p(realm, (CreateActivityRequest) object, cache);
+                com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.p(realm, (CreateActivityRequest) object, cache);
             } else if (clazz.equals(SportInfoRecord.class)) {
                 SportInfoRecordProxy.insert(realm, (SportInfoRecord) object, cache);
             } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
@@ -648,41 +648,41 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(HeartRateDailyStatistics.class)) {
                 com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.insert(realm, (HeartRateDailyStatistics) object, cache);
             } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-                y5_2.p(realm, (GoogleFitSportsDetail) object, cache);
+                com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.p(realm, (GoogleFitSportsDetail) object, cache);
             } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-                k3_2.v(realm, (ConsumptionPercentageResult) object, cache);
+                com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.v(realm, (ConsumptionPercentageResult) object, cache);
             } else if (clazz.equals(PerKilometerInfoData.class)) {
-                q2_2.v(realm, (PerKilometerInfoData) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.v(realm, (PerKilometerInfoData) object, cache);
             } else if (clazz.equals(BloodPressureRecord.class)) {
                 BloodPressureRecordRealmProxy.insert(realm, (BloodPressureRecord) object, cache);
             } else if (clazz.equals(HourOfDaySteps.class)) {
-                g5_2.p(realm, (HourOfDaySteps) object, cache);
+                com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.p(realm, (HourOfDaySteps) object, cache);
             } else if (clazz.equals(WeekofMonth.class)) {
-                w5_2.v(realm, (WeekofMonth) object, cache);
+                com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.v(realm, (WeekofMonth) object, cache);
             } else if (clazz.equals(SleepDailyInfo.class)) {
                 SleepDailyInfoRealmProxy.insert(realm, (SleepDailyInfo) object, cache);
             } else if (clazz.equals(SleepWeekInfo.class)) {
-                w4_2.insert(realm, (SleepWeekInfo) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy.insert(realm, (SleepWeekInfo) object, cache);
             } else if (clazz.equals(SleepMonthInfo.class)) {
-                q4_2.p(realm, (SleepMonthInfo) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy.p(realm, (SleepMonthInfo) object, cache);
             } else if (clazz.equals(SleepYearInfo.class)) {
-                c5_2.p(realm, (SleepYearInfo) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy.p(realm, (SleepYearInfo) object, cache);
             } else if (clazz.equals(SleepAvgInfo.class)) {
-                g4_2.p(realm, (SleepAvgInfo) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.p(realm, (SleepAvgInfo) object, cache);
             } else if (clazz.equals(SleepResult.class)) {
-                u4_2.p(realm, (SleepResult) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.p(realm, (SleepResult) object, cache);
             } else if (clazz.equals(SleepDayResult.class)) {
                 SleepDayResultRealmProxy.insert(realm, (SleepDayResult) object, cache);
             } else if (clazz.equals(SleepDayOxygenResult.class)) {
-                m4_2.p(realm, (SleepDayOxygenResult) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.p(realm, (SleepDayOxygenResult) object, cache);
             } else if (clazz.equals(SleepDayOfWeekResult.class)) {
-                k4_2.p(realm, (SleepDayOfWeekResult) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.p(realm, (SleepDayOfWeekResult) object, cache);
             } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
-                y4_2.p(realm, (SleepWeekOfMonthResult) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy.p(realm, (SleepWeekOfMonthResult) object, cache);
             } else if (clazz.equals(SleepWeekofMonth.class)) {
                 SleepWeekofMonthRealmProxy.insert(realm, (SleepWeekofMonth) object, cache);
             } else if (clazz.equals(SleepMonthOfYearResult.class)) {
-                s4_2.p(realm, (SleepMonthOfYearResult) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.p(realm, (SleepMonthOfYearResult) object, cache);
             } else {
                 // Thrown before the iterator is advanced further, so only the first element has
                 // been examined and nothing has been written.
@@ -698,63 +698,63 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                 if (clazz.equals(StepsYearlyStatistics.class)) {
                     StepsYearlyStatisticsRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateRecord.class)) {
-                    k2_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(SleepData.class)) {
                     SleepDataProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(RealtimeRecord.class)) {
                     RealtimeRecordRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-                    o3_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-                    w3_2.insertAll(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-                    c4_2.insertAll(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-                    q5_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(DayOfWeekSteps.class)) {
                     DayOfWeekStepsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(StepsMonthlyStatistics.class)) {
                     StepsMonthlyStatisticsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(StepRecord.class)) {
-                    c3_2.insert(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-                    g3_2.insertAll(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-                    m3_2.insertAll(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(UploadFileRequest.class)) {
-                    c6_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(MonthOfYearConsumption.class)) {
-                    u3_2.insert(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-                    a4_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(StatisticInfoData.class)) {
-                    y2_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(StepsDailyStatistics.class)) {
                     StepsDailyStatisticsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(StepsResult.class)) {
-                    o5_2.insertList(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(DayOfDayConsumption.class)) {
                     DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SleepRecord.class)) {
-                    o2_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(MonthOfYearSteps.class)) {
-                    i5_2.insertAll(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(BloodOxygenRecord.class)) {
                     com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateYearStatistics.class)) {
                     HeartRateYearStatisticsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(WeekOfMonthSteps.class)) {
-                    u5_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(StepData.class)) {
-                    a3_2.insertOrUpdate(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-                    e3_2.insertOrUpdateAll(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(RealtimeData.class)) {
-                    s2_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(DayOfWeekConsumption.class)) {
                     DayOfWeekConsumptionProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(CreateActivityRequest.class)) {
-                    a6_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(SportInfoRecord.class)) {
                     SportInfoRecordProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
@@ -762,41 +762,41 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(HeartRateDailyStatistics.class)) {
                     com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-                    y5_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-                    k3_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(PerKilometerInfoData.class)) {
-                    q2_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(BloodPressureRecord.class)) {
                     BloodPressureRecordRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(HourOfDaySteps.class)) {
-                    g5_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(WeekofMonth.class)) {
-                    w5_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(SleepDailyInfo.class)) {
                     SleepDailyInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(SleepWeekInfo.class)) {
-                    w4_2.insert(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(SleepMonthInfo.class)) {
-                    q4_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(SleepYearInfo.class)) {
-                    c5_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(SleepAvgInfo.class)) {
-                    g4_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(SleepResult.class)) {
-                    u4_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(SleepDayResult.class)) {
                     SleepDayResultRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(SleepDayOxygenResult.class)) {
-                    m4_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(SleepDayOfWeekResult.class)) {
-                    k4_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
-                    y4_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(SleepWeekofMonth.class)) {
                     SleepWeekofMonthRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(SleepMonthOfYearResult.class)) {
-                    s4_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.D(realm, iterator, cache);
                 } else {
                     // Reachable only if this list and the one above disagree, since a class that
                     // matched no branch above has already thrown.
@@ -820,63 +820,63 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(StepsYearlyStatistics.class)) {
             StepsYearlyStatisticsRealmProxy.insertOrUpdate(realm, (StepsYearlyStatistics) obj, cache);
         } else if (clazz.equals(HeartRateRecord.class)) {
-            k2_2.v(realm, (HeartRateRecord) obj, cache);
+            com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.v(realm, (HeartRateRecord) obj, cache);
         } else if (clazz.equals(SleepData.class)) {
             SleepDataProxy.insertOrUpdate(realm, (SleepData) obj, cache);
         } else if (clazz.equals(RealtimeRecord.class)) {
             RealtimeRecordRealmProxy.insertOrUpdate(realm, (RealtimeRecord) obj, cache);
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            o3_2.v(realm, (ConsumptionYearlyStatistics) obj, cache);
+            com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.v(realm, (ConsumptionYearlyStatistics) obj, cache);
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            w3_2.insertRow(realm, (WeekOfMonthConsumption) obj, cache);
+            com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insertRow(realm, (WeekOfMonthConsumption) obj, cache);
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            c4_2.insertOrUpdate(realm, (HeartRateWeekStatistics) obj, cache);
+            com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateWeekStatistics) obj, cache);
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            q5_2.v(realm, (StepsWeeklyStatistics) obj, cache);
+            com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.v(realm, (StepsWeeklyStatistics) obj, cache);
         } else if (clazz.equals(DayOfWeekSteps.class)) {
             DayOfWeekStepsRealmProxy.insertOrUpdate(realm, (DayOfWeekSteps) obj, cache);
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
             StepsMonthlyStatisticsRealmProxy.insertOrUpdate(realm, (StepsMonthlyStatistics) obj, cache);
         } else if (clazz.equals(StepRecord.class)) {
-            c3_2.insertOrUpdate(realm, (StepRecord) obj, cache);
+            com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.insertOrUpdate(realm, (StepRecord) obj, cache);
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            g3_2.insertOrUpdate(realm, (ConsumptionDailyStatistics) obj, cache);
+            com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionDailyStatistics) obj, cache);
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            m3_2.insertOrUpdate(realm, (ConsumptionWeeklyStatistics) obj, cache);
+            com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionWeeklyStatistics) obj, cache);
         } else if (clazz.equals(UploadFileRequest.class)) {
-            c6_2.v(realm, (UploadFileRequest) obj, cache);
+            com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.v(realm, (UploadFileRequest) obj, cache);
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            u3_2.insertOrUpdate(realm, (MonthOfYearConsumption) obj, cache);
+            com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.insertOrUpdate(realm, (MonthOfYearConsumption) obj, cache);
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            a4_2.v(realm, (HeartRateMonthStatistics) obj, cache);
+            com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.v(realm, (HeartRateMonthStatistics) obj, cache);
         } else if (clazz.equals(StatisticInfoData.class)) {
-            y2_2.v(realm, (StatisticInfoData) obj, cache);
+            com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.v(realm, (StatisticInfoData) obj, cache);
         } else if (clazz.equals(StepsDailyStatistics.class)) {
             StepsDailyStatisticsRealmProxy.insertOrUpdate(realm, (StepsDailyStatistics) obj, cache);
         } else if (clazz.equals(StepsResult.class)) {
-            o5_2.insertOrUpdate(realm, (StepsResult) obj, cache);
+            com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, (StepsResult) obj, cache);
         } else if (clazz.equals(DayOfDayConsumption.class)) {
             DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, (DayOfDayConsumption) obj, cache);
         } else if (clazz.equals(SleepRecord.class)) {
-            o2_2.v(realm, (SleepRecord) obj, cache);
+            com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.v(realm, (SleepRecord) obj, cache);
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            i5_2.insertOrUpdate(realm, (MonthOfYearSteps) obj, cache);
+            com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdate(realm, (MonthOfYearSteps) obj, cache);
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.insertOrUpdate(realm, (BloodOxygenRecord) obj, cache);
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
             HeartRateYearStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateYearStatistics) obj, cache);
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            u5_2.v(realm, (WeekOfMonthSteps) obj, cache);
+            com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.v(realm, (WeekOfMonthSteps) obj, cache);
         } else if (clazz.equals(StepData.class)) {
-            a3_2.insertOrUpdate(realm, (StepData) obj, cache);
+            com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.insertOrUpdate(realm, (StepData) obj, cache);
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            e3_2.insertOrUpdate(realm, (ConsumptionCaloryResult) obj, cache);
+            com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insertOrUpdate(realm, (ConsumptionCaloryResult) obj, cache);
         } else if (clazz.equals(RealtimeData.class)) {
-            s2_2.v(realm, (RealtimeData) obj, cache);
+            com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.v(realm, (RealtimeData) obj, cache);
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
             DayOfWeekConsumptionProxy.insertOrUpdate(realm, (DayOfWeekConsumption) obj, cache);
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            a6_2.v(realm, (CreateActivityRequest) obj, cache);
+            com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.v(realm, (CreateActivityRequest) obj, cache);
         } else if (clazz.equals(SportInfoRecord.class)) {
             SportInfoRecordProxy.insertOrUpdate(realm, (SportInfoRecord) obj, cache);
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
@@ -884,41 +884,41 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateDailyStatistics) obj, cache);
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            y5_2.v(realm, (GoogleFitSportsDetail) obj, cache);
+            com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.v(realm, (GoogleFitSportsDetail) obj, cache);
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            k3_2.v(realm, (ConsumptionPercentageResult) obj, cache);
+            com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.v(realm, (ConsumptionPercentageResult) obj, cache);
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            q2_2.v(realm, (PerKilometerInfoData) obj, cache);
+            com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.v(realm, (PerKilometerInfoData) obj, cache);
         } else if (clazz.equals(BloodPressureRecord.class)) {
             BloodPressureRecordRealmProxy.insertOrUpdate(realm, (BloodPressureRecord) obj, cache);
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            g5_2.v(realm, (HourOfDaySteps) obj, cache);
+            com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.v(realm, (HourOfDaySteps) obj, cache);
         } else if (clazz.equals(WeekofMonth.class)) {
-            w5_2.v(realm, (WeekofMonth) obj, cache);
+            com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.v(realm, (WeekofMonth) obj, cache);
         } else if (clazz.equals(SleepDailyInfo.class)) {
             SleepDailyInfoRealmProxy.insertOrUpdate(realm, (SleepDailyInfo) obj, cache);
         } else if (clazz.equals(SleepWeekInfo.class)) {
-            w4_2.insertOrUpdate(realm, (SleepWeekInfo) obj, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy.insertOrUpdate(realm, (SleepWeekInfo) obj, cache);
         } else if (clazz.equals(SleepMonthInfo.class)) {
-            q4_2.v(realm, (SleepMonthInfo) obj, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy.v(realm, (SleepMonthInfo) obj, cache);
         } else if (clazz.equals(SleepYearInfo.class)) {
-            c5_2.v(realm, (SleepYearInfo) obj, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy.v(realm, (SleepYearInfo) obj, cache);
         } else if (clazz.equals(SleepAvgInfo.class)) {
-            g4_2.v(realm, (SleepAvgInfo) obj, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.v(realm, (SleepAvgInfo) obj, cache);
         } else if (clazz.equals(SleepResult.class)) {
-            u4_2.v(realm, (SleepResult) obj, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.v(realm, (SleepResult) obj, cache);
         } else if (clazz.equals(SleepDayResult.class)) {
             SleepDayResultRealmProxy.insertOrUpdate(realm, (SleepDayResult) obj, cache);
         } else if (clazz.equals(SleepDayOxygenResult.class)) {
-            m4_2.v(realm, (SleepDayOxygenResult) obj, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.v(realm, (SleepDayOxygenResult) obj, cache);
         } else if (clazz.equals(SleepDayOfWeekResult.class)) {
-            k4_2.v(realm, (SleepDayOfWeekResult) obj, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.v(realm, (SleepDayOfWeekResult) obj, cache);
         } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
-            y4_2.v(realm, (SleepWeekOfMonthResult) obj, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy.v(realm, (SleepWeekOfMonthResult) obj, cache);
         } else if (clazz.equals(SleepWeekofMonth.class)) {
             SleepWeekofMonthRealmProxy.insertOrUpdate(realm, (SleepWeekofMonth) obj, cache);
         } else if (clazz.equals(SleepMonthOfYearResult.class)) {
-            s4_2.v(realm, (SleepMonthOfYearResult) obj, cache);
+            com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.v(realm, (SleepMonthOfYearResult) obj, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -946,63 +946,63 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(StepsYearlyStatistics.class)) {
                 StepsYearlyStatisticsRealmProxy.insertOrUpdate(realm, (StepsYearlyStatistics) object, cache);
             } else if (clazz.equals(HeartRateRecord.class)) {
-                k2_2.v(realm, (HeartRateRecord) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.v(realm, (HeartRateRecord) object, cache);
             } else if (clazz.equals(SleepData.class)) {
                 SleepDataProxy.insertOrUpdate(realm, (SleepData) object, cache);
             } else if (clazz.equals(RealtimeRecord.class)) {
                 RealtimeRecordRealmProxy.insertOrUpdate(realm, (RealtimeRecord) object, cache);
             } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-                o3_2.v(realm, (ConsumptionYearlyStatistics) object, cache);
+                com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.v(realm, (ConsumptionYearlyStatistics) object, cache);
             } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-                w3_2.insertRow(realm, (WeekOfMonthConsumption) object, cache);
+                com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insertRow(realm, (WeekOfMonthConsumption) object, cache);
             } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-                c4_2.insertOrUpdate(realm, (HeartRateWeekStatistics) object, cache);
+                com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateWeekStatistics) object, cache);
             } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-                q5_2.v(realm, (StepsWeeklyStatistics) object, cache);
+                com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.v(realm, (StepsWeeklyStatistics) object, cache);
             } else if (clazz.equals(DayOfWeekSteps.class)) {
                 DayOfWeekStepsRealmProxy.insertOrUpdate(realm, (DayOfWeekSteps) object, cache);
             } else if (clazz.equals(StepsMonthlyStatistics.class)) {
                 StepsMonthlyStatisticsRealmProxy.insertOrUpdate(realm, (StepsMonthlyStatistics) object, cache);
             } else if (clazz.equals(StepRecord.class)) {
-                c3_2.insertOrUpdate(realm, (StepRecord) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.insertOrUpdate(realm, (StepRecord) object, cache);
             } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-                g3_2.insertOrUpdate(realm, (ConsumptionDailyStatistics) object, cache);
+                com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionDailyStatistics) object, cache);
             } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-                m3_2.insertOrUpdate(realm, (ConsumptionWeeklyStatistics) object, cache);
+                com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.insertOrUpdate(realm, (ConsumptionWeeklyStatistics) object, cache);
             } else if (clazz.equals(UploadFileRequest.class)) {
-                c6_2.v(realm, (UploadFileRequest) object, cache);
+                com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.v(realm, (UploadFileRequest) object, cache);
             } else if (clazz.equals(MonthOfYearConsumption.class)) {
-                u3_2.insertOrUpdate(realm, (MonthOfYearConsumption) object, cache);
+                com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.insertOrUpdate(realm, (MonthOfYearConsumption) object, cache);
             } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-                a4_2.v(realm, (HeartRateMonthStatistics) object, cache);
+                com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.v(realm, (HeartRateMonthStatistics) object, cache);
             } else if (clazz.equals(StatisticInfoData.class)) {
-                y2_2.v(realm, (StatisticInfoData) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.v(realm, (StatisticInfoData) object, cache);
             } else if (clazz.equals(StepsDailyStatistics.class)) {
                 StepsDailyStatisticsRealmProxy.insertOrUpdate(realm, (StepsDailyStatistics) object, cache);
             } else if (clazz.equals(StepsResult.class)) {
-                o5_2.insertOrUpdate(realm, (StepsResult) object, cache);
+                com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, (StepsResult) object, cache);
             } else if (clazz.equals(DayOfDayConsumption.class)) {
                 DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, (DayOfDayConsumption) object, cache);
             } else if (clazz.equals(SleepRecord.class)) {
-                o2_2.v(realm, (SleepRecord) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.v(realm, (SleepRecord) object, cache);
             } else if (clazz.equals(MonthOfYearSteps.class)) {
-                i5_2.insertOrUpdate(realm, (MonthOfYearSteps) object, cache);
+                com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdate(realm, (MonthOfYearSteps) object, cache);
             } else if (clazz.equals(BloodOxygenRecord.class)) {
                 com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.insertOrUpdate(realm, (BloodOxygenRecord) object, cache);
             } else if (clazz.equals(HeartRateYearStatistics.class)) {
                 HeartRateYearStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateYearStatistics) object, cache);
             } else if (clazz.equals(WeekOfMonthSteps.class)) {
-                u5_2.v(realm, (WeekOfMonthSteps) object, cache);
+                com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.v(realm, (WeekOfMonthSteps) object, cache);
             } else if (clazz.equals(StepData.class)) {
-                a3_2.insertOrUpdate(realm, (StepData) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.insertOrUpdate(realm, (StepData) object, cache);
             } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-                e3_2.insertOrUpdate(realm, (ConsumptionCaloryResult) object, cache);
+                com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insertOrUpdate(realm, (ConsumptionCaloryResult) object, cache);
             } else if (clazz.equals(RealtimeData.class)) {
-                s2_2.v(realm, (RealtimeData) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.v(realm, (RealtimeData) object, cache);
             } else if (clazz.equals(DayOfWeekConsumption.class)) {
                 DayOfWeekConsumptionProxy.insertOrUpdate(realm, (DayOfWeekConsumption) object, cache);
             } else if (clazz.equals(CreateActivityRequest.class)) {
-                a6_2.v(realm, (CreateActivityRequest) object, cache);
+                com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.v(realm, (CreateActivityRequest) object, cache);
             } else if (clazz.equals(SportInfoRecord.class)) {
                 SportInfoRecordProxy.insertOrUpdate(realm, (SportInfoRecord) object, cache);
             } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
@@ -1010,41 +1010,41 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(HeartRateDailyStatistics.class)) {
                 com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.insertOrUpdate(realm, (HeartRateDailyStatistics) object, cache);
             } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-                y5_2.v(realm, (GoogleFitSportsDetail) object, cache);
+                com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.v(realm, (GoogleFitSportsDetail) object, cache);
             } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-                k3_2.v(realm, (ConsumptionPercentageResult) object, cache);
+                com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.v(realm, (ConsumptionPercentageResult) object, cache);
             } else if (clazz.equals(PerKilometerInfoData.class)) {
-                q2_2.v(realm, (PerKilometerInfoData) object, cache);
+                com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.v(realm, (PerKilometerInfoData) object, cache);
             } else if (clazz.equals(BloodPressureRecord.class)) {
                 BloodPressureRecordRealmProxy.insertOrUpdate(realm, (BloodPressureRecord) object, cache);
             } else if (clazz.equals(HourOfDaySteps.class)) {
-                g5_2.v(realm, (HourOfDaySteps) object, cache);
+                com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.v(realm, (HourOfDaySteps) object, cache);
             } else if (clazz.equals(WeekofMonth.class)) {
-                w5_2.v(realm, (WeekofMonth) object, cache);
+                com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.v(realm, (WeekofMonth) object, cache);
             } else if (clazz.equals(SleepDailyInfo.class)) {
                 SleepDailyInfoRealmProxy.insertOrUpdate(realm, (SleepDailyInfo) object, cache);
             } else if (clazz.equals(SleepWeekInfo.class)) {
-                w4_2.insertOrUpdate(realm, (SleepWeekInfo) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy.insertOrUpdate(realm, (SleepWeekInfo) object, cache);
             } else if (clazz.equals(SleepMonthInfo.class)) {
-                q4_2.v(realm, (SleepMonthInfo) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy.v(realm, (SleepMonthInfo) object, cache);
             } else if (clazz.equals(SleepYearInfo.class)) {
-                c5_2.v(realm, (SleepYearInfo) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy.v(realm, (SleepYearInfo) object, cache);
             } else if (clazz.equals(SleepAvgInfo.class)) {
-                g4_2.v(realm, (SleepAvgInfo) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.v(realm, (SleepAvgInfo) object, cache);
             } else if (clazz.equals(SleepResult.class)) {
-                u4_2.v(realm, (SleepResult) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.v(realm, (SleepResult) object, cache);
             } else if (clazz.equals(SleepDayResult.class)) {
                 SleepDayResultRealmProxy.insertOrUpdate(realm, (SleepDayResult) object, cache);
             } else if (clazz.equals(SleepDayOxygenResult.class)) {
-                m4_2.v(realm, (SleepDayOxygenResult) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.v(realm, (SleepDayOxygenResult) object, cache);
             } else if (clazz.equals(SleepDayOfWeekResult.class)) {
-                k4_2.v(realm, (SleepDayOfWeekResult) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.v(realm, (SleepDayOfWeekResult) object, cache);
             } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
-                y4_2.v(realm, (SleepWeekOfMonthResult) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy.v(realm, (SleepWeekOfMonthResult) object, cache);
             } else if (clazz.equals(SleepWeekofMonth.class)) {
                 SleepWeekofMonthRealmProxy.insertOrUpdate(realm, (SleepWeekofMonth) object, cache);
             } else if (clazz.equals(SleepMonthOfYearResult.class)) {
-                s4_2.v(realm, (SleepMonthOfYearResult) object, cache);
+                com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.v(realm, (SleepMonthOfYearResult) object, cache);
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -1057,63 +1057,63 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                 if (clazz.equals(StepsYearlyStatistics.class)) {
                     StepsYearlyStatisticsRealmProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateRecord.class)) {
-                    k2_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(SleepData.class)) {
                     SleepDataProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(RealtimeRecord.class)) {
                     RealtimeRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-                    o3_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-                    w3_2.insertAllChecked(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.insertAllChecked(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-                    c4_2.insertOrUpdateAll(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-                    q5_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(DayOfWeekSteps.class)) {
                     DayOfWeekStepsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(StepsMonthlyStatistics.class)) {
                     StepsMonthlyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(StepRecord.class)) {
-                    c3_2.insertOrUpdate(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-                    g3_2.insertAllOrUpdate(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.insertAllOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-                    m3_2.insertOrUpdateAll(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(UploadFileRequest.class)) {
-                    c6_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(MonthOfYearConsumption.class)) {
-                    u3_2.insertOrUpdate(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-                    a4_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(StatisticInfoData.class)) {
-                    y2_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(StepsDailyStatistics.class)) {
                     StepsDailyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(StepsResult.class)) {
-                    o5_2.insertOrUpdateList(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(DayOfDayConsumption.class)) {
                     DayOfDayConsumptionRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SleepRecord.class)) {
-                    o2_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(MonthOfYearSteps.class)) {
-                    i5_2.insertOrUpdateAll(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(BloodOxygenRecord.class)) {
                     com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(HeartRateYearStatistics.class)) {
                     HeartRateYearStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(WeekOfMonthSteps.class)) {
-                    u5_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(StepData.class)) {
-                    a3_2.insertOrUpdate(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-                    e3_2.insertOrUpdateAll(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(RealtimeData.class)) {
-                    s2_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(DayOfWeekConsumption.class)) {
                     DayOfWeekConsumptionProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(CreateActivityRequest.class)) {
-                    a6_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(SportInfoRecord.class)) {
                     SportInfoRecordProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
@@ -1121,41 +1121,41 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(HeartRateDailyStatistics.class)) {
                     com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-                    y5_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-                    k3_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(PerKilometerInfoData.class)) {
-                    q2_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(BloodPressureRecord.class)) {
                     BloodPressureRecordRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(HourOfDaySteps.class)) {
-                    g5_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(WeekofMonth.class)) {
-                    w5_2.r(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.r(realm, iterator, cache);
                 } else if (clazz.equals(SleepDailyInfo.class)) {
                     SleepDailyInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SleepWeekInfo.class)) {
-                    w4_2.insertOrUpdate(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SleepMonthInfo.class)) {
-                    q4_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(SleepYearInfo.class)) {
-                    c5_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(SleepAvgInfo.class)) {
-                    g4_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(SleepResult.class)) {
-                    u4_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(SleepDayResult.class)) {
                     SleepDayResultRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SleepDayOxygenResult.class)) {
-                    m4_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(SleepDayOfWeekResult.class)) {
-                    k4_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
-                    y4_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy.D(realm, iterator, cache);
                 } else if (clazz.equals(SleepWeekofMonth.class)) {
                     SleepWeekofMonthRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(SleepMonthOfYearResult.class)) {
-                    s4_2.D(realm, iterator, cache);
+                    com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.D(realm, iterator, cache);
                 } else {
                     throw getMissingProxyClassException(clazz);
                 }
@@ -1179,63 +1179,63 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(StepsYearlyStatistics.class)) {
             return clazz.cast(StepsYearlyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HeartRateRecord.class)) {
-            return clazz.cast(k2_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.h(realm, json, update));
         } else if (clazz.equals(SleepData.class)) {
             return clazz.cast(SleepDataProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(RealtimeRecord.class)) {
             return clazz.cast(RealtimeRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            return clazz.cast(o3_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.h(realm, json, update));
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            return clazz.cast(w3_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            return clazz.cast(c4_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            return clazz.cast(q5_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.h(realm, json, update));
         } else if (clazz.equals(DayOfWeekSteps.class)) {
             return clazz.cast(DayOfWeekStepsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
             return clazz.cast(StepsMonthlyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(StepRecord.class)) {
-            return clazz.cast(c3_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            return clazz.cast(g3_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            return clazz.cast(m3_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(UploadFileRequest.class)) {
-            return clazz.cast(c6_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.h(realm, json, update));
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            return clazz.cast(u3_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            return clazz.cast(a4_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.h(realm, json, update));
         } else if (clazz.equals(StatisticInfoData.class)) {
-            return clazz.cast(y2_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.h(realm, json, update));
         } else if (clazz.equals(StepsDailyStatistics.class)) {
             return clazz.cast(StepsDailyStatisticsRealmProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(StepsResult.class)) {
-            return clazz.cast(o5_2.createOrUpdateFromJson(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(DayOfDayConsumption.class)) {
             return clazz.cast(DayOfDayConsumptionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SleepRecord.class)) {
-            return clazz.cast(o2_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.h(realm, json, update));
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            return clazz.cast(i5_2.createOrUpdateFromJson(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createOrUpdateFromJson(realm, json, update));
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
             return clazz.cast(HeartRateYearStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            return clazz.cast(u5_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.h(realm, json, update));
         } else if (clazz.equals(StepData.class)) {
-            return clazz.cast(a3_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            return clazz.cast(e3_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(RealtimeData.class)) {
-            return clazz.cast(s2_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.h(realm, json, update));
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
             return clazz.cast(DayOfWeekConsumptionProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            return clazz.cast(a6_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.h(realm, json, update));
         } else if (clazz.equals(SportInfoRecord.class)) {
             return clazz.cast(SportInfoRecordProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
@@ -1243,41 +1243,41 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            return clazz.cast(y5_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.h(realm, json, update));
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            return clazz.cast(k3_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.h(realm, json, update));
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            return clazz.cast(q2_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.h(realm, json, update));
         } else if (clazz.equals(BloodPressureRecord.class)) {
             return clazz.cast(BloodPressureRecordRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            return clazz.cast(g5_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.h(realm, json, update));
         } else if (clazz.equals(WeekofMonth.class)) {
-            return clazz.cast(w5_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.h(realm, json, update));
         } else if (clazz.equals(SleepDailyInfo.class)) {
             return clazz.cast(SleepDailyInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SleepWeekInfo.class)) {
-            return clazz.cast(w4_2.createOrUpdateUsingJsonObject(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SleepMonthInfo.class)) {
-            return clazz.cast(q4_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy.h(realm, json, update));
         } else if (clazz.equals(SleepYearInfo.class)) {
-            return clazz.cast(c5_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy.h(realm, json, update));
         } else if (clazz.equals(SleepAvgInfo.class)) {
-            return clazz.cast(g4_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.h(realm, json, update));
         } else if (clazz.equals(SleepResult.class)) {
-            return clazz.cast(u4_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.h(realm, json, update));
         } else if (clazz.equals(SleepDayResult.class)) {
             return clazz.cast(SleepDayResultRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SleepDayOxygenResult.class)) {
-            return clazz.cast(m4_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.h(realm, json, update));
         } else if (clazz.equals(SleepDayOfWeekResult.class)) {
-            return clazz.cast(k4_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.h(realm, json, update));
         } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
-            return clazz.cast(y4_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy.h(realm, json, update));
         } else if (clazz.equals(SleepWeekofMonth.class)) {
             return clazz.cast(SleepWeekofMonthRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(SleepMonthOfYearResult.class)) {
-            return clazz.cast(s4_2.h(realm, json, update));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.h(realm, json, update));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1297,63 +1297,63 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(StepsYearlyStatistics.class)) {
             return clazz.cast(StepsYearlyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HeartRateRecord.class)) {
-            return clazz.cast(k2_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.m(realm, reader));
         } else if (clazz.equals(SleepData.class)) {
             return clazz.cast(SleepDataProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(RealtimeRecord.class)) {
             return clazz.cast(RealtimeRecordRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            return clazz.cast(o3_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.m(realm, reader));
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            return clazz.cast(w3_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            return clazz.cast(c4_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            return clazz.cast(q5_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.m(realm, reader));
         } else if (clazz.equals(DayOfWeekSteps.class)) {
             return clazz.cast(DayOfWeekStepsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
             return clazz.cast(StepsMonthlyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(StepRecord.class)) {
-            return clazz.cast(c3_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            return clazz.cast(g3_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            return clazz.cast(m3_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(UploadFileRequest.class)) {
-            return clazz.cast(c6_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.m(realm, reader));
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            return clazz.cast(u3_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            return clazz.cast(a4_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.m(realm, reader));
         } else if (clazz.equals(StatisticInfoData.class)) {
-            return clazz.cast(y2_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.m(realm, reader));
         } else if (clazz.equals(StepsDailyStatistics.class)) {
             return clazz.cast(StepsDailyStatisticsRealmProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(StepsResult.class)) {
-            return clazz.cast(o5_2.createFromJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(DayOfDayConsumption.class)) {
             return clazz.cast(DayOfDayConsumptionRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SleepRecord.class)) {
-            return clazz.cast(o2_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.m(realm, reader));
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            return clazz.cast(i5_2.createFromJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createFromJsonStream(realm, reader));
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
             return clazz.cast(HeartRateYearStatisticsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            return clazz.cast(u5_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.m(realm, reader));
         } else if (clazz.equals(StepData.class)) {
-            return clazz.cast(a3_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            return clazz.cast(e3_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(RealtimeData.class)) {
-            return clazz.cast(s2_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.m(realm, reader));
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
             return clazz.cast(DayOfWeekConsumptionProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            return clazz.cast(a6_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.m(realm, reader));
         } else if (clazz.equals(SportInfoRecord.class)) {
             return clazz.cast(SportInfoRecordProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
@@ -1361,41 +1361,41 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            return clazz.cast(y5_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.m(realm, reader));
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            return clazz.cast(k3_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.m(realm, reader));
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            return clazz.cast(q2_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.m(realm, reader));
         } else if (clazz.equals(BloodPressureRecord.class)) {
             return clazz.cast(BloodPressureRecordRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            return clazz.cast(g5_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.m(realm, reader));
         } else if (clazz.equals(WeekofMonth.class)) {
-            return clazz.cast(w5_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.m(realm, reader));
         } else if (clazz.equals(SleepDailyInfo.class)) {
             return clazz.cast(SleepDailyInfoRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SleepWeekInfo.class)) {
-            return clazz.cast(w4_2.createUsingJsonStream(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SleepMonthInfo.class)) {
-            return clazz.cast(q4_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy.m(realm, reader));
         } else if (clazz.equals(SleepYearInfo.class)) {
-            return clazz.cast(c5_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy.m(realm, reader));
         } else if (clazz.equals(SleepAvgInfo.class)) {
-            return clazz.cast(g4_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.m(realm, reader));
         } else if (clazz.equals(SleepResult.class)) {
-            return clazz.cast(u4_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.m(realm, reader));
         } else if (clazz.equals(SleepDayResult.class)) {
             return clazz.cast(SleepDayResultRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SleepDayOxygenResult.class)) {
-            return clazz.cast(m4_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.m(realm, reader));
         } else if (clazz.equals(SleepDayOfWeekResult.class)) {
-            return clazz.cast(k4_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.m(realm, reader));
         } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
-            return clazz.cast(y4_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy.m(realm, reader));
         } else if (clazz.equals(SleepWeekofMonth.class)) {
             return clazz.cast(SleepWeekofMonthRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(SleepMonthOfYearResult.class)) {
-            return clazz.cast(s4_2.m(realm, reader));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.m(realm, reader));
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1415,63 +1415,63 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(StepsYearlyStatistics.class)) {
             return StepsYearlyStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HeartRateRecord.class)) {
-            return k2_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.e(schemaInfo);
         } else if (clazz.equals(SleepData.class)) {
             return SleepDataProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealtimeRecord.class)) {
             return RealtimeRecordRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            return o3_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            return w3_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            return c4_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            return q5_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(DayOfWeekSteps.class)) {
             return DayOfWeekStepsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
             return StepsMonthlyStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StepRecord.class)) {
-            return c3_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            return g3_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            return m3_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(UploadFileRequest.class)) {
-            return c6_2.e(schemaInfo);
+            return com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.e(schemaInfo);
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            return u3_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            return a4_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(StatisticInfoData.class)) {
-            return y2_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.e(schemaInfo);
         } else if (clazz.equals(StepsDailyStatistics.class)) {
             return StepsDailyStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(StepsResult.class)) {
-            return o5_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(DayOfDayConsumption.class)) {
             return DayOfDayConsumptionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SleepRecord.class)) {
-            return o2_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.e(schemaInfo);
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            return i5_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             return com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
             return HeartRateYearStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            return u5_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(StepData.class)) {
-            return a3_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            return e3_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RealtimeData.class)) {
-            return s2_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.e(schemaInfo);
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
             return DayOfWeekConsumptionProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            return a6_2.e(schemaInfo);
+            return com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.e(schemaInfo);
         } else if (clazz.equals(SportInfoRecord.class)) {
             return SportInfoRecordProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
@@ -1479,41 +1479,41 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             return com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            return y5_2.e(schemaInfo);
+            return com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.e(schemaInfo);
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            return k3_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.e(schemaInfo);
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            return q2_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.e(schemaInfo);
         } else if (clazz.equals(BloodPressureRecord.class)) {
             return BloodPressureRecordRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            return g5_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.e(schemaInfo);
         } else if (clazz.equals(WeekofMonth.class)) {
-            return w5_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.e(schemaInfo);
         } else if (clazz.equals(SleepDailyInfo.class)) {
             return SleepDailyInfoRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SleepWeekInfo.class)) {
-            return w4_2.createColumnInfo(schemaInfo);
+            return com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SleepMonthInfo.class)) {
-            return q4_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy.e(schemaInfo);
         } else if (clazz.equals(SleepYearInfo.class)) {
-            return c5_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy.e(schemaInfo);
         } else if (clazz.equals(SleepAvgInfo.class)) {
-            return g4_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.e(schemaInfo);
         } else if (clazz.equals(SleepResult.class)) {
-            return u4_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.e(schemaInfo);
         } else if (clazz.equals(SleepDayResult.class)) {
             return SleepDayResultRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SleepDayOxygenResult.class)) {
-            return m4_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.e(schemaInfo);
         } else if (clazz.equals(SleepDayOfWeekResult.class)) {
-            return k4_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.e(schemaInfo);
         } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
-            return y4_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy.e(schemaInfo);
         } else if (clazz.equals(SleepWeekofMonth.class)) {
             return SleepWeekofMonthRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SleepMonthOfYearResult.class)) {
-            return s4_2.e(schemaInfo);
+            return com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.e(schemaInfo);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -1649,56 +1649,56 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(51);
         // Each value is obtained from the proxy on every call; nothing is kept between calls here.
         infoMap.put(StepsYearlyStatistics.class, StepsYearlyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(HeartRateRecord.class, k2_2.n());
+        infoMap.put(HeartRateRecord.class, com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.n());
         infoMap.put(SleepData.class, SleepDataProxy.getExpectedObjectSchemaInfo());
         infoMap.put(RealtimeRecord.class, RealtimeRecordRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(ConsumptionYearlyStatistics.class, o3_2.n());
-        infoMap.put(WeekOfMonthConsumption.class, w3_2.getExpectedObjectSchemaInfo());
-        infoMap.put(HeartRateWeekStatistics.class, c4_2.getExpectedObjectSchemaInfo());
-        infoMap.put(StepsWeeklyStatistics.class, q5_2.n());
+        infoMap.put(ConsumptionYearlyStatistics.class, com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.n());
+        infoMap.put(WeekOfMonthConsumption.class, com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(HeartRateWeekStatistics.class, com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(StepsWeeklyStatistics.class, com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.n());
         infoMap.put(DayOfWeekSteps.class, DayOfWeekStepsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(StepsMonthlyStatistics.class, StepsMonthlyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(StepRecord.class, c3_2.getExpectedObjectSchemaInfo());
-        infoMap.put(ConsumptionDailyStatistics.class, g3_2.getExpectedObjectSchemaInfo());
-        infoMap.put(ConsumptionWeeklyStatistics.class, m3_2.getExpectedObjectSchemaInfo());
-        infoMap.put(UploadFileRequest.class, c6_2.n());
-        infoMap.put(MonthOfYearConsumption.class, u3_2.getExpectedObjectSchemaInfo());
-        infoMap.put(HeartRateMonthStatistics.class, a4_2.n());
-        infoMap.put(StatisticInfoData.class, y2_2.n());
+        infoMap.put(StepRecord.class, com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ConsumptionDailyStatistics.class, com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ConsumptionWeeklyStatistics.class, com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(UploadFileRequest.class, com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.n());
+        infoMap.put(MonthOfYearConsumption.class, com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(HeartRateMonthStatistics.class, com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.n());
+        infoMap.put(StatisticInfoData.class, com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.n());
         infoMap.put(StepsDailyStatistics.class, StepsDailyStatisticsRealmProxy.getSchemaInfo());
-        infoMap.put(StepsResult.class, o5_2.getExpectedObjectSchemaInfo());
+        infoMap.put(StepsResult.class, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(DayOfDayConsumption.class, DayOfDayConsumptionRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SleepRecord.class, o2_2.n());
-        infoMap.put(MonthOfYearSteps.class, i5_2.getExpectedObjectSchemaInfo());
+        infoMap.put(SleepRecord.class, com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.n());
+        infoMap.put(MonthOfYearSteps.class, com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(BloodOxygenRecord.class, com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(HeartRateYearStatistics.class, HeartRateYearStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(WeekOfMonthSteps.class, u5_2.n());
-        infoMap.put(StepData.class, a3_2.getExpectedObjectSchemaInfo());
-        infoMap.put(ConsumptionCaloryResult.class, e3_2.getExpectedObjectSchemaInfo());
-        infoMap.put(RealtimeData.class, s2_2.n());
+        infoMap.put(WeekOfMonthSteps.class, com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.n());
+        infoMap.put(StepData.class, com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(ConsumptionCaloryResult.class, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(RealtimeData.class, com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.n());
         infoMap.put(DayOfWeekConsumption.class, DayOfWeekConsumptionProxy.getExpectedSchemaInfo());
-        infoMap.put(CreateActivityRequest.class, a6_2.n());
+        infoMap.put(CreateActivityRequest.class, com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.n());
         infoMap.put(SportInfoRecord.class, SportInfoRecordProxy.getExpectedObjectSchemaInfo());
         infoMap.put(ConsumptionMonthlyStatistics.class, ConsumptionMonthlyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(HeartRateDailyStatistics.class, com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(GoogleFitSportsDetail.class, y5_2.n());
-        infoMap.put(ConsumptionPercentageResult.class, k3_2.n());
-        infoMap.put(PerKilometerInfoData.class, q2_2.n());
+        infoMap.put(GoogleFitSportsDetail.class, com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.n());
+        infoMap.put(ConsumptionPercentageResult.class, com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.n());
+        infoMap.put(PerKilometerInfoData.class, com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.n());
         infoMap.put(BloodPressureRecord.class, BloodPressureRecordRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(HourOfDaySteps.class, g5_2.n());
-        infoMap.put(WeekofMonth.class, w5_2.n());
+        infoMap.put(HourOfDaySteps.class, com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.n());
+        infoMap.put(WeekofMonth.class, com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.n());
         infoMap.put(SleepDailyInfo.class, SleepDailyInfoRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SleepWeekInfo.class, w4_2.getExpectedObjectSchemaInfo());
-        infoMap.put(SleepMonthInfo.class, q4_2.n());
-        infoMap.put(SleepYearInfo.class, c5_2.n());
-        infoMap.put(SleepAvgInfo.class, g4_2.n());
-        infoMap.put(SleepResult.class, u4_2.n());
+        infoMap.put(SleepWeekInfo.class, com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(SleepMonthInfo.class, com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy.n());
+        infoMap.put(SleepYearInfo.class, com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy.n());
+        infoMap.put(SleepAvgInfo.class, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.n());
+        infoMap.put(SleepResult.class, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.n());
         infoMap.put(SleepDayResult.class, SleepDayResultRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SleepDayOxygenResult.class, m4_2.n());
-        infoMap.put(SleepDayOfWeekResult.class, k4_2.n());
-        infoMap.put(SleepWeekOfMonthResult.class, y4_2.n());
+        infoMap.put(SleepDayOxygenResult.class, com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.n());
+        infoMap.put(SleepDayOfWeekResult.class, com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.n());
+        infoMap.put(SleepWeekOfMonthResult.class, com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy.n());
         infoMap.put(SleepWeekofMonth.class, SleepWeekofMonthRealmProxy.getExpectedObjectSchemaInfo());
-        infoMap.put(SleepMonthOfYearResult.class, s4_2.n());
+        infoMap.put(SleepMonthOfYearResult.class, com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.n());
         return infoMap;
     }
 
@@ -1720,63 +1720,63 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
             // given.
             return clazz.cast(StepsYearlyStatisticsRealmProxy.createDetachedCopy((StepsYearlyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HeartRateRecord.class)) {
-            return clazz.cast(k2_2.f((HeartRateRecord) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy.f((HeartRateRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepData.class)) {
             return clazz.cast(SleepDataProxy.createDetachedCopy((SleepData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealtimeRecord.class)) {
             return clazz.cast(RealtimeRecordRealmProxy.createDetachedCopy((RealtimeRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConsumptionYearlyStatistics.class)) {
-            return clazz.cast(o3_2.f((ConsumptionYearlyStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy.f((ConsumptionYearlyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeekOfMonthConsumption.class)) {
-            return clazz.cast(w3_2.createDetachedCopy((WeekOfMonthConsumption) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxy.createDetachedCopy((WeekOfMonthConsumption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HeartRateWeekStatistics.class)) {
-            return clazz.cast(c4_2.createDetachedCopy((HeartRateWeekStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy.createDetachedCopy((HeartRateWeekStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StepsWeeklyStatistics.class)) {
-            return clazz.cast(q5_2.f((StepsWeeklyStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy.f((StepsWeeklyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DayOfWeekSteps.class)) {
             return clazz.cast(DayOfWeekStepsRealmProxy.createDetachedCopy((DayOfWeekSteps) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StepsMonthlyStatistics.class)) {
             return clazz.cast(StepsMonthlyStatisticsRealmProxy.createDetachedCopy((StepsMonthlyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StepRecord.class)) {
-            return clazz.cast(c3_2.createDetachedCopy((StepRecord) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy.createDetachedCopy((StepRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConsumptionDailyStatistics.class)) {
-            return clazz.cast(g3_2.createDetachedCopy((ConsumptionDailyStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy.createDetachedCopy((ConsumptionDailyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConsumptionWeeklyStatistics.class)) {
-            return clazz.cast(m3_2.createDetachedCopy((ConsumptionWeeklyStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy.createDetachedCopy((ConsumptionWeeklyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(UploadFileRequest.class)) {
-            return clazz.cast(c6_2.f((UploadFileRequest) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy.f((UploadFileRequest) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MonthOfYearConsumption.class)) {
-            return clazz.cast(u3_2.createDetachedCopy((MonthOfYearConsumption) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.createDetachedCopy((MonthOfYearConsumption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HeartRateMonthStatistics.class)) {
-            return clazz.cast(a4_2.f((HeartRateMonthStatistics) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy.f((HeartRateMonthStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StatisticInfoData.class)) {
-            return clazz.cast(y2_2.f((StatisticInfoData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.f((StatisticInfoData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StepsDailyStatistics.class)) {
             return clazz.cast(StepsDailyStatisticsRealmProxy.createDetachedCopy((StepsDailyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StepsResult.class)) {
-            return clazz.cast(o5_2.createDetachedCopy((StepsResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createDetachedCopy((StepsResult) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DayOfDayConsumption.class)) {
             return clazz.cast(DayOfDayConsumptionRealmProxy.createDetachedCopy((DayOfDayConsumption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepRecord.class)) {
-            return clazz.cast(o2_2.f((SleepRecord) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy.f((SleepRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MonthOfYearSteps.class)) {
-            return clazz.cast(i5_2.createDetachedCopy((MonthOfYearSteps) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createDetachedCopy((MonthOfYearSteps) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BloodOxygenRecord.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy.createDetachedCopy((BloodOxygenRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HeartRateYearStatistics.class)) {
             return clazz.cast(HeartRateYearStatisticsRealmProxy.createDetachedCopy((HeartRateYearStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeekOfMonthSteps.class)) {
-            return clazz.cast(u5_2.f((WeekOfMonthSteps) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.f((WeekOfMonthSteps) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(StepData.class)) {
-            return clazz.cast(a3_2.createDetachedCopy((StepData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.createDetachedCopy((StepData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConsumptionCaloryResult.class)) {
-            return clazz.cast(e3_2.createDetachedCopy((ConsumptionCaloryResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.createDetachedCopy((ConsumptionCaloryResult) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RealtimeData.class)) {
-            return clazz.cast(s2_2.f((RealtimeData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.f((RealtimeData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(DayOfWeekConsumption.class)) {
             return clazz.cast(DayOfWeekConsumptionProxy.createDetachedCopy((DayOfWeekConsumption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CreateActivityRequest.class)) {
-            return clazz.cast(a6_2.f((CreateActivityRequest) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy.f((CreateActivityRequest) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SportInfoRecord.class)) {
             return clazz.cast(SportInfoRecordProxy.createDetachedCopy((SportInfoRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConsumptionMonthlyStatistics.class)) {
@@ -1784,41 +1784,41 @@ class WatchRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(HeartRateDailyStatistics.class)) {
             return clazz.cast(com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy.createDetachedCopy((HeartRateDailyStatistics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(GoogleFitSportsDetail.class)) {
-            return clazz.cast(y5_2.f((GoogleFitSportsDetail) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy.f((GoogleFitSportsDetail) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ConsumptionPercentageResult.class)) {
-            return clazz.cast(k3_2.f((ConsumptionPercentageResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.f((ConsumptionPercentageResult) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PerKilometerInfoData.class)) {
-            return clazz.cast(q2_2.f((PerKilometerInfoData) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.f((PerKilometerInfoData) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(BloodPressureRecord.class)) {
             return clazz.cast(BloodPressureRecordRealmProxy.createDetachedCopy((BloodPressureRecord) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(HourOfDaySteps.class)) {
-            return clazz.cast(g5_2.f((HourOfDaySteps) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxy.f((HourOfDaySteps) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WeekofMonth.class)) {
-            return clazz.cast(w5_2.f((WeekofMonth) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.f((WeekofMonth) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepDailyInfo.class)) {
             return clazz.cast(SleepDailyInfoRealmProxy.createDetachedCopy((SleepDailyInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepWeekInfo.class)) {
-            return clazz.cast(w4_2.createDetachedCopy((SleepWeekInfo) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy.createDetachedCopy((SleepWeekInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepMonthInfo.class)) {
-            return clazz.cast(q4_2.f((SleepMonthInfo) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxy.f((SleepMonthInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepYearInfo.class)) {
-            return clazz.cast(c5_2.f((SleepYearInfo) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy.f((SleepYearInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepAvgInfo.class)) {
-            return clazz.cast(g4_2.f((SleepAvgInfo) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.f((SleepAvgInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepResult.class)) {
-            return clazz.cast(u4_2.f((SleepResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.f((SleepResult) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepDayResult.class)) {
             return clazz.cast(SleepDayResultRealmProxy.createDetachedCopy((SleepDayResult) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepDayOxygenResult.class)) {
-            return clazz.cast(m4_2.f((SleepDayOxygenResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.f((SleepDayOxygenResult) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepDayOfWeekResult.class)) {
-            return clazz.cast(k4_2.f((SleepDayOfWeekResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.f((SleepDayOfWeekResult) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepWeekOfMonthResult.class)) {
-            return clazz.cast(y4_2.f((SleepWeekOfMonthResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxy.f((SleepWeekOfMonthResult) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepWeekofMonth.class)) {
             return clazz.cast(SleepWeekofMonthRealmProxy.createDetachedCopy((SleepWeekofMonth) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SleepMonthOfYearResult.class)) {
-            return clazz.cast(s4_2.f((SleepMonthOfYearResult) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.f((SleepMonthOfYearResult) realmObject, 0, maxDepth, cache));
         } else {
             throw getMissingProxyClassException(clazz);
         }

@@ -2433,7 +2433,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
                 objProxy.realmSet$swimAvgEfficient((int) json.getInt("swimAvgEfficient"));
             }
         }
-        y_2.b(objProxy.realmGet$hrSection(), json, "hrSection");
+        ProxyUtils.b(objProxy.realmGet$hrSection(), json, "hrSection");
         if (json.has("runKmDetails")) {
             if (json.isNull("runKmDetails")) {
                 objProxy.realmSet$runKmDetails(null);
@@ -2441,7 +2441,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
                 objProxy.realmGet$runKmDetails().clear();
                 JSONArray array = json.getJSONArray("runKmDetails");
                 for (int i = 0; i < array.length(); i++) {
-                    SportsDetailRunKmDetails item = c1_2.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    SportsDetailRunKmDetails item = com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$runKmDetails().add(item);
                 }
             }
@@ -2576,7 +2576,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
             if (json.isNull("weather")) {
                 objProxy.realmSet$weather(null);
             } else {
-                SportsDetailWeather weatherObj = g1_2.createOrUpdateUsingJsonObject(realm, json.getJSONObject("weather"), update);
+                SportsDetailWeather weatherObj = com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("weather"), update);
                 objProxy.realmSet$weather(weatherObj);
             }
         }
@@ -2966,13 +2966,13 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
                     throw new IllegalArgumentException("Trying to set non-nullable field 'swimAvgEfficient' to null.");
                 }
             } else if (name.equals("hrSection")) {
-                objProxy.realmSet$hrSection(y_2.a(Integer.class, reader));
+                objProxy.realmSet$hrSection(ProxyUtils.a(Integer.class, reader));
             } else if (name.equals("runKmDetails")) {
                 if (reader.peek() != JsonToken.NULL) {
                     objProxy.realmSet$runKmDetails(new RealmList<SportsDetailRunKmDetails>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SportsDetailRunKmDetails item = c1_2.createUsingJsonStream(realm, reader);
+                        SportsDetailRunKmDetails item = com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$runKmDetails().add(item);
                     }
                     reader.endArray();
@@ -3108,7 +3108,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
                 }
             } else if (name.equals("weather")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    SportsDetailWeather weatherObj = g1_2.createUsingJsonStream(realm, reader);
+                    SportsDetailWeather weatherObj = com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.createUsingJsonStream(realm, reader);
                     objProxy.realmSet$weather(weatherObj);
                 } else {
                     reader.skipValue();
@@ -3423,7 +3423,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
             if (cacheweather != null) {
                 realmObjectCopy.realmSet$weather(cacheweather);
             } else {
-                realmObjectCopy.realmSet$weather(g1_2.copyOrUpdate(realm, (g1_2.SportsDetailWeatherColumnInfo) realm.getSchema().getColumnInfo(SportsDetailWeather.class), weatherObj, update, cache, flags));
+                realmObjectCopy.realmSet$weather(com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.SportsDetailWeatherColumnInfo) realm.getSchema().getColumnInfo(SportsDetailWeather.class), weatherObj, update, cache, flags));
             }
         }
 
@@ -3437,7 +3437,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
                 if (cacheItem != null) {
                     runKmDetailsManagedList.add(cacheItem);
                 } else {
-                    runKmDetailsManagedList.add(c1_2.copyOrUpdate(realm, (c1_2.b_2) realm.getSchema().getColumnInfo(SportsDetailRunKmDetails.class), item, update, cache, flags));
+                    runKmDetailsManagedList.add(com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.b_2) realm.getSchema().getColumnInfo(SportsDetailRunKmDetails.class), item, update, cache, flags));
                 }
             }
         }
@@ -3529,7 +3529,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
             if (cacheweather != null) {
                 realmObjectTarget.realmSet$weather(cacheweather);
             } else {
-                realmObjectTarget.realmSet$weather(g1_2.copyOrUpdate(realm, (g1_2.SportsDetailWeatherColumnInfo) realm.getSchema().getColumnInfo(SportsDetailWeather.class), weatherObj, true, cache, flags));
+                realmObjectTarget.realmSet$weather(com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.SportsDetailWeatherColumnInfo) realm.getSchema().getColumnInfo(SportsDetailWeather.class), weatherObj, true, cache, flags));
             }
         }
         RealmList<SportsDetailRunKmDetails> runKmDetailsUnmanagedList = realmObjectSource.realmGet$runKmDetails();
@@ -3541,7 +3541,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
                 if (cacheItem != null) {
                     runKmDetailsManagedCopy.add(cacheItem);
                 } else {
-                    runKmDetailsManagedCopy.add(c1_2.copyOrUpdate(realm, (c1_2.b_2) realm.getSchema().getColumnInfo(SportsDetailRunKmDetails.class), item, true, cache, flags));
+                    runKmDetailsManagedCopy.add(com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.b_2) realm.getSchema().getColumnInfo(SportsDetailRunKmDetails.class), item, true, cache, flags));
                 }
             }
         }
@@ -3649,7 +3649,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
             for (SportsDetailRunKmDetails runKmDetailsItem : runKmDetailsList) {
                 Long cacheItemIndexrunKmDetails = cache.get(runKmDetailsItem);
                 if (cacheItemIndexrunKmDetails == null) {
-                    cacheItemIndexrunKmDetails = c1_2.insert(realm, runKmDetailsItem, cache);
+                    cacheItemIndexrunKmDetails = com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.insert(realm, runKmDetailsItem, cache);
                 }
                 runKmDetailsOsList.addRow(cacheItemIndexrunKmDetails);
             }
@@ -3676,7 +3676,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
         if (weatherObj != null) {
             Long cacheweather = cache.get(weatherObj);
             if (cacheweather == null) {
-                cacheweather = g1_2.insert(realm, weatherObj, cache);
+                cacheweather = com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.insert(realm, weatherObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.weatherColKey, objKey, cacheweather, false);
         }
@@ -3810,7 +3810,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
                 for (SportsDetailRunKmDetails runKmDetailsItem : runKmDetailsList) {
                     Long cacheItemIndexrunKmDetails = cache.get(runKmDetailsItem);
                     if (cacheItemIndexrunKmDetails == null) {
-                        cacheItemIndexrunKmDetails = c1_2.insert(realm, runKmDetailsItem, cache);
+                        cacheItemIndexrunKmDetails = com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.insert(realm, runKmDetailsItem, cache);
                     }
                     runKmDetailsOsList.addRow(cacheItemIndexrunKmDetails);
                 }
@@ -3837,7 +3837,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
             if (weatherObj != null) {
                 Long cacheweather = cache.get(weatherObj);
                 if (cacheweather == null) {
-                    cacheweather = g1_2.insert(realm, weatherObj, cache);
+                    cacheweather = com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.insert(realm, weatherObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.weatherColKey, objKey, cacheweather, false);
             }
@@ -3984,7 +3984,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
             for (SportsDetailRunKmDetails runKmDetailsItem : runKmDetailsList) {
                 Long cacheItemIndexrunKmDetails = cache.get(runKmDetailsItem);
                 if (cacheItemIndexrunKmDetails == null) {
-                    cacheItemIndexrunKmDetails = c1_2.insertOrUpdate(realm, runKmDetailsItem, cache);
+                    cacheItemIndexrunKmDetails = com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.insertOrUpdate(realm, runKmDetailsItem, cache);
                 }
                 runKmDetailsOsList.addRow(cacheItemIndexrunKmDetails);
             }
@@ -4011,7 +4011,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
         if (weatherObj != null) {
             Long cacheweather = cache.get(weatherObj);
             if (cacheweather == null) {
-                cacheweather = g1_2.insertOrUpdate(realm, weatherObj, cache);
+                cacheweather = com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.insertOrUpdate(realm, weatherObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.weatherColKey, objKey, cacheweather, false);
         } else {
@@ -4167,7 +4167,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
                 for (SportsDetailRunKmDetails runKmDetailsItem : runKmDetailsList) {
                     Long cacheItemIndexrunKmDetails = cache.get(runKmDetailsItem);
                     if (cacheItemIndexrunKmDetails == null) {
-                        cacheItemIndexrunKmDetails = c1_2.insertOrUpdate(realm, runKmDetailsItem, cache);
+                        cacheItemIndexrunKmDetails = com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.insertOrUpdate(realm, runKmDetailsItem, cache);
                     }
                     runKmDetailsOsList.addRow(cacheItemIndexrunKmDetails);
                 }
@@ -4194,7 +4194,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
             if (weatherObj != null) {
                 Long cacheweather = cache.get(weatherObj);
                 if (cacheweather == null) {
-                    cacheweather = g1_2.insertOrUpdate(realm, weatherObj, cache);
+                    cacheweather = com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.insertOrUpdate(realm, weatherObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.weatherColKey, objKey, cacheweather, false);
             } else {
@@ -4283,7 +4283,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
             RealmList<SportsDetailRunKmDetails> unmanagedrunKmDetailsList = new RealmList<SportsDetailRunKmDetails>();
             unmanagedCopy.realmSet$runKmDetails(unmanagedrunKmDetailsList);
             for (int i = 0; i < managedrunKmDetailsList.size(); i++) {
-                unmanagedrunKmDetailsList.add(c1_2.createDetachedCopy(managedrunKmDetailsList.get(i), currentDepth + 1, maxDepth, cache));
+                unmanagedrunKmDetailsList.add(com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy.createDetachedCopy(managedrunKmDetailsList.get(i), currentDepth + 1, maxDepth, cache));
             }
         }
         unmanagedCopy.realmSet$minHeight(realmSource.realmGet$minHeight());
@@ -4304,7 +4304,7 @@ public class com_pelvitec_database_model_watch_SportsDetailSummaryRealmProxy ext
         unmanagedCopy.realmSet$temperature(realmSource.realmGet$temperature());
         unmanagedCopy.realmSet$weatherType(realmSource.realmGet$weatherType());
         unmanagedCopy.realmSet$maxCadence(realmSource.realmGet$maxCadence());
-        unmanagedCopy.realmSet$weather(g1_2.createDetachedCopy(realmSource.realmGet$weather(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$weather(com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy.createDetachedCopy(realmSource.realmGet$weather(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.realmSet$maxOxygen(realmSource.realmGet$maxOxygen());
         unmanagedCopy.realmSet$mMinGpsPace(realmSource.realmGet$mMinGpsPace());
         unmanagedCopy.realmSet$mMaxGpsPace(realmSource.realmGet$mMaxGpsPace());

@@ -1,24 +1,20 @@
 package io.realm;
 
 /**
- * Accessors of BloodOxygenRecord that its proxy com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxy implements.
+ * dateTime and bloodOxygen are boxed and the rest are String, so every getter here may return
+ * null.
  */
 public interface com_pelvitec_watch_data_model_bluetooth_bloodoxygen_BloodOxygenRecordRealmProxyInterface {
-    String realmGet$zone();
-    void realmSet$zone(String value);
-
-    Long realmGet$dateTime();
-    void realmSet$dateTime(Long value);
-
-    Integer realmGet$bloodOxygen();
-    void realmSet$bloodOxygen(Integer value);
-
-    String realmGet$deviceModel();
-    void realmSet$deviceModel(String value);
-
-    String realmGet$deviceMac();
-    void realmSet$deviceMac(String value);
-
-    String realmGet$userId();
-    void realmSet$userId(String value);
+    public Long realmGet$dateTime();
+    public void realmSet$dateTime(Long value);
+    public String realmGet$zone();
+    public void realmSet$zone(String value);
+    public String realmGet$deviceModel();
+    public void realmSet$deviceModel(String value);
+    public String realmGet$deviceMac();
+    public void realmSet$deviceMac(String value);
+    public Integer realmGet$bloodOxygen();
+    public void realmSet$bloodOxygen(Integer value);
+    public String realmGet$userId();
+    public void realmSet$userId(String value);
 }

@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * "HeartRateDailyStatistics" table instead of plain fields; id is the primary key.
  */
 public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxy extends HeartRateDailyStatistics
-        implements RealmObjectProxy, z3_2 {
+        implements RealmObjectProxy, com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface {
 
     public static final class HeartRateDailyStatisticsColumnInfo extends ColumnInfo {
         public long idColKey;
@@ -501,7 +501,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
             }
         }
 
-        final z3_2 objProxy = (z3_2) obj;
+        final com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface objProxy = (com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) obj;
         if (json.has("startStamp")) {
             if (json.isNull("startStamp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'startStamp' to null.");
@@ -594,7 +594,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
      */
     public static HeartRateDailyStatistics createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
         final HeartRateDailyStatistics obj = new HeartRateDailyStatistics();
-        final z3_2 objProxy = (z3_2) obj;
+        final com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface objProxy = (com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) obj;
         boolean jsonHasPrimaryKey = false;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -734,7 +734,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
         if (canUpdate) {
             Table table = realm.getTable(HeartRateDailyStatistics.class);
             long pkColumnKey = columnInfo.idColKey;
-            String value = ((z3_2) object).realmGet$id();
+            String value = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$id();
             long objKey = Table.NO_MATCH;
             if (value == null) {
                 objKey = table.findFirstNull(pkColumnKey);
@@ -764,7 +764,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
             return (HeartRateDailyStatistics) cachedRealmObject;
         }
 
-        z3_2 realmObjectSource = (z3_2) newObject;
+        com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface realmObjectSource = (com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) newObject;
         Table table = realm.getTable(HeartRateDailyStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -789,8 +789,8 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
     }
 
     public static HeartRateDailyStatistics update(Realm realm, HeartRateDailyStatisticsColumnInfo columnInfo, HeartRateDailyStatistics realmObject, HeartRateDailyStatistics newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        z3_2 realmObjectTarget = (z3_2) realmObject;
-        z3_2 realmObjectSource = (z3_2) newObject;
+        com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface realmObjectTarget = (com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) realmObject;
+        com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface realmObjectSource = (com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) newObject;
         Table table = realm.getTable(HeartRateDailyStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.idColKey, realmObjectSource.realmGet$id());
@@ -818,7 +818,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
         long tableNativePtr = table.getNativePtr();
         HeartRateDailyStatisticsColumnInfo columnInfo = (HeartRateDailyStatisticsColumnInfo) realm.getSchema().getColumnInfo(HeartRateDailyStatistics.class);
         long pkColumnKey = columnInfo.idColKey;
-        Object primaryKeyValue = ((z3_2) object).realmGet$id();
+        Object primaryKeyValue = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$id();
         long objKey = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -831,24 +831,24 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, objKey);
-        Table.nativeSetLong(tableNativePtr, columnInfo.startStampColKey, objKey, ((z3_2) object).realmGet$startStamp(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.abnormalCountColKey, objKey, ((z3_2) object).realmGet$abnormalCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.continualDayColKey, objKey, ((z3_2) object).realmGet$continualDay(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.accDayColKey, objKey, ((z3_2) object).realmGet$accDay(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.minHrColKey, objKey, ((z3_2) object).realmGet$minHr(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.maxHrColKey, objKey, ((z3_2) object).realmGet$maxHr(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.avgRestingHrColKey, objKey, ((z3_2) object).realmGet$avgRestingHr(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.restingHrColKey, objKey, ((z3_2) object).realmGet$restingHr(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.morningHrColKey, objKey, ((z3_2) object).realmGet$morningHr(), false);
-        String realmGet$dataSource = ((z3_2) object).realmGet$dataSource();
+        Table.nativeSetLong(tableNativePtr, columnInfo.startStampColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$startStamp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.abnormalCountColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$abnormalCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.continualDayColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$continualDay(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.accDayColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$accDay(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.minHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$minHr(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.maxHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$maxHr(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.avgRestingHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$avgRestingHr(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.restingHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$restingHr(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.morningHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$morningHr(), false);
+        String realmGet$dataSource = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$dataSource();
         if (realmGet$dataSource != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.dataSourceColKey, objKey, realmGet$dataSource, false);
         }
-        String realmGet$mac = ((z3_2) object).realmGet$mac();
+        String realmGet$mac = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$mac();
         if (realmGet$mac != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.macColKey, objKey, realmGet$mac, false);
         }
-        String realmGet$memberId = ((z3_2) object).realmGet$memberId();
+        String realmGet$memberId = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$memberId();
         if (realmGet$memberId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.memberIdColKey, objKey, realmGet$memberId, false);
         }
@@ -870,7 +870,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            Object primaryKeyValue = ((z3_2) object).realmGet$id();
+            Object primaryKeyValue = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$id();
             long objKey = Table.NO_MATCH;
             if (primaryKeyValue == null) {
                 objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -883,24 +883,24 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, objKey);
-            Table.nativeSetLong(tableNativePtr, columnInfo.startStampColKey, objKey, ((z3_2) object).realmGet$startStamp(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.abnormalCountColKey, objKey, ((z3_2) object).realmGet$abnormalCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.continualDayColKey, objKey, ((z3_2) object).realmGet$continualDay(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.accDayColKey, objKey, ((z3_2) object).realmGet$accDay(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.minHrColKey, objKey, ((z3_2) object).realmGet$minHr(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.maxHrColKey, objKey, ((z3_2) object).realmGet$maxHr(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.avgRestingHrColKey, objKey, ((z3_2) object).realmGet$avgRestingHr(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.restingHrColKey, objKey, ((z3_2) object).realmGet$restingHr(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.morningHrColKey, objKey, ((z3_2) object).realmGet$morningHr(), false);
-            String realmGet$dataSource = ((z3_2) object).realmGet$dataSource();
+            Table.nativeSetLong(tableNativePtr, columnInfo.startStampColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$startStamp(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.abnormalCountColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$abnormalCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.continualDayColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$continualDay(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.accDayColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$accDay(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.minHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$minHr(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.maxHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$maxHr(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.avgRestingHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$avgRestingHr(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.restingHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$restingHr(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.morningHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$morningHr(), false);
+            String realmGet$dataSource = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$dataSource();
             if (realmGet$dataSource != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.dataSourceColKey, objKey, realmGet$dataSource, false);
             }
-            String realmGet$mac = ((z3_2) object).realmGet$mac();
+            String realmGet$mac = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$mac();
             if (realmGet$mac != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.macColKey, objKey, realmGet$mac, false);
             }
-            String realmGet$memberId = ((z3_2) object).realmGet$memberId();
+            String realmGet$memberId = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$memberId();
             if (realmGet$memberId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.memberIdColKey, objKey, realmGet$memberId, false);
             }
@@ -915,7 +915,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
         long tableNativePtr = table.getNativePtr();
         HeartRateDailyStatisticsColumnInfo columnInfo = (HeartRateDailyStatisticsColumnInfo) realm.getSchema().getColumnInfo(HeartRateDailyStatistics.class);
         long pkColumnKey = columnInfo.idColKey;
-        Object primaryKeyValue = ((z3_2) object).realmGet$id();
+        Object primaryKeyValue = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$id();
         long objKey = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -926,28 +926,28 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, objKey);
-        Table.nativeSetLong(tableNativePtr, columnInfo.startStampColKey, objKey, ((z3_2) object).realmGet$startStamp(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.abnormalCountColKey, objKey, ((z3_2) object).realmGet$abnormalCount(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.continualDayColKey, objKey, ((z3_2) object).realmGet$continualDay(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.accDayColKey, objKey, ((z3_2) object).realmGet$accDay(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.minHrColKey, objKey, ((z3_2) object).realmGet$minHr(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.maxHrColKey, objKey, ((z3_2) object).realmGet$maxHr(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.avgRestingHrColKey, objKey, ((z3_2) object).realmGet$avgRestingHr(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.restingHrColKey, objKey, ((z3_2) object).realmGet$restingHr(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.morningHrColKey, objKey, ((z3_2) object).realmGet$morningHr(), false);
-        String realmGet$dataSource = ((z3_2) object).realmGet$dataSource();
+        Table.nativeSetLong(tableNativePtr, columnInfo.startStampColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$startStamp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.abnormalCountColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$abnormalCount(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.continualDayColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$continualDay(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.accDayColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$accDay(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.minHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$minHr(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.maxHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$maxHr(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.avgRestingHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$avgRestingHr(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.restingHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$restingHr(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.morningHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$morningHr(), false);
+        String realmGet$dataSource = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$dataSource();
         if (realmGet$dataSource != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.dataSourceColKey, objKey, realmGet$dataSource, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.dataSourceColKey, objKey, false);
         }
-        String realmGet$mac = ((z3_2) object).realmGet$mac();
+        String realmGet$mac = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$mac();
         if (realmGet$mac != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.macColKey, objKey, realmGet$mac, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.macColKey, objKey, false);
         }
-        String realmGet$memberId = ((z3_2) object).realmGet$memberId();
+        String realmGet$memberId = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$memberId();
         if (realmGet$memberId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.memberIdColKey, objKey, realmGet$memberId, false);
         } else {
@@ -971,7 +971,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
-            Object primaryKeyValue = ((z3_2) object).realmGet$id();
+            Object primaryKeyValue = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$id();
             long objKey = Table.NO_MATCH;
             if (primaryKeyValue == null) {
                 objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -982,28 +982,28 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
                 objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             }
             cache.put(object, objKey);
-            Table.nativeSetLong(tableNativePtr, columnInfo.startStampColKey, objKey, ((z3_2) object).realmGet$startStamp(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.abnormalCountColKey, objKey, ((z3_2) object).realmGet$abnormalCount(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.continualDayColKey, objKey, ((z3_2) object).realmGet$continualDay(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.accDayColKey, objKey, ((z3_2) object).realmGet$accDay(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.minHrColKey, objKey, ((z3_2) object).realmGet$minHr(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.maxHrColKey, objKey, ((z3_2) object).realmGet$maxHr(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.avgRestingHrColKey, objKey, ((z3_2) object).realmGet$avgRestingHr(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.restingHrColKey, objKey, ((z3_2) object).realmGet$restingHr(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.morningHrColKey, objKey, ((z3_2) object).realmGet$morningHr(), false);
-            String realmGet$dataSource = ((z3_2) object).realmGet$dataSource();
+            Table.nativeSetLong(tableNativePtr, columnInfo.startStampColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$startStamp(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.abnormalCountColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$abnormalCount(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.continualDayColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$continualDay(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.accDayColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$accDay(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.minHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$minHr(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.maxHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$maxHr(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.avgRestingHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$avgRestingHr(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.restingHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$restingHr(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.morningHrColKey, objKey, ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$morningHr(), false);
+            String realmGet$dataSource = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$dataSource();
             if (realmGet$dataSource != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.dataSourceColKey, objKey, realmGet$dataSource, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.dataSourceColKey, objKey, false);
             }
-            String realmGet$mac = ((z3_2) object).realmGet$mac();
+            String realmGet$mac = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$mac();
             if (realmGet$mac != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.macColKey, objKey, realmGet$mac, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.macColKey, objKey, false);
             }
-            String realmGet$memberId = ((z3_2) object).realmGet$memberId();
+            String realmGet$memberId = ((com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) object).realmGet$memberId();
             if (realmGet$memberId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.memberIdColKey, objKey, realmGet$memberId, false);
             } else {
@@ -1028,8 +1028,8 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRea
             unmanagedObject = (HeartRateDailyStatistics) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        z3_2 unmanagedCopy = (z3_2) unmanagedObject;
-        z3_2 realmSource = (z3_2) realmObject;
+        com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface unmanagedCopy = (com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) unmanagedObject;
+        com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface realmSource = (com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$startStamp(realmSource.realmGet$startStamp());
         unmanagedCopy.realmSet$abnormalCount(realmSource.realmGet$abnormalCount());

@@ -108,7 +108,7 @@ public class OsResults {
         return snapshot;
     }
 
-    // The same members under the names that OrderedRealmCollectionSnapshot (w_2) calls.
+    // The same members under the names that OrderedRealmCollectionSnapshot calls.
     public OsResults m() {
         return createSnapshot();
     }

@@ -77,7 +77,7 @@ public abstract class RealmProxyMediator {
         return Table.getTableNameForClass(getSimpleClassName(clazz));
     }
 
-    // j and l are the names that ImmutableRealmSchema (m_2) calls.
+    // j and l are the names that ImmutableRealmSchema calls.
     public final Set<Class<? extends RealmModel>> j() {
         return getModelClasses();
     }

@@ -345,7 +345,7 @@ public class Table {
         of(ptr).set(columnKey, rowKey, null);
     }
 
-    // Q is getTableNameForClass under the name that m_2 calls.
+    // Q is getTableNameForClass under the name that ImmutableRealmSchema calls.
     public static String Q(String className) {
         return getTableNameForClass(className);
     }

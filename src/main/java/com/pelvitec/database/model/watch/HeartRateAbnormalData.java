@@ -9,7 +9,7 @@ import io.realm.annotations.PrimaryKey;
 
 @Data
 @EqualsAndHashCode(callSuper = false)
-public class HeartRateAbnormalData extends RealmObject implements io.realm.v0_2 {
+public class HeartRateAbnormalData extends RealmObject implements io.realm.com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxyInterface {
 
     @PrimaryKey
     private String id;

@@ -9,7 +9,7 @@ import io.realm.annotations.PrimaryKey;
 
 @Data
 @EqualsAndHashCode(callSuper = false)
-public class HeartRateSampleData extends RealmObject implements io.realm.x0_2 {
+public class HeartRateSampleData extends RealmObject implements io.realm.com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxyInterface {
 
     @PrimaryKey
     private String id;

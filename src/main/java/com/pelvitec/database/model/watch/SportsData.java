@@ -9,7 +9,7 @@ import io.realm.annotations.PrimaryKey;
  * @Explain: 同步运动
  */
 @Data
-public class SportsData extends RealmObject implements io.realm.z0_2 {
+public class SportsData extends RealmObject implements io.realm.com_pelvitec_database_model_watch_SportsDataRealmProxyInterface {
 
     @PrimaryKey
     private String id;

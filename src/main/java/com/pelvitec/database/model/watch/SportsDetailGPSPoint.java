@@ -1,7 +1,7 @@
 package com.pelvitec.database.model.watch;
 
 import io.realm.RealmObject;
-import io.realm.b1_2;
+import io.realm.com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxyInterface;
 
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Ignore;
@@ -11,7 +11,7 @@ import io.realm.annotations.Ignore;
  * degree, with the hemisphere kept separately as a character code. getNormalLongitude and
  * getNormalLatitude turn them into signed degrees.
  */
-public class SportsDetailGPSPoint extends RealmObject implements b1_2 {
+public class SportsDetailGPSPoint extends RealmObject implements com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxyInterface {
 
     @Ignore
     private String id;

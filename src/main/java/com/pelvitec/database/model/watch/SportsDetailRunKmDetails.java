@@ -1,7 +1,7 @@
 package com.pelvitec.database.model.watch;
 
 import io.realm.RealmObject;
-import io.realm.d1_2;
+import io.realm.com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxyInterface;
 
 import io.realm.annotations.PrimaryKey;
 
@@ -9,7 +9,7 @@ import io.realm.annotations.PrimaryKey;
  * Per-split summary of a run. It holds pause and elapsed time, pace, a unit count, an accumulated
  * duration and one coordinate in the same encoding as SportsDetailGPSPoint.
  */
-public class SportsDetailRunKmDetails extends RealmObject implements d1_2 {
+public class SportsDetailRunKmDetails extends RealmObject implements com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxyInterface {
     @PrimaryKey
     private String id;
     private int pauseTime;

@@ -1,7 +1,7 @@
 package com.pelvitec.database.model.watch;
 
 import io.realm.RealmObject;
-import io.realm.h1_2;
+import io.realm.com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface;
 
 import io.realm.annotations.PrimaryKey;
 
@@ -9,7 +9,7 @@ import io.realm.annotations.PrimaryKey;
  * Weather attached to a sport record through sportId. Every value, including temperature and
  * humidity, is kept as a string exactly as given. Nothing is parsed, range-checked or converted.
  */
-public class SportsDetailWeather extends RealmObject implements h1_2{
+public class SportsDetailWeather extends RealmObject implements com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface{
 
     @PrimaryKey
     private String sportId;

@@ -1,14 +1,14 @@
 package com.pelvitec.database.model.watch;
 
 import io.realm.RealmObject;
-import io.realm.j1_2;
+import io.realm.com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxyInterface;
 
 import lombok.Data;
 
 import io.realm.annotations.PrimaryKey;
 
 @Data
-public class StatisticsSportDaily extends RealmObject implements j1_2{
+public class StatisticsSportDaily extends RealmObject implements com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxyInterface{
 
     @PrimaryKey
     private String id;

@@ -2,7 +2,7 @@ package com.pelvitec.database.model.watch;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n1_2;
+import io.realm.com_pelvitec_database_model_watch_StatisticsSportMonthRealmProxyInterface;
 
 import io.realm.annotations.PrimaryKey;
 
@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * Monthly sport totals stored through Realm, with allCount beyond the hourly fields. Every numeric
  * field is boxed, so each may be null. equals and hashCode treat two nulls as a match.
  */
-public class StatisticsSportMonth  extends RealmObject implements n1_2 {
+public class StatisticsSportMonth  extends RealmObject implements com_pelvitec_database_model_watch_StatisticsSportMonthRealmProxyInterface {
     @PrimaryKey
     private String id;
 

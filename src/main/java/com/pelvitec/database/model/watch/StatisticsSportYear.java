@@ -8,7 +8,7 @@ import lombok.NoArgsConstructor;
 
 @NoArgsConstructor
 @Data
-public class StatisticsSportYear extends RealmObject implements io.realm.r1_2 {
+public class StatisticsSportYear extends RealmObject implements io.realm.com_pelvitec_database_model_watch_StatisticsSportYearRealmProxyInterface {
     @PrimaryKey
     private String id;
     private String mac;

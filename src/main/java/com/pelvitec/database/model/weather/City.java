@@ -9,7 +9,7 @@ import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
-public class City extends RealmObject implements io.realm.t1_2 {
+public class City extends RealmObject implements io.realm.com_pelvitec_database_model_weather_CityRealmProxyInterface {
     @PrimaryKey
     private String cityId;
     private String cityNameChinese;

@@ -10,7 +10,7 @@ import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
-public class Continent extends RealmObject implements io.realm.v1_2 {
+public class Continent extends RealmObject implements io.realm.com_pelvitec_database_model_weather_ContinentRealmProxyInterface {
     /**
      * Each English name has a Chinese counterpart below, in the same order.
      */

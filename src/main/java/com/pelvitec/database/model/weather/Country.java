@@ -10,7 +10,7 @@ import lombok.NoArgsConstructor;
 
 @Data
 @NoArgsConstructor
-public class Country extends RealmObject implements io.realm.x1_2 {
+public class Country extends RealmObject implements io.realm.com_pelvitec_database_model_weather_CountryRealmProxyInterface {
     @PrimaryKey
     private String countryId;
     private String countryNameChinese;

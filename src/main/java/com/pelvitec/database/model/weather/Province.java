@@ -12,7 +12,7 @@ import io.realm.annotations.PrimaryKey;
 @ToString
 @NoArgsConstructor
 @Data
-public class Province extends RealmObject implements io.realm.z1_2 {
+public class Province extends RealmObject implements io.realm.com_pelvitec_database_model_weather_ProvinceRealmProxyInterface {
 
     @PrimaryKey
     private String provinceId;

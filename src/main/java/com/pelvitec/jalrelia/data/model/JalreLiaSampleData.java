@@ -12,7 +12,7 @@ import lombok.Setter;
 @Getter
 @Setter
 @EqualsAndHashCode
-public class JalreLiaSampleData extends RealmObject implements io.realm.f6_2 {
+public class JalreLiaSampleData extends RealmObject implements io.realm.com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxyInterface {
 
     private int value;
 

@@ -1,14 +1,14 @@
 package com.pelvitec.skip.data.model;
 
 import io.realm.RealmObject;
-import io.realm.d2_2;
+import io.realm.com_pelvitec_skip_data_model_SectionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * One unbroken stretch of a skipping session: its place in the session, its jump count and its
  * length in milliseconds.
  */
-public class Section extends RealmObject implements d2_2 {
+public class Section extends RealmObject implements com_pelvitec_skip_data_model_SectionRealmProxyInterface {
 
     private int order;
     private int count;

@@ -19,7 +19,7 @@ import util.hex.HexUtil;
  * Every getter and setter goes through the realmGet$/realmSet$ accessors, which a managed Realm
  * proxy overrides, so reading the fields directly would skip the proxy.
  */
-public class SkipData extends RealmObject implements io.realm.f2_2 {
+public class SkipData extends RealmObject implements io.realm.com_pelvitec_skip_data_model_SkipDataRealmProxyInterface {
 
     private static final String TAG = "SkipData";
     private static final int SKIP_HISTORY_DATA_SIGN_V1 = 1;

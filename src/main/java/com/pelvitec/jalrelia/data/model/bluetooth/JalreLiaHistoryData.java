@@ -17,7 +17,7 @@ import io.realm.annotations.PrimaryKey;
 
 @Getter
 @Setter
-public class JalreLiaHistoryData extends RealmObject implements io.realm.h6_2 {
+public class JalreLiaHistoryData extends RealmObject implements io.realm.com_pelvitec_jalrelia_data_model_bluetooth_JalreLiaHistoryDataRealmProxyInterface {
 
 	private static final int VERSION_1 = 0x01;
 

@@ -1,13 +1,13 @@
 package com.pelvitec.watch.data.model.consumption;
 
 import io.realm.RealmObject;
-import io.realm.f3_2;
+import io.realm.com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * 热量统计数据
  */
-public class ConsumptionCaloryResult extends RealmObject implements f3_2 {
+public class ConsumptionCaloryResult extends RealmObject implements com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxyInterface {
 
     /**
      * 总热量

@@ -2,7 +2,7 @@ package com.pelvitec.watch.data.model.consumption;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.h3_2;
+import io.realm.com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -11,9 +11,9 @@ import io.realm.annotations.PrimaryKey;
 
 /**
  * Daily consumption record stored in Realm. Its public accessors route through the
- * realmGet$/realmSet$ methods of h3_2.
+ * realmGet$/realmSet$ methods of com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface.
  */
-public class ConsumptionDailyStatistics extends RealmObject implements ConsumptionStatistics, h3_2 {
+public class ConsumptionDailyStatistics extends RealmObject implements ConsumptionStatistics, com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface {
 
     private int targetBurn;
 
@@ -196,7 +196,7 @@ public class ConsumptionDailyStatistics extends RealmObject implements Consumpti
     }
 
     /**
-     * Returns the raw RealmList type, as the h3_2 signature requires. The typed getter above
+     * Returns the raw RealmList type, as the com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface signature requires. The typed getter above
      * narrows it.
      */
     @Override

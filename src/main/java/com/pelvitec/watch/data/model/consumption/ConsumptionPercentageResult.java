@@ -2,13 +2,13 @@ package com.pelvitec.watch.data.model.consumption;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l3_2;
+import io.realm.com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxyInterface;
 
 /**
  * Per-type share of calorie consumption, stored in Realm. A list of these appears in both daily
  * and monthly records.
  */
-public class ConsumptionPercentageResult extends RealmObject implements l3_2 {
+public class ConsumptionPercentageResult extends RealmObject implements com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxyInterface {
 
     /**
      * String constants for caloryType. The field accepts any string, and nothing here checks it

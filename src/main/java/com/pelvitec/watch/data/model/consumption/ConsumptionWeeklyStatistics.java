@@ -2,7 +2,7 @@ package com.pelvitec.watch.data.model.consumption;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.n3_2;
+import io.realm.com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import io.realm.annotations.PrimaryKey;
  * Weekly consumption record for one member, stored by Realm; its chart bars come from the per-day
  * list in dayOfWeekResult.
  */
-public class ConsumptionWeeklyStatistics extends RealmObject implements ConsumptionStatistics , n3_2 {
+public class ConsumptionWeeklyStatistics extends RealmObject implements ConsumptionStatistics , com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxyInterface {
 
     /**
      * 用户id

@@ -2,7 +2,7 @@ package com.pelvitec.watch.data.model.consumption;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.p3_2;
+import io.realm.com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import io.realm.annotations.PrimaryKey;
  * 年数据
  */
 
-public class ConsumptionYearlyStatistics extends RealmObject implements ConsumptionStatistics, p3_2 {
+public class ConsumptionYearlyStatistics extends RealmObject implements ConsumptionStatistics, com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface {
     /**
      * 用户ID
      */

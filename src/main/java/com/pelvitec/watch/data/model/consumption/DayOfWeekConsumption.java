@@ -1,7 +1,7 @@
 package com.pelvitec.watch.data.model.consumption;
 
 import io.realm.RealmObject;
-import io.realm.t3_2;
+import io.realm.com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.PrimaryKey;
@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * 一周中每天的数据
  */
 
-public class DayOfWeekConsumption extends RealmObject implements ConsumptionStatistics.BarRawData<DayOfWeekConsumption>, t3_2 {
+public class DayOfWeekConsumption extends RealmObject implements ConsumptionStatistics.BarRawData<DayOfWeekConsumption>, com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxyInterface {
 
     private int calory;
     /**

@@ -1,7 +1,7 @@
 package com.pelvitec.watch.data.model.consumption;
 
 import io.realm.RealmObject;
-import io.realm.x3_2;
+import io.realm.com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.PrimaryKey;
@@ -9,7 +9,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * One week's bar within a month, holding the week's start and end times and its calorie total.
  */
-public class WeekOfMonthConsumption extends RealmObject implements ConsumptionStatistics.BarRawData<WeekOfMonthConsumption>, x3_2 {
+public class WeekOfMonthConsumption extends RealmObject implements ConsumptionStatistics.BarRawData<WeekOfMonthConsumption>, com_pelvitec_watch_data_model_consumption_WeekOfMonthConsumptionRealmProxyInterface {
 
 
     private long weekEndTime;

@@ -2,7 +2,7 @@ package com.pelvitec.watch.data.model.heartrate;
 
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmObject;
-import io.realm.z3_2;
+import io.realm.com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface;
 
 import io.realm.annotations.PrimaryKey;
 
@@ -10,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * Realm model. Each field is read and written only through the realmGet$/realmSet$ pair, which
  * Realm's proxy subclass overrides for managed objects.
  */
-public class HeartRateDailyStatistics extends RealmObject implements z3_2 {
+public class HeartRateDailyStatistics extends RealmObject implements com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface {
     @PrimaryKey
     private String id;
 

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import lombok.Data;
 
 @Data
-public class HeartRateMonthStatistics extends RealmObject implements io.realm.b4_2 {
+public class HeartRateMonthStatistics extends RealmObject implements io.realm.com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxyInterface {
 
     /**
      * id

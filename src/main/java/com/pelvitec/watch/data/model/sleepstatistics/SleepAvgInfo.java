@@ -10,7 +10,7 @@ import lombok.Data;
  * Lombok names accessors after the fields, so ligthPer yields getLigthPer.
  */
 @Data
-public class SleepAvgInfo extends RealmObject implements Serializable, io.realm.h4_2 {
+public class SleepAvgInfo extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxyInterface {
 
     private int wakeCount;
     /**

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 @Data
-public class SleepDayOfWeekResult extends RealmObject implements Serializable, io.realm.t4_2 {
+public class SleepDayOfWeekResult extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface {
 
     /**
      * 这一天开始时间戳

@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
  * Each sample is keyed by id. Nothing here makes sampleTime unique or range-checks bloodOxygen.
  */
 @Data
-public class SleepDayOxygenResult extends RealmObject implements Serializable, io.realm.n4_2 {
+public class SleepDayOxygenResult extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxyInterface {
     /**
      * 唯一主键
      */

@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 
 @NoArgsConstructor
 @Data
-public class SleepMonthInfo extends RealmObject implements Serializable, io.realm.r4_2 {
+public class SleepMonthInfo extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_sleepstatistics_SleepMonthInfoRealmProxyInterface {
 
     @PrimaryKey
     private Long timeStamp;

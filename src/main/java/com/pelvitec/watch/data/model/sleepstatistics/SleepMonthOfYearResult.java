@@ -12,7 +12,7 @@ import lombok.NoArgsConstructor;
  */
 @NoArgsConstructor
 @Data
-public class SleepMonthOfYearResult extends RealmObject implements Serializable, io.realm.t4_2 {
+public class SleepMonthOfYearResult extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface {
 
     private long startStamp;
     private int lightTime;

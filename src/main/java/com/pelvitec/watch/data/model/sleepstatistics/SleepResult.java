@@ -9,7 +9,7 @@ import lombok.NoArgsConstructor;
 
 @NoArgsConstructor
 @Data
-public class SleepResult extends RealmObject implements Serializable, io.realm.t4_2 {
+public class SleepResult extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface {
     private long startStamp;
     private int lightTime;
     private int deepTime;

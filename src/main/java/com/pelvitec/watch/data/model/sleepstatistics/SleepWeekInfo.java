@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 
 @Data
 @NoArgsConstructor
-public class SleepWeekInfo extends RealmObject implements Serializable, io.realm.x4_2 {
+public class SleepWeekInfo extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface {
     @PrimaryKey
     private Long timeStamp;
     private String userId;

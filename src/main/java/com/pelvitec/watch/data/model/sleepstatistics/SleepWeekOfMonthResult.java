@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 @Data
 @NoArgsConstructor
-public class SleepWeekOfMonthResult extends RealmObject implements Serializable, io.realm.z4_2 {
+public class SleepWeekOfMonthResult extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_sleepstatistics_SleepWeekOfMonthResultRealmProxyInterface {
 
     private long weekEndTime;
     private long weekStartTime;

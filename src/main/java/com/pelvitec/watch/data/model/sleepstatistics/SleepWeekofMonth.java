@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 @Data
 @NoArgsConstructor
-public class SleepWeekofMonth extends RealmObject implements Serializable, io.realm.t4_2 {
+public class SleepWeekofMonth extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface {
     private long startStamp;
     private int lightTime;
     private int deepTime;

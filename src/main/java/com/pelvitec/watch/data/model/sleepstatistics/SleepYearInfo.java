@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 
 @Data
 @NoArgsConstructor
-public class SleepYearInfo extends RealmObject implements Serializable, io.realm.d5_2 {
+public class SleepYearInfo extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxyInterface {
     @PrimaryKey
     private Long timeStamp;
     private String userId;

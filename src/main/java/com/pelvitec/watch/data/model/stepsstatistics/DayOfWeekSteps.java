@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 //               Weekly Item list
 // ********************************************************************************************
 
-public class DayOfWeekSteps extends RealmObject implements StepsStatistics.ListItemResult<DayOfWeekSteps>, io.realm.h5_2 {
+public class DayOfWeekSteps extends RealmObject implements StepsStatistics.ListItemResult<DayOfWeekSteps>, io.realm.com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface {
 
     /**
      * Fields are read and written only through the realmGet$/realmSet$ methods, because a managed

@@ -12,7 +12,7 @@ import java.io.Serializable;
 //  Daily Item list
 //********************************************************************************************
 
-public class HourOfDaySteps extends RealmObject implements Serializable, StepsStatistics.ListItemResult<HourOfDaySteps>, io.realm.h5_2 {
+public class HourOfDaySteps extends RealmObject implements Serializable, StepsStatistics.ListItemResult<HourOfDaySteps>, io.realm.com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface {
 
     /**
      * All access goes through the realmGet$/realmSet$ methods, so a managed proxy subclass can

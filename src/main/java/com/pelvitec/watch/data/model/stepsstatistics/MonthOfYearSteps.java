@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 //               Yearly Item list
 // ********************************************************************************************
 
-public class MonthOfYearSteps extends RealmObject implements StepsStatistics.ListItemResult<MonthOfYearSteps>, io.realm.h5_2 {
+public class MonthOfYearSteps extends RealmObject implements StepsStatistics.ListItemResult<MonthOfYearSteps>, io.realm.com_pelvitec_watch_data_model_stepsstatistics_HourOfDayStepsRealmProxyInterface {
 
     /**
      * Fields are only reached through realmGet$/realmSet$, which a managed proxy subclass may

@@ -12,7 +12,7 @@ import java.io.Serializable;
 //  Summary result of a statistics period
 //********************************************************************************************
 
-public class StepsResult extends RealmObject implements Serializable, StepsStatistics.StepsSummary, io.realm.p5_2 {
+public class StepsResult extends RealmObject implements Serializable, StepsStatistics.StepsSummary, io.realm.com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxyInterface {
 
     /**
      * Fields are only touched through realmGet$/realmSet$, so a managed proxy subclass can

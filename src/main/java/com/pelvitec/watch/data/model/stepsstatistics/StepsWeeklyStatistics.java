@@ -13,7 +13,7 @@ import io.realm.annotations.PrimaryKey;
 
 @Getter
 @Setter
-public class StepsWeeklyStatistics extends RealmObject implements Serializable, StepsStatistics, io.realm.r5_2 {
+public class StepsWeeklyStatistics extends RealmObject implements Serializable, StepsStatistics, io.realm.com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxyInterface {
 
     @PrimaryKey
     private long timestamp;

@@ -13,7 +13,7 @@ import io.realm.annotations.PrimaryKey;
 
 @Getter
 @Setter
-public class StepsYearlyStatistics extends RealmObject implements Serializable, StepsStatistics, io.realm.t5_2 {
+public class StepsYearlyStatistics extends RealmObject implements Serializable, StepsStatistics, io.realm.com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxyInterface {
 
     @PrimaryKey
     private long timestamp;

@@ -15,7 +15,7 @@ import io.realm.annotations.PrimaryKey;
 @Setter
 @NoArgsConstructor
 @AllArgsConstructor
-public class WeekOfMonthSteps extends RealmObject implements StepsStatistics.ListItemResult<WeekOfMonthSteps>, io.realm.v5_2 {
+public class WeekOfMonthSteps extends RealmObject implements StepsStatistics.ListItemResult<WeekOfMonthSteps>, io.realm.com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxyInterface {
 
     private long weekEndTime;
     @PrimaryKey

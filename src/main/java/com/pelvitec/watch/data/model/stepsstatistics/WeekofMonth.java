@@ -10,7 +10,7 @@ import lombok.Setter;
  */
 @Getter
 @Setter
-public class WeekofMonth extends RealmObject implements io.realm.x5_2 {
+public class WeekofMonth extends RealmObject implements io.realm.com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxyInterface {
     private long totalSteps; //一周的总步数
     private long totalCalory; //一周的总卡路里
     private long totalDistance; //一周的总距离

@@ -4,7 +4,7 @@ import com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 
 import io.realm.RealmObject;
-import io.realm.z5_2;
+import io.realm.com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import io.realm.annotations.PrimaryKey;
  * Realm model pairing one sport session's summary and realtime records with the user, account and
  * device they belong to.
  */
-public class GoogleFitSportsDetail extends RealmObject implements z5_2 {
+public class GoogleFitSportsDetail extends RealmObject implements com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxyInterface {
 
     @PrimaryKey
     private String sportId;

@@ -23,7 +23,7 @@ import lombok.Data;
  */
 
 @Data
-public class HeartRateRecord extends RealmObject implements Serializable, io.realm.l2_2 {
+public class HeartRateRecord extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface {
 
     private static final long serialVersionUID = 1150172054228935236L;
 

@@ -17,7 +17,7 @@ import io.realm.annotations.PrimaryKey;
 import lombok.Data;
 
 @Data
-public class SleepRecord extends RealmObject implements Serializable, io.realm.p2_2 {
+public class SleepRecord extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface {
     private static final long serialVersionUID = 1150172054228935236L;
     private final static String TAG = SleepRecord.class.getSimpleName();
 

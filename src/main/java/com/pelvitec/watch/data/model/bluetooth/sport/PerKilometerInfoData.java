@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 
 @Data
 @EqualsAndHashCode(callSuper = false)
-public class PerKilometerInfoData extends RealmObject implements io.realm.r2_2 {
+public class PerKilometerInfoData extends RealmObject implements io.realm.com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxyInterface {
     /**
      * Lombok generates the remaining members. Equality compares field values and ignores
      * RealmObject state. The explicit getters and setters go through the realmGet$ and realmSet$

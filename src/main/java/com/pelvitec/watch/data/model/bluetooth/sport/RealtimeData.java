@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
 
 @Data
 @EqualsAndHashCode(callSuper = false)
-public class RealtimeData extends RealmObject implements io.realm.t2_2 {
+public class RealtimeData extends RealmObject implements io.realm.com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxyInterface {
     private static final String TAG = "RealtimeData";
 
     public Long getSampleTime() {

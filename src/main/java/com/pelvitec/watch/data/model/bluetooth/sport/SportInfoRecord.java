@@ -8,7 +8,7 @@ import lombok.Data;
 import io.realm.annotations.PrimaryKey;
 
 @Data
-public class SportInfoRecord extends RealmObject implements io.realm.x2_2 {
+public class SportInfoRecord extends RealmObject implements io.realm.com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface {
 
     private static final String TAG = "SportInfoRecord";
 

@@ -6,7 +6,7 @@ import app.util.DateUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.z2_2;
+import io.realm.com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * RealmObjectProxy subclass can override that access.
  */
 @Data
-public class StatisticInfoData extends RealmObject implements z2_2 {
+public class StatisticInfoData extends RealmObject implements com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxyInterface {
     private static final String TAG = "StatisticInfoData";
 
     private String sportType;

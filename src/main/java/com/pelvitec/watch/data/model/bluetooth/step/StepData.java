@@ -18,7 +18,7 @@ import lombok.ToString;
 @Data
 @EqualsAndHashCode(callSuper = false)
 @ToString
-public class StepData extends RealmObject implements Serializable, io.realm.b3_2 {
+public class StepData extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxyInterface {
     private static final long serialVersionUID = 1150172054228935236L;
     private static final String TAG = "StepData";
     public static final int STEP_DATA_COUNT = 24;

@@ -26,7 +26,7 @@ import lombok.ToString;
 @Data
 @EqualsAndHashCode(callSuper = false)
 @ToString
-public class StepRecord extends RealmObject implements Serializable, io.realm.d3_2 {
+public class StepRecord extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxyInterface {
     private static final long serialVersionUID = 1150172054228935236L;
     private static final String TAG = "StepRecord";
 

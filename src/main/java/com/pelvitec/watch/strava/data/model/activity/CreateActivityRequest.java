@@ -4,7 +4,7 @@ import com.pelvitec.watch.strava.data.model.common.Distance;
 import com.pelvitec.watch.strava.data.model.common.Time;
 
 import io.realm.RealmObject;
-import io.realm.b6_2;
+import io.realm.com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.text.DateFormat;
@@ -20,7 +20,7 @@ import io.realm.annotations.PrimaryKey;
  * through the realmGet$/realmSet$ accessors so that a managed proxy can take over storage. A plain
  * field access would skip the proxy.
  */
-public class CreateActivityRequest extends RealmObject implements b6_2 {
+public class CreateActivityRequest extends RealmObject implements com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxyInterface {
 
     @PrimaryKey private String externalID;
     private String userId;

@@ -3,7 +3,7 @@ package com.pelvitec.watch.strava.data.model.upload;
 import com.pelvitec.watch.strava.data.model.activity.ActivityType;
 
 import io.realm.RealmObject;
-import io.realm.d6_2;
+import io.realm.com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.Ignore;
@@ -12,9 +12,9 @@ import io.realm.annotations.PrimaryKey;
 /**
  * An activity file waiting for upload to Strava, stored as a Realm object so that a failed upload
  * is tried again. Persisted fields are read and written through the realmGet$/realmSet$ accessors,
- * which its proxy c6_2 takes over.
+ * which its proxy com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxy takes over.
  */
-public class UploadFileRequest extends RealmObject implements d6_2 {
+public class UploadFileRequest extends RealmObject implements com_pelvitec_watch_strava_data_model_upload_UploadFileRequestRealmProxyInterface {
 
     private String userId;
     private String athleteId;

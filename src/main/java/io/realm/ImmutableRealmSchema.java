@@ -1,0 +1,68 @@
+package io.realm;
+
+import io.realm.internal.ColumnIndices;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Table;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Read-only schema: each method that would change the schema always throws
+ * UnsupportedOperationException with message i.
+ */
+public class ImmutableRealmSchema extends RealmSchema {
+
+    public static final String i = "This 'RealmSchema' is immutable. " +
+            "Please use 'DynamicRealm.getSchema() to get a mutable instance.";
+
+    public ImmutableRealmSchema(BaseRealm realm, ColumnIndices columnIndices) {
+        super(realm, columnIndices);
+    }
+
+    @Override
+    public RealmObjectSchema e(String className) {
+        throw new UnsupportedOperationException(i);
+    }
+
+    @Override
+    public RealmObjectSchema g(String className, String linkedClassName, Class<?> linkedClass, FieldAttribute... fieldAttributes) {
+        throw new UnsupportedOperationException(i);
+    }
+
+    @Override
+    public RealmObjectSchema h(String className) {
+        c(className, "Null or empty class names are not allowed");
+
+        String internalTableName = Table.Q(className);
+
+        // Returns null when the realm has no table for the name, rather than throwing.
+        if (!f.getSharedRealm().hasTable(internalTableName)) {
+            return null;
+        }
+
+        Table table = f.getSharedRealm().getTable(internalTableName);
+        return new ImmutableRealmObjectSchema(f, this, table, k(className));
+    }
+
+    @Override
+    public Set<RealmObjectSchema> i() {
+        RealmProxyMediator mediator = f.getConfiguration().getSchemaMediator();
+        Set<Class<? extends RealmModel>> modelClasses = mediator.j();
+        Set<RealmObjectSchema> realmObjectSchemas = new LinkedHashSet<RealmObjectSchema>(modelClasses.size());
+        for (Class<? extends RealmModel> modelClass : modelClasses) {
+            realmObjectSchemas.add(h(mediator.l(modelClass)));
+        }
+        return realmObjectSchemas;
+    }
+
+    @Override
+    public void u(String className) {
+        throw new UnsupportedOperationException(i);
+    }
+
+    @Override
+    public RealmObjectSchema w(String oldClassName, String newClassName) {
+        throw new UnsupportedOperationException(i);
+    }
+}
