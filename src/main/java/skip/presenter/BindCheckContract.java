@@ -27,7 +27,7 @@ public interface BindCheckContract {
         /**
          * Location services are off: the view asks for them.
          */
-        void l();
+        void onLocationDisabled();
     }
 
     interface Presenter extends BasePresenter {

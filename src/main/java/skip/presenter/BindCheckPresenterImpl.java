@@ -31,7 +31,7 @@ public class BindCheckPresenterImpl implements BindCheckContract.Presenter {
         LocationManager locationManager = (LocationManager) view.getContext().getSystemService(Context.LOCATION_SERVICE);
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            view.l();
+            view.onLocationDisabled();
             return false;
         }
         if (!NetworkUtils.isNetworkAvailable()) {

@@ -360,7 +360,7 @@ public abstract class BaseX5WebViewActivity<T extends BasePresenter> extends App
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         this.filePathCallback = filePathCallback;
-        N5();
+        showFileChooser();
         return true;
     }
 
@@ -493,7 +493,7 @@ public abstract class BaseX5WebViewActivity<T extends BasePresenter> extends App
      * 经权限切面检查读取存储权限后执行showFileChooser
      */
     @Permission("android.permission.READ_EXTERNAL_STORAGE")
-    public final void N5() {
+    public final void showFileChooser() {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajcStaticPart, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
@@ -501,7 +501,7 @@ public abstract class BaseX5WebViewActivity<T extends BasePresenter> extends App
             ProceedingJoinPoint proceedingJoinPoint = new ShowFileChooserClosure(args).linkClosureAndJoinPoint(69648);
             Annotation annotation = permissionAnnotation;
             if (annotation == null) {
-                annotation = BaseX5WebViewActivity.class.getDeclaredMethod("N5").getAnnotation(Permission.class);
+                annotation = BaseX5WebViewActivity.class.getDeclaredMethod("showFileChooser").getAnnotation(Permission.class);
                 permissionAnnotation = annotation;
             }
             aspect.checkPermission(proceedingJoinPoint, (Permission) annotation);

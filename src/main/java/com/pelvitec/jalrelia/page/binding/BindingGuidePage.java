@@ -57,7 +57,7 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
     public static final String PAGE_TAG;
 
     static {
-        // Must run before O0 or onLocationDisabled is called, since their join points are built from these static
+        // Must run before nextPage or onLocationDisabled is called, since their join points are built from these static
         // parts.
         initStaticParts();
         PAGE_TAG = BindingGuidePage.class.getName();
@@ -86,7 +86,7 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
         return fragment;
     }
 
-    // Body of O0, run by the permission aspect through its closure
+    // Body of nextPage, run by the permission aspect through its closure
     public static final void nextPageBody(BindingGuidePage page, JoinPoint joinPoint) {
         if (page.presenter.checkPermissions()) {
             page.goToSelectDevice();
@@ -155,13 +155,13 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
             confirmCheckBox.setChecked(!confirmCheckBox.isChecked());
             nextButton.setEnabled(confirmCheckBox.isChecked());
         } else if (R.id.binding_guide_next_btn == id) {
-            O0();
+            nextPage();
         }
     }
 
     // Hands the body to the permission aspect, which runs it once the permissions are granted
     @Permission({"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"})
-    public final void O0() {
+    public final void nextPage() {
         try {
             JoinPoint joinPoint = Factory.makeJP(nextPageStaticPart, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
@@ -171,7 +171,7 @@ public class BindingGuidePage extends BaseFragment<BindingPermissionChecker> imp
             // afterwards.
             Annotation annotation = BindingGuidePage.nextPageAnnotation;
             if (annotation == null) {
-                annotation = BindingGuidePage.class.getDeclaredMethod("O0").getAnnotation(Permission.class);
+                annotation = BindingGuidePage.class.getDeclaredMethod("nextPage").getAnnotation(Permission.class);
                 BindingGuidePage.nextPageAnnotation = annotation;
             }
             aspect.checkPermission(chain, (Permission) annotation);

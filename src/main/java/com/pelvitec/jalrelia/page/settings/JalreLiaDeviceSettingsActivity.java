@@ -98,7 +98,7 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
     public static final int connectCheckMsg = 999;
 
     static {
-        // O5 builds its join point from locationDisabledStaticPart, so the static part is created
+        // onLocationDisabled builds its join point from locationDisabledStaticPart, so the static part is created
         // once, when the class loads.
         initJoinPoints();
     }
@@ -290,7 +290,7 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
 
         // 是否需要定位服务
         if (!BluetoothUtils.isLocationEnabled(this)) {
-            O5();
+            onLocationDisabled();
         } else {
 
             // 判断当前设备是否已连接
@@ -320,7 +320,7 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
 
         // 是否需要定位服务
         if (!BluetoothUtils.isLocationEnabled(this)) {
-            O5();
+            onLocationDisabled();
         } else {
 
             mPermissionHelper = PermissionUtils.with(JalreLiaDeviceSettingsActivity.this, "location").setCallback(new PermissionUtils.PermissionCallback() {
@@ -338,18 +338,18 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
 
     // Woven entry point: hands onLocationDisabledBody to PermissionAspect together with this method's Permission annotation
     @Permission("android.permission.ACCESS_COARSE_LOCATION")
-    public void O5() {
+    public void onLocationDisabled() {
         try {
             // Each call builds a fresh join point, but all of them share the one static part.
             JoinPoint joinPoint = Factory.makeJP(locationDisabledStaticPart, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] args = {this, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new LocationDisabledClosure(args).linkClosureAndJoinPoint(69648);
-            // The Permission annotation on O5 is looked up by reflection on the first call, then
+            // The Permission annotation on onLocationDisabled is looked up by reflection on the first call, then
             // reused from the static field.
             Annotation annotation = JalreLiaDeviceSettingsActivity.locationPermissionAnnotation;
             if (annotation == null) {
-                annotation = JalreLiaDeviceSettingsActivity.class.getDeclaredMethod("O5").getAnnotation(Permission.class);
+                annotation = JalreLiaDeviceSettingsActivity.class.getDeclaredMethod("onLocationDisabled").getAnnotation(Permission.class);
                 JalreLiaDeviceSettingsActivity.locationPermissionAnnotation = annotation;
             }
             aspect.checkPermission(proceedingJoinPoint, (Permission) annotation);

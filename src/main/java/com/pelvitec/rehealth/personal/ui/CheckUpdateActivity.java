@@ -154,7 +154,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
                 }
                 // Checks run in this order. A store link goes to the presenter, and the vendor
                 // download page opens in the in-app web view. Any other URL requests storage
-                // permissions through K5, and only while isStepGoalSet is false.
+                // permissions through downloadApk, and only while isStepGoalSet is false.
                 if (downloadUrl.contains("https://play.google.com/store/apps/details?id=")) {
                     mPresenter.onStepChanged();
                 } else if (downloadUrl.contains("appvendor.example/ota/downloadpage")) {
@@ -164,7 +164,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
                     startActivity(intent);
                 } else {
                     if (!mPresenter.isStepGoalSet()) {
-                        K5();
+                        downloadApk();
                     }
                 }
             }
@@ -265,7 +265,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
     public static Annotation permissionAnnotation;
 
     static {
-        // The static join-point part is built once per class load and reused by every K5 call.
+        // The static join-point part is built once per class load and reused by every downloadApk call.
         initJoinPoints();
     }
 
@@ -276,7 +276,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
 
     // The permission aspect runs the body (onStoragePermissionGranted) through the linked closure.
     @Permission(value = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    public final void K5() {
+    public final void downloadApk() {
         try {
             JoinPoint joinPoint = Factory.makeJP(joinPointPart, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
@@ -285,7 +285,7 @@ public class CheckUpdateActivity extends BaseActivity<GoalContract.Presenter> im
             Annotation annotation = permissionAnnotation;
             if (annotation == null) {
                 // The annotation is looked up once and cached
-                annotation = CheckUpdateActivity.class.getDeclaredMethod("K5").getAnnotation(Permission.class);
+                annotation = CheckUpdateActivity.class.getDeclaredMethod("downloadApk").getAnnotation(Permission.class);
                 permissionAnnotation = annotation;
             }
             aspect.checkPermission(proceedingJoinPoint, (Permission) annotation);

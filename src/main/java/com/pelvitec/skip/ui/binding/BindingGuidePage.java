@@ -66,7 +66,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
     // 织入的权限检查切点及其注解缓存
     public static JoinPoint.StaticPart nextPageStaticPart = null;
     /**
-     * Filled on the first P0 call and reused afterwards; null until then.
+     * Filled on the first nextPage call and reused afterwards; null until then.
      */
     public static Annotation nextPageAnnotation;
     public static JoinPoint.StaticPart locationDisabledStaticPart = null;
@@ -88,7 +88,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
     public String deviceName;
 
     static {
-        // The static parts must exist before P0 or l build a join point from them, so this runs
+        // The static parts must exist before nextPage or onLocationDisabled build a join point from them, so this runs
         // first in class initialization.
         initJoinPoints();
         TAG = BindingGuidePage.class.getName();
@@ -186,7 +186,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
     @Permission({
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION})
-    public final void P0() {
+    public final void nextPage() {
         try {
             JoinPoint joinPoint = Factory.makeJP(nextPageStaticPart, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
@@ -194,10 +194,10 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
             ProceedingJoinPoint proceedingJoinPoint =
                     new BindingGuideNextPageTask(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = nextPageAnnotation;
-            // Looked up reflectively by the name "P0", so renaming the method makes
+            // Looked up reflectively by the name "nextPage", so renaming the method makes
             // getDeclaredMethod throw, and the error goes out through rethrow.
             if (annotation == null) {
-                annotation = BindingGuidePage.class.getDeclaredMethod("P0")
+                annotation = BindingGuidePage.class.getDeclaredMethod("nextPage")
                         .getAnnotation(Permission.class);
                 nextPageAnnotation = annotation;
             }
@@ -235,7 +235,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
             understandCheckBox.setChecked(!understandCheckBox.isChecked());
             nextButton.setEnabled(understandCheckBox.isChecked());
         } else if (R.id.binding_guide_next_btn == viewId) {
-            P0();
+            nextPage();
         }
     }
 
@@ -294,7 +294,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
 
     @Override
     @Permission(Manifest.permission.ACCESS_COARSE_LOCATION)
-    public void l() {
+    public void onLocationDisabled() {
         try {
             JoinPoint joinPoint = Factory.makeJP(locationDisabledStaticPart, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
@@ -303,7 +303,7 @@ public class BindingGuidePage extends BaseFragment<BindCheckPresenterImpl>
                     new BindingGuideLocationDialogTask(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = locationDisabledAnnotation;
             if (annotation == null) {
-                annotation = BindingGuidePage.class.getDeclaredMethod("l")
+                annotation = BindingGuidePage.class.getDeclaredMethod("onLocationDisabled")
                         .getAnnotation(Permission.class);
                 locationDisabledAnnotation = annotation;
             }

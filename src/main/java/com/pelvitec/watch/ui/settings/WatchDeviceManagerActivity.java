@@ -73,7 +73,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     public static final int CLICK_INTERVAL = 1000; // click event guard min interval
 
     static {
-        // Must run before O5, N5 or d6 can be called, because each passes one of these static
+        // Must run before connectDeviceWithThirtyOne, connectDevice or showEnableLocationDialog can be called, because each passes one of these static
         // parts to Factory.makeJP. The static fields it assigns are declared further down without
         // initializers. Giving them an initializer would reset them after this block has run.
         initJoinPointStaticParts();
@@ -169,7 +169,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pending messages would otherwise call O5/N5 or touch mLocationBtn after the activity is
+        // Pending messages would otherwise call connectDeviceWithThirtyOne/connectDevice or touch mLocationBtn after the activity is
         // gone.
         mHandler.removeMessages(MSG_ENABLE_LOCATION_BTN);
         mHandler.removeMessages(MSG_SWITCH_TO_NEW_DEVICE);
@@ -244,19 +244,19 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
                 break;
             case MSG_SWITCH_TO_NEW_DEVICE:
                 ToastUtils.showRes(R.string.module_watch_connecting_bt);
-                // From Android 12 (API 31) O5 also requests the Bluetooth runtime permissions.
-                // Older versions go through N5, which asks for location only.
+                // From Android 12 (API 31) connectDeviceWithThirtyOne also requests the Bluetooth runtime permissions.
+                // Older versions go through connectDevice, which asks for location only.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    O5();
+                    connectDeviceWithThirtyOne();
                 } else {
-                    N5();
+                    connectDevice();
                 }
                 break;
             case MSG_CONNECT_DEVICE:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    O5();
+                    connectDeviceWithThirtyOne();
                 } else {
-                    N5();
+                    connectDevice();
                 }
                 break;
         }
@@ -277,9 +277,9 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
             // again.
             v.setVisibility(View.GONE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                O5();
+                connectDeviceWithThirtyOne();
             } else {
-                N5();
+                connectDevice();
             }
         } else if (id == R.id.heart_settings_layout) {
             openHeartRateDetect();
@@ -443,7 +443,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
             "android.permission.BLUETOOTH_CONNECT"
     })
     @TargetApi(Build.VERSION_CODES.S)
-    public final void O5() {
+    public final void connectDeviceWithThirtyOne() {
         try {
             PermissionAspect aspect
                     = PermissionAspect.aspectOf();
@@ -459,10 +459,10 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
 
             Annotation annotation = connectWithBluetoothAnnotation;
             // The reflective lookup runs once and its result is cached in a static field. Renaming
-            // O5 breaks getDeclaredMethod with NoSuchMethodException, which sneakyThrow rethrows.
+            // connectDeviceWithThirtyOne breaks getDeclaredMethod with NoSuchMethodException, which sneakyThrow rethrows.
             if (annotation == null) {
                 annotation = WatchDeviceManagerActivity.class
-                        .getDeclaredMethod("O5")
+                        .getDeclaredMethod("connectDeviceWithThirtyOne")
                         .getAnnotation(Permission.class);
                 connectWithBluetoothAnnotation = annotation;
             }
@@ -473,13 +473,13 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     }
 
     /**
-     * Same wrapper as O5 for pre-Android 12, asking for location permissions only.
+     * Same wrapper as connectDeviceWithThirtyOne for pre-Android 12, asking for location permissions only.
      */
     @Permission(value = {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
     })
-    public final void N5() {
+    public final void connectDevice() {
         try {
             PermissionAspect aspect
                     = PermissionAspect.aspectOf();
@@ -494,7 +494,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
             Annotation annotation = connectWithLocationAnnotation;
             if (annotation == null) {
                 annotation = WatchDeviceManagerActivity.class
-                        .getDeclaredMethod("N5")
+                        .getDeclaredMethod("connectDevice")
                         .getAnnotation(Permission.class);
                 connectWithLocationAnnotation = annotation;
             }
@@ -511,7 +511,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
     })
-    public final void d6() {
+    public final void showEnableLocationDialog() {
         try {
             PermissionAspect aspect
                     = PermissionAspect.aspectOf();
@@ -526,7 +526,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
             Annotation annotation = showEnableLocationAnnotation;
             if (annotation == null) {
                 annotation = WatchDeviceManagerActivity.class
-                        .getDeclaredMethod("d6")
+                        .getDeclaredMethod("showEnableLocationDialog")
                         .getAnnotation(Permission.class);
                 showEnableLocationAnnotation = annotation;
             }
@@ -642,9 +642,9 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
                             dialog.dismiss();
                             // Retry uses the same API-level split as every other connect path.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                O5();
+                                connectDeviceWithThirtyOne();
                             } else {
-                                N5();
+                                connectDevice();
                             }
                         }
                     })
@@ -701,7 +701,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
                                     "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
                                 startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
                             } else {
-                                O5();
+                                connectDeviceWithThirtyOne();
                             }
                         }
                     }).setNegativeButton(R.string.cancel, (dialog, which) -> {/* ignore */})
@@ -730,9 +730,9 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
         }
         if (!mPresenter.isConnected()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                O5();
+                connectDeviceWithThirtyOne();
             } else {
-                N5();
+                connectDevice();
             }
         } else {
             // Paired with setBleSpeed(2, false) in onDestroy().
@@ -1003,7 +1003,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
     public static JoinPoint.StaticPart showEnableLocationJoinPoint;
     public static Annotation showEnableLocationAnnotation;
 
-    // Body of N5, run by the permission aspect once the permissions are granted
+    // Body of connectDevice, run by the permission aspect once the permissions are granted
     public static final void connectDeviceIfReady(WatchDeviceManagerActivity
         activity, JoinPoint joinPoint) {
         // Checked in order: Bluetooth on, then location services on, then scan. Each failed check
@@ -1014,7 +1014,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
         }
         if(!BluetoothUtils.isLocationEnabled(activity)){
             AppLogUtils.debug(LOG_TAG, "is location enabled:" + BluetoothUtils.isLocationEnabled(activity));
-            activity.d6();
+            activity.showEnableLocationDialog();
             return;
         }
         // An unbound device only adds a toast; the scan starts in both cases.
@@ -1024,7 +1024,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
         activity.mPresenter.connectDevice();
     }
 
-    // Body of d6, run by the permission aspect once the permissions are granted
+    // Body of showEnableLocationDialog, run by the permission aspect once the permissions are granted
     public static final void showLocationNoticeDialog(WatchDeviceManagerActivity
         activity, JoinPoint joinPoint) {
         // A fresh dialog is built on every call instead of a cached one.
@@ -1048,7 +1048,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
         startActivity(intent);
     }
 
-    // Body of O5, run by the permission aspect once the permissions are granted
+    // Body of connectDeviceWithThirtyOne, run by the permission aspect once the permissions are granted
     public static final void connectDeviceWithThirtyOneIfReady(WatchDeviceManagerActivity
         activity, JoinPoint joinPoint) {
         // Same checks and order as connectDeviceIfReady.
@@ -1058,7 +1058,7 @@ public class WatchDeviceManagerActivity extends BaseActivity<WatchDeviceManagerP
         }
         if (!BluetoothUtils.isLocationEnabled(activity)) {
             AppLogUtils.debug(LOG_TAG, "is location enabled:" + BluetoothUtils.isLocationEnabled(activity));
-            activity.d6();
+            activity.showEnableLocationDialog();
             return;
         }
         if (!activity.mPresenter.isConnecting()) {

@@ -240,7 +240,7 @@ public class WifiConfigPasswordFragment extends BaseWifiConfigFragment {
         }
         // The location-services check runs whether or not Wi-Fi is connected.
         if (!BluetoothUtils.isLocationEnabled(getContext())) {
-            l();
+            onLocationDisabled();
         }
     }
 
@@ -313,7 +313,7 @@ public class WifiConfigPasswordFragment extends BaseWifiConfigFragment {
     public static final JoinPoint.StaticPart onLocationDisabledPart;
 
     static {
-        // Built once when the class loads and passed along on every call to l().
+        // Built once when the class loads and passed along on every call to onLocationDisabled().
         Factory factory = new Factory("WifiConfigPasswordFragment.java", WifiConfigPasswordFragment.class);
         onLocationDisabledPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "onLocationDisabled",
@@ -323,14 +323,14 @@ public class WifiConfigPasswordFragment extends BaseWifiConfigFragment {
 
     // Runs showLocationDialog through the permission aspect once the location permission is handled
     @Permission(value = Manifest.permission.ACCESS_COARSE_LOCATION)
-    public void l() {
+    public void onLocationDisabled() {
         try {
             JoinPoint joinPoint = Factory.makeJP(onLocationDisabledPart, this, this);
             Annotation annotation = locationAnnotation;
             // The annotation is looked up by reflection on the first call only, then cached in the
             // static field; two threads racing here just repeat the lookup.
             if (annotation == null) {
-                Method method = WifiConfigPasswordFragment.class.getDeclaredMethod("l");
+                Method method = WifiConfigPasswordFragment.class.getDeclaredMethod("onLocationDisabled");
                 annotation = method.getAnnotation(Permission.class);
                 locationAnnotation = annotation;
             }
