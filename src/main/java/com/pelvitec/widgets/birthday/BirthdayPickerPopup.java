@@ -138,7 +138,7 @@ public class BirthdayPickerPopup extends PopupWindow implements PopupWindow.OnDi
         return this;
     }
 
-    public BirthdayPickerPopup setSelectedItemColor2(@ColorInt int color) {
+    public BirthdayPickerPopup setSelectedItemColor(@ColorInt int color) {
         this.spinnerView.setSelectedItemColor(color);
         return this;
     }

@@ -70,7 +70,7 @@ public class HeartRateHistoryActivity extends BaseHistoryActivity<HeartRateHisto
         adapter = new HeartRateHistoryAdapter(null);
         // Swipe-to-delete is turned off only in monitor mode; the adapter allows it by default.
         if (!isMemberMode) {
-            adapter.setCanLeftSwipe2(isMemberMode);
+            adapter.setCanLeftSwipe(isMemberMode);
         }
     }
 

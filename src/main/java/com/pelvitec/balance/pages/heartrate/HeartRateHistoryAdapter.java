@@ -67,7 +67,7 @@ public class HeartRateHistoryAdapter extends BaseHistoryAdapter<HeartRateHistory
     /**
      * Called with false in monitor mode to turn swipe off.
      */
-    public void setCanLeftSwipe2(boolean canLeftSwipe) {
+    public void setCanLeftSwipe(boolean canLeftSwipe) {
         this.canLeftSwipe = canLeftSwipe;
     }
 }

@@ -82,7 +82,7 @@ public class BalanceHistoryAdapter extends BaseHistoryAdapter<WeightHistoryInfo>
 	/**
 	 * 初始休是否可以侧滑删除
 	 */
-	public void setCanLeftSwipe3(boolean canLeftSwipe) {
+	public void setCanLeftSwipe(boolean canLeftSwipe) {
 		// Read only at bind time, so rows already bound keep their old swipe setting until they
 		// are rebound.
 		this.canLeftSwipe = canLeftSwipe;

@@ -68,7 +68,7 @@ public class BleAutoConnector {
     /**
      * 查询已经连接设备.
      */
-    public final BleDevice findConnectedDevice2() {
+    public final BleDevice findConnectedDevice() {
         // Returns the first connected device that passes matches(), or null when none is connected
         // or none matches.
         List<BleDevice> connectedDevices = BleManager.getInstance().getAllConnectedDevice();
@@ -244,7 +244,7 @@ public class BleAutoConnector {
      */
     public void reconnectOrScan(BleAdapters.ScanAndConnectAdapter adapter) {
         //尝试检查设备是否已经连接上了
-        BleDevice bleDevice = findConnectedDevice2();
+        BleDevice bleDevice = findConnectedDevice();
         if (bleDevice != null && tryReuseConnection(bleDevice, adapter.connectListener)) {
             AppLogUtils.debug(TAG, "reScanAndConnect success");
             return; //重用连接

@@ -51,7 +51,7 @@ public class ProfileBirthdayFragment extends AbstractProfileFragment {
         int month = datePicker.getMonth() + 1;
         int day = datePicker.getDayOfMonth();
         String valueStr = String.format("%04d-%02d-%02d", year, month , day);
-        ((ProfileSetupActivity) getActivity()).setBirthday2(valueStr);
+        ((ProfileSetupActivity) getActivity()).setBirthday(valueStr);
         return true;
     }
 }

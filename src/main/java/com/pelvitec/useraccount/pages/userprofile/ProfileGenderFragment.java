@@ -52,7 +52,7 @@ public class ProfileGenderFragment extends AbstractProfileFragment implements Vi
             return false;
         }
 
-        ((ProfileSetupActivity) getActivity()).setGender2(getGender2());
+        ((ProfileSetupActivity) getActivity()).setGender(getGender());
         return true;
     }
 
@@ -108,7 +108,7 @@ public class ProfileGenderFragment extends AbstractProfileFragment implements Vi
         }
     }
 
-    public int getGender2() {
+    public int getGender() {
         return gender;
     }
 

@@ -22,7 +22,7 @@ public class ProfileHeightFragment extends AbstractProfileFragment {
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // The ruler is given the gender before the stored height is set on it.
-        mHeightRulerView.setGender(((ProfileSetupActivity) getActivity()).getGender3());
+        mHeightRulerView.setGender(((ProfileSetupActivity) getActivity()).getGender());
         double hight = AccountManager.getInstance().getLoginInfo().getHeight();
         // The stored height is truncated to a whole number, so 175.9 is shown as 175.
         mHeightRulerView.setHeightValue((int) hight);

@@ -36,7 +36,7 @@ public class ProfileNicknameFragment extends AbstractProfileFragment {
    */
   @Override public boolean validate() {
     if (validateNickname()) {
-      ((ProfileSetupActivity) getActivity()).setNickname2(nicknameInput.getText().toString());
+      ((ProfileSetupActivity) getActivity()).setNickname(nicknameInput.getText().toString());
       nicknameInput.setFocusable(false);
       nicknameInput.setFocusableInTouchMode(false);
       return true;

@@ -158,7 +158,7 @@ public class ProfileSetupActivity extends BaseActivity<UserProfileModelImpl>
    *
    * @return int gender value
    */
-  public int getGender3() {
+  public int getGender() {
     return model.getGender();
   }
 
@@ -266,7 +266,7 @@ public class ProfileSetupActivity extends BaseActivity<UserProfileModelImpl>
    *
    * @param nickname String nickname to set
    */
-  public void setNickname2(String nickname) {
+  public void setNickname(String nickname) {
     model.setNickname(nickname);
   }
 
@@ -275,7 +275,7 @@ public class ProfileSetupActivity extends BaseActivity<UserProfileModelImpl>
    *
    * @param gender int gender value
    */
-  public void setGender2(int gender) {
+  public void setGender(int gender) {
     model.setGender(gender);
   }
 
@@ -284,7 +284,7 @@ public class ProfileSetupActivity extends BaseActivity<UserProfileModelImpl>
    *
    * @param birthday String birthday of user
    */
-  public void setBirthday2(String birthday) {
+  public void setBirthday(String birthday) {
     model.setBirthday(birthday);
   }
 

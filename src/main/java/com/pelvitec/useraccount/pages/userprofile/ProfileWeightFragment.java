@@ -27,7 +27,7 @@ public class ProfileWeightFragment extends AbstractProfileFragment {
   @Override public void initData(Bundle savedInstanceState) {
     super.initData(savedInstanceState);
     // Gender comes from the model, so it reflects the earlier gender step.
-    mWeightRulerView.setGender(((ProfileSetupActivity) getActivity()).getGender3());
+    mWeightRulerView.setGender(((ProfileSetupActivity) getActivity()).getGender());
     double weight = AccountManager.getInstance().getLoginInfo().getWeight();
     // The stored weight is a double and the cast truncates it: 65.9 becomes 65.
     mWeightRulerView.setWeight((int) weight);

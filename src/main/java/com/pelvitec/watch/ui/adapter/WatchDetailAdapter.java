@@ -263,7 +263,7 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
             return this;
         }
 
-        public BaseViewHolder setProgressDesc2(int viewId, String desc) {
+        public BaseViewHolder setProgressDesc(int viewId, String desc) {
             CircularProgressBar circularProgressBar = getView(viewId);
             circularProgressBar.setProgressDesc(desc);
             return this;

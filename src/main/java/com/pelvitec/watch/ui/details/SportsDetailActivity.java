@@ -323,7 +323,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
         // The unit preference is stored per device address.
         britishUnits = SPData.getInstance().getUnit(btMac).isBritainSystem();
 
-        initTitleBar3();
+        initTitleBar();
 
         initMapViews();
 
@@ -957,7 +957,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
         return "white_style";
     }
 
-    public final void initTitleBar3() {
+    public final void initTitleBar() {
         titleBar = getTitleBar();
 
         ImmersiveBars.setFullScreenLayout(getWindow(), true);

@@ -210,7 +210,7 @@ public class DynamicLoadingView extends RecyclerView {
             AppLogUtils.debug(TAG, "SCROLL_STATE_IDLE");
             switch (adjustMode) {
                 case NORMAL:
-                    adjustToCenter2();
+                    adjustToCenter();
                     break;
                 case PREVIOUS_ITEM:
                     focusPrevious();
@@ -392,7 +392,7 @@ public class DynamicLoadingView extends RecyclerView {
     /**
      * 滚动到最中心
      */
-    public final void adjustToCenter2() {
+    public final void adjustToCenter() {
         int index = getTargetViewPosition();
 
         AppLogUtils.debug(TAG, "adjustToCenter() index=" + index);

@@ -66,7 +66,7 @@ public class DeviceAddListActivity extends BaseActivity<DeviceListPresenter> imp
     public void initViews() {
         // The presenter must exist before the scan action and row clicks below can call it.
         mPresenter = new DeviceListPresenter(this);
-        initTitleBar2();
+        initTitleBar();
         adapter = new DeviceAdapter();
         adapter.setOnItemClickListener(this::onItemClick);
         mRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -77,7 +77,7 @@ public class DeviceAddListActivity extends BaseActivity<DeviceListPresenter> imp
         mRefreshLayout.setRefreshEnabled(false);
     }
 
-    public final void initTitleBar2() {
+    public final void initTitleBar() {
         setTitleBarBottomLineVisibility( false );
         TitleBar titleBar = getTitleBar();
         if ( titleBar != null ) {
