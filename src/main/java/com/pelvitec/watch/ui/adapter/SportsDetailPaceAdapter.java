@@ -140,10 +140,10 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
         }
         float pace = localRunKmDetails.getPace();
         ProgressBar localProgressBar = holder.getView(R.id.sports_detail_pace_item_pace_percent);
-        TextView localTextView3 = holder.getView(R.id.sports_detail_pace_item_kilometre_order);
-        TextView localTextView4 = holder.getView(R.id.sports_detail_pace_item_pace);
-        TextView localTextView5 = holder.getView(R.id.sports_detail_pace_item_pace_differ_per_kilometre);
-        TextView localTextView6 = holder.getView(R.id.sports_detail_pace_item_duration_per_kilometre);
+        TextView kilometreOrderTv = holder.getView(R.id.sports_detail_pace_item_kilometre_order);
+        TextView paceTv = holder.getView(R.id.sports_detail_pace_item_pace);
+        TextView paceDifferTv = holder.getView(R.id.sports_detail_pace_item_pace_differ_per_kilometre);
+        TextView durationTv = holder.getView(R.id.sports_detail_pace_item_duration_per_kilometre);
         TextView lastIndicateTv = holder.getView(R.id.sports_detail_pace_item_last_indicate);
         // A summary distance unit of 1 marks imperial source data, while imperial is the display
         // setting; both together pick the label format.
@@ -159,22 +159,22 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
                 if (imperial) {
                     // A unit of 3000 * 1.609 metres is a three-mile step, so labels count 3, 6, 9
                     // instead of 1, 2, 3.
-                    localTextView3.setText((localRunKmDetails.getUnit() == 3000 * 1.609f ? String.valueOf(3 * ( 1 + position )) : String.valueOf(( 1 + position ))));
+                    kilometreOrderTv.setText((localRunKmDetails.getUnit() == 3000 * 1.609f ? String.valueOf(3 * ( 1 + position )) : String.valueOf(( 1 + position ))));
                 } else {
-                    localTextView3.setText(UnitConverter.formatDistance(distanceV));
+                    kilometreOrderTv.setText(UnitConverter.formatDistance(distanceV));
                 }
             } else {
                 // Integer division truncates, e.g. unit 1500 at position 0 gives 1.
                 int distanceV = localRunKmDetails.getUnit() * ( 1 + position ) / 1000;
                 if (imperial) {
-                    localTextView3.setText(UnitConverter.formatKmInMiles(distanceV));
+                    kilometreOrderTv.setText(UnitConverter.formatKmInMiles(distanceV));
                 } else {
-                    localTextView3.setText(String.valueOf(distanceV));
+                    kilometreOrderTv.setText(String.valueOf(distanceV));
                 }
             }
         } else {
             // 只有一条数据, 显示当前公里数
-            localTextView3.setText(imperial ? new BigDecimal(UnitConverter.kmToMiles(localRunKmDetails.getUnit() * ( 1 + position ) / 1000f)).setScale(2, BigDecimal.ROUND_FLOOR).toPlainString() :
+            kilometreOrderTv.setText(imperial ? new BigDecimal(UnitConverter.kmToMiles(localRunKmDetails.getUnit() * ( 1 + position ) / 1000f)).setScale(2, BigDecimal.ROUND_FLOOR).toPlainString() :
                     new BigDecimal(localRunKmDetails.getUnit() * ( 1 + position ) / 1000f).setScale(2, BigDecimal.ROUND_FLOOR).stripTrailingZeros().toPlainString());
         }
 
@@ -198,18 +198,18 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
         // 不足最后一个公里数据的显示
         if (holder instanceof LastKmViewHolder) {
             // std pace
-            localTextView4.setText(formatPace(pace, false));
+            paceTv.setText(formatPace(pace, false));
             // This view type needs at least two entries, so the previous entry exists and supplies
             // the unit length used in the indicator text.
             int unit = previousRunKmDetails == null ? localRunKmDetails.getUnit() : previousRunKmDetails.getUnit();
             if (isUnitImperial) {
                 //// mile
-                localTextView3.setText("<" + ( imperial ? ( localRunKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) )
+                kilometreOrderTv.setText("<" + ( imperial ? ( localRunKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) )
                                                 : UnitConverter.formatDistance(UnitConverter.milesToKm(1 * ( localRunKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ) ) ) ));
 
             } else {
                 //// km
-                localTextView3.setText("<" + ( imperial ? UnitConverter.formatDistance(UnitConverter.kmToMiles(localRunKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ))
+                kilometreOrderTv.setText("<" + ( imperial ? UnitConverter.formatDistance(UnitConverter.kmToMiles(localRunKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ))
                                                 : ( localRunKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ) ));
             }
 
@@ -235,7 +235,7 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
 
         } else {
             // std pace
-            localTextView4.setText(formatPace(pace, false));
+            paceTv.setText(formatPace(pace, false));
         }
 
         // 相差值
@@ -244,17 +244,17 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
             // only from this prefix.
             float pageDiff = pace - previousRunKmDetails.getPace();
             if (pageDiff >= 0) {
-                localTextView5.setTextColor(Color.parseColor("#FFFF6600"));
-                localTextView5.setText("+" + formatPaceDiff(pace, previousRunKmDetails.getPace(), pageDiff, true));
+                paceDifferTv.setTextColor(Color.parseColor("#FFFF6600"));
+                paceDifferTv.setText("+" + formatPaceDiff(pace, previousRunKmDetails.getPace(), pageDiff, true));
             } else {
-                localTextView5.setTextColor(Color.parseColor("#FF2FCD70"));
-                localTextView5.setText("-" + formatPaceDiff(pace, previousRunKmDetails.getPace(), pageDiff, true));
+                paceDifferTv.setTextColor(Color.parseColor("#FF2FCD70"));
+                paceDifferTv.setText("-" + formatPaceDiff(pace, previousRunKmDetails.getPace(), pageDiff, true));
             }
         } else {
-            localTextView5.setText("");
+            paceDifferTv.setText("");
         }
         // 持续总时长
-        localTextView6.setText(FormatUtils.formatDurationMillis(localRunKmDetails.getAddUpDuration()));
+        durationTv.setText(FormatUtils.formatDurationMillis(localRunKmDetails.getAddUpDuration()));
     }
 
     /**
