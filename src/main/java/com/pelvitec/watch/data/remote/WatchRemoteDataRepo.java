@@ -220,11 +220,11 @@ public class WatchRemoteDataRepo {
     }
 
     /**
-     * Writes the same warning value that getHeartRateDetectSetting reads back, so the on/off flag
-     * and the minimum and maximum range travel together.
+     * Writes the same warning value that getHeartRateDetectSetting reads back, so the detection and
+     * warning switches and the warning value travel together.
      */
-    public void setHeartRateDetectSetting(int onOff, int minValue, int maxValue, ResultCallback resultCallback) {
-        mBleDataRepo.setHeartRateWarningValue(onOff, minValue, maxValue, resultCallback);
+    public void setHeartRateDetectSetting(int enableDetect, int enableWarning, int warningValue, ResultCallback resultCallback) {
+        mBleDataRepo.setHeartRateWarningValue(enableDetect, enableWarning, warningValue, resultCallback);
     }
 
     public void getFirmwareVersion(DataCallback<byte[]> dataCallback) {
@@ -235,8 +235,8 @@ public class WatchRemoteDataRepo {
         mBleDataRepo.getBloodPressureCalibration(dataCallback);
     }
 
-    public void setBloodPressureCalibration(int sbp, int dbp, String time, ResultCallback resultCallback) {
-        mBleDataRepo.setBloodPressureCalibration(sbp, dbp, time, resultCallback);
+    public void setBloodPressureCalibration(int diastolicPressure, int systolicPressure, String userName, ResultCallback resultCallback) {
+        mBleDataRepo.setBloodPressureCalibration(diastolicPressure, systolicPressure, userName, resultCallback);
     }
 
     public boolean isDeviceConnected(String deviceMacAddress, String initString) {
@@ -376,16 +376,16 @@ public class WatchRemoteDataRepo {
         mBleDataRepo.getSedentaryNotifyStatus(dataCallback);
     }
 
-    public void setMenstruationSetting(int menstruationInterval, int menstruationDuration, int menstruationStartDate, boolean on, ResultCallback resultCallback) {
-        mBleDataRepo.setMenstruationSetting(menstruationInterval, menstruationDuration, menstruationStartDate, on, resultCallback);
+    public void setMenstruationSetting(int timestamp, int menstrualLength, int menstrualCycle, boolean enable, ResultCallback resultCallback) {
+        mBleDataRepo.setMenstruationSetting(timestamp, menstrualLength, menstrualCycle, enable, resultCallback);
     }
 
     public void getMenstruationSetting(DataCallback<byte[]> dataCallback) {
         mBleDataRepo.getMenstruationSetting(dataCallback);
     }
 
-    public void gpsCalibration(double timeZone, double languageCode, ResultCallback resultCallback) {
-        mBleDataRepo.gpsCalibration(timeZone, languageCode, resultCallback);
+    public void gpsCalibration(double longitude, double latitude, ResultCallback resultCallback) {
+        mBleDataRepo.gpsCalibration(longitude, latitude, resultCallback);
     }
 
     public void setWeatherOversea(byte[] weatherData, ResultCallback resultCallback) {
@@ -396,8 +396,8 @@ public class WatchRemoteDataRepo {
         mBleDataRepo.sendNotifyOversea(messageType, title, content, callback);
     }
 
-    public void sendIncomingCallStateOversea(int isIncomingCall, int callDuration, String callerName, ResultCallback resultCallback) {
-        mBleDataRepo.sendIncomingCallStateOversea(isIncomingCall, callDuration, callerName, resultCallback);
+    public void sendIncomingCallStateOversea(int callState, int length, String phoneNumber, ResultCallback resultCallback) {
+        mBleDataRepo.sendIncomingCallStateOversea(callState, length, phoneNumber, resultCallback);
     }
 
     public void formatFS(ResultCallback resultCallback) {

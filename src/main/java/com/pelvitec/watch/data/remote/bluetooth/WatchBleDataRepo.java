@@ -641,8 +641,8 @@ public class WatchBleDataRepo {
         mWatchManager.readFile(fileName, localFilePath, mLastFileInfoCallback);
     }
 
-    public void gnssFileTransferQuery(DataCallback<byte[]> ResultCallback) {
-        mWatchManager.readHeartRate(ResultCallback);
+    public void gnssFileTransferQuery(DataCallback<byte[]> callback) {
+        mWatchManager.readHeartRate(callback);
     }
 
     public void gnssFileTransferStart(long fileType, byte[] localFileName, long fileSize, int fileNameLen, int fileBlockSize, ResultCallback cb) {
@@ -698,12 +698,12 @@ public class WatchBleDataRepo {
         mWatchManager.sendRawCommand(data, resultCallback);
     }
 
-    public void sendLogClear(Callback2.ResultCallback<Boolean> ResultCallback) {
-        mWatchManager.checkPermission(ResultCallback);
+    public void sendLogClear(Callback2.ResultCallback<Boolean> callback) {
+        mWatchManager.checkPermission(callback);
     }
 
-    public void sendIncomingCallStateOversea(int i, int i1, String name, ResultCallback resultCallback) {
-        mWatchManager.setPassword(i, i1, name, resultCallback);
+    public void sendIncomingCallStateOversea(int callState, int length, String phoneNumber, ResultCallback resultCallback) {
+        mWatchManager.setPassword(callState, length, phoneNumber, resultCallback);
     }
 
     public void setLanguage(String data, ResultCallback callback) {
@@ -714,24 +714,24 @@ public class WatchBleDataRepo {
         mWatchManager.setMode(type, hour, minute, callback);
     }
 
-    public void setHeartRateWarningValue(int count1, int count2, int hour, ResultCallback callback) {
-        mWatchManager.setScreenLight(count1, count2, hour, callback);
+    public void setHeartRateWarningValue(int enableDetect, int enableWarning, int warningValue, ResultCallback callback) {
+        mWatchManager.setScreenLight(enableDetect, enableWarning, warningValue, callback);
     }
 
-    public void setRtcTime(int count, long time, ResultCallback callback) {
-        mWatchManager.setTimeOffset(count, time, callback);
+    public void setRtcTime(int timezone, long timestamp, ResultCallback callback) {
+        mWatchManager.setTimeOffset(timezone, timestamp, callback);
     }
 
     public void setTakeMedicineSetting(byte[] format, ResultCallback callback) {
         mWatchManager.writeConfig(format, callback);
     }
 
-    public void setMenstruationSetting(int start, int long1, int long2, boolean bool, ResultCallback callback) {
-        mWatchManager.setWristTurn(start, long1, long2, bool, callback);
+    public void setMenstruationSetting(int timestamp, int menstrualLength, int menstrualCycle, boolean enable, ResultCallback callback) {
+        mWatchManager.setWristTurn(timestamp, menstrualLength, menstrualCycle, enable, callback);
     }
 
-    public void setDrinkWaterRemind(int start, int long1, int long2, int long3, ResultCallback callback) {
-        mWatchManager.setAlarmClock(start, long1, long2, long3, callback);
+    public void setDrinkWaterRemind(int enable, int startTime, int endTime, int interval, ResultCallback callback) {
+        mWatchManager.setAlarmClock(enable, startTime, endTime, interval, callback);
     }
 
     public void setMuteMode(boolean on, ResultCallback callback) {
@@ -766,8 +766,8 @@ public class WatchBleDataRepo {
         mWatchManager.setLocation(longitude, latitude, cb);
     }
 
-    public void setWearHand(int weatherIndex, ResultCallback cb) {
-        mWatchManager.setUnit(weatherIndex, cb);
+    public void setWearHand(int hand, ResultCallback cb) {
+        mWatchManager.setUnit(hand, cb);
     }
 
     public void setTransferFileInfo(String localFileName, long localFilePath, byte[] fileHeadData, int fileHeadDataLen, int blockSize, long totalSize, ResultCallback cb) {
@@ -782,36 +782,36 @@ public class WatchBleDataRepo {
         mWatchManager.writeFirmware(bytes, cb);
     }
 
-    public void setBloodPressureCalibration(int start, int long1, String long2, ResultCallback callback) {
-        mWatchManager.setWifi(start, long1, long2, callback);
+    public void setBloodPressureCalibration(int diastolicPressure, int systolicPressure, String userName, ResultCallback callback) {
+        mWatchManager.setWifi(diastolicPressure, systolicPressure, userName, callback);
     }
 
-    public void syncSportData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readSettings(dayCount, type, start);
+    public void syncSportData(int dayCount, int type, DataCallback<byte[]> callback) {
+        mWatchManager.readSettings(dayCount, type, callback);
     }
 
-    public void syncHeartBeatData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readHeartBeatData(dayCount, type, start);
+    public void syncHeartBeatData(int dayCount, int type, DataCallback<byte[]> callback) {
+        mWatchManager.readHeartBeatData(dayCount, type, callback);
     }
 
-    public void syncHistoryStepData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readDistance(dayCount, type, start);
+    public void syncHistoryStepData(int dayCount, int type, DataCallback<byte[]> callback) {
+        mWatchManager.readDistance(dayCount, type, callback);
     }
 
-    public void syncAFData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readTemperature(dayCount, type, start);
+    public void syncAFData(int dayCount, int type, DataCallback<byte[]> callback) {
+        mWatchManager.readTemperature(dayCount, type, callback);
     }
 
-    public void syncBloodPressureData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readBloodPressure(dayCount, type, start);
+    public void syncBloodPressureData(int dayCount, int type, DataCallback<byte[]> callback) {
+        mWatchManager.readBloodPressure(dayCount, type, callback);
     }
 
-    public void syncHrvData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readHeartRateConfig(dayCount, type, start);
+    public void syncHrvData(int dayCount, int type, DataCallback<byte[]> callback) {
+        mWatchManager.readHeartRateConfig(dayCount, type, callback);
     }
 
-    public void syncBloodOxygenData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readRecord(dayCount, type, start);
+    public void syncBloodOxygenData(int dayCount, int type, DataCallback<byte[]> callback) {
+        mWatchManager.readRecord(dayCount, type, callback);
     }
 
     public void setAlarms(int type, int[] alarmsData, ResultCallback callback) {
