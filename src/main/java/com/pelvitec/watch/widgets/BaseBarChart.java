@@ -147,7 +147,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
 
             Highlight highlight = mIndicesToHighlight[i];
 
-            IDataSet set = ((BarData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+            IDataSet set = mData.getDataSetByIndex(highlight.getDataSetIndex());
 
             Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
             int entryIndex = set.getEntryIndex(e);
@@ -272,7 +272,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
     }
 
     public int getEntryCount() {
-        return mData == null ? 0 : ((BarData) mData).getEntryCount();
+        return mData == null ? 0 : mData.getEntryCount();
     }
 
     @Override
@@ -583,14 +583,14 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
 
         // 设置坐标轴标签的个数
         mXAxis.setLabelCount(getLabelCount(), false);
-        ((BarData) mData).addDataSet(set1);
+        mData.addDataSet(set1);
 
         // This must run after the data set is added, because the bar count comes from mData. It
         // must also run before setData so the chart is laid out with the new width.
         updateBarWidth();
 
         // 设置数据
-        setData((BarData) mData);
+        setData(mData);
         // Highlighting waits until after setData so the highlight refers to the new data set.
         highlightLastNonZeroEntry(entries);
 

@@ -235,7 +235,7 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
             return 0;
         }
 
-        if (((CombinedData) mData).getCandleData() == null) {
+        if (mData.getCandleData() == null) {
             return 0;
         }
 
@@ -491,7 +491,7 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
 
         // With no data, a non-positive max, or an empty line set, the marker is removed so a tap
         // shows no popup. The same test decides below whether the message is drawn.
-        if (mData == null || this.getYMax() <= 0 || ((CombinedData) mData).getLineData().getEntryCount() == 0) {
+        if (mData == null || this.getYMax() <= 0 || mData.getLineData().getEntryCount() == 0) {
             setMarker(null);
         } else {
             setupMarker();
@@ -499,7 +499,7 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
         super.onDraw(canvas);
 
         // The message is drawn after super so it sits over the empty axes.
-        if (mData == null || this.getYMax() <= 0 || ((CombinedData) mData).getLineData().getEntryCount() == 0) {
+        if (mData == null || this.getYMax() <= 0 || mData.getLineData().getEntryCount() == 0) {
             drawNoData(canvas);
         }
     }
@@ -564,8 +564,8 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
         // The label count is taken from the current dateType and startDate, so those must be set
         // before entries are loaded.
         mXAxis.setLabelCount(getLabelCount(), false);
-        if (getData() != null && ((CombinedData) getData()).getDataSetCount() > 0) {
-            ((CombinedData) getData()).clearValues();
+        if (getData() != null && getData().getDataSetCount() > 0) {
+            getData().clearValues();
             // In markLine mode no candle data set exists, so only the line set is refilled.
             if (!markLine) {
                 CandleDataSet set1 = (CandleDataSet) getCandleData().getDataSetByLabel(candleLabel, false);
@@ -582,7 +582,7 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
             set3.setValues(data.getEntryList());
             set3.notifyDataSetChanged();
 
-            ((CombinedData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             notifyDataSetChanged();
         } else {
             CombinedData combinedData = new CombinedData();

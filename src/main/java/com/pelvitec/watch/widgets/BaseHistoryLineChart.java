@@ -128,11 +128,11 @@ public class BaseHistoryLineChart<T> extends LineChart {
      * marks its rightmost point.
      */
     public void highlightLastEntry() {
-        LineData lineData = (LineData) getData();
+        LineData lineData = getData();
         if (lineData != null) {
             Highlight[] highlights = new Highlight[lineData.getDataSetCount()];
             for (int i = 0; i < lineData.getDataSetCount(); i++) {
-                ILineDataSet lineDataSet = (ILineDataSet) lineData.getDataSetByIndex(i);
+                ILineDataSet lineDataSet = lineData.getDataSetByIndex(i);
                 Entry entry = getLastEntry(lineDataSet);
                 Highlight highlight = new Highlight(entry.getX(), entry.getY(), i);
                 highlights[i] = highlight;

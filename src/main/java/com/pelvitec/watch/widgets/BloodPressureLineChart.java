@@ -55,7 +55,7 @@ public class BloodPressureLineChart extends BaseHistoryLineChart<BloodPressureIt
             public final ILineDataSet getDataSet(int i) {
                 LineData lineData = getLineData();
                 if (lineData != null) {
-                    return (ILineDataSet) lineData.getDataSetByIndex(i);
+                    return lineData.getDataSetByIndex(i);
                 }
                 return null;
             }

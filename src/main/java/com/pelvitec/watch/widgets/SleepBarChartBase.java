@@ -306,7 +306,7 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
     /** Return数据点的数量 */
     public int getEntryCount() {
         // BarData counts entries across all data sets, not just the first.
-        return mData == null ? 0 : ((BarData) mData).getEntryCount();
+        return mData == null ? 0 : mData.getEntryCount();
     }
 
     /** 格式化挂钩 */
@@ -317,7 +317,7 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
         int index = (int) value;
         String formatString = "";
         if (mData != null) {
-            IBarDataSet set = (IBarDataSet) ((BarData) mData).getDataSetByIndex(0);
+            IBarDataSet set = mData.getDataSetByIndex(0);
             if (set != null && index >= set.getEntryCount()) {
                 return formatString;
             }
@@ -518,14 +518,14 @@ public class SleepBarChartBase extends BarChart implements IAxisValueFormatter {
         set.setColors(getColors());
         set.setHighLightColor(ContextCompat.getColor(getContext(), R.color.module_watch_chart_bar_high_light_color));
         set.setHighLightAlpha(25);
-        ((BarData) mData).addDataSet(set);
-        ((BarData) mData).setDrawValues(false);
-        ((BarData) mData).setBarWidth(getDefaultBarWidth());
+        mData.addDataSet(set);
+        mData.setDrawValues(false);
+        mData.setBarWidth(getDefaultBarWidth());
         // 设置x轴标签数量
         mXAxis.setLabelCount(getLabelAccount());
         // 调整宽度
         adjustBarWidth();
-        setData((BarData) mData);
+        setData(mData);
     }
 
     /**

@@ -107,7 +107,7 @@ public class SportsDetailLineChart extends LineChart {
 
             Highlight highlight = mIndicesToHighlight[i];
 
-            ILineDataSet set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+            ILineDataSet set = mData.getDataSetByIndex(highlight.getDataSetIndex());
             Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
             int entryIndex = set.getEntryIndex(e);
 
@@ -580,16 +580,16 @@ public class SportsDetailLineChart extends LineChart {
 
     public void setValues(List<Entry> values) {
         this.values = values;
-        if ( getData() != null && ( (LineData) getData() ).getDataSetCount() > 0 ) {
+        if ( getData() != null && getData().getDataSetCount() > 0 ) {
 
             // Updating an existing set switches its mode to HORIZONTAL_BEZIER. The set was created
             // with CUBIC_BEZIER, and its other styling is kept.
-            LineDataSet set = (LineDataSet) ( (LineData) getData() ).getDataSetByIndex( 0 );
+            LineDataSet set = (LineDataSet) getData().getDataSetByIndex( 0 );
             set.setValues( values );
             set.setDrawValues(false);
             set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
-            ( (LineData) getData() ).notifyDataChanged();
+            getData().notifyDataChanged();
             notifyDataSetChanged();
 
         } else {

@@ -88,8 +88,8 @@ public class TimeWheelPicker extends FrameLayout {
     public TimeWheelPicker setCurrentWorkTime(int m) {
         int h = m / 60;
         m = m % 60;
-        hourPicker.setSelectedItemPosition((int) h);
-        minutePicker.setSelectedItemPosition((int) m);
+        hourPicker.setSelectedItemPosition(h);
+        minutePicker.setSelectedItemPosition(m);
         return this;
     }
 

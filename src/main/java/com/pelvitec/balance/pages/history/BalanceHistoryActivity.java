@@ -196,7 +196,7 @@ public class BalanceHistoryActivity extends BaseHistoryActivity<BalanceHistoryAd
 		adapter = new BalanceHistoryAdapter(null);
 		// 只有本人能删除历史数据
 		if (!ownHistory) {
-			((BalanceHistoryAdapter) adapter).setCanLeftSwipe(ownHistory);
+			adapter.setCanLeftSwipe(ownHistory);
 		}
 	}
 

@@ -177,7 +177,7 @@ public class WeighActivity extends BaseActivity<DeviceSettingsContract.HeartRate
             finish();
             return;
         }
-        ((DeviceSettingsContract.HeartRateContractView) mPresenter).checkExitState(r -> {
+        mPresenter.checkExitState(r -> {
             if (r) {
                 finish();
             } else {

@@ -159,7 +159,7 @@ public class DataLineChart extends LineChart {
         float median = (getHighestVisibleX() + getLowestVisibleX()) / 2f;
         int index = Math.round(median);
         if (index < getLineData().getDataSetByIndex(0).getEntryCount()) {
-            ILineDataSet set = (ILineDataSet) getLineData().getDataSetByIndex(0);
+            ILineDataSet set = getLineData().getDataSetByIndex(0);
             return set.getEntryForIndex(index);
         }
         return null;
@@ -208,7 +208,7 @@ public class DataLineChart extends LineChart {
             setAxisMinMax(largeScaleCount);
             float scaleRate = getXAxis().mAxisRange / (float) largeScaleCount;
             getViewPortHandler().setMinMaxScaleX(scaleRate, scaleRate);
-            ((LineData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             invalidate();
             centerViewTo(lastEntry.getX(), 0, YAxis.AxisDependency.LEFT);
             highlightValue(lastEntry.getX(), lastEntry.getY(), 0);
@@ -229,7 +229,7 @@ public class DataLineChart extends LineChart {
         setAxisMinMax(smallScaleCount);
         float scaleRate = getXAxis().mAxisRange / (float) smallScaleCount;
         getViewPortHandler().setMinMaxScaleX(scaleRate, scaleRate);
-        ((LineData) getData()).notifyDataChanged();
+        getData().notifyDataChanged();
         invalidate();
         centerViewTo(lastEntry.getX(), 0, YAxis.AxisDependency.LEFT);
         highlightValue(lastEntry.getX(), lastEntry.getY(), 0);
@@ -313,7 +313,7 @@ public class DataLineChart extends LineChart {
             int index = Math.round(x);
             Log.d(TAG, "OnStopDeceleration: " + x + "     " + getLineData().getDataSetByIndex(0).getEntryCount());
             if (index < getLineData().getDataSetByIndex(0).getEntryCount()) {
-                ILineDataSet set = (ILineDataSet) getLineData().getDataSetByIndex(0);
+                ILineDataSet set = getLineData().getDataSetByIndex(0);
                 Entry entry = set.getEntryForIndex(index);
                 centerViewToAnimated(entry.getX(), entry.getY(), YAxis.AxisDependency.LEFT, animDuration);
                 Log.d(TAG, "OnStopDeceleration: " + x + "     " + entry);

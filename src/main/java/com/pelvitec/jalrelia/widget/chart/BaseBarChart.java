@@ -173,7 +173,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
 
             Highlight highlight = mIndicesToHighlight[i];
 
-            IDataSet set = ((BarData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+            IDataSet set = mData.getDataSetByIndex(highlight.getDataSetIndex());
 
             Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
 
@@ -266,7 +266,7 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
 
 
     public int getEntryCount() {
-        return mData == null ? 0 : ((BarData) mData).getEntryCount();
+        return mData == null ? 0 : mData.getEntryCount();
     }
 
     @Override
@@ -544,10 +544,10 @@ public class BaseBarChart extends BarChart implements IAxisValueFormatter {
         } else {
             mData = new BarData();
         }
-        ((BarData) mData).addDataSet(dataSet);
+        mData.addDataSet(dataSet);
         // adjustBarWidth needs mData to be non-null, so it runs only after the data set is added.
         adjustBarWidth();
-        setData(((BarData) mData));
+        setData(mData);
         if (this.dateType == StatisticsDateType.DAILY) {
             // The daily axis spans one slot per entry. With 24 entries and 7 visible, the user
             // drags through all 24.

@@ -422,12 +422,12 @@ public class SpeedLineChart extends LineChart {
         // Only the first call builds and styles the data set. Later calls just swap entries on set
         // 0, so drawable, fillColor and isInverted must be set before the first setValues to
         // affect the fill.
-        if (getData() != null && ((LineData) getData()).getDataSetCount() > 0) {
-            LineDataSet set1 = (LineDataSet) ((LineData) getData()).getDataSetByIndex(0);
+        if (getData() != null && getData().getDataSetCount() > 0) {
+            LineDataSet set1 = (LineDataSet) getData().getDataSetByIndex(0);
             set1.setValues(this.values);
             set1.setDrawValues(false);
             set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-            ((LineData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             notifyDataSetChanged();
         } else {
             LineDataSet set1 = new LineDataSet(this.values, "");

@@ -126,7 +126,7 @@ public class SPData {
                 // Entries read back from stored JSON come out as JSONObject. Any other value type
                 // skips conversion and gets the default Unit.
                 if (map.get(mac) instanceof JSONObject) {
-                    unit = (RouterWatchService.Unit) JSON.toJavaObject((JSONObject) map.get(mac), RouterWatchService.Unit.class);
+                    unit = JSON.toJavaObject((JSONObject) map.get(mac), RouterWatchService.Unit.class);
                     if (unit == null) {
                         unit = new RouterWatchService.Unit();
                     }

@@ -276,7 +276,7 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
                 } else {
                     // When maxPace equals minPace and pace is maxPace, 33.33 truncates to 33, so
                     // such entries show 33.
-                    progress = maxPace > 0 ? (int) ( ( (float) pace / maxPace ) * 33.333332f ) : 33;
+                    progress = maxPace > 0 ? (int) ( ( pace / maxPace ) * 33.333332f ) : 33;
                     if (progress < 33.333332f) progress = 33;
                 }
             } else {
@@ -295,22 +295,22 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
                     if (pace <= minPace) {
                         progress = 50;
                     } else {
-                        progress = (int) ( 50 + ( 50 ) * ( ( (float) pace - minPace ) / ( maxPace - minPace ) ) );
+                        progress = (int) ( 50 + ( 50 ) * ( ( pace - minPace ) / ( maxPace - minPace ) ) );
                     }
                 } else {
                     // With a narrow spread the bar is a plain share of maxPace, e.g. pace 450 of
                     // max 500 gives 90.
-                    progress = (int) ( (float) pace / maxPace * 100 );
+                    progress = (int) ( pace / maxPace * 100 );
                 }
             } else {
                 if (Float.compare(( maxPace - minPace ) / maxPace, 0.3f) >= 0) {
                     if (pace <= minPace) {
                         progress = 33;
                     } else {
-                        progress = (int) ( 33.333332f + ( 66.666664f ) * ( ( (float) pace - minPace ) / ( maxPace - minPace ) ) );
+                        progress = (int) ( 33.333332f + ( 66.666664f ) * ( ( pace - minPace ) / ( maxPace - minPace ) ) );
                     }
                 } else {
-                    progress = (int) ( (float) pace / maxPace * 100 );
+                    progress = (int) ( pace / maxPace * 100 );
                 }
             }
         }

@@ -140,11 +140,11 @@ public class BaseLineChart<T> extends LineChart {
     }
 
     public void highlightLastEntries() {
-        LineData lineData = (LineData) getData();
+        LineData lineData = getData();
         if (lineData != null) {
             Highlight[] highlights = new Highlight[lineData.getDataSetCount()];
             for (int i = 0; i < lineData.getDataSetCount(); i++) {
-                ILineDataSet iLineDataSet = (ILineDataSet) lineData.getDataSetByIndex(i);
+                ILineDataSet iLineDataSet = lineData.getDataSetByIndex(i);
                 Entry lastEntry = getLastEntry(iLineDataSet);
                 // The highlight's data set index must equal the set's position in LineData, or the
                 // highlight attaches to the wrong line.

@@ -58,9 +58,9 @@ public class HRLineChart extends BaseLineChart<HeartRate> {
         setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
 
             public final ILineDataSet getDataSetAt(int index) {
-                LineData data = (LineData) getLineData();
+                LineData data = getLineData();
                 if (data != null) {
-                    ILineDataSet dataSetByIndex = (ILineDataSet) data.getDataSetByIndex(index);
+                    ILineDataSet dataSetByIndex = data.getDataSetByIndex(index);
                     return dataSetByIndex;
                 }
                 return null;

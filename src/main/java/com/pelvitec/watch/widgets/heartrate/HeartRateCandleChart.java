@@ -89,7 +89,7 @@ public class HeartRateCandleChart extends BaseCombinedChart {
     public final void drawCandleMarkers(Canvas canvas) {
         for (int i = 0; i < mIndicesToHighlight.length; i++) {
             Highlight highlight = mIndicesToHighlight[i];
-            IDataSet dataSet = ((CombinedData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+            IDataSet dataSet = mData.getDataSetByIndex(highlight.getDataSetIndex());
             CandleEntry e = (CandleEntry) mData.getCandleData().getEntryForHighlight(mIndicesToHighlight[i]);
 
             int entryIndex = dataSet.getEntryIndex(e);

@@ -439,7 +439,7 @@ public class HeartRateLineChart extends LineChart implements IAxisValueFormatter
         if (mData == null) {
             return 0;
         }
-        LineData lineData = (LineData) mData;
+        LineData lineData = mData;
         return lineData.getEntryCount();
     }
 
@@ -682,12 +682,12 @@ public class HeartRateLineChart extends LineChart implements IAxisValueFormatter
 
         // When data already exists, the data set with lineLabel is reused and refilled instead of
         // being replaced. Only the first setEntry builds a new data set.
-        if (getData() != null && ((LineData) getData()).getDataSetCount() > 0) {
+        if (getData() != null && getData().getDataSetCount() > 0) {
             LineDataSet set = (LineDataSet) getLineData().getDataSetByLabel(lineLabel, false);
             set.clear();
             set.setValues(entryList);
             set.notifyDataSetChanged();
-            ((LineData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             notifyDataSetChanged();
         } else {
             LineDataSet yValue = createDataSet(entryList);

@@ -209,10 +209,10 @@ public class HeartRateTwoLineChart extends LineChart implements IAxisValueFormat
 
             // Both series are found by their label strings, so they must keep the labels given in
             // createHighDataSet and createLowDataSet.
-            LineDataSet lineDataSetHigh = (LineDataSet) ((LineData) getLineData()).getDataSetByLabel(BaseApp.getAppContext().getString(R.string.module_watch_heart_rate_high_label), false);
-            LineDataSet lineDataSetLow = (LineDataSet) ((LineData) getLineData()).getDataSetByLabel(BaseApp.getAppContext().getString(R.string.module_watch_heart_rate_low_label), false);
+            LineDataSet lineDataSetHigh = (LineDataSet) getLineData().getDataSetByLabel(BaseApp.getAppContext().getString(R.string.module_watch_heart_rate_high_label), false);
+            LineDataSet lineDataSetLow = (LineDataSet) getLineData().getDataSetByLabel(BaseApp.getAppContext().getString(R.string.module_watch_heart_rate_low_label), false);
 
-            Entry entry = ((LineData) getData()).getEntryForHighlight(mIndicesToHighlight[i]);
+            Entry entry = getData().getEntryForHighlight(mIndicesToHighlight[i]);
             // The highlighted entry may belong to either series. Its index in whichever series
             // holds it picks the matching point in both. If neither holds it, drawing stops for
             // all remaining highlights.
@@ -333,7 +333,7 @@ public class HeartRateTwoLineChart extends LineChart implements IAxisValueFormat
         if (mData == null) {
             return 0;
         }
-        return ((LineData) mData).getEntryCount();
+        return mData.getEntryCount();
     }
 
     @Override
@@ -664,20 +664,20 @@ public class HeartRateTwoLineChart extends LineChart implements IAxisValueFormat
 
         // Existing data sets are refilled in place, found by label. A new LineData is built only
         // on the first call or after the data holds no sets.
-        if (getData() != null && ((LineData) getData()).getDataSetCount() > 0) {
+        if (getData() != null && getData().getDataSetCount() > 0) {
 
 
-            LineDataSet highDataSet = (LineDataSet) ((LineData) getLineData()).getDataSetByLabel(BaseApp.getAppContext().getString(R.string.module_watch_heart_rate_high_label), false);
+            LineDataSet highDataSet = (LineDataSet) getLineData().getDataSetByLabel(BaseApp.getAppContext().getString(R.string.module_watch_heart_rate_high_label), false);
             highDataSet.clear();
             highDataSet.setValues(highEntries);
             highDataSet.notifyDataSetChanged();
 
-            LineDataSet lowDataSet = (LineDataSet) ((LineData) getLineData()).getDataSetByLabel(BaseApp.getAppContext().getString(R.string.module_watch_heart_rate_low_label), false);
+            LineDataSet lowDataSet = (LineDataSet) getLineData().getDataSetByLabel(BaseApp.getAppContext().getString(R.string.module_watch_heart_rate_low_label), false);
             lowDataSet.clear();
             lowDataSet.setValues(lowEntries);
             lowDataSet.notifyDataSetChanged();
 
-            ((LineData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             notifyDataSetChanged();
         } else {
             LineDataSet highDataSet = createHighDataSet(highEntries);

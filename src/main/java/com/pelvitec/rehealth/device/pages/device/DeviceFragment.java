@@ -162,8 +162,8 @@ public class DeviceFragment extends BaseFragment<DevicePresenterImpl> implements
      */
     public final RecyclerView.ItemDecoration createDividerDecoration(@DrawableRes int identifier) {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration((Context) Objects.requireNonNull(getActivity()), DividerItemDecoration.VERTICAL);
-        Drawable drawable = AppCompatResources.getDrawable((Context) Objects.requireNonNull(getContext()), identifier);
-        dividerItemDecoration.setDrawable((Drawable) Objects.requireNonNull(drawable));
+        Drawable drawable = AppCompatResources.getDrawable(Objects.requireNonNull(getContext()), identifier);
+        dividerItemDecoration.setDrawable(Objects.requireNonNull(drawable));
         return dividerItemDecoration;
     }
 

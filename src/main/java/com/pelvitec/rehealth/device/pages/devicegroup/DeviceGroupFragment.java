@@ -110,7 +110,7 @@ public class DeviceGroupFragment extends BaseFragment<DeviceGroupContract.Presen
 
                 // The group's type is taken from its first entry only. Non-watch groups skip the
                 // bind-limit check.
-                if (!RouterDeviceService.DeviceType.WATCH.value.equals(((ResponseDeviceItem) item.getGroupList().get(0)).getDeviceType())) {
+                if (!RouterDeviceService.DeviceType.WATCH.value.equals(item.getGroupList().get(0).getDeviceType())) {
                     goToDeviceList(item);
                     return;
                 }

@@ -160,7 +160,7 @@ public class BalanceCard extends BaseHomeCard implements View.OnClickListener, R
         deviceView2 = (TextView) findViewById(R.id.device_tv);
         basicDataLayout = findViewById(R.id.basic_data);
 
-        noDataView = (View) findViewById(R.id.no_data_view);
+        noDataView = findViewById(R.id.no_data_view);
         noDataView.findViewById(R.id.go_btn).setOnClickListener(this);
 
         // play the icon animation once

@@ -350,7 +350,7 @@ public class RecentDataChart extends RelativeLayout {
      * otherwise the change shows on the next redraw.
      */
     public void setLineOneTarget(float val) {
-        ((RecentLineChart) weightChart).setTargetValue(val);
+        weightChart.setTargetValue(val);
 
         if (val > 0 && this.getEntryCount() > 0) {
             weightChart.invalidate();

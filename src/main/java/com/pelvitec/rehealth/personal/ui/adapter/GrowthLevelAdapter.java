@@ -108,7 +108,7 @@ public class GrowthLevelAdapter extends RecyclerView.Adapter<GrowthLevelAdapter.
         int itemPadding = recyclerView.getPaddingLeft();
         // Half of the screen width minus padding on both sides: a 1080 px screen with 40 px
         // padding gives 500. The footer gets a plain half screen, 540.
-        int itemWidth = (int) ((context.getResources().getDisplayMetrics().widthPixels - itemPadding * 2) / 2);
+        int itemWidth = (context.getResources().getDisplayMetrics().widthPixels - itemPadding * 2) / 2;
         if (viewType == footerViewType) {
             itemWidth = context.getResources().getDisplayMetrics().widthPixels / 2;
         }

@@ -81,7 +81,7 @@ public class MyClubActivity extends BaseActivity<MyClubPresenter> implements Clu
     private void onClubItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Remembered so that onActivityResult knows which row the detail screen was opened for.
         selectedPosition = position;
-        openClubDetail((ClubInfo) this.adapter.getData().get(position));
+        openClubDetail(this.adapter.getData().get(position));
     }
 
     public final void openClubDetail(ClubInfo clubInfo) {

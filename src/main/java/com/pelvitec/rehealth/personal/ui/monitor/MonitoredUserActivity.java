@@ -173,13 +173,13 @@ public class MonitoredUserActivity extends BaseActivity<MonitoredUserContract.Pr
         bloodPressureHistory = (TextView) findViewById(R.id.monitor_blood_pre_history);
         bloodPressureTrends = (TextView) findViewById(R.id.monitor_blood_pre_trends);
 
-        userInfoCard = (View) findViewById(R.id.monitor_user_info_card);
-        permissionCard = (View) findViewById(R.id.monitor_permission_card);
-        balanceCard = (View) findViewById(R.id.monitor_card_balance);
-        pressureCard = (View) findViewById(R.id.monitor_card_pressure);
-        heartRateCard = (View) findViewById(R.id.monitor_card_heart_rate);
-        noPermissionCard = (View) findViewById(R.id.monitor_card_no_permission);
-        noBindCard = (View) findViewById(R.id.monitor_card_no_bind);
+        userInfoCard = findViewById(R.id.monitor_user_info_card);
+        permissionCard = findViewById(R.id.monitor_permission_card);
+        balanceCard = findViewById(R.id.monitor_card_balance);
+        pressureCard = findViewById(R.id.monitor_card_pressure);
+        heartRateCard = findViewById(R.id.monitor_card_heart_rate);
+        noPermissionCard = findViewById(R.id.monitor_card_no_permission);
+        noBindCard = findViewById(R.id.monitor_card_no_bind);
 
         headImage = (ImageView) findViewById(R.id.monitor_head_img);
         username = (TextView) findViewById(R.id.monitor_username);

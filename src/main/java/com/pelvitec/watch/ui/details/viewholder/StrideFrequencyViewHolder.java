@@ -261,7 +261,7 @@ public class StrideFrequencyViewHolder extends SportsDetailListAdapter.SportsDet
         }
         // Integer division truncates: max 183, min 150 gives 43 / 4 = 10, and four steps reach
         // only 180.
-        gap = ((int) max - min) / 4;
+        gap = (max - min) / 4;
         if (gap % 10 != 0) {
             // Rounds a positive gap up to the next multiple of 10, for example 13 becomes 20.
             gap = (gap / 10 * 10) + 10;

@@ -175,7 +175,7 @@ public class MonthlyConsumptionStatisticsFragment extends BaseStatisticsFragment
 
         if (null != data) {
             // Bar entries come from the presenter for this date, not from data itself.
-            barChartAdapter.putValue(index, ((MonthlyConsumptionLoader) presenter).getBarEntries(date, barChartAdapter.getDateType()));
+            barChartAdapter.putValue(index, presenter.getBarEntries(date, barChartAdapter.getDateType()));
             ConsumptionCaloryResult caloryResult = data.getCaloryResult();
             // Zero or negative averages and totals show the empty-value text rather than 0.
             averageConsumptionText.setText(caloryResult != null && caloryResult.getAvgCalory() > 0 ? FormatUtils.formatKilometers(caloryResult.getAvgCalory()) : getString(R.string.module_watch_empty_value));

@@ -160,7 +160,7 @@ public class YearlyConsumptionStatisticsFragment extends BaseStatisticsFragment<
         // The bar entries are stored at the selected tab's page.
         int index = selectedTab;
         if (result != null) {
-            barChartAdapter.putValue(index, ((YearlyConsumptionPresenter) presenter).getBarEntries(date, barChartAdapter.getDateType()));
+            barChartAdapter.putValue(index, presenter.getBarEntries(date, barChartAdapter.getDateType()));
 
 
             ConsumptionCaloryResult caloryResult = result.getCaloryResult();

@@ -87,7 +87,7 @@ public class SleepStatisticsActivity extends BaseStatisticsActivity {
     public String evaluateSleepQuality(int totalSleep) {
         AppLogUtils.debug(TAG, "mTotalSleep=" + totalSleep);
         String resultStr = "";
-        int mTotalSleep = (int) (totalSleep / 1000 / 60);
+        int mTotalSleep = totalSleep / 1000 / 60;
 
         AppLogUtils.debug(TAG, "totalSleep=" + mTotalSleep);
 

@@ -94,7 +94,6 @@ public abstract class BaseStepsStatisticsFragment<T extends StepsStatistics, P e
         // indicator is dismissed in saveStatistics only when that date is still selected.
         if (msg.what == MSG_UPDATE_DATE) {
             DialogUtils.showLoading(getContext());
-            P presenter = (P) this.presenter;
             presenter.refreshStatistics((Date) msg.obj);
         }
     }
@@ -106,7 +105,6 @@ public abstract class BaseStepsStatisticsFragment<T extends StepsStatistics, P e
             return;
         }
         DialogUtils.dismissLoading();
-        P presenter = (P) this.presenter;
         // Bar entries are stored for the current tab before the null check, so the chart updates
         // even when statistics is null.
         dateAdapter3.putValue(selectedTab, presenter.getBarEntries(date, dateAdapter3.getDateType()));

@@ -190,7 +190,7 @@ public class DataLineChart2 extends LineChart {
         int index = Math.round(centerX);
 
         if (index < getLineData().getDataSetByIndex(0).getEntryCount()) {
-            return ((ILineDataSet) getLineData().getDataSetByIndex(0)).getEntryForIndex(index);
+            return getLineData().getDataSetByIndex(0).getEntryForIndex(index);
         }
         return null;
     }
@@ -270,7 +270,7 @@ public class DataLineChart2 extends LineChart {
             setAxisMinMax(VISIBLE_X_MIN);
             float max = getXAxis().mAxisRange;
             getViewPortHandler().setMinMaxScaleX(max / VISIBLE_X_MIN, max / VISIBLE_X_MIN);
-            ((LineData) this.getData()).notifyDataChanged();
+            this.getData().notifyDataChanged();
             invalidate();
             // Centres the last entry and highlights it; the Y target is 0.
             centerViewTo(entry.getX(), 0f, YAxis.AxisDependency.LEFT);
@@ -292,7 +292,7 @@ public class DataLineChart2 extends LineChart {
         setAxisMinMax(VISIBLE_X_MAX);
         float max = getXAxis().mAxisRange;
         getViewPortHandler().setMinMaxScaleX(max / VISIBLE_X_MAX, max / VISIBLE_X_MAX);
-        ((LineData) this.getData()).notifyDataChanged();
+        this.getData().notifyDataChanged();
         invalidate();
         centerViewTo(entry.getX(), 0f, YAxis.AxisDependency.LEFT);
         highlightValue(entry.getX(), entry.getY(), 0);
@@ -360,7 +360,7 @@ public class DataLineChart2 extends LineChart {
             int index = Math.round(releaseX);
             Log.d(TAG, "OnStopDeceleration: " + releaseX + "     " + getLineData().getDataSetByIndex(0).getEntryCount());
             if (index < getLineData().getDataSetByIndex(0).getEntryCount()) {
-                Entry entry = ((ILineDataSet) getLineData().getDataSetByIndex(0)).getEntryForIndex(index);
+                Entry entry = getLineData().getDataSetByIndex(0).getEntryForIndex(index);
                 centerViewToAnimated(entry.getX(), entry.getY(), YAxis.AxisDependency.LEFT, ANIMATE_DURATION);
                 Log.d(TAG, "OnStopDeceleration: " + releaseX + "     " + entry);
                 invalidate();
@@ -378,8 +378,8 @@ public class DataLineChart2 extends LineChart {
             // With two or more data sets, the same x is highlighted in sets 0 and 1. The x is used
             // as an index into both, so both need an entry at that index.
             if (getData().getDataSetCount() > 1) {
-                BaseEntry yEntry = ((ILineDataSet) getData().getDataSetByIndex(0)).getEntryForIndex((int) e.getX());
-                BaseEntry sysEntry = ((ILineDataSet) getData().getDataSetByIndex(1)).getEntryForIndex((int) e.getX());
+                BaseEntry yEntry = getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX());
+                BaseEntry sysEntry = getData().getDataSetByIndex(1).getEntryForIndex((int) e.getX());
                 Highlight[] highlights = new Highlight[2];
                 highlights[0] = new Highlight(e.getX(), yEntry.getY(), 0);
                 highlights[1] = new Highlight(e.getX(), sysEntry.getY(), 1);

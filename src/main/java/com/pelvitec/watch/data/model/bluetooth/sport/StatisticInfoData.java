@@ -209,20 +209,20 @@ public class StatisticInfoData extends RealmObject implements z2_2 {
             // 0xff. A byte of 0x80 or more is stored as a negative Integer.
             int startLongitudeEw = data[length + 84];//开始东经
 
-            statisticInfoData.setStartLongitudeEw((int) startLongitudeEw);
+            statisticInfoData.setStartLongitudeEw(startLongitudeEw);
 
             if (isOverEdge((length + 85), data.length)) return statisticInfoData;
             int startLatitudeNs = data[length + 85];//开始北纬
-            statisticInfoData.setStartLatitudeNs((int) startLatitudeNs);
+            statisticInfoData.setStartLatitudeNs(startLatitudeNs);
 
 
             if (isOverEdge((length + 86), data.length)) return statisticInfoData;
             int endLongitudeEw = data[length + 86];//结束东经
-            statisticInfoData.setEndLongitudeEw((int) endLongitudeEw);
+            statisticInfoData.setEndLongitudeEw(endLongitudeEw);
 
             if (isOverEdge((length + 87), data.length)) return statisticInfoData;
             int endLatitudeNs = data[length + 87];//结束北纬
-            statisticInfoData.setEndLatitudeNs((int) endLatitudeNs);
+            statisticInfoData.setEndLatitudeNs(endLatitudeNs);
 
 
             // The byte at length+88 is never read. distanceUnit comes from the caller, yet it is
@@ -232,16 +232,16 @@ public class StatisticInfoData extends RealmObject implements z2_2 {
 
             if (isOverEdge((length + 89), data.length)) return statisticInfoData;
             int weatherType = data[length + 89];//天气类型
-            statisticInfoData.setWeatherType((int) weatherType);
+            statisticInfoData.setWeatherType(weatherType);
 
             if (isOverEdge((length + 90), data.length)) return statisticInfoData;
             int temperature = (data[length + 90 + 1] << 8 | data[length + 90] & 0xff);//气温
-            statisticInfoData.setTemperature((int) temperature);
+            statisticInfoData.setTemperature(temperature);
 
             if (isOverEdge((length + 92), data.length)) return statisticInfoData;
             // This is an unsigned 16-bit read, range 0 to 65535.
             int maxOxygen = ((data[length + 92 + 1] & 0xff) << 8 | data[length + 92] & 0xff);//最大摄氧量
-            statisticInfoData.setMaxOxygen((int) maxOxygen);
+            statisticInfoData.setMaxOxygen(maxOxygen);
 
             //心率区间时间段
             if (isOverEdge((length + 94), data.length)) return statisticInfoData;
