@@ -96,8 +96,7 @@ public class TimeWheelPicker extends FrameLayout {
     public int getCurrentWorkTime() {
 
         // Inverse of setCurrentWorkTime: hour position 2 and minute position 15 give 135.
-        int m = hourPicker.getCurrentItemPosition() * 60 + minutePicker.getCurrentItemPosition();
-        return m;
+        return hourPicker.getCurrentItemPosition() * 60 + minutePicker.getCurrentItemPosition();
     }
 
     public void setSelectedItemColor(@ColorInt int color) {

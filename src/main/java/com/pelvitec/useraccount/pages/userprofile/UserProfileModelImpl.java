@@ -107,8 +107,7 @@ public class UserProfileModelImpl implements UserProfileContract.UserProfileMode
 
     @Override
     public int getHeadPictureUrl() {
-        int id = userProp.getHeadPictureUrl();
-        return id;
+        return userProp.getHeadPictureUrl();
     }
 
     @Override

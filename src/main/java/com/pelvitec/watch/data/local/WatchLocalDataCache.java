@@ -321,8 +321,7 @@ public class WatchLocalDataCache {
         }
         // Returns whatever was last written under KEY_BOND_WATCH_DEVICES, or null when the disk
         // cache is unavailable.
-        List<RouterDeviceService.DeviceBean> deviceList = (List<RouterDeviceService.DeviceBean>) mDiscCacheSource.readObject(KEY_BOND_WATCH_DEVICES);
-        return deviceList;
+        return (List<RouterDeviceService.DeviceBean>) mDiscCacheSource.readObject(KEY_BOND_WATCH_DEVICES);
     }
 
     public void setBondDevice(List<RouterDeviceService.DeviceBean> devices) {

@@ -247,7 +247,6 @@ public class SportsDetailListAdapter extends RecyclerView.Adapter<SportsDetailLi
         holder.itemView.layout(0, 0, holder.itemView.getMeasuredWidth(), holder.itemView.getMeasuredHeight());
         holder.itemView.setDrawingCacheEnabled(true);
         holder.itemView.buildDrawingCache();
-        Bitmap drawingCache = holder.itemView.getDrawingCache();
-        return drawingCache;
+        return holder.itemView.getDrawingCache();
     }
 }

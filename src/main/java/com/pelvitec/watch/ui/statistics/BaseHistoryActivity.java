@@ -226,8 +226,7 @@ public abstract class BaseHistoryActivity<T extends BasePresenter> extends BaseA
         } catch (OutOfMemoryError error) {
             // The fallback also covers memory errors raised while concatenating, not only while
             // capturing.
-            Bitmap bitmap = BitmapUtils.fromView(scrollView);
-            return bitmap;
+            return BitmapUtils.fromView(scrollView);
         }
     }
 }

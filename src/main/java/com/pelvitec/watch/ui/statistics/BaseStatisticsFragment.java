@@ -136,8 +136,7 @@ public abstract class BaseStatisticsFragment<T extends BasePresenter> extends Ba
         if (dateAdapter != null) {
             Pair<Date, Date> range = dateAdapter.getRealDateRange(selectedTab);
             if (range != null) {
-                Date startDate = range.first;
-                return startDate;
+                return range.first;
             }
         }
         return null;

@@ -60,8 +60,7 @@ public class HRLineChart extends BaseLineChart<HeartRate> {
             public final ILineDataSet getDataSetAt(int index) {
                 LineData data = getLineData();
                 if (data != null) {
-                    ILineDataSet dataSetByIndex = data.getDataSetByIndex(index);
-                    return dataSetByIndex;
+                    return data.getDataSetByIndex(index);
                 }
                 return null;
             }
@@ -128,8 +127,7 @@ public class HRLineChart extends BaseLineChart<HeartRate> {
     public boolean onTouchEvent(MotionEvent event) {
         // Returning false without calling super makes the chart ignore every touch: no drag, no
         // selection and no load more.
-        boolean b = false;
-        return b;
+        return false;
     }
 
 

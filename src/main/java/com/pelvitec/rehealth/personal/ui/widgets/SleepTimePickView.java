@@ -177,8 +177,7 @@ public class SleepTimePickView extends View {
         if (endAngle < 0 || endAngle >= 360) {
             endAngle = endAngle % 360;
         }
-        PointF pointF = calcArcEndPointXY(cirX, cirY, radius, endAngle);
-        return pointF;
+        return calcArcEndPointXY(cirX, cirY, radius, endAngle);
     }
 
     public SleepTimePickView(Context context) {

@@ -994,8 +994,7 @@ public class SportsDetailDataDownloader {
 
             br = new BufferedReader(fileReader);
 
-            SportsDetailData sportsData = saveSportsDetailToDb(br);
-            return sportsData;
+            return saveSportsDetailToDb(br);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -1031,8 +1030,7 @@ public class SportsDetailDataDownloader {
                     .openFileDescriptor(fileName, "r");
             fileReader = new FileReader(descriptor.getFileDescriptor());
             br = new BufferedReader(fileReader);
-            SportsDetailData sportsData = saveSportsDetailToDb(br);
-            return sportsData;
+            return saveSportsDetailToDb(br);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -280,11 +280,9 @@ public abstract class BaseSleepStatisticsFragment<P extends BasePresenter, D>
                 // Locale.ROOT keeps the digits ASCII. The long values are formatted as epoch
                 // millis in the default time zone.
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.ROOT);
-                String str = sdf.format(mStartSleep);
-                averageSleepTimeValue.setText(str);
+                averageSleepTimeValue.setText(sdf.format(mStartSleep));
 
-                String str2 = sdf.format(mEndSleep);
-                averageWakeUpTimeValue.setText(str2);
+                averageWakeUpTimeValue.setText(sdf.format(mEndSleep));
             }
             if (isDataNull) {
                 setDetailVisible(false);

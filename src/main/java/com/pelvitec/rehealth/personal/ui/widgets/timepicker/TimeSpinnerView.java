@@ -98,8 +98,7 @@ public class TimeSpinnerView extends FrameLayout {
         int hourValue = Integer.parseInt(hour);
         int minuteValue = Integer.parseInt(minute);
         // For example, "09" and "05" become "09:05".
-        String text = String.format("%02d:%02d", hourValue, minuteValue);
-        return text;
+        return String.format("%02d:%02d", hourValue, minuteValue);
     }
 
     public void setCurrentValue(String value) {
