@@ -283,7 +283,7 @@ public abstract class BasePickerActivity
         super.onActivityResult(requestCode, resultCode, data);
 
         // handle the image returned by the camera
-        if (requestCode == 21000
+        if (requestCode == CameraHelper.REQUEST_CODE
                 && resultCode == Activity.RESULT_OK) {
             // add image into content provider when gallery is enabled
             if (config.isSaveToGallery()) {

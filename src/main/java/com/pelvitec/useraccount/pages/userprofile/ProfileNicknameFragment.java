@@ -104,7 +104,7 @@ public class ProfileNicknameFragment extends AbstractProfileFragment {
         // Counts the untrimmed text: "ab" enables the button, while "a" or 11 characters disable
         // it.
         int length = s.length();
-        if (length >= 2 && length <= 10) {
+        if (length >= 2 && length <= MAX_LENGTH) {
           ((ProfileSetupActivity) getActivity()).getValidateButton().setEnabled(true);
         } else {
           ((ProfileSetupActivity) getActivity()).getValidateButton().setEnabled(false);
@@ -122,7 +122,7 @@ public class ProfileNicknameFragment extends AbstractProfileFragment {
     String displayName = AccountManager.getInstance().getDisplayName();
     if (!TextUtils.isEmpty(displayName)) {
       if (displayName.length() > MAX_LENGTH) {
-        nicknameInput.setText(displayName.substring(0, 10));
+        nicknameInput.setText(displayName.substring(0, MAX_LENGTH));
         String indicatorText = String.format(getString(R.string.biz_useraccount_nickname_ind),
             String.valueOf(MAX_LENGTH), String.valueOf(MAX_LENGTH));
         indicatorView.setText(indicatorText);
@@ -149,7 +149,7 @@ public class ProfileNicknameFragment extends AbstractProfileFragment {
       nicknameInput.setFocusable(true);
       nicknameInput.requestFocus();
       int length = nicknameInput.getText().length();
-      if (length >= 2 && length <= 10) {
+      if (length >= 2 && length <= MAX_LENGTH) {
         ((ProfileSetupActivity) getActivity()).getValidateButton().setEnabled(true);
       } else {
         ((ProfileSetupActivity) getActivity()).getValidateButton().setEnabled(false);

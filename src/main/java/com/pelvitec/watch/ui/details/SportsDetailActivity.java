@@ -216,7 +216,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
 
         // This is the same code that openFilePicker uses. A cancelled pick normally returns null
         // data, which loadDebugJsonFile ignores.
-        if (requestCode == 0x2656) {
+        if (requestCode == REQUEST_FILE_PICK) {
 
             loadDebugJsonFile(data);
         }
@@ -299,7 +299,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         // Any MIME type is offered, so the chosen file is not filtered by type.
         intent.setType("*/*");
-        startActivityForResult(intent, 0x2656);
+        startActivityForResult(intent, REQUEST_FILE_PICK);
     }
 
     @Override
