@@ -158,9 +158,9 @@ public class SwitchButton extends CompoundButton {
         return (trackWidth - thumbWidth) - padding.left - padding.right;
     }
 
-    private void setThumbPosition(boolean z) {
+    private void setThumbPosition(boolean checked) {
         float f = 0.0f;
-        if (z) {
+        if (checked) {
             f = (float) getThumbScrollRange();
         }
         thumbPosition = f;

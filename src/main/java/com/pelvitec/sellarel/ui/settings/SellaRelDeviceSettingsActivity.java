@@ -412,8 +412,8 @@ public class SellaRelDeviceSettingsActivity extends BaseActivity<SellaRelDeviceS
             nicknameDialog = new NicknameDialog(this);
             nicknameDialog.setListener(new NicknameDialog.InputListener() {
                 @Override
-                public void onInput(String obj) {
-                    mPresenter.setDeviceName2(obj);
+                public void onInput(String nickname) {
+                    mPresenter.setDeviceName2(nickname);
                 }
             });
         }

@@ -94,14 +94,14 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
      * 21 bytes: version 1, timestamp 4, mode 1, modeValue 2, category 1, subcategory 4, then
      * count, duration, average and max at 2 each.
      */
-    private static SkipData decodeInternal(int position, byte[] bArr, int utcOffset, int weight) {
+    private static SkipData decodeInternal(int position, byte[] raw, int utcOffset, int weight) {
         try {
             SkipData bean = new SkipData();
 
             int offset = position;
 
             // version
-            int version = bArr[offset] & 0xff;
+            int version = raw[offset] & 0xff;
             // Only 1 to 7 are accepted as versions. Any other value becomes 0 and the offset does
             // not advance, so that byte is read again as the high byte of the timestamp, and none
             // of the versioned blocks are read.
@@ -116,8 +116,8 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
             bean.setVersion(version);
 
             // timestamp
-            long timestamp = ((long) (bArr[offset] & 0xff) << 24 | (bArr[offset + 1] & 0xff) << 16
-                    | (bArr[offset + 2] & 0xff) << 8 | bArr[offset + 3] & 0xff) * 1000L;
+            long timestamp = ((long) (raw[offset] & 0xff) << 24 | (raw[offset + 1] & 0xff) << 16
+                    | (raw[offset + 2] & 0xff) << 8 | raw[offset + 3] & 0xff) * 1000L;
             // The timestamp is stored as seconds and becomes milliseconds here; bytes 00 00 0E 10
             // give 3600 s, which is 3,600,000 ms. A zero or future value is replaced by the
             // current time plus utcOffset, which is added as given to a millisecond value.
@@ -129,7 +129,7 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
             offset += 4;
 
             // mode: 运动模式 (signed byte)
-            int mode = bArr[offset];
+            int mode = raw[offset];
             // An out-of-range mode is only logged and is still stored. The byte is signed, so
             // values above 127 come out negative.
             if (mode < 1 || mode > 3) {
@@ -151,18 +151,18 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
                     || version == SKIP_HISTORY_DATA_SIGN_V6
                     || version == SKIP_HISTORY_DATA_SIGN_V7) {
 
-                int modeValue = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+                int modeValue = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
                 bean.setModeValue(modeValue);
                 offset += 2;
 
                 // type
-                int type = bArr[offset] & 0xff;
+                int type = raw[offset] & 0xff;
                 bean.setCategory(type);
                 offset++;
 
                 // subcategory id
-                int subcategory = (bArr[offset] & 0xff) << 24 | (bArr[offset + 1] & 0xff) << 16
-                        | (bArr[offset + 2] & 0xff) << 8 | bArr[offset + 3] & 0xff;
+                int subcategory = (raw[offset] & 0xff) << 24 | (raw[offset + 1] & 0xff) << 16
+                        | (raw[offset + 2] & 0xff) << 8 | raw[offset + 3] & 0xff;
                 // Read into an int, so a set top bit gives a negative id.
                 bean.setSubCategory(subcategory);
                 offset += 4;
@@ -177,24 +177,24 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
                     // Present from V2 on. The device sends seconds: the bean gets milliseconds,
                     // while the local activeMs stays in seconds for the duration and rate math
                     // below.
-                    activeMs = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+                    activeMs = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
                     bean.setActiveMs(activeMs * 1000L);
                     offset += 2;
 
                     // realSection: V2之前没有
-                    int realSection = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+                    int realSection = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
                     bean.setRealSection(realSection);
                     offset += 2;
 
                     // mostHolding: V2之前没有
-                    int mostHolding = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+                    int mostHolding = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
                     bean.setMostHolding(mostHolding);
                     offset += 2;
                 }
             }
 
             // skipNumber
-            int skipNumber = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+            int skipNumber = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
             // Two unsigned bytes, so the value is 0 to 65535. The bound check only logs and the
             // value is kept.
             if (skipNumber == 0 || skipNumber > 59999) {
@@ -204,7 +204,7 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
             offset += 2;
 
             // skipDuration
-            long skipDuration = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+            long skipDuration = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
             if (skipDuration == 0 || skipDuration > 59999) {
                 AppLogUtils.error(TAG, "[History] Skip Duration is abnormal: " + skipDuration);
             }
@@ -221,7 +221,7 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
             offset += 2;
 
             // averageSkip
-            int averageSkip = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+            int averageSkip = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
             if (averageSkip == 0) {
                 AppLogUtils.error(TAG, "[History] Avg Freg is abnormal: " + averageSkip);
             }
@@ -229,7 +229,7 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
             offset += 2;
 
             // mostSkip
-            int mostSkip = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+            int mostSkip = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
             if (mostSkip == 0) {
                 AppLogUtils.error(TAG, "[History] Max Freg is abnormal: " + mostSkip);
             }
@@ -248,11 +248,11 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
                     || version == SKIP_HISTORY_DATA_SIGN_V6
                     || version == SKIP_HISTORY_DATA_SIGN_V7) {
                 // doubleNum
-                doubleNum = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+                doubleNum = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
                 bean.setDoubleJump(doubleNum);
                 offset += 2;
                 // tripleNum
-                tripleNum = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+                tripleNum = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
                 bean.setTripleJump(tripleNum);
                 offset += 2;
             } else {
@@ -265,19 +265,19 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
                     || version == SKIP_HISTORY_DATA_SIGN_V6
                     || version == SKIP_HISTORY_DATA_SIGN_V7) {
                 // V5, V6 and V7 each add this one byte before the V6/V7 block.
-                int battery = bArr[offset];
+                int battery = raw[offset];
                 offset++;
             }
 
             // four unused bytes, skipped
             if (version == SKIP_HISTORY_DATA_SIGN_V6
                     || version == SKIP_HISTORY_DATA_SIGN_V7) {
-                int battery = bArr[offset];
+                int battery = raw[offset];
                 offset++;
-                mode = bArr[offset];
+                mode = raw[offset];
                 offset++;
-                tripleNum = bArr[offset];
-                doubleNum = bArr[offset + 1];
+                tripleNum = raw[offset];
+                doubleNum = raw[offset + 1];
                 offset += 2;
             }
 
@@ -287,7 +287,7 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
             if (version == SKIP_HISTORY_DATA_SIGN_V2 || version == SKIP_HISTORY_DATA_SIGN_V3 || version == SKIP_HISTORY_DATA_SIGN_V4 || version == SKIP_HISTORY_DATA_SIGN_V5
                     || version == SKIP_HISTORY_DATA_SIGN_V6) {
                 // section count (signed byte)
-                int section = bArr[offset];
+                int section = raw[offset];
                 // Section data exists only for V2 to V6; V7 has none. The count is a signed byte,
                 // so a value above 127 reads as negative, and the loop then reads no sections.
                 bean.setSection(section);
@@ -302,7 +302,7 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
                     Section sessionBean = new Section();
 
                     // section count
-                    int count = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+                    int count = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
                     // Only logged; the section keeps its count.
                     if (count > bean.getNumber()) {
                         AppLogUtils.error(TAG, "[History] Skip Count in Section is large than total count: " + count + "-" + bean.getNumber());
@@ -314,7 +314,7 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
                     offset += 2;
 
                     // section duration
-                    int duration = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+                    int duration = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
                     // This cannot overflow an int: at most 65535 * 1000 = 65,535,000.
                     int time = duration * 1000;
                     if (time > bean.getDuraMs()) {
@@ -326,7 +326,7 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
 
                     // one unused byte, skipped
                     if (version == SKIP_HISTORY_DATA_SIGN_V6) {
-                        int battery = bArr[offset];
+                        int battery = raw[offset];
                         offset += 1;
                     }
 
@@ -353,16 +353,16 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
             if (version == SKIP_HISTORY_DATA_SIGN_V4 || version == SKIP_HISTORY_DATA_SIGN_V5) {
                 // This block takes 2 bytes when the total is 0, and otherwise 3 + total bytes; a
                 // total of 3 takes 6. Only the offset matters here.
-                int totalSectionCount = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+                int totalSectionCount = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
                 offset += 2;
 
                 List<Integer> arr = new ArrayList<>();
                 if (totalSectionCount != 0) {
-                    int section = bArr[offset];
+                    int section = raw[offset];
                     offset += 1;
 
                     for (int i = 0; i < totalSectionCount; i++) {
-                        int sectionCount1 = bArr[offset] & 0xff;
+                        int sectionCount1 = raw[offset] & 0xff;
                         offset += 1;
                         arr.add(sectionCount1);
                     }
@@ -373,21 +373,21 @@ public class SkipData extends RealmObject implements io.realm.f2_2 {
             if (version == SKIP_HISTORY_DATA_SIGN_V7) {
                 // The count is a signed byte, so a negative value skips the loop. Each entry takes
                 // 7 bytes: 1 + 1 + 2 + 2 + 1.
-                int batteryAreaCount = bArr[offset];
+                int batteryAreaCount = raw[offset];
                 offset++;
                 for (int i = 0; i < batteryAreaCount; i++) {
-                    int start = bArr[offset];
+                    int start = raw[offset];
                     offset++;
-                    int min = bArr[offset];
+                    int min = raw[offset];
                     offset++;
 
-                    int count = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+                    int count = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
                     offset += 2;
 
-                    int activeByBattery = (bArr[offset] & 0xff) << 8 | bArr[offset + 1] & 0xff;
+                    int activeByBattery = (raw[offset] & 0xff) << 8 | raw[offset + 1] & 0xff;
                     offset += 2;
 
-                    int durationByBattery = bArr[offset];
+                    int durationByBattery = raw[offset];
                     offset++;
                 }
             }

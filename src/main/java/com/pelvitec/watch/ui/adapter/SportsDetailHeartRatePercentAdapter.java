@@ -77,13 +77,13 @@ public class SportsDetailHeartRatePercentAdapter extends RecyclerView.Adapter<Ba
     }
 
     /**
-     * color2 fills the progress part and color1 paints the track behind it. ClipDrawable levels
+     * progressColor fills the progress part and trackColor paints the track behind it. ClipDrawable levels
      * run 0–10000, so progress * 100 assumes a 0–100 scale: for example, 45 becomes level 4500 and
      * shows 45% of the width from the left.
      */
-    public static void setProgressColor(@NonNull ProgressBar progressBar, @ColorInt int color2, @ColorInt int color1) {
-        progressBar.setBackgroundColor(color1);
-        ColorDrawable colorDrawable = new ColorDrawable(color2);
+    public static void setProgressColor(@NonNull ProgressBar progressBar, @ColorInt int progressColor, @ColorInt int trackColor) {
+        progressBar.setBackgroundColor(trackColor);
+        ColorDrawable colorDrawable = new ColorDrawable(progressColor);
         ClipDrawable clipDrawable = new ClipDrawable(colorDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
         // Takes the old drawable's bounds so the new one draws at the right size before the next
         // layout pass.

@@ -231,10 +231,10 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
             hrLineChart.setData(heartRateList);
         }
 
-        public BaseViewHolder setProgressColors(int viewId, int color1, int color2) {
+        public BaseViewHolder setProgressColors(int viewId, int startColor, int endColor) {
             CircularProgressBar circularProgressBar = getView(viewId);
-            circularProgressBar.setProgressStartColor(color1);
-            circularProgressBar.setProgressEndColor(color2);
+            circularProgressBar.setProgressStartColor(startColor);
+            circularProgressBar.setProgressEndColor(endColor);
             return this;
         }
 
