@@ -270,7 +270,7 @@ public class WristTest {
             return daily.detailList.findViewHolderForAdapterPosition(0) != null;
         });
         daily.detailList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        WristDetailActivity detail = (WristDetailActivity) Robolectric.buildActivity(WristDetailActivity.class,
+        WristDetailActivity detail = Robolectric.buildActivity(WristDetailActivity.class,
                 awaitStarted()).setup().get();
         await(() -> "4321".equals(detail.wristCountValue.getText().toString()));
         assertEquals("Q20-" + MAC, detail.DeviceName.getText().toString());

@@ -1,7 +1,6 @@
 package com.pelvitec.useraccount;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
@@ -462,7 +461,7 @@ public class AccountTest {
         // a new phone number for the account: the old one is confirmed first, then the new one bound
         Activity confirm = open(ARouter.getInstance().build("/account/confirm_bind_phone_number").withString("checkPhone", "forChangePhone"));
         bindPhone(confirm, "55501000100");
-        await(() -> shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity change = show(nextStarted());
         bindPhone(change, "55501000199");
         await(() -> change.findViewById(R.id.success_view).getVisibility() == View.VISIBLE);
@@ -729,7 +728,7 @@ public class AccountTest {
     }
 
     public static Intent nextStarted() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     public static void type(Activity activity, int id, String text) {
@@ -760,7 +759,7 @@ public class AccountTest {
     }
 
     public static View latestPopup() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** Taps a title bar action by its text. */

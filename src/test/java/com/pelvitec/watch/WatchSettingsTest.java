@@ -577,7 +577,7 @@ public class WatchSettingsTest {
         click(manager, R.id.settings_rom_version_layout);
         WatchFotaActivity fota = next(manager, WatchFotaActivity.class);
         // the version asked by the firmware page (the manager may ask again first)
-        for (int i = 0; i < 3 && ((DfuPresenter) fota.mPresenter).currentVersion == null; i++) {
+        for (int i = 0; i < 3 && fota.mPresenter.currentVersion == null; i++) {
             answer(0x0402, "W20_V129".getBytes(StandardCharsets.UTF_8));
         }
         await(() -> "Faster sync".equals(fota.newVersionInfoTv.getText().toString()));
@@ -595,7 +595,7 @@ public class WatchSettingsTest {
             answer(0x0604, "R1".getBytes(StandardCharsets.UTF_8));
             click(manager, R.id.settings_rom_version_layout);
             WatchFotaActivity fota = next(manager, WatchFotaActivity.class);
-            DfuPresenter presenter = (DfuPresenter) fota.mPresenter;
+            DfuPresenter presenter = fota.mPresenter;
             // the watch's battery (80 %) and version, as the page asks them (the manager may ask first)
             for (int i = 0; i < 3 && presenter.batteryLevel != 80; i++) {
                 answer(0x0401, new byte[]{1, 0, 0, 0, 80});

@@ -1,6 +1,5 @@
 package com.pelvitec.rehealth.home;
 
-import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -65,7 +64,7 @@ public class HomeServiceTest {
         });
         // the home page tells it through the repository when a watch is bound
         HomeRepository.getInstance().getAwakenListener().keepAwaken(true);
-        Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(AwakenService.class.getName(), started.getComponent().getClassName());
     }
 
