@@ -24,7 +24,6 @@ import com.pelvitec.basecommon.base.BaseFragment;
 import com.pelvitec.rehealth.device.R;
 import com.pelvitec.rehealth.device.R2;
 import com.pelvitec.rehealth.device.modle.DeviceGroupItem;
-import com.pelvitec.rehealth.device.modle.ResponseDeviceItem;
 import com.pelvitec.rehealth.device.pages.devicelist.DeviceAddListActivity;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.widgets.IconFontTextView;
