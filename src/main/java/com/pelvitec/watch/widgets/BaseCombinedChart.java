@@ -280,41 +280,41 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
                 return "" + value;
             case MONTHLY:
                 if (startDate != null) {
-                    Calendar calendar1 = Calendar.getInstance();
-                    calendar1.setFirstDayOfWeek(Calendar.SUNDAY);
-                    calendar1.setTime(startDate);
-                    int day = calendar1.get(Calendar.DAY_OF_WEEK);
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+                    calendar.setTime(startDate);
+                    int day = calendar.get(Calendar.DAY_OF_WEEK);
                     // Moves forward val weeks from startDate. The week bounds are then clipped to
                     // the month, so the first and last slots can be partial weeks.
-                    calendar1.add(Calendar.WEEK_OF_MONTH, val * 1);
+                    calendar.add(Calendar.WEEK_OF_MONTH, val * 1);
 
-                    Date d1 = DateUtils.startOfWeek(calendar1.getTime());
-                    Date d2 = DateUtils.endOfWeek(calendar1.getTime());
+                    Date weekStart = DateUtils.startOfWeek(calendar.getTime());
+                    Date weekEnd = DateUtils.endOfWeek(calendar.getTime());
 
                     //start
-                    if (d1.before(startDate)) {
+                    if (weekStart.before(startDate)) {
                         // The first week of the month starts at startDate, not at the start of its
                         // calendar week.
-                        d1 = startDate;
+                        weekStart = startDate;
                     }
 
                     //end
                     Date endOfMonth = DateUtils.lastDayOfMonth(startDate);
 
                     // If the week runs past the month, it is clipped to the last day of the month.
-                    // A slot lying wholly after the month ends up with d1 after d2 and gets an
+                    // A slot lying wholly after the month ends up with weekStart after weekEnd and gets an
                     // empty label.
-                    if (d2.after(endOfMonth)) {
-                        d2 = endOfMonth;
+                    if (weekEnd.after(endOfMonth)) {
+                        weekEnd = endOfMonth;
                     }
 
                     if (compact) {
                         // 紧凑的日期显示模式只显示一个日期
-                        return d1.after(d2) ? "" : DateUtils.format(d1, DateUtils.shortDateFormat);
+                        return weekStart.after(weekEnd) ? "" : DateUtils.format(weekStart, DateUtils.shortDateFormat);
                     } else {
                         // The label is split over three lines, start, dash and end, so it needs
                         // the extra vertical room of the axis text.
-                        return d1.after(d2) ? "" : DateUtils.format(d1, DateUtils.shortDateFormat) + "\n-\n" + DateUtils.format(d2, DateUtils.shortDateFormat);
+                        return weekStart.after(weekEnd) ? "" : DateUtils.format(weekStart, DateUtils.shortDateFormat) + "\n-\n" + DateUtils.format(weekEnd, DateUtils.shortDateFormat);
                     }
 
                 }

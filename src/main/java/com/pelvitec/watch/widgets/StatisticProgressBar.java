@@ -57,17 +57,17 @@ public class StatisticProgressBar extends ConstraintLayout {
 
     public void setProgressBarColor(@ColorInt int progressBarColor) {
         this.progressBarColor = progressBarColor;
-        ColorDrawable colorDrawable1 = new ColorDrawable(this.progressBarColor);
-        ClipDrawable d1 = new ClipDrawable(colorDrawable1, Gravity.LEFT, ClipDrawable.HORIZONTAL);
+        ColorDrawable colorDrawable = new ColorDrawable(this.progressBarColor);
+        ClipDrawable clipDrawable = new ClipDrawable(colorDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
         // ClipDrawable levels run from 0 to 10000, so progress 40 gives level 4000 and shows 40%
         // of the width. Progress 100 fills it completely.
-        int levelDrawable1 = progress * 100;
+        int level = progress * 100;
         // Copying the old bounds lets the new drawable draw at the right size before the next
         // layout.
-        d1.setBounds(progressBar.getProgressDrawable().getBounds());
-        progressBar.setProgressDrawable(d1);
-        d1.setLevel(levelDrawable1);
-        progressBar.setProgressDrawable(d1);
+        clipDrawable.setBounds(progressBar.getProgressDrawable().getBounds());
+        progressBar.setProgressDrawable(clipDrawable);
+        clipDrawable.setLevel(level);
+        progressBar.setProgressDrawable(clipDrawable);
         // Setting the progress again pushes the level onto the newly installed drawable.
         progressBar.setProgress(progress);
     }

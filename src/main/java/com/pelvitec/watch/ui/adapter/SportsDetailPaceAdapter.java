@@ -342,12 +342,12 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
         if (TextUtils.equals(sportType, "ride")) {
             // Both ride values are divided by 1000 and rounded to two decimals before subtracting,
             // e.g. 12340 and 12000 give about 0.34.
-            float v1 = new BigDecimal(paceValue / 1000f).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-            float v2 = new BigDecimal(prevPaceValue / 1000f).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-            float diff2 = Math.abs(v1 - v2);
+            float speed = new BigDecimal(paceValue / 1000f).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+            float prevSpeed = new BigDecimal(prevPaceValue / 1000f).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+            float speedDiff = Math.abs(speed - prevSpeed);
 
 
-            return FormatUtils.formatSpeed(diff2);
+            return FormatUtils.formatSpeed(speedDiff);
         } else {
             // The absolute diff is cast to long, dropping any fraction; isFirstDiffVal picks the
             // short or long format.
