@@ -23,7 +23,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.pelvitec.balance.R;
 import com.pelvitec.balance.modle.TrendsCardInfo;
 import com.pelvitec.balance.widgets.linechart.DataLineChart;
-import com.pelvitec.balance.widgets.linechart.DataLineMarkerView2;
+import com.pelvitec.balance.widgets.linechart.DataLineMarkerView;
 
 import java.util.ArrayList;
 
@@ -235,10 +235,10 @@ public class WeightDataTrendsCard extends LinearLayout implements View.OnClickLi
     }
 
     private void setMarkerView(LineChart lineChart) {
-        DataLineMarkerView2 markerView2 = new DataLineMarkerView2(getContext(), markerView, markerTwoView, selectedDataView, R.layout.balance_data_trends_marker_view, getFlag());
+        DataLineMarkerView markerView2 = new DataLineMarkerView(getContext(), markerView, markerTwoView, selectedDataView, R.layout.balance_data_trends_marker_view, getFlag());
         markerView2.setChartView(lineChart);
         lineChart.setMarker(markerView2);
-        markerView2.setHighLightProvide(new DataLineMarkerView2.HighlightProvider() {
+        markerView2.setHighLightProvide(new DataLineMarkerView.HighlightProvider() {
             @Override
             public Drawable getHighLightDrawable() {
                 Drawable circle = ContextCompat.getDrawable(context, R.drawable.balance_shape_circle_blue);

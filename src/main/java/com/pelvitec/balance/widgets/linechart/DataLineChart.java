@@ -32,7 +32,7 @@ public class DataLineChart extends LineChart {
 
     public DecelerationTouchListener touchListener;
     public LoadMoreListener loadMoreListener;
-    public DataLineMarkerView2 highlightDrawable;
+    public DataLineMarkerView markerView;
 
     public boolean dragging;
     public float translateX;
@@ -266,10 +266,10 @@ public class DataLineChart extends LineChart {
         notifyDataSetChanged();
     }
 
-    public void setHighLightDrawable(DataLineMarkerView2.HighlightProvider provider) {
-        // This does nothing while highlightDrawable is null.
-        if (highlightDrawable != null) {
-            highlightDrawable.setHighLightProvide(provider);
+    public void setHighLightDrawable(DataLineMarkerView.HighlightProvider provider) {
+        // This does nothing while markerView is null.
+        if (markerView != null) {
+            markerView.setHighLightProvide(provider);
         }
     }
 

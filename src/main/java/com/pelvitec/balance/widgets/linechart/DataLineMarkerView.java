@@ -26,7 +26,7 @@ import java.util.Date;
 /**
  * Line chart marker that shows the highlighted value, its date and a highlight icon.
  */
-public class DataLineMarkerView2 extends MarkerView {
+public class DataLineMarkerView extends MarkerView {
 
     public static final String TAG = "DataLineMarkerView";
 
@@ -51,7 +51,7 @@ public class DataLineMarkerView2 extends MarkerView {
      * @param layoutResId        ID of the resource defining the layout for this view
      * @param label              label text kept by the marker
      */
-    public DataLineMarkerView2(Context context, TextView valueView, TextView secondaryValueView,
+    public DataLineMarkerView(Context context, TextView valueView, TextView secondaryValueView,
                               TextView dateView, int layoutResId, String label) {
         super(context.getApplicationContext(), layoutResId);
         this.valueView = valueView;
