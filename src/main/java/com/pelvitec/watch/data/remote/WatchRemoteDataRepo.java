@@ -392,8 +392,8 @@ public class WatchRemoteDataRepo {
         mBleDataRepo.setWeatherOversea(weatherData, resultCallback);
     }
 
-    public void sendNotifyOversea(int messageType, String title, String content, ResultCallback callback) {
-        mBleDataRepo.sendNotifyOversea(messageType, title, content, callback);
+    public void sendNotifyOversea(int messageType, String content, String sender, ResultCallback callback) {
+        mBleDataRepo.sendNotifyOversea(messageType, content, sender, callback);
     }
 
     public void sendIncomingCallStateOversea(int callState, int length, String phoneNumber, ResultCallback resultCallback) {

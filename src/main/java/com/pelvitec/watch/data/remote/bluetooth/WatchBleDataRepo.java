@@ -690,8 +690,8 @@ public class WatchBleDataRepo {
     }
 
 
-    public void sendNotifyOversea(int i, String name, String contact, ResultCallback resultCallback) {
-        mWatchManager.setContact(i, name, contact, resultCallback);
+    public void sendNotifyOversea(int messageType, String content, String sender, ResultCallback resultCallback) {
+        mWatchManager.setContact(messageType, content, sender, resultCallback);
     }
 
     public void setWeatherOversea(byte[] data, ResultCallback resultCallback) {
@@ -710,8 +710,8 @@ public class WatchBleDataRepo {
         mWatchManager.setPinCode(data, callback);
     }
 
-    public void setWristScreenOnSetting(int type, int hour, int minute, ResultCallback callback) {
-        mWatchManager.setMode(type, hour, minute, callback);
+    public void setWristScreenOnSetting(int onOff, int startTime, int endTime, ResultCallback callback) {
+        mWatchManager.setMode(onOff, startTime, endTime, callback);
     }
 
     public void setHeartRateWarningValue(int enableDetect, int enableWarning, int warningValue, ResultCallback callback) {
@@ -746,8 +746,8 @@ public class WatchBleDataRepo {
         mWatchManager.setAutoSleep(on, callback);
     }
 
-    public void setWatchPanel(int language, ResultCallback callback) {
-        mWatchManager.setLanguage(language, callback);
+    public void setWatchPanel(int panelId, ResultCallback callback) {
+        mWatchManager.setLanguage(panelId, callback);
     }
 
     public void setSedentaryNotify(boolean isOn, ResultCallback callback) {
@@ -770,8 +770,8 @@ public class WatchBleDataRepo {
         mWatchManager.setUnit(hand, cb);
     }
 
-    public void setTransferFileInfo(String localFileName, long localFilePath, byte[] fileHeadData, int fileHeadDataLen, int blockSize, long totalSize, ResultCallback cb) {
-        mWatchManager.uploadFile(localFileName, localFilePath, fileHeadData, fileHeadDataLen, blockSize, totalSize, cb);
+    public void setTransferFileInfo(String fileName, long fileSize, byte[] checkSum, int watchFileOpCode, int packetCount, long modifyTime, ResultCallback cb) {
+        mWatchManager.uploadFile(fileName, fileSize, checkSum, watchFileOpCode, packetCount, modifyTime, cb);
     }
 
     public void transferFile(byte[] bytes, DataCallback<byte[]> dataCallback) {
