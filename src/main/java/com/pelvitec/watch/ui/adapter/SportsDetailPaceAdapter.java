@@ -109,8 +109,8 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
         // layout.
         if (runKmList.size() > 1 && position == runKmList.size() - 1) {
             // 最后一个条目，通过isFullKm与unitDistance比较判断是否满一个单位距离
-            SportsDetailRunKmDetails localRunKmDetails = getKmDetails(position);
-            if (localRunKmDetails != null && !localRunKmDetails.isFullKm(unitDistance)) {
+            SportsDetailRunKmDetails runKmDetails = getKmDetails(position);
+            if (runKmDetails != null && !runKmDetails.isFullKm(unitDistance)) {
                 return VIEW_TYPE_LAST_KM;    // 如果是不足一公里的数据
             }
         }
@@ -132,14 +132,14 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        SportsDetailRunKmDetails localRunKmDetails = getKmDetails(position);
+        SportsDetailRunKmDetails runKmDetails = getKmDetails(position);
         // At position 0 there is no previous entry, so the difference text is cleared.
         SportsDetailRunKmDetails previousRunKmDetails = getKmDetails(position - 1);
-        if (localRunKmDetails == null) {
+        if (runKmDetails == null) {
             return;
         }
-        float pace = localRunKmDetails.getPace();
-        ProgressBar localProgressBar = holder.getView(R.id.sports_detail_pace_item_pace_percent);
+        float pace = runKmDetails.getPace();
+        ProgressBar pacePercentBar = holder.getView(R.id.sports_detail_pace_item_pace_percent);
         TextView kilometreOrderTv = holder.getView(R.id.sports_detail_pace_item_kilometre_order);
         TextView paceTv = holder.getView(R.id.sports_detail_pace_item_pace);
         TextView paceDifferTv = holder.getView(R.id.sports_detail_pace_item_pace_differ_per_kilometre);
@@ -148,24 +148,24 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
         // A summary distance unit of 1 marks imperial source data, while imperial is the display
         // setting; both together pick the label format.
         boolean isUnitImperial = summary.getDistanceUnit() == 1;
-        AppLogUtils.debug(TAG, "km: " + ( ( (float) ( localRunKmDetails.getUnit() * ( 1 + position ) ) / 1000 ) + " >>  mile: " + ( UnitConverter.kmToMiles((float) ( localRunKmDetails.getUnit() * ( 1 + position ) ) / 1000) ) ));
+        AppLogUtils.debug(TAG, "km: " + ( ( (float) ( runKmDetails.getUnit() * ( 1 + position ) ) / 1000 ) + " >>  mile: " + ( UnitConverter.kmToMiles((float) ( runKmDetails.getUnit() * ( 1 + position ) ) / 1000) ) ));
 
         // 距离
         if (runKmList.size() > 1) {
             if (isUnitImperial) {
                 // getUnit() is in metres and the label is cumulative distance, e.g. unit 1000 at
                 // position 4 gives 5.
-                float distanceV = ( (float) ( localRunKmDetails.getUnit() * ( 1 + position ) ) / 1000 );
+                float distanceV = ( (float) ( runKmDetails.getUnit() * ( 1 + position ) ) / 1000 );
                 if (imperial) {
                     // A unit of 3000 * 1.609 metres is a three-mile step, so labels count 3, 6, 9
                     // instead of 1, 2, 3.
-                    kilometreOrderTv.setText((localRunKmDetails.getUnit() == 3000 * 1.609f ? String.valueOf(3 * ( 1 + position )) : String.valueOf(( 1 + position ))));
+                    kilometreOrderTv.setText((runKmDetails.getUnit() == 3000 * 1.609f ? String.valueOf(3 * ( 1 + position )) : String.valueOf(( 1 + position ))));
                 } else {
                     kilometreOrderTv.setText(UnitConverter.formatDistance(distanceV));
                 }
             } else {
                 // Integer division truncates, e.g. unit 1500 at position 0 gives 1.
-                int distanceV = localRunKmDetails.getUnit() * ( 1 + position ) / 1000;
+                int distanceV = runKmDetails.getUnit() * ( 1 + position ) / 1000;
                 if (imperial) {
                     kilometreOrderTv.setText(UnitConverter.formatKmInMiles(distanceV));
                 } else {
@@ -174,23 +174,23 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
             }
         } else {
             // 只有一条数据, 显示当前公里数
-            kilometreOrderTv.setText(imperial ? new BigDecimal(UnitConverter.kmToMiles(localRunKmDetails.getUnit() * ( 1 + position ) / 1000f)).setScale(2, BigDecimal.ROUND_FLOOR).toPlainString() :
-                    new BigDecimal(localRunKmDetails.getUnit() * ( 1 + position ) / 1000f).setScale(2, BigDecimal.ROUND_FLOOR).stripTrailingZeros().toPlainString());
+            kilometreOrderTv.setText(imperial ? new BigDecimal(UnitConverter.kmToMiles(runKmDetails.getUnit() * ( 1 + position ) / 1000f)).setScale(2, BigDecimal.ROUND_FLOOR).toPlainString() :
+                    new BigDecimal(runKmDetails.getUnit() * ( 1 + position ) / 1000f).setScale(2, BigDecimal.ROUND_FLOOR).stripTrailingZeros().toPlainString());
         }
 
-        localProgressBar.setMax(100);
+        pacePercentBar.setMax(100);
         int progressPercent = calcProgressPercent(pace);
-        localProgressBar.setProgress(progressPercent);
+        pacePercentBar.setProgress(progressPercent);
 
         // The partial final entry always uses fasterGradient. Otherwise, for rides the highest
         // value gets slowerGradient, and for other types the lowest does.
         if (holder instanceof LastKmViewHolder) {
-            applyClipDrawable(localProgressBar, fasterGradient);
+            applyClipDrawable(pacePercentBar, fasterGradient);
         } else {
             if (TextUtils.equals(sportType, "ride")) {
-                applyClipDrawable(localProgressBar, pace >= maxPace ? slowerGradient : fasterGradient);
+                applyClipDrawable(pacePercentBar, pace >= maxPace ? slowerGradient : fasterGradient);
             } else {
-                applyClipDrawable(localProgressBar, pace <= minPace ? slowerGradient : fasterGradient);
+                applyClipDrawable(pacePercentBar, pace <= minPace ? slowerGradient : fasterGradient);
             }
         }
 
@@ -201,16 +201,16 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
             paceTv.setText(formatPace(pace, false));
             // This view type needs at least two entries, so the previous entry exists and supplies
             // the unit length used in the indicator text.
-            int unit = previousRunKmDetails == null ? localRunKmDetails.getUnit() : previousRunKmDetails.getUnit();
+            int unit = previousRunKmDetails == null ? runKmDetails.getUnit() : previousRunKmDetails.getUnit();
             if (isUnitImperial) {
                 //// mile
-                kilometreOrderTv.setText("<" + ( imperial ? ( localRunKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) )
-                                                : UnitConverter.formatDistance(UnitConverter.milesToKm(1 * ( localRunKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ) ) ) ));
+                kilometreOrderTv.setText("<" + ( imperial ? ( runKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) )
+                                                : UnitConverter.formatDistance(UnitConverter.milesToKm(1 * ( runKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ) ) ) ));
 
             } else {
                 //// km
-                kilometreOrderTv.setText("<" + ( imperial ? UnitConverter.formatDistance(UnitConverter.kmToMiles(localRunKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ))
-                                                : ( localRunKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ) ));
+                kilometreOrderTv.setText("<" + ( imperial ? UnitConverter.formatDistance(UnitConverter.kmToMiles(runKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ))
+                                                : ( runKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ) ));
             }
 
             // This is only set when the inflated layout contains the view.
@@ -254,7 +254,7 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
             paceDifferTv.setText("");
         }
         // 持续总时长
-        durationTv.setText(FormatUtils.formatDurationMillis(localRunKmDetails.getAddUpDuration()));
+        durationTv.setText(FormatUtils.formatDurationMillis(runKmDetails.getAddUpDuration()));
     }
 
     /**
@@ -326,11 +326,11 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
      * An out-of-range index, including -1 before position 0, returns null instead of throwing.
      */
     public final SportsDetailRunKmDetails getKmDetails(int index) {
-        SportsDetailRunKmDetails localRunKmDetails = null;
+        SportsDetailRunKmDetails runKmDetails = null;
         if (index >= 0 && index < runKmList.size()) {
-            localRunKmDetails = runKmList.get(index);
+            runKmDetails = runKmList.get(index);
         }
-        return localRunKmDetails;
+        return runKmDetails;
     }
 
     /**
