@@ -88,16 +88,15 @@ public class TimeWheelPicker extends FrameLayout {
     public TimeWheelPicker setCurrentWorkTime(int m) {
         int h = m / 60;
         m = m % 60;
-        hourPicker.setSelectedItemPosition((int) h);
-        minutePicker.setSelectedItemPosition((int) m);
+        hourPicker.setSelectedItemPosition(h);
+        minutePicker.setSelectedItemPosition(m);
         return this;
     }
 
     public int getCurrentWorkTime() {
 
         // Inverse of setCurrentWorkTime: hour position 2 and minute position 15 give 135.
-        int m = hourPicker.getCurrentItemPosition() * 60 + minutePicker.getCurrentItemPosition();
-        return m;
+        return hourPicker.getCurrentItemPosition() * 60 + minutePicker.getCurrentItemPosition();
     }
 
     public void setSelectedItemColor(@ColorInt int color) {

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.github.mikephil.charting.data.CandleDataSet;
 import com.github.mikephil.charting.data.CandleEntry;
-import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -89,7 +88,7 @@ public class HeartRateCandleChart extends BaseCombinedChart {
     public final void drawCandleMarkers(Canvas canvas) {
         for (int i = 0; i < mIndicesToHighlight.length; i++) {
             Highlight highlight = mIndicesToHighlight[i];
-            IDataSet dataSet = ((CombinedData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+            IDataSet dataSet = mData.getDataSetByIndex(highlight.getDataSetIndex());
             CandleEntry e = (CandleEntry) mData.getCandleData().getEntryForHighlight(mIndicesToHighlight[i]);
 
             int entryIndex = dataSet.getEntryIndex(e);

@@ -24,7 +24,6 @@ import com.pelvitec.basecommon.base.BaseFragment;
 import com.pelvitec.rehealth.device.R;
 import com.pelvitec.rehealth.device.R2;
 import com.pelvitec.rehealth.device.modle.DeviceGroupItem;
-import com.pelvitec.rehealth.device.modle.ResponseDeviceItem;
 import com.pelvitec.rehealth.device.pages.devicelist.DeviceAddListActivity;
 import com.pelvitec.router.RouterDeviceService;
 import com.pelvitec.widgets.IconFontTextView;
@@ -110,7 +109,7 @@ public class DeviceGroupFragment extends BaseFragment<DeviceGroupContract.Presen
 
                 // The group's type is taken from its first entry only. Non-watch groups skip the
                 // bind-limit check.
-                if (!RouterDeviceService.DeviceType.WATCH.value.equals(((ResponseDeviceItem) item.getGroupList().get(0)).getDeviceType())) {
+                if (!RouterDeviceService.DeviceType.WATCH.value.equals(item.getGroupList().get(0).getDeviceType())) {
                     goToDeviceList(item);
                     return;
                 }
