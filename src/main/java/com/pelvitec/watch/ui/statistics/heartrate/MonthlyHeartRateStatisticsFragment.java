@@ -1,7 +1,7 @@
 package com.pelvitec.watch.ui.statistics.heartrate;
 
 import app.heartrate.HeartRateContract.HeartRatePresenterContract;
-import app.heartrate.HeartRatePresenter2;
+import app.heartrate.MonthHeartRatePresenter;
 
 import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 
@@ -17,6 +17,6 @@ public class MonthlyHeartRateStatisticsFragment extends BaseHeartRateStatisticsF
 
     @Override
     public HeartRatePresenterContract createPresenter() {
-        return new HeartRatePresenter2(this, getMemberId(), getBtMac(), getDeviceModel());
+        return new MonthHeartRatePresenter(this, getMemberId(), getBtMac(), getDeviceModel());
     }
 }

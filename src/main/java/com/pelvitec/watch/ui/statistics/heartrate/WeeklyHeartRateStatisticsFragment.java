@@ -1,7 +1,7 @@
 package com.pelvitec.watch.ui.statistics.heartrate;
 
 import app.heartrate.HeartRateContract.HeartRatePresenterContract;
-import app.heartrate.HeartRatePresenter3;
+import app.heartrate.WeekHeartRatePresenter;
 
 import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 
@@ -17,6 +17,6 @@ public class WeeklyHeartRateStatisticsFragment extends BaseHeartRateStatisticsFr
 
     @Override
     public HeartRatePresenterContract createPresenter() {
-        return new HeartRatePresenter3(this, getMemberId(), getBtMac(), getDeviceModel());
+        return new WeekHeartRatePresenter(this, getMemberId(), getBtMac(), getDeviceModel());
     }
 }

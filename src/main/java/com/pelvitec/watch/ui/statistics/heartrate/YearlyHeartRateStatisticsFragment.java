@@ -1,7 +1,7 @@
 package com.pelvitec.watch.ui.statistics.heartrate;
 
 import app.heartrate.HeartRateContract.HeartRatePresenterContract;
-import app.heartrate.HeartRatePresenter4;
+import app.heartrate.YearHeartRatePresenter;
 
 import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 
@@ -17,6 +17,6 @@ public class YearlyHeartRateStatisticsFragment extends BaseHeartRateStatisticsFr
 
     @Override
     public HeartRatePresenterContract createPresenter() {
-        return new HeartRatePresenter4(this, getMemberId(), getBtMac(), getDeviceModel());
+        return new YearHeartRatePresenter(this, getMemberId(), getBtMac(), getDeviceModel());
     }
 }

@@ -36,16 +36,16 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public class HeartRatePresenter3 implements HeartRateContract.HeartRatePresenterContract {
+public class WeekHeartRatePresenter implements HeartRateContract.HeartRatePresenterContract {
 
-    private String tag = HeartRatePresenter3.class.getSimpleName();
+    private String tag = WeekHeartRatePresenter.class.getSimpleName();
     private HeartRateContract.HeartRateView view;
     private AccountService accountService;
     private String memberId;
     private String mac;
     private String sourceName;
 
-    public HeartRatePresenter3(HeartRateContract.HeartRateView view, String memberId, String mac, String sourceName) {
+    public WeekHeartRatePresenter(HeartRateContract.HeartRateView view, String memberId, String mac, String sourceName) {
         this.view = view;
         this.memberId = memberId;
         this.mac = mac;

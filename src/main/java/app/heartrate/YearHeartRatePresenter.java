@@ -35,14 +35,14 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public class HeartRatePresenter4 implements HeartRateContract.HeartRatePresenterContract {
+public class YearHeartRatePresenter implements HeartRateContract.HeartRatePresenterContract {
     public HeartRateContract.HeartRateView view;
     public CompositeSubscription subscriptions;
     public String memberId, mac, userId;
-    public String TAG = HeartRatePresenter4.class.getSimpleName();
+    public String TAG = YearHeartRatePresenter.class.getSimpleName();
     public AccountService accountService;
 
-    public HeartRatePresenter4(HeartRateContract.HeartRateView view, String memberId, String mac, String userId) {
+    public YearHeartRatePresenter(HeartRateContract.HeartRateView view, String memberId, String mac, String userId) {
         this.view = view;
         this.memberId = memberId;
         this.mac = mac;

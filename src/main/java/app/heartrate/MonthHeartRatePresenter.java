@@ -40,9 +40,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * the device, falls back to stored week data when that fails, and shows abnormal readings. Every
  * subscription added to subscriptions ends in unsubscribe().
  */
-public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenterContract {
+public class MonthHeartRatePresenter implements HeartRateContract.HeartRatePresenterContract {
 
-    public String tag = HeartRatePresenter2.class.getSimpleName();
+    public String tag = MonthHeartRatePresenter.class.getSimpleName();
 
     public HeartRateContract.HeartRateView view;
     public CompositeSubscription subscriptions;
@@ -53,7 +53,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
     public String mac;
     public String deviceName;
 
-    public HeartRatePresenter2(HeartRateContract.HeartRateView view, String memberId, String mac, String deviceName) {
+    public MonthHeartRatePresenter(HeartRateContract.HeartRateView view, String memberId, String mac, String deviceName) {
         this.view = view;
         this.memberId = memberId;
         this.mac = mac;
@@ -244,7 +244,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
 
                             for (HeartRateMonthResponse.WeekInfo weekInfo : weekOfMonthResult) {
                                 HeartRateWeekStatistics week = weekInfo.getWeekofMonth();
-                                week.setMac(HeartRatePresenter2.this.mac);
+                                week.setMac(MonthHeartRatePresenter.this.mac);
                                 week.setMemberId(memberId);
                                 week.genId();
 
@@ -252,7 +252,7 @@ public class HeartRatePresenter2 implements HeartRateContract.HeartRatePresenter
                             }
 
                             HeartRateMonthStatistics monthData = response.getData().getStatisticResult();
-                            monthData.setMac(HeartRatePresenter2.this.mac);
+                            monthData.setMac(MonthHeartRatePresenter.this.mac);
                             monthData.setMemberId(memberId);
                             monthData.genId();
 
