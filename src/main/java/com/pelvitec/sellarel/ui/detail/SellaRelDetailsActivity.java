@@ -29,13 +29,13 @@ import com.tencent.smtt.sdk.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import sellarel.detection.SharePresenter2;
+import sellarel.detection.SellaRelSharePresenter;
 
 /**
  * SellaRel 数据详情页面
  */
 @Route(path = "/sellaRel/detail")
-public class SellaRelDetailsActivity extends BaseX5WebViewActivity<SharePresenter2> {
+public class SellaRelDetailsActivity extends BaseX5WebViewActivity<SellaRelSharePresenter> {
 
     public static final String LOG_TAG = "SellaRelDetails";
 
@@ -81,7 +81,7 @@ public class SellaRelDetailsActivity extends BaseX5WebViewActivity<SharePresente
             ImmersiveBars.setStatusBarColor4(this, ContextCompat.getColor(this, R.color.lib_biz_res_color_white));
         }
         // Must exist before loadUrl, because onPageLoaded and the JavaScript callbacks read it.
-        presenter = new SharePresenter2(deviceModel,dataId,deviceId);
+        presenter = new SellaRelSharePresenter(deviceModel,dataId,deviceId);
         loadUrl(presenter.buildUrl(title));
 
     }

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * Handle all share logic.
  */
-public class SharePresenter2 implements ShareContract2.ShareView {
+public class SellaRelSharePresenter implements SellaRelShareContract.ShareView {
 
     public AccountService accountService;
     public String name;
@@ -16,7 +16,7 @@ public class SharePresenter2 implements ShareContract2.ShareView {
     public String dataId;
     public String macAddress;
 
-    public SharePresenter2(String name, String dataId, String macAddress) {
+    public SellaRelSharePresenter(String name, String dataId, String macAddress) {
         this.name = name;
         this.initialDataId = dataId;
         this.dataId = dataId;

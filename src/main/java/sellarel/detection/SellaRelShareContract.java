@@ -6,7 +6,7 @@ import mvp.BasePresenter;
  * Define contract for Share View.
  *
  */
-public interface ShareContract2 {
+public interface SellaRelShareContract {
 
     interface ShareCallback {
     }
@@ -25,12 +25,12 @@ public interface ShareContract2 {
         boolean isDetailsUrl(String url);
 
         /**
-         * In SharePresenter2, any type other than "details" yields the history URL.
+         * In SellaRelSharePresenter, any type other than "details" yields the history URL.
          */
         String buildUrl(String type);
 
         /**
-         * In SharePresenter2, this keeps the constructor's id even after setDataId changes
+         * In SellaRelSharePresenter, this keeps the constructor's id even after setDataId changes
          * getDataId.
          */
         String getInitialDataId();
