@@ -8,7 +8,7 @@ import mvp.BasePresenter;
  * Contract for a device settings screen. The presenter issues the actions, and the View2 side
  * receives loading, error, progress and result callbacks.
  */
-public interface DeviceSettingsContract2 {
+public interface ResourceUpdateContract {
 
     interface Presenter extends BasePresenter {
 

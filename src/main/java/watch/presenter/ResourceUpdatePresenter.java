@@ -41,7 +41,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presenter {
+public class ResourceUpdatePresenter implements ResourceUpdateContract.Presenter {
 
     private static final String TAG = "WatchResUpdatePresenter";
 
@@ -77,7 +77,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
      */
     private boolean fileListReady = false;
 
-    private DeviceSettingsContract2.View2 view;
+    private ResourceUpdateContract.View2 view;
     private String currentResVersion;
     private String newVersion;
 
@@ -958,7 +958,7 @@ public class ResourceUpdatePresenter implements DeviceSettingsContract2.Presente
         return chunk;
     }
 
-    public ResourceUpdatePresenter(DeviceSettingsContract2.View2 view, String deviceMac, String deviceType) {
+    public ResourceUpdatePresenter(ResourceUpdateContract.View2 view, String deviceMac, String deviceType) {
         this.deviceMac = deviceMac;
         this.deviceType = deviceType;
         this.view = view;

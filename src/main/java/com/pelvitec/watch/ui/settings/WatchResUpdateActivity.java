@@ -24,14 +24,14 @@ import app.dialog.LoadingDialog;
 import app.util.ClickGuard;
 import app.util.ToastUtils;
 
-import watch.presenter.DeviceSettingsContract2;
+import watch.presenter.ResourceUpdateContract;
 import watch.presenter.ResourceUpdatePresenter;
 
 /**
  * Screen for updating watch resources. updateState decides whether leaving is allowed, and the
  * view callbacks below switch buttons, progress bar and notes.
  */
-public class WatchResUpdateActivity extends BaseActivity<ResourceUpdatePresenter> implements View.OnClickListener, DeviceSettingsContract2.View2 {
+public class WatchResUpdateActivity extends BaseActivity<ResourceUpdatePresenter> implements View.OnClickListener, ResourceUpdateContract.View2 {
     public static final String TAG = "WatchResUpdateActivity";
 
     public static final int STATE_IDLE = 0;
