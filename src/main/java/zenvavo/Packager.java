@@ -6,7 +6,7 @@ import java.util.List;
  * A device command frame builder: packs a command and its data into the bytes written to the
  * device.
  */
-public interface DeviceSettingsContract2 {
+public interface Packager {
 
     byte[] pack(int command, byte[] data);
 

@@ -8,7 +8,7 @@ import java.util.List;
  * 跳绳指令 打包
  *   帧头 、指令类型、长度、校验和、帧序
  */
-public class ZenvaVoPackager implements DeviceSettingsContract2 {
+public class ZenvaVoPackager implements Packager {
 
     public static final String TAG = "ZenvaVoPackager";
 

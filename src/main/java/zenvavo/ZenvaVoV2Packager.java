@@ -6,7 +6,7 @@ import java.util.List;
  * 指令 打包
  *   帧头 、指令类型、长度、校验和、帧序
  */
-public class ZenvaVoV2Packager implements DeviceSettingsContract2 {
+public class ZenvaVoV2Packager implements Packager {
 
     public ZenvaVoV2Packager() {
 
