@@ -33,7 +33,7 @@ import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import com.pelvitec.widgets.swipeRecyclerView.SwipeMenuRecyclerView;
 
 import watch.presenter.AlarmClockContract;
-import watch.presenter.WatchDeviceSettingsPresenter;
+import watch.presenter.AlarmClockPresenter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * 描述：手表闹钟
  **/
-public class AlarmClockSettingsActivity extends BaseActivity<WatchDeviceSettingsPresenter> implements View.OnClickListener, AlarmClockAdapter.OnAlarmActionListener, AlarmClockContract.View2 {
+public class AlarmClockSettingsActivity extends BaseActivity<AlarmClockPresenter> implements View.OnClickListener, AlarmClockAdapter.OnAlarmActionListener, AlarmClockContract.View2 {
     private final static String TAG = "AlarmSettingsActivity";
     /**
      * Request code for the create/edit screen; onActivityResult reacts only to results that carry
@@ -84,7 +84,7 @@ public class AlarmClockSettingsActivity extends BaseActivity<WatchDeviceSettings
         deviceName = getIntent().getStringExtra("deviceName");
         // The presenter is bound to the Bluetooth address and model from the launching intent.
         // Missing extras arrive as null, since no defaults are given.
-        mPresenter = new WatchDeviceSettingsPresenter(this, btMac, deviceModel);
+        mPresenter = new AlarmClockPresenter(this, btMac, deviceModel);
         loadAlarmClocks();
     }
 

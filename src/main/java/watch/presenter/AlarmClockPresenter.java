@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Reads the watch's alarms and writes the whole alarm list back when one is switched or deleted.
  */
-public class WatchDeviceSettingsPresenter implements AlarmClockContract.Presenter {
+public class AlarmClockPresenter implements AlarmClockContract.Presenter {
     private static final String TAG = "WatchDeviceSettingsPresenter";
 
     private AlarmClockContract.View2 view;
@@ -22,7 +22,7 @@ public class WatchDeviceSettingsPresenter implements AlarmClockContract.Presente
     private final String deviceMac;
     private final String deviceModel;
 
-    public WatchDeviceSettingsPresenter(AlarmClockContract.View2 view, String deviceMac, String deviceModel) {
+    public AlarmClockPresenter(AlarmClockContract.View2 view, String deviceMac, String deviceModel) {
         this.view = view;
         this.deviceMac = deviceMac;
         this.deviceModel = deviceModel;
