@@ -26,14 +26,14 @@ import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
 import binding.BindingNavigator;
 
-import watch.presenter.DeviceSettingsPresenterImpl;
+import watch.presenter.WatchDevicePresenter;
 import watch.presenter.WatchDeviceContract;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * A simple {@link Fragment} subclass.
  */
-public class BindingGuidePage extends BaseFragment<DeviceSettingsPresenterImpl>
+public class BindingGuidePage extends BaseFragment<WatchDevicePresenter>
         implements WatchDeviceContract.WatchViewContract, View.OnClickListener {
     /**
      * Both request codes are only declared in the code shown here and are not referenced by it.
@@ -97,7 +97,7 @@ public class BindingGuidePage extends BaseFragment<DeviceSettingsPresenterImpl>
         //没数据，init时,赋空
         deviceNameText.setText(getString(R.string.module_watch_smart_watch, ""));
 
-        presenter = new DeviceSettingsPresenterImpl(this, deviceModel);
+        presenter = new WatchDevicePresenter(this, deviceModel);
         // The boolean result is ignored here. The call only starts the check early, and the next
         // button checks again.
         presenter.checkBluetoothReady();

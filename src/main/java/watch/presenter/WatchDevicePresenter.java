@@ -7,13 +7,13 @@ import app.util.NetworkUtils;
  * Only checks whether Bluetooth work can start. It holds no subscriptions, so onDestroy has
  * nothing to release.
  */
-public class DeviceSettingsPresenterImpl implements WatchDeviceContract.WatchPresenterContract {
+public class WatchDevicePresenter implements WatchDeviceContract.WatchPresenterContract {
 
     public WatchDeviceContract.WatchViewContract view;
     public String deviceAddress;
 
 
-    public DeviceSettingsPresenterImpl(WatchDeviceContract.WatchViewContract view, String deviceAddress) {
+    public WatchDevicePresenter(WatchDeviceContract.WatchViewContract view, String deviceAddress) {
         this.view = view;
         this.deviceAddress = deviceAddress;
     }
