@@ -26,13 +26,13 @@ import com.pelvitec.widgets.SwitchButton;
 import java.io.Serializable;
 
 import watch.presenter.DeviceSettingsContract;
-import watch.presenter.DeviceSettingsPresenterImpl2;
+import watch.presenter.DeviceSettingsPresenter;
 
 /**
  * Device settings screen. It loads each watch setting through the presenter, mirrors the results
  * into switches and status labels, and writes user toggles back to the device.
  */
-public class WatchDeviceSettingsActivity extends BaseActivity<DeviceSettingsPresenterImpl2> implements DeviceSettingsContract.DeviceSettingsView, View.OnClickListener {
+public class WatchDeviceSettingsActivity extends BaseActivity<DeviceSettingsPresenter> implements DeviceSettingsContract.DeviceSettingsView, View.OnClickListener {
     public static final String TAG = "WatchDeviceSettingsActivity";
     
     // Message constants
@@ -127,7 +127,7 @@ public class WatchDeviceSettingsActivity extends BaseActivity<DeviceSettingsPres
             menstrualSettingLayout.setVisibility(View.GONE);
         }
 
-        mPresenter = new DeviceSettingsPresenterImpl2(this, mBtMac, mDeviceModel);
+        mPresenter = new DeviceSettingsPresenter(this, mBtMac, mDeviceModel);
         // Each load is answered by a show* callback, and each of those callbacks calls
         // hideLoadingDialog once.
         mPresenter.loadWearHand();

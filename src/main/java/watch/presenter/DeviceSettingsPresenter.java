@@ -21,7 +21,7 @@ import app.callback2.ResultCallback;
  * Reads and writes watch settings through remoteRepo. Callbacks can arrive after onDestroy has
  * cleared view, so every view call is null-checked.
  */
-public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.DeviceSettingsPresenter {
+public class DeviceSettingsPresenter implements DeviceSettingsContract.DeviceSettingsPresenter {
 
     public static final String TAG = "WatchDeviceSettingsPresenter";
 
@@ -39,7 +39,7 @@ public class DeviceSettingsPresenterImpl2 implements DeviceSettingsContract.Devi
 
     public WatchRemoteDataRepo remoteRepo;
 
-    public DeviceSettingsPresenterImpl2(DeviceSettingsContract.DeviceSettingsView view,
+    public DeviceSettingsPresenter(DeviceSettingsContract.DeviceSettingsView view,
                                         String prefKey, String deviceName) {
         this.view = view;
         this.prefKey = prefKey;
