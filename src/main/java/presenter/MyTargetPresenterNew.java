@@ -30,11 +30,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Target presenter. It shows cached targets at once, then replaces them with network data and
  * refreshes the cache.
  */
-public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
+public class MyTargetPresenterNew implements MyTargetContract.TargetPresenter {
 
     public static final String TAG = "MyTargetPresenterNew";
 
-    public TargetContract2.TargetView view;
+    public MyTargetContract.TargetView view;
     public CompositeSubscription subscriptions;
 
     public PersonalRepository dataRepository;
@@ -45,7 +45,7 @@ public class MyTargetPresenterNew implements TargetContract2.TargetPresenter {
     public AccountService accountService;
     public RouterTrackerService trackerService;
 
-    public MyTargetPresenterNew(TargetContract2.TargetView view) {
+    public MyTargetPresenterNew(MyTargetContract.TargetView view) {
         this.view = view;
         subscriptions = new CompositeSubscription();
         this.dataRepository = PersonalRepository.getInstance();

@@ -30,14 +30,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.List;
 
 import presenter.MyTargetPresenterNew;
-import presenter.TargetContract2;
+import presenter.MyTargetContract;
 
 /**
  * 选择目标
  */
 @Route(path = "/personal/MyTargetActivity")
-public class MyTargetActivity extends BaseActivity<TargetContract2.TargetPresenter>
-        implements TargetContract2.TargetView, BaseQuickAdapter.OnItemClickListener {
+public class MyTargetActivity extends BaseActivity<MyTargetContract.TargetPresenter>
+        implements MyTargetContract.TargetView, BaseQuickAdapter.OnItemClickListener {
     /**
      * Request codes for the settings pages. onActivityResult reloads the list only for the weight,
      * bfr, step and burn codes.

@@ -47,7 +47,7 @@ import java.util.Locale;
 import org.joda.time.LocalDate;
 
 
-import presenter.TargetContract2;
+import presenter.MyTargetContract;
 import presenter.MyTargetPresenterNew;
 
 /**
@@ -55,7 +55,7 @@ import presenter.MyTargetPresenterNew;
  */
 @Route(path = "/personal/targetSettings")
 public class WeightBfrTargetSettingActivity extends BaseActivity<MyTargetPresenterNew>
-    implements SeekBar.OnSeekBarChangeListener, TargetContract2.TargetView {
+    implements SeekBar.OnSeekBarChangeListener, MyTargetContract.TargetView {
     public static final String TAG = "WeightBfrTargetSetting";
 
     public static final String WEIGHT_TYPE = "weight";

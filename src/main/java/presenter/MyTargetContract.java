@@ -10,7 +10,7 @@ import com.pelvitec.rehealth.personal.data.model.HealthTargetInitResponse;
 
 import java.util.List;
 
-public interface TargetContract2 {
+public interface MyTargetContract {
 
     interface TargetView extends BaseView2<TargetPresenter> {
         //显示目标列表
