@@ -72,7 +72,7 @@ public class StepCalorieTargetPresenter implements TargetContract.Presenter {
     }
 
     @Override
-    public void setDeviceTarget2(int stepTarget, int calorieTarget) {
+    public void setDeviceTarget(int stepTarget, int calorieTarget) {
         RouterWatchService watchService = (RouterWatchService) ARouter.getInstance().build("/watch/service").navigation();
         if (watchService == null) {
             view.onDeviceTargetSet();

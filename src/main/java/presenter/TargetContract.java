@@ -23,6 +23,6 @@ public interface TargetContract {
     interface Presenter extends BasePresenter {
         void saveTarget(String value);
 
-        void setDeviceTarget2(int stepTarget, int calorieTarget);
+        void setDeviceTarget(int stepTarget, int calorieTarget);
     }
 }

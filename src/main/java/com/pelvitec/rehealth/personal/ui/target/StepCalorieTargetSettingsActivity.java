@@ -139,7 +139,7 @@ public class StepCalorieTargetSettingsActivity extends BaseActivity<StepCalorieT
         if (success) {
             // Once the server save succeeds, both targets are sent to the device. The page closes
             // only in onDeviceTargetSet and stays open if the save fails.
-            mPresenter.setDeviceTarget2(stepTarget,calorieTarget);
+            mPresenter.setDeviceTarget(stepTarget,calorieTarget);
         } else {
             showMessage(R.string.link_personal_please_check_net);
         }
