@@ -10,7 +10,7 @@ import com.pelvitec.devicecommlib.hal.callback.BleCallbacks;
 /**
  * 蓝牙操作基类
  */
-public abstract class BleInstruction implements Task2 {
+public abstract class BleInstruction implements Task {
     /**
      * 指令指定设备
      */

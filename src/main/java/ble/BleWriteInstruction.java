@@ -52,7 +52,7 @@ public class BleWriteInstruction extends BleInstruction {
                 AppLogUtils.error(TAG, "onWriteFailure: " + exception);
                 // Cleanup runs before the executable is stopped and before the caller is told of
                 // the failure.
-                interrupt2();
+                interrupt();
                 executable.stop();
                 if (callback != null) {
                     callback.onFailure(DeviceErrorCodes.errorCodeOf(exception));
@@ -82,7 +82,7 @@ public class BleWriteInstruction extends BleInstruction {
                     callback.onSuccess();
                 }
                 // Cleanup runs last, after the success callback.
-                interrupt2();
+                interrupt();
             }
         };
 
@@ -91,7 +91,7 @@ public class BleWriteInstruction extends BleInstruction {
     }
 
     @Override
-    public void interrupt2() {
+    public void interrupt() {
         AppLogUtils.debug(TAG, "interrupt()");
         BleDevice device = BleManager.getInstance().convertBleDevice(
                 this.device);

@@ -52,7 +52,7 @@ public class BleWriteWaitInstruction extends BleInstruction {
                 AppLogUtils.error(TAG, "onWriteFailure: " + exception);
                 // Cleanup runs before the executable is stopped and before the caller is told of
                 // the failure.
-                interrupt2();
+                interrupt();
                 executable.stop();
                 if (callback != null) {
                     callback.onFailure(DeviceErrorCodes.errorCodeOf(exception));
@@ -71,7 +71,7 @@ public class BleWriteWaitInstruction extends BleInstruction {
     }
 
     @Override
-    public void interrupt2() {
+    public void interrupt() {
         AppLogUtils.debug(TAG, "interrupt()");
         BleDevice device = BleManager.getInstance().convertBleDevice(
                 this.device);
@@ -103,7 +103,7 @@ public class BleWriteWaitInstruction extends BleInstruction {
         if (callback != null) {
             callback.onSuccess();
         }
-        interrupt2();
+        interrupt();
     }
 
     public void setData(byte[] data) {

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * 用于执行一次传送多个指令数据的队列
  */
-public class InstructionQueue<T extends Task2> {
+public class InstructionQueue<T extends Task> {
 
     /**
      * Position of the next task to hand out. Only clear resets it, so tasks added after draining
@@ -22,13 +22,13 @@ public class InstructionQueue<T extends Task2> {
     public InstructionQueue(T[] tasks) {
         Objects.requireNonNull(tasks);
 
-        add2(tasks);
+        add(tasks);
     }
 
     /**
      * Null tasks are accepted and later returned as-is by next.
      */
-    public synchronized void add2(T... tasks) {
+    public synchronized void add(T... tasks) {
         for (T task : tasks) {
             this.list.add(task);
         }

@@ -104,7 +104,7 @@ public class NotifyInstruction extends BleInstruction {
                 }
                 // Once the data is accepted, or there is no callback, notifications are switched
                 // off and chained is set. The executable advances only if next is also chained.
-                NotifyInstruction.this.interrupt2();
+                NotifyInstruction.this.interrupt();
                 setChained(true);
                 if (getNext() != null && getNext().isChained()) {
                     executable.execute();
@@ -120,7 +120,7 @@ public class NotifyInstruction extends BleInstruction {
                         " && exception=" + exception);
                 // Listeners are removed before retrying. When retries run out, the executable
                 // stops and callback receives the mapped error code.
-                NotifyInstruction.this.interrupt2();
+                NotifyInstruction.this.interrupt();
                 if (!retry(executable)) {
                     executable.stop();
                     if (callback != null) {
@@ -155,7 +155,7 @@ public class NotifyInstruction extends BleInstruction {
      * {@inheritDoc}
      */
     @Override
-    public void interrupt2() {
+    public void interrupt() {
         // Called on acceptance, failure and timeout. It removes the notify listener and clears
         // pending work on the callback handler and both timeouts.
         AppLogUtils.debug(TAG, "interrupt()");
@@ -185,7 +185,7 @@ public class NotifyInstruction extends BleInstruction {
                 case MSG_RECEIVE_TIMEOUT:
                 case MSG_RESPONSE_TIMEOUT:
                     if (instruction != null) {
-                        instruction.interrupt2();
+                        instruction.interrupt();
                         AppLogUtils.error(TAG, ((instruction.getDevice() != null && !TextUtils.isEmpty(instruction.getDevice().getName())) ? instruction.getDevice().getName() : "") +
                                 " onCharacteristicTimeout: 0x0" + Integer.toHexString(instruction.getCommand()).toUpperCase() + " <== " + msg.what);
                         if (instruction.getCallback() != null) {

@@ -37,7 +37,7 @@ public class ReadInstruction extends BleInstruction {
                 AppLogUtils.error(TAG, "onReadFailure: " + exception);
                 // Listeners are removed before retrying. When retries are used up, the executable
                 // stops and callback receives the mapped error code.
-                ReadInstruction.this.interrupt2();
+                ReadInstruction.this.interrupt();
                 if (!retry(executable)) {
                     executable.stop();
                     if (callback != null) {
@@ -53,7 +53,7 @@ public class ReadInstruction extends BleInstruction {
                 // The read listener is removed only when callback accepts the data or is absent.
                 // If callback returns false, the listener stays registered.
                 if (callback == null || callback.onData(data)) {
-                    ReadInstruction.this.interrupt2();
+                    ReadInstruction.this.interrupt();
                 }
             }
 
@@ -67,7 +67,7 @@ public class ReadInstruction extends BleInstruction {
      * {@inheritDoc}
      */
     @Override
-    public void interrupt2() {
+    public void interrupt() {
         AppLogUtils.debug(TAG, "interrupt()");
         BleDevice bleDevice = BleManager.getInstance().convertBleDevice(getDevice());
         BleManager.getInstance().removeReadCallback(bleDevice, getCharacteristicUuid());

@@ -163,7 +163,7 @@ public class InstructionExecutor implements Executable {
     public synchronized void enqueue(BleInstruction... tasks) {
         // Null or empty input is ignored and does not start execution.
         if (null == tasks || tasks.length == 0) return;
-        queue.add2(tasks);
+        queue.add(tasks);
         if (!running) {
             running = true;
             execute();
@@ -205,7 +205,7 @@ public class InstructionExecutor implements Executable {
      */
     public final void cancelQueued() {
         for (BleInstruction task : queue.getList()) {
-            task.interrupt2();
+            task.interrupt();
         }
     }
 

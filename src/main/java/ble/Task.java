@@ -5,9 +5,9 @@ import java.io.Serializable;
 /**
  * Every task is Serializable, so the fields it holds must be serializable for that to work.
  */
-public interface Task2 extends Serializable {
+public interface Task extends Serializable {
 
     void execute();
 
-    void interrupt2();
+    void interrupt();
 }
