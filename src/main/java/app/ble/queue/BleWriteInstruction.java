@@ -121,7 +121,7 @@ public class BleWriteInstruction implements Instructions.Instruction {
     }
 
     @Override
-    public void interrupt3() {
+    public void interrupt() {
         AppLogUtils.debug(TAG, "interrupt()");
         BleDevice bleDevice = BleManager.getInstance().convertBleDevice(device);
         BleManager.getInstance().removeWriteCallback(bleDevice, characteristicUuid);
@@ -171,7 +171,7 @@ public class BleWriteInstruction implements Instructions.Instruction {
                 }
                 // Cancels the write on this characteristic and clears the callback handler once
                 // the result has been delivered.
-                BleWriteInstruction.this.interrupt3();
+                BleWriteInstruction.this.interrupt();
             }
 
             @Override
@@ -188,7 +188,7 @@ public class BleWriteInstruction implements Instructions.Instruction {
                         callback.onWriteFailure(exception);
                     }
                 }
-                BleWriteInstruction.this.interrupt3();
+                BleWriteInstruction.this.interrupt();
             }
         });
     }

@@ -22,7 +22,7 @@ public class InstructionQueue implements Instructions.Step {
     public Handler handler = new Handler(Looper.getMainLooper());
     public Queue<BleWriteInstruction> queue;
     public BleWriteInstruction current;
-    public LinkedList<Task2> taskPool = new LinkedList<>();
+    public LinkedList<Task> taskPool = new LinkedList<>();
     public int delayMs = 200;
     public boolean running;
 
@@ -36,7 +36,7 @@ public class InstructionQueue implements Instructions.Step {
     }
 
     public void postExecute(BleWriteInstruction instruction, Instructions.Step step) {
-        Task2 task = obtainTask();
+        Task task = obtainTask();
         task.setInstruction(instruction);
         task.setCallback(step);
         // The next instruction starts delayMs after the previous one finished, 200 ms by default.
@@ -98,17 +98,17 @@ public class InstructionQueue implements Instructions.Step {
      */
     public final void interruptAll() {
         while (queue.size() > 0) {
-            queue.poll().interrupt3();
+            queue.poll().interrupt();
         }
     }
 
-    public final Task2 obtainTask() {
-        Task2 task = taskPool.poll();
-        if (task == null) task = new Task2();
+    public final Task obtainTask() {
+        Task task = taskPool.poll();
+        if (task == null) task = new Task();
         return task;
     }
 
-    public final void recycleTask(Task2 task) {
+    public final void recycleTask(Task task) {
         try {
             task.clear();
             taskPool.add(task);
@@ -123,17 +123,17 @@ public class InstructionQueue implements Instructions.Step {
         interruptAll();
         queue.clear();
         current = null;
-        for (Task2 task : taskPool) {
+        for (Task task : taskPool) {
             handler.removeCallbacks(task);
         }
         handler.removeCallbacksAndMessages(null);
     }
 
-    public static void releaseTask(InstructionQueue outer, Task2 task) {
+    public static void releaseTask(InstructionQueue outer, Task task) {
         outer.recycleTask(task);
     }
 
-    public class Task2 implements Runnable {
+    public class Task implements Runnable {
         public BleWriteInstruction instruction;
         public Instructions.Step callback;
 

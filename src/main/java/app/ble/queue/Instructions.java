@@ -10,7 +10,7 @@ public interface Instructions {
     interface Instruction extends Serializable {
         void perform(Step step);
 
-        void interrupt3();
+        void interrupt();
     }
 
     interface Step {
