@@ -12,7 +12,7 @@ import rx.functions.Func1;
 /**
  * 充当错误中心的Transformer， 可以捕获所有的错误
  * 成功的时候，过滤掉服务器返回的IResponse包装对象来返回真正的数据
- * 错误的时候，包装 HTTP 异常为 ApiException2， 便于统一处理
+ * 错误的时候，包装 HTTP 异常为 ApiException， 便于统一处理
  */
 public class ResponseTransformer<T> implements Observable.Transformer<IResponse<T>, T> {
     public static final String TAG = "RemoteApiException";
@@ -29,11 +29,11 @@ public class ResponseTransformer<T> implements Observable.Transformer<IResponse<
             @Override
             public T call(IResponse<T> response) {
 
-                // An invalid response becomes ApiException2 with the server's code, and getData()
+                // An invalid response becomes ApiException with the server's code, and getData()
                 // is read only for valid ones. A null emission throws NullPointerException here
                 // and reaches the unknown branch below.
                 if (!response.isValid()) {
-                    throw new ApiException2(response.getCode(), response.getErrorMessage());
+                    throw new ApiException(response.getCode(), response.getErrorMessage());
                 }
                 return response.getData();
             }
@@ -46,8 +46,8 @@ public class ResponseTransformer<T> implements Observable.Transformer<IResponse<
                             Log.e(TAG, "HTTP Error: " + throwable.getMessage());
                             // Network failures are rewrapped with code -1 and the original
                             // message, but the IOException is not kept as the cause.
-                            return Observable.error(new ApiException2(-1, throwable.getMessage()));
-                        } else if (throwable instanceof ApiException2) {
+                            return Observable.error(new ApiException(-1, throwable.getMessage()));
+                        } else if (throwable instanceof ApiException) {
                             Log.e(TAG, "API Error: " + throwable.getMessage());
                             // The error is passed on unchanged. This branch and the next only add
                             // a log line.

@@ -4,7 +4,7 @@ package app.location5;
  * Unchecked, so it can be thrown inside Func1.call in ResponseTransformer. Codes are the constants
  * below, or -1 for wrapped IOExceptions.
  */
-public class ApiException2 extends RuntimeException {
+public class ApiException extends RuntimeException {
 
     // 服务器返回的错误代码
     public static final int CODE_NETWORK_ERROR = 1000;
@@ -25,7 +25,7 @@ public class ApiException2 extends RuntimeException {
     public final String message;
     public final int code;
 
-    public ApiException2(int code, String message) {
+    public ApiException(int code, String message) {
         super("code=" + code + "; msg=" + message);
         this.code = code;
         this.message = message;
