@@ -15,7 +15,7 @@ import rx.Observable;
  * Every balance member call declares JSON Content-Type and Accept headers. Add returns a String
  * payload, and list returns BaseListResponse instead of BaseResponse.
  */
-public interface MemberService2 {
+public interface BalanceMemberService {
     @Headers({
             "Content-Type: application/json",
             "Accept: application/json"})
