@@ -18,7 +18,7 @@ public interface BodyDataContract {
     }
 
     /**
-     * Unlike the target-record view, this does not extend BaseView2 and exposes a Context.
+     * Unlike the target-record view, this does not extend BaseView and exposes a Context.
      */
     interface BodyDataView {
 

@@ -5,7 +5,7 @@ import com.pelvitec.rehealth.personal.data.model.ClubInfo;
 import java.util.List;
 
 import mvp.BasePresenter;
-import base.BaseView2;
+import base.BaseView;
 
 /**
  * Contract for the paged club list.
@@ -17,7 +17,7 @@ public interface ClubContract {
     int START_PAGE = 1;
     int PAGE_SIZE = 20;
     
-    interface View2 extends BaseView2 {
+    interface View2 extends BaseView {
         void showMoreClubs(List<ClubInfo> clubInfoList);
         void showClubDetail(ClubInfo clubInfo, int clubIndex);
         void showClubs(List<ClubInfo> clubInfoList);

@@ -3,7 +3,7 @@ package presenter;
 import android.content.Context;
 
 import mvp.BasePresenter;
-import base.BaseView2;
+import base.BaseView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.pelvitec.rehealth.personal.data.model.HealthTargetInitResponse;
@@ -12,7 +12,7 @@ import java.util.List;
 
 public interface MyTargetContract {
 
-    interface TargetView extends BaseView2<TargetPresenter> {
+    interface TargetView extends BaseView<TargetPresenter> {
         //显示目标列表
         void showTargetList(List<? extends MultiItemEntity> list);
 

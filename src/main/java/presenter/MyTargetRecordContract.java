@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 import mvp.BasePresenter;
-import base.BaseView2;
+import base.BaseView;
 
 public interface MyTargetRecordContract {
 
-    interface MyTargetRecordView extends BaseView2<MyTargetRecordPresenter> {
+    interface MyTargetRecordView extends BaseView<MyTargetRecordPresenter> {
 
         /**
          * The presenter passes null when the server reports that no data exists.

@@ -3,7 +3,7 @@ package watch.presenter;
 import com.pelvitec.watch.data.model.CustomPanelResponse;
 
 import mvp.BasePresenter;
-import base.BaseView2;
+import base.BaseView;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * View and presenter for loading and saving custom panels.
  */
 public interface CustomPanelContract {
-    interface View2 extends BaseView2 {
+    interface View2 extends BaseView {
         void showLoading(boolean loading);
 
         void showMessage(String text);

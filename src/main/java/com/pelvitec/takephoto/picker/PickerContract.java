@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import mvp.BasePresenter;
-import base.BaseView2;
+import base.BaseView;
 
 import com.pelvitec.takephoto.data.model.TpAlbum;
 import com.pelvitec.takephoto.data.model.TpImage;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public interface PickerContract {
 
-    interface ViewContract extends BaseView2<PresenterContract> {
+    interface ViewContract extends BaseView<PresenterContract> {
 
         void showLoading();
 

@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * A screen driven by a presenter of type P.
  */
-public interface BaseView2<P> {
+public interface BaseView<P> {
     Context getContext();
 }
