@@ -52,7 +52,7 @@ import rx.schedulers.Schedulers;
  */
 public class UserAccountClient {
     public AuthService authService;
-    public DeviceSettingsContract userService;
+    public UserService userService;
     public FileUploadService fileService;
 
     public static final String TAG = "b";
@@ -69,9 +69,9 @@ public class UserAccountClient {
      */
     public UserAccountClient() {
         cachedBaseUrl = AppConfig.resolveUrl(BaseConstants.ApiUrl.BASE.code);
-        userService = new ApiClient.Builder<DeviceSettingsContract>()
+        userService = new ApiClient.Builder<UserService>()
                 .setBaseUrl(AppConfig.resolveUrl(BaseConstants.ApiUrl.BASE.code))
-                .setServiceClass(DeviceSettingsContract.class)
+                .setServiceClass(UserService.class)
                 .setCacheAge(AppConfig.isDebug() ? 0 : 7)
                 .addInterceptor(ServiceRegistry.getInstance().getCacheProvider())
                 .addInterceptor(new HttpLoggingInterceptor())

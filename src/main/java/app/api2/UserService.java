@@ -13,7 +13,7 @@ import rx.Observable;
 /**
  * The user service: calls about the signed-in account, sent with its token by TokenInterceptor.
  */
-public interface DeviceSettingsContract {
+public interface UserService {
     @POST("account/setProp")
     Observable<BaseResponse> setUserProp(@Body RequestBody body);
 
