@@ -53,7 +53,7 @@ public class PersonalRepository {
     public PersonalApis.PrimaryApi primaryApi;
     public PersonalApis.SecondaryApi secondaryApi;
     public PersonalService personalService;
-    public DeviceSettingsContract otaApi;
+    public OtaApi otaApi;
 
 
     //意见反馈
@@ -108,9 +108,9 @@ public class PersonalRepository {
                 .getService();
         // The version client uses the OTA base URL. It is the only client built without the
         // account parameter interceptor.
-        otaApi = new ApiClient.Builder<DeviceSettingsContract>()
+        otaApi = new ApiClient.Builder<OtaApi>()
                 .setBaseUrl(AppConfig.resolveUrl(BaseConstants.ApiUrl.OTA.code))
-                .setServiceClass(DeviceSettingsContract.class)
+                .setServiceClass(OtaApi.class)
                 .setCacheAge(!AppConfig.isDebug() ? 7 : 0)
                 .addInterceptor(httpLoggingInterceptor)
                 .build()

@@ -9,7 +9,7 @@ import rx.Observable;
 /**
  * The app version check on the OTA base URL: whether a newer build than versionNum exists.
  */
-public interface DeviceSettingsContract {
+public interface OtaApi {
     @GET("app/version/check")
     Observable<VersionResponse> queryVersion(@Query("platform") String platform, @Query("appId") String appId,
                                              @Query("versionNum") int versionNum, @Query("marker") String marker);
