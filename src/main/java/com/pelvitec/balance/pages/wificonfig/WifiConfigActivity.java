@@ -18,7 +18,7 @@ import com.pelvitec.balance.pages.wificonfig.fragment.WifiConfigReadyFragment;
 import com.pelvitec.basecommon.base.BaseActivity;
 import com.pelvitec.basecommon.base.BaseFragment;
 
-import contract.DeviceSettingsContract;
+import contract.WifiConfigHost;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -28,7 +28,7 @@ import java.util.List;
  * Hosts the Wi-Fi setup steps as fragments in R.id.wifi_config_fragment. fragmentStack mirrors the
  * FragmentManager back stack: one FragmentNode per entry, with the same names in the same order.
  */
-public class WifiConfigActivity extends BaseActivity implements DeviceSettingsContract {
+public class WifiConfigActivity extends BaseActivity implements WifiConfigHost {
     public static final String TAG = "WifiConfigActivity";
     public BaseWifiConfigFragment passwordFragment;
     public BaseWifiConfigFragment progressFragment;

@@ -4,10 +4,10 @@ import com.pelvitec.basecommon.base.BaseFragment;
 
 import mvp.BasePresenter;
 
-import contract.DeviceSettingsContract;
+import contract.WifiConfigHost;
 
 public abstract class BaseWifiConfigFragment<T extends BasePresenter> extends BaseFragment<T> {
-    public DeviceSettingsContract host;
+    public WifiConfigHost host;
     public String ssid;
 
 
@@ -15,7 +15,7 @@ public abstract class BaseWifiConfigFragment<T extends BasePresenter> extends Ba
         return ssid;
     }
 
-    public void setup(DeviceSettingsContract p, String ssid) {
+    public void setup(WifiConfigHost p, String ssid) {
         this.host = p;
         this.ssid = ssid;
     }

@@ -3,6 +3,6 @@ package contract;
 /**
  * The scale's Wi-Fi setup screen as its step fragments see it: a step names the one to show next.
  */
-public interface DeviceSettingsContract {
+public interface WifiConfigHost {
     void showFragment(String fragmentName);
 }
