@@ -11,20 +11,20 @@ import kotlinx.coroutines.withContext
 
 class ExeQueueTrigger(
     private val tag: String = "default",
-    private val triggerList: ConcurrentLinkedQueue<AuthService> = ConcurrentLinkedQueue()
+    private val triggerList: ConcurrentLinkedQueue<Trigger> = ConcurrentLinkedQueue()
 ) {
 
-    private var current: AuthService? = null
+    private var current: Trigger? = null
     private var timeoutJob: Job? = null
 
     private var debug = true
 
     @Synchronized
     fun enqueueStrike(id: String,
-                      strike: AuthService.Strike,
+                      strike: Trigger.Strike,
                       waitForStrike:Boolean=false,
                       timeout:Long=-1L) {
-        enqueue(AuthService().apply {
+        enqueue(Trigger().apply {
             this._id = id
             // 如果strike 回调触发之前，又有新的请求，step此时需要等待唤醒
             this.waitForStrike = waitForStrike
@@ -34,12 +34,12 @@ class ExeQueueTrigger(
     }
 
     @Synchronized
-    fun attach(id: String, strike: AuthService.Strike) {
+    fun attach(id: String, strike: Trigger.Strike) {
         attachOrUpdate(id,strike,false)
     }
 
     @Synchronized
-    fun attachOrUpdate(id: String, strike: AuthService.Strike,enqueueIfNotExists:Boolean=false) {
+    fun attachOrUpdate(id: String, strike: Trigger.Strike,enqueueIfNotExists:Boolean=false) {
         if(debug) log("attach $id")
         if(strikeIfCurrent(id, strike)) {
             if(debug) log("attach blockNode wakeup")
@@ -132,7 +132,7 @@ class ExeQueueTrigger(
         } ?: reset()
     }
 
-    fun enqueue(trigger: AuthService): ExeQueueTrigger {
+    fun enqueue(trigger: Trigger): ExeQueueTrigger {
         // 注册 trigger for [TAG]
         if(debug) log("register ${triggerList.size}: ${trigger.id}")
         triggerList.offer(trigger)
@@ -144,7 +144,7 @@ class ExeQueueTrigger(
         return this
     }
 
-    fun strikeIfCurrent(id: String,strike: AuthService.Strike): Boolean {
+    fun strikeIfCurrent(id: String,strike: Trigger.Strike): Boolean {
         val res = isCurrent(id)
         if(!res) {
             return false

@@ -5,7 +5,7 @@ package app.trigger;
  * the strike's answer and how long (ms; 0 or less waits without limit), and whether it was
  * cancelled or timed out.
  */
-public class AuthService {
+public class Trigger {
     public String _id;
     public boolean waitForStrike;
     public long timeout = -1L;
