@@ -17,7 +17,7 @@ import com.pelvitec.widgets.wheel.WheelPicker;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AuthService;
+import common.VoiceBroadcastValues;
 
 // 语音播报数值选择器
 public class VoiceBroadcastWheelPicker extends FrameLayout {
@@ -106,26 +106,26 @@ public class VoiceBroadcastWheelPicker extends FrameLayout {
     }
 
     public final void addFreeItems() {
-        int len = AuthService.freeVoiceValues.length;
+        int len = VoiceBroadcastValues.freeVoiceValues.length;
         for (int i = 0; i < len; i++) {
-            int value = AuthService.freeVoiceValues[i];
+            int value = VoiceBroadcastValues.freeVoiceValues[i];
             // Each label is a string resource formatted with the value.
             items.add(new Item(1, value, BaseApp.getAppContext().getString(R.string.skip_free_voice_value, value)));
         }
     }
 
     public final void addTimeDownItems() {
-        int len = AuthService.timeDownVoiceValues.length;
+        int len = VoiceBroadcastValues.timeDownVoiceValues.length;
         for (int i = 0; i < len; i++) {
-            int value = AuthService.timeDownVoiceValues[i];
+            int value = VoiceBroadcastValues.timeDownVoiceValues[i];
             items.add(new Item(2, value, BaseApp.getAppContext().getString(R.string.skip_time_down_voice_value, value)));
         }
     }
 
     public final void addCountDownItems() {
-        int len = AuthService.countDownVoiceValues.length;
+        int len = VoiceBroadcastValues.countDownVoiceValues.length;
         for (int i = 0; i < len; i++) {
-            int value = AuthService.countDownVoiceValues[i];
+            int value = VoiceBroadcastValues.countDownVoiceValues[i];
             items.add(new Item(3, value, BaseApp.getAppContext().getString(R.string.skip_count_down_voice_value, value)));
         }
     }

@@ -4,7 +4,7 @@ package common;
  * How often the rope's voice can announce, for each skipping mode (each list holds the default
  * that SkipLocalDataCache gives).
  */
-public class AuthService {
+public class VoiceBroadcastValues {
     /**
      * Free skipping: every so many jumps.
      */
