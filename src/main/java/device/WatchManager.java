@@ -35,7 +35,7 @@ import app.packet.ResponsePacket;
 import device.parser.ResponseParser;
 import app.protocol.ConnectionConstants;
 import zenvavo.ZenvaVoV2Packager;
-import tools.BleSupportChecker;
+import tools.BondUtils;
 import app.util.MacValidator;
 import app.util.AppLogUtils;
 import app.util.HexUtil;
@@ -519,18 +519,18 @@ public final class WatchManager implements WatchDevice {
     public void removeDevice(String deviceAddressStartWith) {
         // Delegates only when the stored watch-service flag for this key is false or absent.
         if (!isSupported(deviceAddressStartWith)) {
-            BleSupportChecker.removeDevice(deviceAddressStartWith);
+            BondUtils.removeDevice(deviceAddressStartWith);
         }
     }
 
     @Override
     public void connectDevice(Context context, BluetoothDevice device) {
-        BleSupportChecker.connectDevice(context, device);
+        BondUtils.connectDevice(context, device);
     }
 
     @Override
     public void connectToAddress(String address) {
-        BleSupportChecker.connectToAddress(address);
+        BondUtils.connectToAddress(address);
     }
 
     /**
@@ -830,7 +830,7 @@ public final class WatchManager implements WatchDevice {
         if (TextUtils.isEmpty(address)) {
             return false;
         }
-        if (BleSupportChecker.isBonded(address)) {
+        if (BondUtils.isBonded(address)) {
             return true;
         }
         return knownDevices != null && knownDevices.contains(address);
@@ -838,7 +838,7 @@ public final class WatchManager implements WatchDevice {
 
     @Override
     public boolean isConnected(String deviceName) {
-        return BleSupportChecker.isBonded(deviceName);
+        return BondUtils.isBonded(deviceName);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 /**
  * The phone's bonds with classic Bluetooth devices: look up, create and remove them.
  */
-public class BleSupportChecker {
+public class BondUtils {
 
     /**
      * True when a bonded device has this address or this name.
