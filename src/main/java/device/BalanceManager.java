@@ -1775,13 +1775,13 @@ public final class BalanceManager implements BalanceService {
                     // the result.
                     case MSG_WEIGHT_RETRY:
                         if (!isWeightDone) {
-                            DateUtils.getInstance().setWeightMeasuring(false);
+                            MeasuringState.getInstance().setWeightMeasuring(false);
                             sendEmptyMessageDelayed(MSG_WEIGHT_RETRY, 5000L);
                         }
                         break;
                     case MSG_FAT_RETRY:
                         if (!fatDone) {
-                            DateUtils.getInstance().setFatMeasuring(false);
+                            MeasuringState.getInstance().setFatMeasuring(false);
                             sendEmptyMessageDelayed(MSG_FAT_RETRY, 5000L);
                         }
                         break;
@@ -1798,10 +1798,10 @@ public final class BalanceManager implements BalanceService {
                         notifyFinished();
                         break;
                     case MSG_WEIGHT_START:
-                        DateUtils.getInstance().setWeightMeasuring(true);
+                        MeasuringState.getInstance().setWeightMeasuring(true);
                         break;
                     case MSG_FAT_START:
-                        DateUtils.getInstance().setFatMeasuring(true);
+                        MeasuringState.getInstance().setFatMeasuring(true);
                         break;
                     default:
                         break;

@@ -4,14 +4,14 @@ package device;
  * Whether the scale is measuring weight and body fat now; BalanceManager's measure session sets
  * it.
  */
-public class DateUtils {
+public class MeasuringState {
 
-    public static final DateUtils INSTANCE = new DateUtils();
+    public static final MeasuringState INSTANCE = new MeasuringState();
 
     public boolean weightMeasuring;
     public boolean fatMeasuring;
 
-    public static DateUtils getInstance() {
+    public static MeasuringState getInstance() {
         return INSTANCE;
     }
 
