@@ -27,7 +27,7 @@ import java.util.List;
 import app.imaging.FontUtils;
 import app.format.SportIcons;
 
-import sport.MacValidator;
+import sport.SportUnits;
 
 /**
  * Dashboard cards, one per WatchDetailInfo. getItemType picks the layout: 0 steps, 1 oxygen, 4
@@ -79,7 +79,7 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
                 helper.setVisible(R.id.ll_sport_value, true);
                 helper.setText(R.id.tv_sport_type, SportIcons.getSportName(data.getSportType()));
                 String distance;
-                if (MacValidator.isDistanceSport(data.getSportType())) {
+                if (SportUnits.isDistanceSport(data.getSportType())) {
                     // A non-zero calibrated distance takes precedence over the raw distance.
                     float sportDistance = data.getCalibrateDistance() != 0 ? data.getCalibrateDistance() : data.getDistance();
                     // The value is divided by 1000 and truncated to two decimals, so 12345 becomes
@@ -94,7 +94,7 @@ public class WatchDetailAdapter extends BaseMultiItemQuickAdapter<WatchDetailInf
                 TextView distanceView = helper.getView(R.id.tv_sport_value);
                 distanceView.setTypeface(typeface);
 
-                helper.setText(R.id.tv_sport_unit, MacValidator.getDistanceUnit(data.getSportType()));
+                helper.setText(R.id.tv_sport_unit, SportUnits.getDistanceUnit(data.getSportType()));
                 helper.setImageDrawable(R.id.iv_sport, SportIcons.getIcon(data.getSportType()));
                 break;
             case "calory":

@@ -7,7 +7,7 @@ import com.pelvitec.watch.R;
  * What a sport's card shows: a distance in kilometres for the sports that cover one, the energy in
  * kilocalories for the others.
  */
-public class MacValidator {
+public class SportUnits {
 
     /**
      * The sports whose records carry a distance that the sport list shows in kilometres.
