@@ -29,8 +29,8 @@ import rx.subscriptions.CompositeSubscription;
  * Drives pairing with one watch: connects to deviceMac over BLE, then binds the address that
  * actually connected through the device service. The connection is kept only if binding succeeded.
  */
-public class BindingPairingPresenter implements Member.PairingContractPresenter {
-    private Member.PairingContractView view;
+public class BindingPairingPresenter implements PairingContract.PairingContractPresenter {
+    private PairingContract.PairingContractView view;
     private static final String TAG = "BindingPairingPresenter";
     private static final int TIMEOUT_MS = 6000;
     /**
@@ -127,7 +127,7 @@ public class BindingPairingPresenter implements Member.PairingContractPresenter 
         }
     };
 
-    public BindingPairingPresenter(Member.PairingContractView view, String deviceMac, String deviceName) {
+    public BindingPairingPresenter(PairingContract.PairingContractView view, String deviceMac, String deviceName) {
         this.view = view;
         this.deviceMac = deviceMac;
         this.deviceName = deviceName;

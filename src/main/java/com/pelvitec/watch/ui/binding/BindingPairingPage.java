@@ -23,9 +23,9 @@ import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import binding.BindingNavigator;
 
 import watch.presenter.BindingPairingPresenter;
-import watch.presenter.Member;
+import watch.presenter.PairingContract;
 
-public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> implements Member.PairingContractView {
+public class BindingPairingPage extends BaseFragment<BindingPairingPresenter> implements PairingContract.PairingContractView {
     private static final String TAG = "BindingPairingPage";
 
     public static final String className = BindingPairingPage.class.getName();

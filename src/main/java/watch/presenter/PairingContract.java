@@ -6,7 +6,7 @@ import mvp.BasePresenter;
  * The watch's pairing step: the presenter connects to the picked watch and binds it on the
  * server; the pairing page shows how that goes.
  */
-public interface Member {
+public interface PairingContract {
 
     interface PairingContractPresenter extends BasePresenter {
         /**
