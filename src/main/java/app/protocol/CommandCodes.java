@@ -4,7 +4,7 @@ package app.protocol;
  * Each RESP_ constant has a CMD_ twin of the same value, so change both together. These are
  * compile-time constants, so callers keep their own copies until they are recompiled.
  */
-public class CommandCodes implements Member {
+public class CommandCodes implements ProtocolConstants {
 	
 	public static final int RESP_257 = 257;
 	public static final int RESP_258 = 258;

@@ -5,7 +5,7 @@ package app.protocol;
  * value needs every user rebuilt. Suffixed names such as _2 and _3 are independent duplicates of
  * one value.
  */
-public class DeviceProtocol implements Member {
+public class DeviceProtocol implements ProtocolConstants {
 
 	/**
 	 * Standard 16-bit Bluetooth UUIDs written out in full with the Bluetooth base UUID; for

@@ -1,6 +1,6 @@
 package app.protocol;
 
-public class FrameCodec implements Member {
+public class FrameCodec implements ProtocolConstants {
 
 	// Frame sequence number, wraps back to 0 after 255.
 	public static class SequenceCounter {

@@ -4,7 +4,7 @@ package app.protocol;
  * Primitive constants here are inlined into callers at compile time, so a change needs a rebuild
  * of every user.
  */
-public class ProtocolV2 implements Member {
+public class ProtocolV2 implements ProtocolConstants {
 
 	/**
 	 * deviceInfoServiceUuid and firmwareRevisionUuid repeat DeviceProtocol.DeviceInfoUuids. The
