@@ -161,7 +161,7 @@ public class    ApiClient<T> {
         public int cacheAge = -1;//-1 表示不设置缓存时间
 
         public String userAgent = "OkHttp";
-        public Member callback;
+        public RequestCallback callback;
         public ConnectionPool connectionPool = new ConnectionPool(5, 1, TimeUnit.SECONDS);
 
         public static OkHttpProvider getOkHttpProvider(Builder builder) {
@@ -208,7 +208,7 @@ public class    ApiClient<T> {
             return builder.userAgent;
         }
 
-        public static Member getCallback(Builder builder) {
+        public static RequestCallback getCallback(Builder builder) {
             return builder.callback;
         }
 
@@ -307,7 +307,7 @@ public class    ApiClient<T> {
             return this;
         }
 
-        public Builder<T> setCallback(Member callback) {
+        public Builder<T> setCallback(RequestCallback callback) {
             this.callback = callback;
             return this;
         }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import app.location5.Member;
+import app.location5.RequestCallback;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -18,14 +18,14 @@ import okhttp3.Response;
  */
 public class HeaderInterceptor implements Interceptor {
 
-  public Member listener;
+  public RequestCallback listener;
   public HashMap<String, String> headers;
 
   public void setHeaders(HashMap<String, String> headers) {
     this.headers = headers;
   }
 
-  public void setListener(Member listener) {
+  public void setListener(RequestCallback listener) {
     this.listener = listener;
   }
 

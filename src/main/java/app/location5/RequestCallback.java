@@ -5,6 +5,6 @@ import okhttp3.Request;
 /**
  * Set on ApiClient's builder: edits each request before HeaderInterceptor adds the fixed headers.
  */
-public interface Member {
+public interface RequestCallback {
     void apply(Request.Builder builder);
 }
