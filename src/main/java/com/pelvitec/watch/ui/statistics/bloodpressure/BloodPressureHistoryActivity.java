@@ -18,7 +18,7 @@ import com.pelvitec.watch.widgets.BloodPressureLineChart;
 import java.util.List;
 
 import app.bloodpressure.history.BloodPressureHistoryContract;
-import app.bloodpressure.history.OxygenHistoryPresenter;
+import app.bloodpressure.history.BloodPressureHistoryPresenter;
 
 import app.swipe.SwipeMenuButton;
 import app.swipe.SwipeButtonConfigurer;
@@ -28,7 +28,7 @@ import app.swipe.SwipeButtonConfigurer;
  * single records. pageIndex counts the chart pages already requested, starting at 0.
  */
 @Route(path = "/watch/blood_pressure_statistics")
-public class BloodPressureHistoryActivity extends BaseHistoryActivity<OxygenHistoryPresenter>
+public class BloodPressureHistoryActivity extends BaseHistoryActivity<BloodPressureHistoryPresenter>
         implements BloodPressureHistoryContract.View {
 
     public BloodPressureLineChart chartView;
@@ -85,7 +85,7 @@ public class BloodPressureHistoryActivity extends BaseHistoryActivity<OxygenHist
      */
     @Override
     public void loadData() {
-        mPresenter = new OxygenHistoryPresenter(this, getBtMac(), accountService.getUserId(), getMemberId(), getDeviceModel());
+        mPresenter = new BloodPressureHistoryPresenter(this, getBtMac(), accountService.getUserId(), getMemberId(), getDeviceModel());
         mPresenter.loadPage(0);
         mPresenter.loadHistory();
     }

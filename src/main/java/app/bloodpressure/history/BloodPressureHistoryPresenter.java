@@ -42,7 +42,7 @@ import rx.subscriptions.CompositeSubscription;
  * Builds blood pressure history from the local records of the current user and deviceId.
  * startDate, endDate and sourceTag are stored here but never read by this class.
  */
-public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Presenter {
+public class BloodPressureHistoryPresenter implements BloodPressureHistoryContract.Presenter {
 
   public String deviceId;
   public String startDate;
@@ -59,7 +59,7 @@ public class OxygenHistoryPresenter implements BloodPressureHistoryContract.Pres
    * Every load method calls accountService.getUserId, so the account service must resolve through
    * the router before any load.
    */
-  public OxygenHistoryPresenter(BloodPressureHistoryContract.View view, String deviceId, String startDate, String endDate, String sourceTag) {
+  public BloodPressureHistoryPresenter(BloodPressureHistoryContract.View view, String deviceId, String startDate, String endDate, String sourceTag) {
     this.view = view;
     this.deviceId = deviceId;
     this.endDate = endDate;
