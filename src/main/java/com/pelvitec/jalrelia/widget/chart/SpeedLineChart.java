@@ -40,7 +40,7 @@ import com.pelvitec.jalrelia.data.model.JalreLiaData;
 import java.util.List;
 
 import chart.AxisLabelRenderer;
-import chart.TimeUtils;
+import chart.SpeedYAxisRenderer;
 
 public class SpeedLineChart extends LineChart {
     public final String tag = SpeedLineChart.class.getSimpleName();
@@ -116,7 +116,7 @@ public class SpeedLineChart extends LineChart {
         // Replaced after the axes are configured, since the renderers are built around mXAxis and
         // mAxisLeft.
         mXAxisRenderer = new AxisLabelRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
-        mAxisRendererLeft = new TimeUtils(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
+        mAxisRendererLeft = new SpeedYAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
         setupDescription();
     }
 

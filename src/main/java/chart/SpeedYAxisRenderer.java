@@ -8,8 +8,8 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 /**
  * The left axis of the wrist ball's speed chart.
  */
-public class TimeUtils extends YAxisRenderer {
-    public TimeUtils(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
+public class SpeedYAxisRenderer extends YAxisRenderer {
+    public SpeedYAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         super(viewPortHandler, yAxis, trans);
     }
 }
