@@ -1134,7 +1134,7 @@ public class BalanceController implements BalanceService {
                     // The first call comes DELAY_SHORT_MS after requestFirstStep, not immediately.
                     case MSG_REQUEST_FIRST:
                         if (!isFirstStepDone(MeasureSession.this)) {
-                            DeviceManager.getGlucoseMeter().setPower(false);
+                            DeviceManager.getBalanceManager().setPower(false);
                             sendEmptyMessageDelayed(MSG_REQUEST_FIRST, 5000);
                         }
                         break;
@@ -1143,7 +1143,7 @@ public class BalanceController implements BalanceService {
                     // heart result arrives.
                     case MSG_REQUEST_SECOND:
                         if (!isSecondStepDone(MeasureSession.this)) {
-                            DeviceManager.getGlucoseMeter().setIndicator(false);
+                            DeviceManager.getBalanceManager().setIndicator(false);
                             sendEmptyMessageDelayed(MSG_REQUEST_SECOND, 5000);
                         }
                         break;
@@ -1151,11 +1151,11 @@ public class BalanceController implements BalanceService {
                     // Sent 200 ms after the weight result, so setPower(true) follows the last
                     // setPower(false) request.
                     case MSG_FIRST_DONE:
-                        DeviceManager.getGlucoseMeter().setPower(true);
+                        DeviceManager.getBalanceManager().setPower(true);
                         break;
 
                     case MSG_SECOND_DONE:
-                        DeviceManager.getGlucoseMeter().setIndicator(true);
+                        DeviceManager.getBalanceManager().setIndicator(true);
                         break;
 
                     // A step timeout ends the session just like a normal finish. The stable flag

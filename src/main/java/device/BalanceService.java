@@ -28,8 +28,8 @@ import com.pelvitec.devicecommlib.bean.balance.WorkMode;
 import java.util.Date;
 
 /**
- * A scale's device manager: DeviceManager.getGlucoseMeter() (BalanceManager) and
- * DeviceManager.getThermometer() (BalanceController).
+ * A scale's device manager: DeviceManager.getBalanceManager() (BalanceManager) and
+ * DeviceManager.getBalanceController() (BalanceController).
  */
 public interface BalanceService {
     void connectToDevice(@NonNull Balance device, @NonNull BalanceConnectCallback callback);

@@ -25,24 +25,24 @@ public class DeviceManager {
         return AldevanManagerImpl.SingletonHolder.INSTANCE;
     }
 
-    public static BalanceService getGlucoseMeter() {
+    public static BalanceService getBalanceManager() {
         return BalanceManager.InstanceHolder.INSTANCE;
     }
 
-    public static BalanceService getThermometer() {
+    public static BalanceService getBalanceController() {
         return BalanceController.InstanceHolder.instance;
     }
 
-    public static SellaRelApi getOximeter() {
+    public static SellaRelApi getSellaRelManager() {
         return SellaRelManager.InstanceHolder.instance;
     }
 
 
-    public static WatchDevice getScale() {
+    public static WatchDevice getWatchManager() {
         return WatchManager.InstanceHolder.INSTANCE;
     }
 
-    public static JalreliaDevice getWeightManager() {
+    public static JalreliaDevice getJalreliaManager() {
         return JalreliaManager.InstanceHolder.instance;
     }
 

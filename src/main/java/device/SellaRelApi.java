@@ -15,7 +15,7 @@ import listener.BleConnectStateListener;
 import listener.ScanListener;
 
 /**
- * The air sensor's device manager, reached through DeviceManager.getOximeter().
+ * The air sensor's device manager, reached through DeviceManager.getSellaRelManager().
  */
 public interface SellaRelApi {
     void init(Application context);

@@ -276,7 +276,7 @@ public class JalreliaBleDataRepo {
      * Initialises the device with the application instance and takes the shared DeviceStore.
      */
     public JalreliaBleDataRepo() {
-        jalreliaDevice = DeviceManager.getWeightManager();
+        jalreliaDevice = DeviceManager.getJalreliaManager();
         jalreliaDevice.init(BaseApp.getInstance());
         deviceStore = DeviceStore.getInstance();
     }

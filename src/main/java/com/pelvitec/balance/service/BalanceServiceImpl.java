@@ -69,9 +69,9 @@ public class BalanceServiceImpl implements RouterBalanceService, AccountEventLis
     public boolean isDeviceConnected(String type, String btMac) {
         // type must not be null. Any type other than H10 or S9 reports not connected.
         if (type.equals(RouterDeviceService.DeviceModel.H10.value)) {
-            return DeviceManager.getThermometer().isConnectedTo(btMac);
+            return DeviceManager.getBalanceController().isConnectedTo(btMac);
         } else if (type.equals(RouterDeviceService.DeviceModel.S9.value)) {
-            return DeviceManager.getGlucoseMeter().isConnectedTo(btMac);
+            return DeviceManager.getBalanceManager().isConnectedTo(btMac);
         }
 
         return false;

@@ -121,10 +121,10 @@ public class BalanceDevicePresenter implements DeviceSettingsContract.DeviceSett
         this.activity = (Activity) view;
         this.subscriptions = new CompositeSubscription();
         this.deviceId = deviceId;
-        // Model S9 gets the service from getGlucoseMeter; every other model uses getThermometer.
-        deviceSdk = DeviceManager.getThermometer();
+        // Model S9 gets the service from getBalanceManager; every other model uses getBalanceController.
+        deviceSdk = DeviceManager.getBalanceController();
         if (deviceId.equals(RouterDeviceService.DeviceModel.S9.value)) {
-            deviceSdk = DeviceManager.getGlucoseMeter();
+            deviceSdk = DeviceManager.getBalanceManager();
         }
         deviceSdk.init(BaseApp.getInstance());
         functionOption = new FunctionOption();

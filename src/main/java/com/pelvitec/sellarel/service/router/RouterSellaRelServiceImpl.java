@@ -36,7 +36,7 @@ public class RouterSellaRelServiceImpl implements RouterSellaRelService, RouterD
     @Override
     public boolean isDeviceConnected(String model, String mac) {
         // Only the mac is checked; model is not used.
-        return DeviceManager.getOximeter().isConnected(mac);
+        return DeviceManager.getSellaRelManager().isConnected(mac);
     }
 
     @Override

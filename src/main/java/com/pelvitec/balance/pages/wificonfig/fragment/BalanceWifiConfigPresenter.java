@@ -226,12 +226,12 @@ public class BalanceWifiConfigPresenter implements WifiConfigProgressContract.Pr
         this.activity = activity;
         AppLogUtils.debug(TAG, "mBalanceManager.init deviceType = " + deviceType);
         this.deviceType = deviceType;
-        // Only the S9 type uses getGlucoseMeter(); every other type uses getThermometer().
+        // Only the S9 type uses getBalanceManager(); every other type uses getBalanceController().
         // deviceType must not be null because equals is called on it.
         if (deviceType.equals(BalanceInfo.DeviceName.S9.value)) {
-            deviceManager = DeviceManager.getGlucoseMeter();
+            deviceManager = DeviceManager.getBalanceManager();
         }else{
-            deviceManager = DeviceManager.getThermometer();
+            deviceManager = DeviceManager.getBalanceController();
         }
         deviceManager.init(BaseApp.getInstance());
         subscriptions = new CompositeSubscription();

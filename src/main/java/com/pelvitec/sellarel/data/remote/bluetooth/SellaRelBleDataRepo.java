@@ -417,7 +417,7 @@ public class SellaRelBleDataRepo {
      * that one manager.
      */
     private SellaRelBleDataRepo() {
-        this.mSellaRelManager = DeviceManager.getOximeter();
+        this.mSellaRelManager = DeviceManager.getSellaRelManager();
         this.mSellaRelManager.init(BaseApp.getInstance());
     }
 }

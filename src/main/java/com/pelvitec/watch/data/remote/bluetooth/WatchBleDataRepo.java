@@ -136,7 +136,7 @@ public class WatchBleDataRepo {
      * not an Activity context.
      */
     private WatchBleDataRepo() {
-        mWatchManager = DeviceManager.getScale();
+        mWatchManager = DeviceManager.getWatchManager();
         mWatchManager.init(BaseApp.getInstance());
     }
 
