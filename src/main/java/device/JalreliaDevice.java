@@ -42,7 +42,7 @@ public interface JalreliaDevice {
     void setDeviceName(String addr);
 
     /**
-     * Unlike WatchDevice.stopMeasure, this takes no callback, so there is no result to wait on.
+     * Unlike WatchDevice.callDevice, this takes no callback, so there is no result to wait on.
      */
     void stopMeasure();
 

@@ -39,7 +39,7 @@ public interface WatchDevice {
 
     void setStateListener(ConnectionListener listener);
 
-    void readChargeState(DataCallback<byte[]> callback);
+    void getMenstruationSetting(DataCallback<byte[]> callback);
 
     void startSession(long retryIntervalMs, @NonNull SessionInfo sessionInfo, @NonNull String targetId);
 
@@ -47,81 +47,81 @@ public interface WatchDevice {
      * The whole payload is passed in one array, together with chunk size, retry count and delay
      * between chunks.
      */
-    void uploadFile(String fileName, long fileSize, byte[] data, int chunkSize, int retryCount, long chunkDelay, ResultCallback callback);
+    void setTransferFileInfo(String fileName, long fileSize, byte[] data, int chunkSize, int retryCount, long chunkDelay, ResultCallback callback);
 
-    void readMac(DataCallback<byte[]> callback);
+    void getAllAlarms(DataCallback<byte[]> callback);
 
     void setAlarms(int maxAlarms, int[] alarmArray, ResultCallback callback);
 
-    void readStatus(DataCallback<byte[]> callback);
+    void getMuteMode(DataCallback<byte[]> callback);
 
     /**
      * Range reads take startTime and endTime as int, while offsets, sizes and intervals elsewhere
      * in this interface are long.
      */
-    void readTemperature(int startTime, int endTime, DataCallback<byte[]> callback);
+    void syncAFData(int startTime, int endTime, DataCallback<byte[]> callback);
 
-    void sendRawCommand(byte[] cmd, ResultCallback callback);
+    void setWeatherOversea(byte[] cmd, ResultCallback callback);
 
-    void readDeviceInfo(DataCallback<byte[]> callback);
+    void getWristScreenOnSetting(DataCallback<byte[]> callback);
 
-    boolean isSupported(String addr);
+    boolean isFotaMode(String addr);
 
-    void readSleepStatus(DataCallback<byte[]> callback);
+    void getBattery(DataCallback<byte[]> callback);
 
-    String findDeviceName(String addr, int type);
+    String convertMac(String addr, int type);
 
-    void setContact(int comType, String callNumber, String callNumberT, ResultCallback callback);
+    void sendNotifyOversea(int comType, String callNumber, String callNumberT, ResultCallback callback);
 
     void setGoal(int type, int param, ResultCallback callback);
 
-    void readBloodPressure(int startTime, int endTime, DataCallback<byte[]> callback);
+    void syncBloodPressureData(int startTime, int endTime, DataCallback<byte[]> callback);
 
-    void readTotalSteps(DataCallback<byte[]> callback);
+    void getWearHand(DataCallback<byte[]> callback);
 
     void formatFileSystem(ResultCallback callback);
 
-    void setDoNotDisturb(boolean enable, ResultCallback callback);
+    void setMuteMode(boolean enable, ResultCallback callback);
 
-    void readDistance(int startTime, int endTime, DataCallback<byte[]> callback);
+    void syncHistoryStepData(int startTime, int endTime, DataCallback<byte[]> callback);
 
     /**
      * The only read that delivers a typed value instead of raw bytes.
      */
-    void readDeviceUnit(DataCallback<RouterWatchService.Unit> callback);
+    void getWatchUnitSettings(DataCallback<RouterWatchService.Unit> callback);
 
     /**
      * addr must be non-null. There is no callback, so callers get no result back.
      */
     void setNotification(@NonNull String addr, String appName, int id, int priority);
 
-    void writeFirmware(byte[] firmware, ResultCallback callback);
+    void gnssFileTransfer(byte[] firmware, ResultCallback callback);
 
-    void readHistory(DataCallback<byte[]> callback);
+    void getBluetoothDisconnectNotify(DataCallback<byte[]> callback);
 
     Watch getWatch();
 
-    void readRecord(int startTime, int endTime, DataCallback<byte[]> callback);
+    void syncBloodOxygenData(int startTime, int endTime, DataCallback<byte[]> callback);
 
-    void setDisplayMode(int maxTime, int screenOn, ResultCallback callback);
+    void syncHistoryDataAck(int maxTime, int screenOn, ResultCallback callback);
 
     void connectDevice(Context ctx, BluetoothDevice device);
 
     void init(Application app);
 
-    void writeConfig(byte[] config, ResultCallback callback);
+    void setTakeMedicineSetting(byte[] config, ResultCallback callback);
 
     void release();
 
     void removeDevice(String addr);
 
-    void readLog(DataCallback<byte[]> callback);
+    void getResVersion(DataCallback<byte[]> callback);
 
-    void setReminder(int type, int hour, int minute, int second, String title, ResultCallback callback);
+    void setUserInfo(int type, int hour, int minute, int second, String title, ResultCallback callback);
 
     void setEventCallback(BluetoothStateCallback listener);
 
-    void readHeartRateConfig(int type, int index, DataCallback<byte[]> callback);
+    void syncHrvData(int type, int index, DataCallback<byte[]> callback);
 
     void destroy();
 
@@ -130,85 +130,85 @@ public interface WatchDevice {
      */
     void disconnectDevice(@NonNull String addr);
 
-    void readFirmwareStatus(DataCallback<byte[]> callback);
+    void getDrinkWaterSetting(DataCallback<byte[]> callback);
 
-    void setWifi(int arg1, int arg2, String ssid, ResultCallback callback);
+    void setBloodPressureCalibration(int arg1, int arg2, String ssid, ResultCallback callback);
 
-    void readSpo2(DataCallback<byte[]> callback);
+    void getBloodPressureCalibration(DataCallback<byte[]> callback);
 
-    void setPassword(int type, int pwd0, String pwd, ResultCallback callback);
+    void sendIncomingCallStateOversea(int type, int pwd0, String pwd, ResultCallback callback);
 
     void setVibration(int type, ResultCallback callback);
 
-    void readSteps(DataCallback<byte[]> callback);
+    void getLastChargeTime(DataCallback<byte[]> callback);
 
-    void setDeviceName(String addr);
+    void removeDeviceFromCache(String addr);
 
-    void setAlarmClock(int index, int hour, int minute, int days, ResultCallback callback);
+    void setDrinkWaterRemind(int index, int hour, int minute, int days, ResultCallback callback);
 
     void setBindNotify(ResultCallback callback);
 
-    void readBattery(DataCallback<byte[]> callback);
+    void getTakeMedicineSetting(DataCallback<byte[]> callback);
 
-    void setTimeOffset(int type, long offsetMs, ResultCallback callback);
+    void setRtcTime(int type, long offsetMs, ResultCallback callback);
 
-    void setRaiseToWake(boolean enable, ResultCallback callback);
+    void setSedentaryNotify(boolean enable, ResultCallback callback);
 
     void removeStateListener(ConnectionListener listener);
 
-    void setLocation(double latitude, double longitude, ResultCallback callback);
+    void gpsCalibration(double latitude, double longitude, ResultCallback callback);
 
-    void setScreenLight(int height, int maxValue, int endTime, ResultCallback callback);
+    void setHeartRateWarningValue(int height, int maxValue, int endTime, ResultCallback callback);
 
-    void setWristTurn(int s, int e, int d, boolean enable, ResultCallback callback);
+    void setMenstruationSetting(int s, int e, int d, boolean enable, ResultCallback callback);
 
-    void stopMeasure(ResultCallback callback);
+    void callDevice(ResultCallback callback);
 
-    void setAutoSleep(boolean enable, ResultCallback callback);
+    void setBluetoothDisconnectNotify(boolean enable, ResultCallback callback);
 
     void reset();
 
-    void readHeartRate(DataCallback<byte[]> callback);
+    void gnssFileTransferQuery(DataCallback<byte[]> callback);
 
-    void setPinCode(String pin, ResultCallback callback);
+    void setLanguage(String pin, ResultCallback callback);
 
-    void readFile(String fileName, long fileSize, DataCallback<byte[]> callback);
+    void getFileStatus(String fileName, long fileSize, DataCallback<byte[]> callback);
 
-    void startMeasure(ResultCallback callback);
+    void enableFota(ResultCallback callback);
 
     /**
-     * Delivers a reply through a DataCallback. sendRawCommand only reports a result.
+     * Delivers a reply through a DataCallback. setWeatherOversea only reports a result.
      */
-    void writeAndRead(byte[] cmd, DataCallback<byte[]> callback);
+    void transferFile(byte[] cmd, DataCallback<byte[]> callback);
 
     void readFirmwareVersion(DataCallback<byte[]> callback);
 
     /**
      * The answer arrives as a Boolean through the callback, not as a return value.
      */
-    void checkPermission(Callback2.ResultCallback<Boolean> callback);
+    void sendLogClear(Callback2.ResultCallback<Boolean> callback);
 
-    void setTargetSteps(int mode, int requestCode, ResultCallback callback);
+    void setTarget(int mode, int requestCode, ResultCallback callback);
 
-    void readBloodOxygen(DataCallback<byte[]> callback);
+    void getSedentaryNotifyStatus(DataCallback<byte[]> callback);
 
-    boolean isConnected(String addr);
+    boolean isDeviceBond(String addr);
 
-    void readVersion(DataCallback<byte[]> callback);
+    void getHeartRateWarningValue(DataCallback<byte[]> callback);
 
     boolean isBonded(String addr);
 
-    void readSettings(int type, int index, DataCallback<byte[]> callback);
+    void syncSportData(int type, int index, DataCallback<byte[]> callback);
 
-    void setMode(int param, int dataL, int databh, ResultCallback callback);
+    void setWristScreenOnSetting(int param, int dataL, int databh, ResultCallback callback);
 
     boolean hasFeature(String addr, int feature);
 
-    void readSleepData(int startTime, int endTime, DataCallback<byte[]> callback);
+    void syncSleepData(int startTime, int endTime, DataCallback<byte[]> callback);
 
     void connectToAddress(String addr);
 
-    void loadDeviceList(Callback2.ResultCallback<List<byte[]>> callback);
+    void syncLogData(Callback2.ResultCallback<List<byte[]>> callback);
 
     UUID getServiceUuid();
 
@@ -218,13 +218,13 @@ public interface WatchDevice {
      * total and offset are long, so a transfer can go past int range. length and packetSize stay
      * int.
      */
-    void sendLargeData(long total, byte[] data, long offset, int length, int packetSize, ResultCallback callback);
+    void gnssFileTransferStart(long total, byte[] data, long offset, int length, int packetSize, ResultCallback callback);
 
-    void readHeartBeatData(int startTime, int endTime, DataCallback<byte[]> callback);
+    void syncHeartBeatData(int startTime, int endTime, DataCallback<byte[]> callback);
 
-    void setLanguage(int language, ResultCallback callback);
+    void setWatchPanel(int language, ResultCallback callback);
 
-    void readSportData(DataCallback<byte[]> callback);
+    void getWatchPanel(DataCallback<byte[]> callback);
 
-    void setUnit(int unit, ResultCallback callback);
+    void setWearHand(int unit, ResultCallback callback);
 }

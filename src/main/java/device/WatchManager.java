@@ -60,8 +60,8 @@ import java.util.UUID;
 public final class WatchManager implements WatchDevice {
     public static final String TAG = "WatchManager";
     /**
-     * Byte caps applied to UTF-8 text before it is packed: 60 for setContact content, 96 for the
-     * title and for call text, 30 for the setWifi name.
+     * Byte caps applied to UTF-8 text before it is packed: 60 for sendNotifyOversea content, 96 for the
+     * title and for call text, 30 for the setBloodPressureCalibration name.
      */
     public static final int MAX_SENDER_BYTES = 60;
     public static final int MAX_CONTENT_BYTES = 96;
@@ -129,7 +129,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readBattery(DataCallback<byte[]> dataCallback) {
+    public void getTakeMedicineSetting(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getTakeMedicineSetting");
         // Read commands send no payload, and the parsed reply body goes to dataCallback.
         dispatchCommand(new BleRequest(0x0412, 0x0412, null, null, dataCallback, "getTakeMedicineSetting"));
@@ -198,7 +198,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setAlarmClock(int status, int beginTime, int endTime, int timeInterval, ResultCallback resultCallback) {
+    public void setDrinkWaterRemind(int status, int beginTime, int endTime, int timeInterval, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setDrinkWaterRemind enable=" + status + " && startTime=" + beginTime + " && endTime=" + endTime + " && interval=" + timeInterval);
         // Layout: [status][beginTime][endTime][timeInterval], each time value a 16-bit
         // little-endian field. Example: beginTime 480 (0x01E0) → byte1 = 0xE0, byte2 = 0x01. Bits
@@ -215,13 +215,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void writeFirmware(byte[] rawData, ResultCallback resultCallback) {
+    public void gnssFileTransfer(byte[] rawData, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command gnssFileTransfer");
         dispatchCommand(new BleRequest(0x0502, 0x0502, rawData, resultCallback, null, "gnssFileTransfer"));
     }
 
     @Override
-    public void setContact(int notifyType, String title, String content, ResultCallback resultCallback) {
+    public void sendNotifyOversea(int notifyType, String title, String content, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command sendNotifyOversea type=" + notifyType + " && content=" + title + " && sender=" + content);
         byte[] rawData;
         // Layout: [type][len][title][0][content][0][0xA5], where len counts both strings and their
@@ -243,7 +243,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void sendLargeData(long fileHash, byte[] fileSize, long dataSize, int packageSize, int packageCount, ResultCallback resultCallback) {
+    public void gnssFileTransferStart(long fileHash, byte[] fileSize, long dataSize, int packageSize, int packageCount, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command getTakeMedicineSetting");
         // A 32-byte block. Bytes 0..3 are fileHash, 20..23 dataSize, 24..27 packageSize and 28..31
         // packageCount, each low 32 bits little-endian. Bytes 4..19 take the first 16 bytes of
@@ -270,7 +270,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setDeviceName(String deviceAddressStartWith) {
+    public void removeDeviceFromCache(String deviceAddressStartWith) {
         // Only an exact, case-sensitive match is removed.
         if (knownDevices != null && knownDevices.contains(deviceAddressStartWith)) {
             knownDevices.remove(deviceAddressStartWith);
@@ -280,7 +280,7 @@ public final class WatchManager implements WatchDevice {
     /**
      * This method is the connect entry point. uuid is passed to the client as the scan
      * name/filter, maxReconnect as the scan timeout in ms, and maxReconnectInterval as the offset
-     * that findDeviceName adds to the last address octet. The outcome reaches callers only through
+     * that convertMac adds to the last address octet. The outcome reaches callers only through
      * connectListeners.
      */
     @Override
@@ -318,7 +318,7 @@ public final class WatchManager implements WatchDevice {
                 boolean isGattService = gatt.getService(getServiceUuid()) != null;
                 String alias = gatt.getDevice().getAddress();
                 if (isGattService) {
-                    alias = findDeviceName(gatt.getDevice().getAddress(), -maxReconnectInterval);
+                    alias = convertMac(gatt.getDevice().getAddress(), -maxReconnectInterval);
                 }
                 connectedWatch.setAlias(alias);
                 macOffsets.put(alias, maxReconnectInterval);
@@ -404,7 +404,7 @@ public final class WatchManager implements WatchDevice {
                 String formalMac = this.connectedWatch.getAlias();
                 String realMac = formalMac;
                 if (deviceOffset != null) {
-                    realMac = findDeviceName(this.connectedWatch.getAlias(), deviceOffset);
+                    realMac = convertMac(this.connectedWatch.getAlias(), deviceOffset);
                 }
                 if (!deviceAddress.equalsIgnoreCase(this.connectedWatch.getAlias()) && !deviceAddress.equalsIgnoreCase(realMac)) {
                     for (ConnectionListener connectListener : connectListeners) {
@@ -470,8 +470,8 @@ public final class WatchManager implements WatchDevice {
                                     // the connect itself happens in onScanFinished using foundMac.
                                     reset();
                                 } else {
-                                    if (device.getAddress().equalsIgnoreCase(findDeviceName(deviceAddress, maxReconnectInterval))) {
-                                        foundMac = findDeviceName(deviceAddress, maxReconnectInterval);
+                                    if (device.getAddress().equalsIgnoreCase(convertMac(deviceAddress, maxReconnectInterval))) {
+                                        foundMac = convertMac(deviceAddress, maxReconnectInterval);
                                         reset();
                                     }
                                 }
@@ -486,7 +486,7 @@ public final class WatchManager implements WatchDevice {
                     if (bleDeviceByAddress != null) {
                         connectScanCallback.onScanResult(bleDeviceByAddress, -66, null);
                     }
-                    BluetoothDevice realBleDeviceByAddress = BluetoothClient.getInstance().getBluetoothDevice(findDeviceName(deviceAddress, maxReconnectInterval));
+                    BluetoothDevice realBleDeviceByAddress = BluetoothClient.getInstance().getBluetoothDevice(convertMac(deviceAddress, maxReconnectInterval));
                     if (realBleDeviceByAddress != null) {
                         connectScanCallback.onScanResult(realBleDeviceByAddress, -66, null);
                     }
@@ -496,7 +496,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public String findDeviceName(String mac, int offsetValue) {
+    public String convertMac(String mac, int offsetValue) {
         if (TextUtils.isEmpty(mac)) {
             return null;
         }
@@ -518,7 +518,7 @@ public final class WatchManager implements WatchDevice {
     @Override
     public void removeDevice(String deviceAddressStartWith) {
         // Delegates only when the stored watch-service flag for this key is false or absent.
-        if (!isSupported(deviceAddressStartWith)) {
+        if (!isFotaMode(deviceAddressStartWith)) {
             BondUtils.removeDevice(deviceAddressStartWith);
         }
     }
@@ -708,7 +708,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readTemperature(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> afDataCallback) {
+    public void syncAFData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> afDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncAFData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         // Same 6-byte layout as the other sync requests: a 32-bit little-endian id in bytes 0..3,
         // then a 16-bit little-endian segment index. Example: id 0x12345678 with segment 2 → 78 56
@@ -724,7 +724,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readHeartBeatData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> heartBeatDataCallback) {
+    public void syncHeartBeatData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> heartBeatDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncHeartBeatData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceTimeStamp >> 24) & 0xff);
@@ -737,7 +737,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readFirmwareStatus(DataCallback<byte[]> dataCallback) {
+    public void getDrinkWaterSetting(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getDrinkWaterSetting");
         dispatchCommand(new BleRequest(0x0413, 0x0413, null, null, dataCallback, "getDrinkWaterSetting"));
     }
@@ -789,7 +789,7 @@ public final class WatchManager implements WatchDevice {
         String realMac = "";
         if (deviceOffset != null && connectedState != null) {
             if (connectedState) {
-                realMac = findDeviceName(deviceAddress, deviceOffset);
+                realMac = convertMac(deviceAddress, deviceOffset);
             }
         }
         if (connectedWatch != null) {
@@ -811,7 +811,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public boolean isSupported(String deviceName) {
+    public boolean isFotaMode(String deviceName) {
         // Returns the watch-service flag stored at connect time, or false when no connect
         // succeeded for this key.
         if (TextUtils.isEmpty(deviceName)) {
@@ -837,7 +837,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public boolean isConnected(String deviceName) {
+    public boolean isDeviceBond(String deviceName) {
         return BondUtils.isBonded(deviceName);
     }
 
@@ -845,7 +845,7 @@ public final class WatchManager implements WatchDevice {
     public boolean hasFeature(String mac, int offsetValue) {
         // Either the given address or its offset form counts as connected. With offset 0, both
         // checks are the same address.
-        return BluetoothClient.getInstance().isConnected(mac) || BluetoothClient.getInstance().isConnected(findDeviceName(mac, offsetValue));
+        return BluetoothClient.getInstance().isConnected(mac) || BluetoothClient.getInstance().isConnected(convertMac(mac, offsetValue));
     }
 
     /**
@@ -967,19 +967,19 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readHistory(DataCallback<byte[]> dataCallback) {
+    public void getBluetoothDisconnectNotify(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getBluetoothDisconnectNotify");
         dispatchCommand(new BleRequest(0x0418, 0x0418, null, null, dataCallback, "getBluetoothDisconnectNotify"));
     }
 
     @Override
-    public void readChargeState(DataCallback<byte[]> dataCallback) {
+    public void getMenstruationSetting(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getMenstruationSetting");
         dispatchCommand(new BleRequest(0x0417, 0x0417, null, null, dataCallback, "getMenstruationSetting"));
     }
 
     @Override
-    public void setWristTurn(int curDialTime, int duration, int offsetValue, boolean newEnable, ResultCallback resultCallback) {
+    public void setMenstruationSetting(int curDialTime, int duration, int offsetValue, boolean newEnable, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setMenstruationSetting timestamp=" + curDialTime + " && menstrualLength=" + duration + " && menstrualCycle=" + offsetValue + " && enable=" + newEnable);
         // Layout: 32-bit little-endian curDialTime, then duration, offsetValue and the enable
         // flag, each one byte.
@@ -1017,7 +1017,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setPassword(int incomeCallState, int callId, String content, ResultCallback resultCallback) {
+    public void sendIncomingCallStateOversea(int incomeCallState, int callId, String content, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command sendIncomingCallStateOversea type=" + incomeCallState + " && length=" + callId + " && data=" + content);
         //Generate the data to send.
         byte[] contentData = StringUtils.toLimitedBytes(content, MAX_TEXT_BYTES, StandardCharsets.UTF_8);
@@ -1030,13 +1030,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void stopMeasure(ResultCallback resultCallback) {
+    public void callDevice(ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command callDevice");
         dispatchCommand(new BleRequest(0x0209, 0x0209, null, resultCallback, null, "callDevice"));
     }
 
     @Override
-    public void setAutoSleep(boolean status, ResultCallback resultCallback) {
+    public void setBluetoothDisconnectNotify(boolean status, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setBluetoothDisconnectNotify enable=" + status);
         byte[] rawData = new byte[1];
         // Booleans travel as a single 0x01/0x00 byte.
@@ -1045,13 +1045,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readBloodOxygen(DataCallback<byte[]> dataCallback) {
+    public void getSedentaryNotifyStatus(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getSedentaryNotifyStatus");
         dispatchCommand(new BleRequest(0x0408, 0x0408, null, null, dataCallback, "getSedentaryNotifyStatus"));
     }
 
     @Override
-    public void setRaiseToWake(boolean enable, ResultCallback resultCallback) {
+    public void setSedentaryNotify(boolean enable, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setSedentaryNotify enable=" + enable);
         byte[] rawData = new byte[1];
         rawData[0] = (byte) (enable ? 0x01 : 0x00);
@@ -1059,19 +1059,19 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void sendRawCommand(byte[] weatherData, ResultCallback resultCallback) {
+    public void setWeatherOversea(byte[] weatherData, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setWeatherOversea weatherData=" + weatherData);
         dispatchCommand(new BleRequest(0x021B, 0x021B, weatherData, resultCallback, null, "setWeatherOversea"));
     }
 
     @Override
-    public void writeAndRead(byte[] commandWithParams, DataCallback<byte[]> dataCallback) {
+    public void transferFile(byte[] commandWithParams, DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command transferFile");
         dispatchCommand(new BleRequest(0x0602, 0x0602, commandWithParams, null, dataCallback, "transferFile"));
     }
 
     @Override
-    public void readFile(String fileIndex, long fileId, DataCallback<byte[]> dataCallback) {
+    public void getFileStatus(String fileIndex, long fileId, DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getFileStatus");
         // Layout: [n][fileIndex bytes][fileId 32-bit LE]. Example: "abc" with fileId 1 → 03 61 62
         // 63 01 00 00 00.
@@ -1086,7 +1086,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setDisplayMode(int screenType, int screenTime, ResultCallback resultCallback) {
+    public void syncHistoryDataAck(int screenType, int screenTime, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command syncHistoryDataAck type=" + screenType + " && id=" + screenTime);
         // Layout: [screenType][screenTime 32-bit LE]. clearFile reuses this command with type
         // 0x0b.
@@ -1100,13 +1100,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readLog(DataCallback<byte[]> dataCallback) {
+    public void getResVersion(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getResVersion");
         dispatchCommand(new BleRequest(0x0604, 0x0604, null, null, dataCallback, "getResVersion"));
     }
 
     @Override
-    public void setPinCode(String language, ResultCallback resultCallback) {
+    public void setLanguage(String language, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setLanguage language=" + language);
         byte[] mLanguageNewData = null;
         if (!TextUtils.isEmpty(language)) {
@@ -1116,13 +1116,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readStatus(DataCallback<byte[]> dataCallback) {
+    public void getMuteMode(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getMuteMode");
         dispatchCommand(new BleRequest(0x0416, 0x0416, null, null, dataCallback, "getMuteMode"));
     }
 
     @Override
-    public void setScreenLight(int screenOnTime, int backlightLevel, int warningTemp, ResultCallback resultCallback) {
+    public void setHeartRateWarningValue(int screenOnTime, int backlightLevel, int warningTemp, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setHeartRateWarningValue enableDetect=" + screenOnTime + " && enableWarning=" + backlightLevel + " && warningValue=" + warningTemp);
         byte[] rawData = new byte[1 + 1 + 1];
         rawData[0] = (byte) (screenOnTime);
@@ -1132,13 +1132,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readVersion(DataCallback<byte[]> dataCallback) {
+    public void getHeartRateWarningValue(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getHeartRateWarningValue");
         dispatchCommand(new BleRequest(0x0407, 0x0407, null, null, dataCallback, "getHeartRateWarningValue"));
     }
 
     @Override
-    public void setLocation(double longitude, double latitude, ResultCallback resultCallback) {
+    public void gpsCalibration(double longitude, double latitude, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command gpsCalibration longitude=" + longitude + " && latitude=" + latitude);
         // Degrees are scaled by 10^7 and truncated to int, so ±180 becomes ±1,800,000,000, within
         // int range. Latitude fills bytes 0..3 and longitude bytes 4..7, both little-endian. The
@@ -1168,7 +1168,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setDoNotDisturb(boolean status, ResultCallback resultCallback) {
+    public void setMuteMode(boolean status, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setMuteMode enable=" + status);
         byte[] rawData = new byte[1];
         rawData[0] = (byte) (status ? 0x01 : 0x00);
@@ -1176,13 +1176,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readSpo2(DataCallback<byte[]> dataCallback) {
+    public void getBloodPressureCalibration(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getGetBloodPressureCalibration");
         dispatchCommand(new BleRequest(0x0415, 0x0415, null, null, dataCallback, "getGetBloodPressureCalibration"));
     }
 
     @Override
-    public void readBloodPressure(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> heartBeatDataCallback) {
+    public void syncBloodPressureData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> heartBeatDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncBloodPressureData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceTimeStamp >> 24) & 0xff);
@@ -1195,13 +1195,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void startMeasure(ResultCallback resultCallback) {
+    public void enableFota(ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command enableFota");
         dispatchCommand(new BleRequest(0x020B, 0x020B, null, resultCallback, null, "enableFota"));
     }
 
     @Override
-    public void readDistance(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> calorieDataCallback) {
+    public void syncHistoryStepData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> calorieDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncHistoryStepData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceTimeStamp >> 24) & 0xff);
@@ -1214,7 +1214,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readSleepData(int deviceDayId, int minPlusOneInt, DataCallback<byte[]> activityDataCallback) {
+    public void syncSleepData(int deviceDayId, int minPlusOneInt, DataCallback<byte[]> activityDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncSleepData id=" + deviceDayId + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceDayId >> 24) & 0xff);
@@ -1243,19 +1243,19 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readMac(DataCallback<byte[]> dataCallback) {
+    public void getAllAlarms(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getAllAlarms");
         dispatchCommand(new BleRequest(0x0404, 0x0404, null, null, dataCallback, "getAllAlarms"));
     }
 
     @Override
-    public void readSportData(DataCallback<byte[]> dataCallback) {
+    public void getWatchPanel(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getWatchPanel");
         dispatchCommand(new BleRequest(0x040A, 0x040A, null, null, dataCallback, "getWatchPanel"));
     }
 
     @Override
-    public void setLanguage(int theme, ResultCallback resultCallback) {
+    public void setWatchPanel(int theme, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setWatchPanel");
         byte[] rawData = new byte[1];
         rawData[0] = (byte) (theme);
@@ -1263,7 +1263,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setReminder(int height, int weight, int steps, int distance, String braceletName, ResultCallback resultCallback) {
+    public void setUserInfo(int height, int weight, int steps, int distance, String braceletName, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setUserInfo weight=" + height + " && height=" + weight + " && age=" + steps + " && gender=" + distance + " && memberId=" + braceletName);
         // Layout: height and weight as 16-bit LE, then one byte each for steps and distance, then
         // braceletName parsed as a decimal int into bytes 6..9. If parsing fails, those bytes stay
@@ -1288,7 +1288,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setTargetSteps(int target, int unit, ResultCallback resultCallback) {
+    public void setTarget(int target, int unit, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setTarget targetStepCount=" + target + " && targetCalorie=" + unit);
         byte[] rawData = new byte[8];
         rawData[3] = (byte) ((target >> 24) & 0xff);
@@ -1303,7 +1303,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readDeviceUnit(DataCallback<RouterWatchService.Unit> dataCallback) {
+    public void getWatchUnitSettings(DataCallback<RouterWatchService.Unit> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getWatchUnitSettings");
         // Bit 1 of the first byte is the distance unit and bit 0 the temperature unit. On failure
         // the caller still receives a default Unit, so its onFailure is never called.
@@ -1325,13 +1325,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readDeviceInfo(DataCallback<byte[]> dataCallback) {
+    public void getWristScreenOnSetting(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getWristScreenOnSetting");
         dispatchCommand(new BleRequest(0x0409, 0x0409, null, null, dataCallback, "getWristScreenOnSetting"));
     }
 
     @Override
-    public void setMode(int workModeId, int startTime, int endTime, ResultCallback resultCallback) {
+    public void setWristScreenOnSetting(int workModeId, int startTime, int endTime, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setWristScreenOnSetting workMode=" + workModeId + " && startTime=" + startTime + " && endTime=" + endTime);
         // Layout: [workModeId][startTime 16-bit LE][endTime 16-bit LE].
         byte[] rawData = new byte[5];
@@ -1344,7 +1344,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setUnit(int sportType, ResultCallback resultCallback) {
+    public void setWearHand(int sportType, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setWearHand hand=" + sportType);
         byte[] rawData = new byte[1];
         rawData[0] = (byte) (sportType);
@@ -1352,7 +1352,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readTotalSteps(DataCallback<byte[]> dataCallback) {
+    public void getWearHand(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getWearHand");
         dispatchCommand(new BleRequest(0x040B, 0x040B, null, null, dataCallback, "getWearHand"));
     }
@@ -1384,7 +1384,7 @@ public final class WatchManager implements WatchDevice {
     public List<byte[]> logChunks = new ArrayList<>();
 
     @Override
-    public void loadDeviceList(final Callback2.ResultCallback<List<byte[]>> callback) {
+    public void syncLogData(final Callback2.ResultCallback<List<byte[]>> callback) {
         // The shared logChunks is cleared before paging starts from 0, so only one run may be in
         // progress at a time.
         logChunks.clear();
@@ -1429,7 +1429,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void checkPermission(final Callback2.ResultCallback<Boolean> callback) {
+    public void sendLogClear(final Callback2.ResultCallback<Boolean> callback) {
         // Any failure, including no connection, is reported as false through onSuccess.
         byte[] paramBytes = new byte[]{0x0b, 0, 0, 0, 0};
         dispatchCommand(new BleRequest(0x020A, 0x020A, paramBytes, new ResultCallback() {
@@ -1479,7 +1479,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setWifi(int freqDivider, int voltageIndex, String s3, ResultCallback resultCallback) {
+    public void setBloodPressureCalibration(int freqDivider, int voltageIndex, String s3, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command sendBloodPressureCalibration diastolicPressure=" + freqDivider + " && systolicPressure=" + voltageIndex + " && userName=" + s3);
         // Layout: [freqDivider][voltageIndex][0x01][len][name, at most 30 UTF-8 bytes].
         byte[] contentData = StringUtils.toLimitedBytes(s3, MAX_NAME_BYTES, StandardCharsets.UTF_8);
@@ -1494,7 +1494,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readSleepStatus(DataCallback<byte[]> dataCallback) {
+    public void getBattery(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getBattery");
         dispatchCommand(new BleRequest(0x0401, 0x0401, null, null, dataCallback, "getBattery"));
     }
@@ -1506,13 +1506,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readSteps(DataCallback<byte[]> dataCallback) {
+    public void getLastChargeTime(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command getLastChargeTime");
         dispatchCommand(new BleRequest(0x0403, 0x0403, null, null, dataCallback, "getLastChargeTime"));
     }
 
     @Override
-    public void uploadFile(String fileName, long fileSize, byte[] fileDigest, int fileType, int packageSize, long fileCrc, ResultCallback resultCallback) {
+    public void setTransferFileInfo(String fileName, long fileSize, byte[] fileDigest, int fileType, int packageSize, long fileCrc, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setTransferFileInfo");
         // Offsets follow from the name length. Example: a 5-char name puts size at 6, digest at
         // 10..25, type at 26, package size at 27..30 and CRC at 31..34, 35 bytes in total.
@@ -1544,7 +1544,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readHeartRate(DataCallback<byte[]> dataCallback) {
+    public void gnssFileTransferQuery(DataCallback<byte[]> dataCallback) {
         AppLogUtils.debug(TAG, "send ble command gnssFileTransferQuery");
         dispatchCommand(new BleRequest(0x0503, 0x0503, null, null, dataCallback, "gnssFileTransferQuery"));
     }
@@ -1560,13 +1560,13 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void writeConfig(byte[] rawData, ResultCallback resultCallback) {
+    public void setTakeMedicineSetting(byte[] rawData, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setTakeMedicineSetting rawData=" + HexUtil.formatHex(rawData));
         dispatchCommand(new BleRequest(0x0217, 0x0217, rawData, resultCallback, null, "setTakeMedicineSetting"));
     }
 
     @Override
-    public void readHeartRateConfig(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> hrvDataCallback) {
+    public void syncHrvData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> hrvDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncHrvData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceTimeStamp >> 24) & 0xff);
@@ -1579,7 +1579,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readRecord(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> bloodOxygenDataCallback) {
+    public void syncBloodOxygenData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> bloodOxygenDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncBloodOxygenData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceTimeStamp >> 24) & 0xff);
@@ -1592,7 +1592,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void readSettings(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> sportDataCallback) {
+    public void syncSportData(int deviceTimeStamp, int minPlusOneInt, DataCallback<byte[]> sportDataCallback) {
         AppLogUtils.debug(TAG, "send ble command syncSportData id=" + deviceTimeStamp + " && segmentIndex=" + minPlusOneInt);
         byte[] cmdData = new byte[6];
         cmdData[3] = (byte) ((deviceTimeStamp >> 24) & 0xff);
@@ -1688,7 +1688,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setTimeOffset(int timezone, long timestamp, ResultCallback resultCallback) {
+    public void setRtcTime(int timezone, long timestamp, ResultCallback resultCallback) {
         AppLogUtils.debug(TAG, "send ble command setRtcTime timezone=" + timezone + " && timestamp=" + timestamp);
         // timezone holds hours × 1000. zoneMinutes is the absolute fractional part in hundredths
         // of an hour, not minutes. Examples: 5500 → zoneHours 5, zoneMinutes 50; -3500 → -3 and

@@ -483,7 +483,7 @@ public class WatchBleDataRepo {
      * 进入 FOTA 模式
      */
     public void enableFota(final String deviceMac) {
-        mWatchManager.startMeasure(new ResultCallback() {
+        mWatchManager.enableFota(new ResultCallback() {
             @Override
             public void onSuccess() {
                 AppLogUtils.warn(TAG, "Enter fota mode success");
@@ -566,7 +566,7 @@ public class WatchBleDataRepo {
     }
 
     public boolean isFotaMode(String deviceMac) {
-        return mWatchManager.isSupported(deviceMac);
+        return mWatchManager.isFotaMode(deviceMac);
     }
 
     public boolean isDeviceConnected(String address, String deviceMac) {
@@ -575,26 +575,26 @@ public class WatchBleDataRepo {
     }
 
     public boolean isDeviceBond(String address) {
-        return mWatchManager.isConnected(address);
+        return mWatchManager.isDeviceBond(address);
     }
 
     public void removeDeviceFromCache(String deviceMac) {
-        mWatchManager.setDeviceName(deviceMac);
+        mWatchManager.removeDeviceFromCache(deviceMac);
     }
 
     /**
      * 同步逻辑操作
      */
     public void syncHistoryDataAck(int functionType, int opType, ResultCallback callback) {
-        mWatchManager.setDisplayMode(functionType, opType, callback);
+        mWatchManager.syncHistoryDataAck(functionType, opType, callback);
     }
 
     public void syncSleepData(int dayCount, int dataType, DataCallback<byte[]> callback) {
-        mWatchManager.readSleepData(dayCount, dataType, callback);
+        mWatchManager.syncSleepData(dayCount, dataType, callback);
     }
 
     public void syncLogData(Callback2.ResultCallback<List<byte[]>> mResultCallback) {
-        mWatchManager.loadDeviceList(mResultCallback);
+        mWatchManager.syncLogData(mResultCallback);
     }
 
     /**
@@ -602,11 +602,11 @@ public class WatchBleDataRepo {
      */
 
     public void getAllAlarms(DataCallback<byte[]> callback) {
-        mWatchManager.readMac(callback);
+        mWatchManager.getAllAlarms(callback);
     }
 
     public void getBattery(DataCallback<byte[]> callback) {
-        mWatchManager.readSleepStatus(callback);
+        mWatchManager.getBattery(callback);
     }
 
     public void getFirmwareVersion(DataCallback<byte[]> callback) {
@@ -614,11 +614,11 @@ public class WatchBleDataRepo {
     }
 
     public void getResVersion(DataCallback<byte[]> callback) {
-        mWatchManager.readLog(callback);
+        mWatchManager.getResVersion(callback);
     }
 
     public void callDevice(ResultCallback callback) {
-        mWatchManager.stopMeasure(callback);
+        mWatchManager.callDevice(callback);
     }
 
     public void formatFS(ResultCallback callback) {
@@ -626,116 +626,116 @@ public class WatchBleDataRepo {
     }
 
     public void getWristScreenOnSetting(DataCallback<byte[]> callback) {
-        mWatchManager.readDeviceInfo(callback);
+        mWatchManager.getWristScreenOnSetting(callback);
     }
 
     public void getHeartRateWarningValue(DataCallback<byte[]> callback) {
-        mWatchManager.readVersion(callback);
+        mWatchManager.getHeartRateWarningValue(callback);
     }
 
     public void getLastChargeTime(DataCallback<byte[]> callback) {
-        mWatchManager.readSteps(callback);
+        mWatchManager.getLastChargeTime(callback);
     }
 
     public void getFileStatus(String fileName, long localFilePath, DataCallback<byte[]> mLastFileInfoCallback) {
-        mWatchManager.readFile(fileName, localFilePath, mLastFileInfoCallback);
+        mWatchManager.getFileStatus(fileName, localFilePath, mLastFileInfoCallback);
     }
 
     public void gnssFileTransferQuery(DataCallback<byte[]> ResultCallback) {
-        mWatchManager.readHeartRate(ResultCallback);
+        mWatchManager.gnssFileTransferQuery(ResultCallback);
     }
 
     public void gnssFileTransferStart(long fileType, byte[] localFileName, long fileSize, int fileNameLen, int fileBlockSize, ResultCallback cb) {
-        mWatchManager.sendLargeData(fileType, localFileName, fileSize, fileNameLen, fileBlockSize, cb);
+        mWatchManager.gnssFileTransferStart(fileType, localFileName, fileSize, fileNameLen, fileBlockSize, cb);
     }
 
     public void getWearHand(DataCallback<byte[]> callback) {
-        mWatchManager.readTotalSteps(callback);
+        mWatchManager.getWearHand(callback);
     }
 
     public void getWatchUnitSettings(DataCallback<RouterWatchService.Unit> callback) {
-        mWatchManager.readDeviceUnit(callback);
+        mWatchManager.getWatchUnitSettings(callback);
     }
 
     public void getBluetoothDisconnectNotify(DataCallback<byte[]> callback) {
-        mWatchManager.readHistory(callback);
+        mWatchManager.getBluetoothDisconnectNotify(callback);
     }
 
     public void getWatchPanel(DataCallback<byte[]> callback) {
-        mWatchManager.readSportData(callback);
+        mWatchManager.getWatchPanel(callback);
     }
 
     public void getBloodPressureCalibration(DataCallback<byte[]> callback) {
-        mWatchManager.readSpo2(callback);
+        mWatchManager.getBloodPressureCalibration(callback);
     }
 
     public void getSedentaryNotifyStatus(DataCallback<byte[]> callback) {
-        mWatchManager.readBloodOxygen(callback);
+        mWatchManager.getSedentaryNotifyStatus(callback);
     }
 
     public void getTakeMedicineSetting(DataCallback<byte[]> callback) {
-        mWatchManager.readBattery(callback);
+        mWatchManager.getTakeMedicineSetting(callback);
     }
 
     public void getMenstruationSetting(DataCallback<byte[]> callback) {
-        mWatchManager.readChargeState(callback);
+        mWatchManager.getMenstruationSetting(callback);
     }
 
     public void getDrinkWaterSetting(DataCallback<byte[]> callback) {
-        mWatchManager.readFirmwareStatus(callback);
+        mWatchManager.getDrinkWaterSetting(callback);
     }
 
     public void getMuteMode(DataCallback<byte[]> callback) {
-        mWatchManager.readStatus(callback);
+        mWatchManager.getMuteMode(callback);
     }
 
 
     public void sendNotifyOversea(int i, String name, String contact, ResultCallback resultCallback) {
-        mWatchManager.setContact(i, name, contact, resultCallback);
+        mWatchManager.sendNotifyOversea(i, name, contact, resultCallback);
     }
 
     public void setWeatherOversea(byte[] data, ResultCallback resultCallback) {
-        mWatchManager.sendRawCommand(data, resultCallback);
+        mWatchManager.setWeatherOversea(data, resultCallback);
     }
 
     public void sendLogClear(Callback2.ResultCallback<Boolean> ResultCallback) {
-        mWatchManager.checkPermission(ResultCallback);
+        mWatchManager.sendLogClear(ResultCallback);
     }
 
     public void sendIncomingCallStateOversea(int i, int i1, String name, ResultCallback resultCallback) {
-        mWatchManager.setPassword(i, i1, name, resultCallback);
+        mWatchManager.sendIncomingCallStateOversea(i, i1, name, resultCallback);
     }
 
     public void setLanguage(String data, ResultCallback callback) {
-        mWatchManager.setPinCode(data, callback);
+        mWatchManager.setLanguage(data, callback);
     }
 
     public void setWristScreenOnSetting(int type, int hour, int minute, ResultCallback callback) {
-        mWatchManager.setMode(type, hour, minute, callback);
+        mWatchManager.setWristScreenOnSetting(type, hour, minute, callback);
     }
 
     public void setHeartRateWarningValue(int count1, int count2, int hour, ResultCallback callback) {
-        mWatchManager.setScreenLight(count1, count2, hour, callback);
+        mWatchManager.setHeartRateWarningValue(count1, count2, hour, callback);
     }
 
     public void setRtcTime(int count, long time, ResultCallback callback) {
-        mWatchManager.setTimeOffset(count, time, callback);
+        mWatchManager.setRtcTime(count, time, callback);
     }
 
     public void setTakeMedicineSetting(byte[] format, ResultCallback callback) {
-        mWatchManager.writeConfig(format, callback);
+        mWatchManager.setTakeMedicineSetting(format, callback);
     }
 
     public void setMenstruationSetting(int start, int long1, int long2, boolean bool, ResultCallback callback) {
-        mWatchManager.setWristTurn(start, long1, long2, bool, callback);
+        mWatchManager.setMenstruationSetting(start, long1, long2, bool, callback);
     }
 
     public void setDrinkWaterRemind(int start, int long1, int long2, int long3, ResultCallback callback) {
-        mWatchManager.setAlarmClock(start, long1, long2, long3, callback);
+        mWatchManager.setDrinkWaterRemind(start, long1, long2, long3, callback);
     }
 
     public void setMuteMode(boolean on, ResultCallback callback) {
-        mWatchManager.setDoNotDisturb(on, callback);
+        mWatchManager.setMuteMode(on, callback);
     }
 
     public void setBindNotify(ResultCallback callback) {
@@ -743,75 +743,75 @@ public class WatchBleDataRepo {
     }
 
     public void setBluetoothDisconnectNotify(boolean on, ResultCallback callback) {
-        mWatchManager.setAutoSleep(on, callback);
+        mWatchManager.setBluetoothDisconnectNotify(on, callback);
     }
 
     public void setWatchPanel(int language, ResultCallback callback) {
-        mWatchManager.setLanguage(language, callback);
+        mWatchManager.setWatchPanel(language, callback);
     }
 
     public void setSedentaryNotify(boolean isOn, ResultCallback callback) {
-        mWatchManager.setRaiseToWake(isOn, callback);
+        mWatchManager.setSedentaryNotify(isOn, callback);
     }
 
     public void setUserInfo(int gender, int age, int height, int weight, String stepLen, ResultCallback callback) {
-        mWatchManager.setReminder(gender, age, height, weight, stepLen, callback);
+        mWatchManager.setUserInfo(gender, age, height, weight, stepLen, callback);
     }
 
     public void setTarget(int stepTarget, int sleepHours, ResultCallback cb) {
-        mWatchManager.setTargetSteps(stepTarget, sleepHours, cb);
+        mWatchManager.setTarget(stepTarget, sleepHours, cb);
     }
 
     public void gpsCalibration(double longitude, double latitude, ResultCallback cb) {
-        mWatchManager.setLocation(longitude, latitude, cb);
+        mWatchManager.gpsCalibration(longitude, latitude, cb);
     }
 
     public void setWearHand(int weatherIndex, ResultCallback cb) {
-        mWatchManager.setUnit(weatherIndex, cb);
+        mWatchManager.setWearHand(weatherIndex, cb);
     }
 
     public void setTransferFileInfo(String localFileName, long localFilePath, byte[] fileHeadData, int fileHeadDataLen, int blockSize, long totalSize, ResultCallback cb) {
-        mWatchManager.uploadFile(localFileName, localFilePath, fileHeadData, fileHeadDataLen, blockSize, totalSize, cb);
+        mWatchManager.setTransferFileInfo(localFileName, localFilePath, fileHeadData, fileHeadDataLen, blockSize, totalSize, cb);
     }
 
     public void transferFile(byte[] bytes, DataCallback<byte[]> dataCallback) {
-        mWatchManager.writeAndRead(bytes, dataCallback);
+        mWatchManager.transferFile(bytes, dataCallback);
     }
 
     public void gnssFileTransfer(byte[] bytes, ResultCallback cb) {
-        mWatchManager.writeFirmware(bytes, cb);
+        mWatchManager.gnssFileTransfer(bytes, cb);
     }
 
     public void setBloodPressureCalibration(int start, int long1, String long2, ResultCallback callback) {
-        mWatchManager.setWifi(start, long1, long2, callback);
+        mWatchManager.setBloodPressureCalibration(start, long1, long2, callback);
     }
 
     public void syncSportData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readSettings(dayCount, type, start);
+        mWatchManager.syncSportData(dayCount, type, start);
     }
 
     public void syncHeartBeatData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readHeartBeatData(dayCount, type, start);
+        mWatchManager.syncHeartBeatData(dayCount, type, start);
     }
 
     public void syncHistoryStepData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readDistance(dayCount, type, start);
+        mWatchManager.syncHistoryStepData(dayCount, type, start);
     }
 
     public void syncAFData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readTemperature(dayCount, type, start);
+        mWatchManager.syncAFData(dayCount, type, start);
     }
 
     public void syncBloodPressureData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readBloodPressure(dayCount, type, start);
+        mWatchManager.syncBloodPressureData(dayCount, type, start);
     }
 
     public void syncHrvData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readHeartRateConfig(dayCount, type, start);
+        mWatchManager.syncHrvData(dayCount, type, start);
     }
 
     public void syncBloodOxygenData(int dayCount, int type, DataCallback<byte[]> start) {
-        mWatchManager.readRecord(dayCount, type, start);
+        mWatchManager.syncBloodOxygenData(dayCount, type, start);
     }
 
     public void setAlarms(int type, int[] alarmsData, ResultCallback callback) {
@@ -835,7 +835,7 @@ public class WatchBleDataRepo {
     }
 
     public String convertMac(String mac, int macType) {
-        return mWatchManager.findDeviceName(mac, macType);
+        return mWatchManager.convertMac(mac, macType);
     }
 
     /**
