@@ -85,7 +85,7 @@ public class NotifyInstruction extends BleInstruction {
                         return;
                     }
                 } else if (data !=null && data.length == 20 && data[0]==(byte)0xAA) {
-                    int receivedCode = (int) (data[11] & 0xF);
+                    int receivedCode = data[11] & 0xF;
                     if (NotifyInstruction.this.receivedCode != receivedCode) {
                         AppLogUtils.warn(TAG, name + " onCharacteristicChanged: 0x0" + Integer.toHexString(getCommand()).toUpperCase() +
                                 " <== " + HexUtil.formatHexString(data));

@@ -123,7 +123,7 @@ public class DeviceHelper {
             .flatMap(response -> {
                 if (response.getCode() == ResultCode.Ok.getCode()) {
                     // Unchecked cast: the response data must be a list of DeviceBean.
-                    List<RouterDeviceService.DeviceBean> newBoundDevices = (List<RouterDeviceService.DeviceBean>) response.getData();
+                    List<RouterDeviceService.DeviceBean> newBoundDevices = response.getData();
                     // skip rope, watch and wrist ball devices keyed by bt mac
                     HashMap<String, RouterDeviceService.DeviceBean> noBandnewBoundDeviceMap = new HashMap<>();
                     for (RouterDeviceService.DeviceBean newBondDevice : newBoundDevices) {

@@ -244,7 +244,7 @@ public class SportsRepository {
     public static void deleteSportsById(String sportId, Realm realm) {
         // findFirst yields null when no SportsData has this id, so callers pass an id known to
         // exist.
-        SportsData sportsData = (SportsData) realm.where(SportsData.class).equalTo("id", sportId).findFirst();
+        SportsData sportsData = realm.where(SportsData.class).equalTo("id", sportId).findFirst();
         sportsData.deleteFromRealm();
     }
 
@@ -1230,21 +1230,21 @@ public class SportsRepository {
                         Object itemValue = item.getValue();
                         if (null != itemValue) {
                             if (itemValue instanceof String) {
-                                query = query.equalTo((String) item.getKey(), (String) itemValue);
+                                query = query.equalTo(item.getKey(), (String) itemValue);
                             } else if ((itemValue instanceof Integer)) {
-                                query = query.equalTo((String) item.getKey(), (Integer) itemValue);
+                                query = query.equalTo(item.getKey(), (Integer) itemValue);
                             } else if ((itemValue instanceof Long)) {
-                                query = query.equalTo((String) item.getKey(), (Long) itemValue);
+                                query = query.equalTo(item.getKey(), (Long) itemValue);
                             } else if ((itemValue instanceof Short)) {
-                                query = query.equalTo((String) item.getKey(), (Short) itemValue);
+                                query = query.equalTo(item.getKey(), (Short) itemValue);
                             } else if ((itemValue instanceof Float)) {
-                                query = query.equalTo((String) item.getKey(), (Float) itemValue);
+                                query = query.equalTo(item.getKey(), (Float) itemValue);
                             } else if ((itemValue instanceof Double)) {
-                                query = query.equalTo((String) item.getKey(), (Double) itemValue);
+                                query = query.equalTo(item.getKey(), (Double) itemValue);
                             } else if ((itemValue instanceof Date)) {
-                                query = query.equalTo((String) item.getKey(), (Date) itemValue);
+                                query = query.equalTo(item.getKey(), (Date) itemValue);
                             } else if ((itemValue instanceof Byte)) {
-                                query = query.equalTo((String) item.getKey(), (Byte) itemValue);
+                                query = query.equalTo(item.getKey(), (Byte) itemValue);
                             }
                         }
                     }
@@ -1275,21 +1275,21 @@ public class SportsRepository {
                         Object itemValue = item.getValue();
                         if (null != itemValue) {
                             if (itemValue instanceof String) {
-                                query = query.equalTo((String) item.getKey(), (String) itemValue);
+                                query = query.equalTo(item.getKey(), (String) itemValue);
                             } else if ((itemValue instanceof Integer)) {
-                                query = query.equalTo((String) item.getKey(), (Integer) itemValue);
+                                query = query.equalTo(item.getKey(), (Integer) itemValue);
                             } else if ((itemValue instanceof Long)) {
-                                query = query.equalTo((String) item.getKey(), (Long) itemValue);
+                                query = query.equalTo(item.getKey(), (Long) itemValue);
                             } else if ((itemValue instanceof Short)) {
-                                query = query.equalTo((String) item.getKey(), (Short) itemValue);
+                                query = query.equalTo(item.getKey(), (Short) itemValue);
                             } else if ((itemValue instanceof Float)) {
-                                query = query.equalTo((String) item.getKey(), (Float) itemValue);
+                                query = query.equalTo(item.getKey(), (Float) itemValue);
                             } else if ((itemValue instanceof Double)) {
-                                query = query.equalTo((String) item.getKey(), (Double) itemValue);
+                                query = query.equalTo(item.getKey(), (Double) itemValue);
                             } else if ((itemValue instanceof Date)) {
-                                query = query.equalTo((String) item.getKey(), (Date) itemValue);
+                                query = query.equalTo(item.getKey(), (Date) itemValue);
                             } else if ((itemValue instanceof Byte)) {
-                                query = query.equalTo((String) item.getKey(), (Byte) itemValue);
+                                query = query.equalTo(item.getKey(), (Byte) itemValue);
                             }
                         }
                     }

@@ -95,13 +95,13 @@ public class MelreTraMode {
                 // The mask undoes the sign extension of the shift. Example: 0xA5 yields freq 10,
                 // not a negative value.
                 melreTraMode.setFreq( (data[1]>>4) & 0x0f );
-                melreTraMode.setColor( Color.rgb( (int)(data[2]&0xff), (int)( data[3]&0xff),(int)( data[4]&0xff) ) );
+                melreTraMode.setColor( Color.rgb( (data[2]&0xff), ( data[3]&0xff),( data[4]&0xff) ) );
                 break;
             case MelreTraMode.MODE_2:
                 melreTraMode.setMode( MelreTraMode.MODE_2 );
                 melreTraMode.setLight( data[1] & 0x0f );
                 melreTraMode.setFreq( (data[1]>>4) & 0x0f );
-                melreTraMode.setColor( Color.rgb( (int)(data[2]&0xff), (int)( data[3]&0xff),(int)( data[4]&0xff) ) );
+                melreTraMode.setColor( Color.rgb( (data[2]&0xff), ( data[3]&0xff),( data[4]&0xff) ) );
                 break;
             case MelreTraMode.MODE_3:
                 melreTraMode.setMode( MelreTraMode.MODE_3 );
@@ -113,7 +113,7 @@ public class MelreTraMode {
                 int len = (data.length - 2) / 3;
                 List<Integer> colors = new ArrayList<>();
                 for( int i = 0  ;i < len;i++ ){
-                    colors.add( Color.rgb( (int)(data[2+i*3]&0xff), (int)( data[3+i*3]&0xff), (int)(data[4+i*3]&0xff) ) );
+                    colors.add( Color.rgb( (data[2+i*3]&0xff), ( data[3+i*3]&0xff), (data[4+i*3]&0xff) ) );
                 }
                 melreTraMode.setColors(colors);
                 break;
@@ -121,7 +121,7 @@ public class MelreTraMode {
                 melreTraMode.setMode( MelreTraMode.MODE_4 );
                 melreTraMode.setLight( data[1] & 0x0f );
                 melreTraMode.setFreq( (data[1]>>4) & 0x0f );
-                melreTraMode.setColor( Color.rgb( (int)(data[2]&0xff), (int)( data[3]&0xff),(int)( data[4]&0xff) ) );
+                melreTraMode.setColor( Color.rgb( (data[2]&0xff), ( data[3]&0xff),( data[4]&0xff) ) );
                 break;
         }
         return melreTraMode;

@@ -383,7 +383,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                                 // back to the stored statistics.
                                 monthAccomplishTime += temp.getStatisticInfo().getAccomplishTime();
                                 monthCal += temp.getStatisticInfo().getCalory().intValue();
-                                monthDistance = (int) (monthDistance + temp.getStatisticInfo().getDistance());
+                                monthDistance = monthDistance + temp.getStatisticInfo().getDistance();
                                 // The divisor counts every record in the bucket, including those
                                 // whose distance is null or zero and so add nothing to
                                 // monthAvgPace; paces 300 and 400 plus one zero-distance record
@@ -431,7 +431,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
 
                             usedTimeAll += temp.getStatisticInfo().getAccomplishTime();
                             calAll += temp.getStatisticInfo().getCalory().intValue();
-                            distanceAll = (int) (distanceAll + temp.getStatisticInfo().getDistance());
+                            distanceAll = distanceAll + temp.getStatisticInfo().getDistance();
 
                             SportsData info = new SportsData();
                             info.setMac(mac);

@@ -37,7 +37,7 @@ public class LoadingDialog extends LibAlertDialog {
     }
 
     public LoadingDialog(Context context, boolean cancelable) {
-        super((Context)context, (Activity)(new Activity()), (RelativeLayout)(new RelativeLayout(context)), cancelable);
+        super(context, new Activity(), new RelativeLayout(context), cancelable);
         this.context = context;
     }
 

@@ -117,7 +117,7 @@ public class BalanceDecoder implements PacketDecoder {
 
             while(true) {
                 while(buffer.remaining() > 2) {
-                    int len = (byte)buffer.get();
+                    int len = buffer.get();
                     if (len == 0) {
                         return advData;
                     }
@@ -381,7 +381,7 @@ public class BalanceDecoder implements PacketDecoder {
 
     public boolean setKey(byte[] key) {
         if (key != null && key.length == 6) {
-            this.xorKey = (byte[]) key.clone();
+            this.xorKey = key.clone();
             return true;
         }
 

@@ -136,7 +136,7 @@ public class DataParser implements PacketDecoder {
      */
     public BPMeasuringData buildError() {
         BPMeasuringData error = this.finalData;
-        switch ((int)(255 & this.frameBuffer.data[4])) {
+        switch (255 & this.frameBuffer.data[4]) {
             case 0 -> {
                 error.errState = BPMeasuringData.BloodMeasureErrorEnum.STATE_ERROR_BLOW;
             }
@@ -207,7 +207,7 @@ public class DataParser implements PacketDecoder {
         if (data != null && data.length != 0) {
             ByteBuffer buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
             while(buffer.remaining() > 2) {
-                int len = (byte)buffer.get();
+                int len = buffer.get();
                 if (len == 0) {
                     return advData;
                 }

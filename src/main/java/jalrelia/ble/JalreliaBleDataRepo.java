@@ -201,7 +201,7 @@ public class JalreliaBleDataRepo {
         @Override
         public void onConnectFailure(String mac, BleError error) {
             AppLogUtils.warn(TAG, "onConnectFailure:" + mac + "--->" + error);
-            Long timestamp = (Long) connectTimestamps.get(mac);
+            Long timestamp = connectTimestamps.get(mac);
             // Code 206 is never passed on. Code 203 is held back for 10 s after connectDevice
             // started: a failure at start + 9 999 ms is dropped, one at start + 10 000 ms is
             // reported. If no start time is recorded, it is reported.

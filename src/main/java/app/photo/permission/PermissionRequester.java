@@ -40,7 +40,7 @@ public final class PermissionRequester {
         if (result == FLAG_REQUESTED) {
             String rs[] = new String[requestions.size()];
             for (int i = 0, len = rs.length; i < len; i++) {
-                rs[i] = (String) requestions.get(i);
+                rs[i] = requestions.get(i);
             }
             requestPermissions2(afh, rs);
         }
