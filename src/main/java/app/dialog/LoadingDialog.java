@@ -124,26 +124,26 @@ public class LoadingDialog extends LibAlertDialog {
     }
 
     /**
-     * Replaces the message text, hides its icon and closes the dialog after i ms.
+     * Replaces the message text, hides its icon and closes the dialog after delayMs ms.
      */
-    public void showTimedMessage(String str, int i) {
+    public void showTimedMessage(String message, int delayMs) {
         ImageView imageView = (ImageView) findViewById(R.id.iv_loadingImageView);
         TextView textView = (TextView) findViewById(R.id.tv_loading_message);
         imageView.clearAnimation();
         imageView.setVisibility(View.GONE);
-        textView.setText(str);
+        textView.setText(message);
         // A no-argument Handler posts to the calling thread's looper, so call this from the UI
         // thread.
         Handler handler = new Handler();
         // Delays under 100 ms become 2000 ms: 50 gives 2000, while 1500 stays 1500.
-        if (i < 100) {
-            i = 2000;
+        if (delayMs < 100) {
+            delayMs = 2000;
         }
         handler.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 dismiss();
             }
-        }, (long) i);
+        }, (long) delayMs);
     }
 }

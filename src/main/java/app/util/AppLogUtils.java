@@ -225,9 +225,9 @@ public final class AppLogUtils {
      *
      * @param bindToken
      * @param deviceSn
-     * @param Callback2
+     * @param callback
      */
-    public static void fetchLogs(String bindToken, String deviceSn, Callback2.ResultCallback<byte[]> Callback2) {
+    public static void fetchLogs(String bindToken, String deviceSn, Callback2.ResultCallback<byte[]> callback) {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             HashMap<String, String> head = new HashMap<>();
@@ -246,16 +246,16 @@ public final class AppLogUtils {
             // Only today's file is uploaded. If building the headers throws, the callback is never
             // called.
             Logan.s(AppConfig.buildUrl(BaseConstants.ApiUrl.LOGAN.code), simpleDateFormat.format(System.currentTimeMillis()),
-                    head, (statusCode, response) -> handleBytesResult(Callback2, statusCode, response));
+                    head, (statusCode, response) -> handleBytesResult(callback, statusCode, response));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void handleBytesResult(Callback2.ResultCallback<byte[]> Callback2, int i, byte[] response) {
+    public static void handleBytesResult(Callback2.ResultCallback<byte[]> callback, int statusCode, byte[] response) {
         // The status code is ignored, and the raw response, which may be null or empty, is passed
         // on unchanged.
-        Callback2.onSuccess((response));
+        callback.onSuccess((response));
     }
 
     /**
@@ -264,9 +264,9 @@ public final class AppLogUtils {
      * @param bindToken
      * @param deviceSn
      * @param date
-     * @param Callback2
+     * @param callback
      */
-    public static void uploadLogs(String bindToken, String deviceSn, String date, Callback2.ResultCallback<Boolean> Callback2) {
+    public static void uploadLogs(String bindToken, String deviceSn, String date, Callback2.ResultCallback<Boolean> callback) {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             HashMap<String, String> head = new HashMap<>();
@@ -283,16 +283,16 @@ public final class AppLogUtils {
             head.put("uploadCause", "manual");
             // fileDate carries the same date that is requested below.
             head.put("fileDate", date);
-            Logan.s(AppConfig.buildUrl(BaseConstants.ApiUrl.LOGAN.code), date, head, (statusCode, response) -> handleUploadResult(Callback2, statusCode, response));
+            Logan.s(AppConfig.buildUrl(BaseConstants.ApiUrl.LOGAN.code), date, head, (statusCode, response) -> handleUploadResult(callback, statusCode, response));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void handleUploadResult(Callback2.ResultCallback<Boolean> Callback2, int i, byte[] response) {
+    public static void handleUploadResult(Callback2.ResultCallback<Boolean> callback, int statusCode, byte[] response) {
         // A null or empty body counts as a failed upload.
         if (response == null || response.length == 0) {
-            Callback2.onSuccess(false);
+            callback.onSuccess(false);
             return;
         }
         // Decoded with the platform default charset, which is UTF-8 on Android.
@@ -301,11 +301,11 @@ public final class AppLogUtils {
         // Only a parsed response with code 200 reports true; every other outcome, including
         // "EXCEPTION", reports false.
         if (baseResponse != null && baseResponse.code == 200) {
-            Callback2.onSuccess(true);
+            callback.onSuccess(true);
         } else if (baseResponse != null && "EXCEPTION".equals(baseResponse.msg)) {
-            Callback2.onSuccess(false);
+            callback.onSuccess(false);
         } else {
-            Callback2.onSuccess(false);
+            callback.onSuccess(false);
         }
 
     }
