@@ -68,7 +68,6 @@ public class SignInterceptor implements Interceptor {
         Request request = original.newBuilder().url(url)
                 .build();
 
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(request);
     }
 }

@@ -68,8 +68,7 @@ public class TokenInterceptor implements Interceptor {
         }
         // 拼接最后一个参数不加&符
         sb.append("APP_SECRET=").append("YOUR_APP_SECRET");
-        String sign = StringUtils.md5(sb.toString().getBytes()).toUpperCase();
-        return sign;
+        return StringUtils.md5(sb.toString().getBytes()).toUpperCase();
     }
 
     @Override

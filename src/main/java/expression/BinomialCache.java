@@ -60,8 +60,7 @@ public final class BinomialCache {
         if (k * 2 > n) {
             k = n - k;
         }
-        double value = table.rows[n][k];
-        return value;
+        return table.rows[n][k];
 
     }
 

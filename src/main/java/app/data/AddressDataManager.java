@@ -279,8 +279,7 @@ public class AddressDataManager {
         AccountAddress address = address_realm.where(AccountAddress.class).equalTo("countryId", countryId).findFirst();
         if (address == null)
             return null;
-        AccountAddress managedAddress = address_realm.copyFromRealm(address);
-        return managedAddress;
+        return address_realm.copyFromRealm(address);
     }
 
     public Observable<List<AccountAddress>> observeAllAddresses() {

@@ -36,8 +36,7 @@ public class CityStore {
         // Returns null until saveCity has stored a city.
         if (map == null)
             return null;
-        City city = ParaMap.valueToObject(map.getValue(), City.class);
-        return city;
+        return ParaMap.valueToObject(map.getValue(), City.class);
     }
 
     public static void saveParaMap(ParaMap map, Realm city_database) {

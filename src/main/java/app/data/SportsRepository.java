@@ -1168,8 +1168,7 @@ public class SportsRepository {
                 // With a null or empty map the query has no conditions and returns every row of
                 // clazz. Entries whose value is null or of an unlisted type add no condition, so
                 // they can only widen the match, never narrow it.
-                List<T> result = query.findAll();
-                return result;
+                return query.findAll();
             }
         }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
@@ -1206,8 +1205,7 @@ public class SportsRepository {
                 }
                 // Same filtering rule as queryWithFilters. No usable entries means every row of
                 // clazz is returned.
-                List<T> result = query.findAll();
-                return result;
+                return query.findAll();
             }
         }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());

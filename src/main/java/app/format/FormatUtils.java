@@ -100,8 +100,7 @@ public class FormatUtils {
     public static String formatKilometers(int distance) {
         float kilometers = distance / 1000.0f;
         // The value is floored with the offset, so 2999 m gives "2" and 12345678 m gives "12,345".
-        String str = FLOOR_INTEGER_FORMAT.format(kilometers);
-        return str;
+        return FLOOR_INTEGER_FORMAT.format(kilometers);
     }
 
     public static String formatKilometersShort(int distance) {

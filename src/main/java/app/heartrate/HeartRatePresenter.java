@@ -90,8 +90,7 @@ public class HeartRatePresenter implements CombinedHeartRateContract.CombinedHea
         SimpleDateFormat timeFormat = DateUtils.timeFormat;
         String startText = DateUtils.format(startTime, timeFormat);
         String endText = DateUtils.format(endTime, timeFormat);
-        String timeRange = startText + "-" + endText;
-        return timeRange;
+        return startText + "-" + endText;
     }
 
     /**

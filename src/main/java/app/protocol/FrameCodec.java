@@ -137,8 +137,7 @@ public class FrameCodec implements ProtocolConstants {
 			byte waybillNumberH = frame[6];
 			byte waybillNumberL = frame[8];
 			// Rejoins the nibbles that buildFrame split, so for its frames the result is 0 to 255.
-			int waybillNumber = waybillNumberL | waybillNumberH << 4;
-			return waybillNumber;
+			return waybillNumberL | waybillNumberH << 4;
 		}
 		return CONST_0;
 	}

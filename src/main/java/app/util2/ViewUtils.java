@@ -44,8 +44,7 @@ public class ViewUtils {
 
     public static float getTextHeight(Paint mPaint) {
         Paint.FontMetrics fm = mPaint.getFontMetrics();
-        float fontHeight = Math.abs(fm.ascent) - fm.descent;
-        return fontHeight;
+        return Math.abs(fm.ascent) - fm.descent;
     }
 
     /**

@@ -631,8 +631,7 @@ public class SellaRelDeviceSettingsPresenter implements PairingContract.PairingP
 
     @Override
     public String getStatus() {
-        String deviceName = localCache.getDeviceName(btMac);
-        return deviceName;
+        return localCache.getDeviceName(btMac);
     }
 
     @Override

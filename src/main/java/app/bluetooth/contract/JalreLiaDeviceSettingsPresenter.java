@@ -435,8 +435,7 @@ public class JalreLiaDeviceSettingsPresenter implements BluetoothContract.Blueto
     @Override
     public String getDeviceModel() {
         // This returns the nickname stored for btMac, not deviceModel.
-        String deviceModel = deviceStore.getNickName(btMac);
-        return deviceModel;
+        return deviceStore.getNickName(btMac);
     }
 
     private void loadDeviceNickname() {
