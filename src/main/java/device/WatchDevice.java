@@ -47,7 +47,7 @@ public interface WatchDevice {
      * The whole payload is passed in one array, together with chunk size, retry count and delay
      * between chunks.
      */
-    void setTransferFileInfo(String fileName, long fileSize, byte[] data, int chunkSize, int retryCount, long chunkDelay, ResultCallback callback);
+    void setTransferFileInfo(String fileName, long fileSize, byte[] fileDigest, int fileType, int packageSize, long fileCrc, ResultCallback callback);
 
     void getAllAlarms(DataCallback<byte[]> callback);
 
@@ -132,11 +132,11 @@ public interface WatchDevice {
 
     void getDrinkWaterSetting(DataCallback<byte[]> callback);
 
-    void setBloodPressureCalibration(int arg1, int arg2, String ssid, ResultCallback callback);
+    void setBloodPressureCalibration(int diastolicPressure, int systolicPressure, String userName, ResultCallback callback);
 
     void getBloodPressureCalibration(DataCallback<byte[]> callback);
 
-    void sendIncomingCallStateOversea(int type, int pwd0, String pwd, ResultCallback callback);
+    void sendIncomingCallStateOversea(int incomeCallState, int callId, String content, ResultCallback callback);
 
     void setVibration(int type, ResultCallback callback);
 
@@ -144,19 +144,19 @@ public interface WatchDevice {
 
     void removeDeviceFromCache(String addr);
 
-    void setDrinkWaterRemind(int index, int hour, int minute, int days, ResultCallback callback);
+    void setDrinkWaterRemind(int status, int beginTime, int endTime, int timeInterval, ResultCallback callback);
 
     void setBindNotify(ResultCallback callback);
 
     void getTakeMedicineSetting(DataCallback<byte[]> callback);
 
-    void setRtcTime(int type, long offsetMs, ResultCallback callback);
+    void setRtcTime(int timezone, long timestamp, ResultCallback callback);
 
     void setSedentaryNotify(boolean enable, ResultCallback callback);
 
     void removeStateListener(ConnectionListener listener);
 
-    void gpsCalibration(double latitude, double longitude, ResultCallback callback);
+    void gpsCalibration(double longitude, double latitude, ResultCallback callback);
 
     void setHeartRateWarningValue(int height, int maxValue, int endTime, ResultCallback callback);
 
@@ -170,7 +170,7 @@ public interface WatchDevice {
 
     void gnssFileTransferQuery(DataCallback<byte[]> callback);
 
-    void setLanguage(String pin, ResultCallback callback);
+    void setLanguage(String language, ResultCallback callback);
 
     void getFileStatus(String fileName, long fileSize, DataCallback<byte[]> callback);
 
@@ -200,7 +200,7 @@ public interface WatchDevice {
 
     void syncSportData(int type, int index, DataCallback<byte[]> callback);
 
-    void setWristScreenOnSetting(int param, int dataL, int databh, ResultCallback callback);
+    void setWristScreenOnSetting(int workModeId, int startTime, int endTime, ResultCallback callback);
 
     boolean hasFeature(String addr, int feature);
 
@@ -222,9 +222,9 @@ public interface WatchDevice {
 
     void syncHeartBeatData(int startTime, int endTime, DataCallback<byte[]> callback);
 
-    void setWatchPanel(int language, ResultCallback callback);
+    void setWatchPanel(int theme, ResultCallback callback);
 
     void getWatchPanel(DataCallback<byte[]> callback);
 
-    void setWearHand(int unit, ResultCallback callback);
+    void setWearHand(int hand, ResultCallback callback);
 }

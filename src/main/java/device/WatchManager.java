@@ -1344,10 +1344,10 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setWearHand(int sportType, ResultCallback resultCallback) {
-        AppLogUtils.debug(TAG, "send ble command setWearHand hand=" + sportType);
+    public void setWearHand(int hand, ResultCallback resultCallback) {
+        AppLogUtils.debug(TAG, "send ble command setWearHand hand=" + hand);
         byte[] rawData = new byte[1];
-        rawData[0] = (byte) (sportType);
+        rawData[0] = (byte) (hand);
         dispatchCommand(new BleRequest(0x0207, 0x0207, rawData, resultCallback, null, "setWearHand"));
     }
 
@@ -1479,14 +1479,14 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setBloodPressureCalibration(int freqDivider, int voltageIndex, String s3, ResultCallback resultCallback) {
-        AppLogUtils.debug(TAG, "send ble command sendBloodPressureCalibration diastolicPressure=" + freqDivider + " && systolicPressure=" + voltageIndex + " && userName=" + s3);
-        // Layout: [freqDivider][voltageIndex][0x01][len][name, at most 30 UTF-8 bytes].
-        byte[] contentData = StringUtils.toLimitedBytes(s3, MAX_NAME_BYTES, StandardCharsets.UTF_8);
+    public void setBloodPressureCalibration(int diastolicPressure, int systolicPressure, String userName, ResultCallback resultCallback) {
+        AppLogUtils.debug(TAG, "send ble command sendBloodPressureCalibration diastolicPressure=" + diastolicPressure + " && systolicPressure=" + systolicPressure + " && userName=" + userName);
+        // Layout: [diastolicPressure][systolicPressure][0x01][len][name, at most 30 UTF-8 bytes].
+        byte[] contentData = StringUtils.toLimitedBytes(userName, MAX_NAME_BYTES, StandardCharsets.UTF_8);
         //Generate the data to send.
         byte[] rawData = new byte[1 + 1 + 1 + 1 + contentData.length];
-        rawData[0] = (byte) ((freqDivider) & 0xff);
-        rawData[1] = (byte) ((voltageIndex) & 0xff);
+        rawData[0] = (byte) ((diastolicPressure) & 0xff);
+        rawData[1] = (byte) ((systolicPressure) & 0xff);
         rawData[2] = (byte) ((0x01) & 0xff);
         rawData[3] = (byte) ((contentData.length) & 0xff);
         System.arraycopy(contentData, 0, rawData, 4, contentData.length);
