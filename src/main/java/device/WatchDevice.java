@@ -11,9 +11,9 @@ import app.callback2.BluetoothStateCallback;
 import app.callback2.DataCallback;
 import app.callback2.ResultCallback;
 
-import listener.BondListener;
+import listener.NotifyListener;
 import listener.ConnectionListener;
-import listener.SessionInfo;
+import listener.WatchScanListener;
 
 import com.pelvitec.devicecommlib.bean.watch.Watch;
 import com.pelvitec.router.RouterWatchService;
@@ -41,7 +41,7 @@ public interface WatchDevice {
 
     void getMenstruationSetting(DataCallback<byte[]> callback);
 
-    void startSession(long retryIntervalMs, @NonNull SessionInfo sessionInfo, @NonNull String targetId);
+    void scanDevice(long retryIntervalMs, @NonNull WatchScanListener sessionInfo, @NonNull String targetId);
 
     /**
      * The whole payload is passed in one array, together with chunk size, retry count and delay
@@ -212,7 +212,7 @@ public interface WatchDevice {
 
     UUID getServiceUuid();
 
-    void setBondListener(BondListener listener);
+    void registerNotifyListener(NotifyListener listener);
 
     /**
      * total and offset are long, so a transfer can go past int range. length and packetSize stay

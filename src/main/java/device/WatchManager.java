@@ -29,8 +29,8 @@ import app.device.error.DeviceErrorCodes;
 import app.event.EventBus;
 import app.event.EventListener;
 import listener.ConnectionListener;
-import listener.BondListener;
-import listener.SessionInfo;
+import listener.NotifyListener;
+import listener.WatchScanListener;
 import app.packet.ResponsePacket;
 import device.parser.ResponseParser;
 import app.protocol.ConnectionConstants;
@@ -136,7 +136,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void startSession(long timeout, @NonNull final SessionInfo session, @NonNull final String nameRule) {
+    public void scanDevice(long timeout, @NonNull final WatchScanListener session, @NonNull final String nameRule) {
         AppLogUtils.warn(TAG, "watch scanDevice: timeout=" + timeout + " && nameRule=" + nameRule);
         // No callback fires when session is null, despite the annotation.
         if (session == null) {
@@ -1451,7 +1451,7 @@ public final class WatchManager implements WatchDevice {
     }
 
     @Override
-    public void setBondListener(@NonNull BondListener listener) {
+    public void registerNotifyListener(@NonNull NotifyListener listener) {
         // The same connection precondition as commands applies, but the error reaches the listener
         // as a bare code.
         BleError bleError = validateConnection();

@@ -24,7 +24,7 @@ import util.FlashControl;
 import app.util.HexUtil;
 import app.util.NetworkUtils;
 
-import listener.BondListener;
+import listener.NotifyListener;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.basecommon.data.BaseResponse;
@@ -141,7 +141,7 @@ public class WatchSyncManager {
 
     public LocaleChangeReceiver   localeReceiver    = new LocaleChangeReceiver();
 
-    public BondListener           notifyListener    = new BondListener() {
+    public NotifyListener           notifyListener    = new NotifyListener() {
         @Override
         public boolean onDataChanged(byte[] data) {
             AppLogUtils.warn(TAG, "registerNotifyListener onDataChanged: " + HexUtil.toHexString(data));
@@ -1528,7 +1528,7 @@ public class WatchSyncManager {
         }
     }
 
-    public final void registerNotifyListenerImpl(BondListener notifyListener) {
+    public final void registerNotifyListenerImpl(NotifyListener notifyListener) {
         watchRemoteRepo.registerNotifyListener(notifyListener);
     }
 

@@ -36,7 +36,7 @@ import com.pelvitec.watch.data.remote.bluetooth.WatchBleInterface;
 import com.pelvitec.watch.data.remote.bluetooth.WatchScanCallback;
 import com.pelvitec.watch.data.remote.http.WatchHttpDataRepo;
 
-import listener.BondListener;
+import listener.NotifyListener;
 import ble.BleError;
 
 import java.io.File;
@@ -328,7 +328,7 @@ public class WatchRemoteDataRepo {
         mBleDataRepo.stopScanDevice(callback);
     }
 
-    public void registerNotifyListener(BondListener bondMonitor) {
+    public void registerNotifyListener(NotifyListener bondMonitor) {
         mBleDataRepo.registerNotifyListener(bondMonitor);
     }
 

@@ -9,10 +9,10 @@ import android.text.TextUtils;
 import app.util.AppLogUtils;
 import app.util.ToastUtils;
 
-import listener.SessionInfo;
+import listener.WatchScanListener;
 
 import listener.ConnectionListener;
-import listener.BondListener;
+import listener.NotifyListener;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.devicecommlib.bean.watch.Watch;
@@ -186,7 +186,7 @@ public class WatchBleDataRepo {
                             mScanCallbackList.add(callback);
                         }
                         // 开始扫描设备
-                        mWatchManager.startSession(20 * 1000L, mWatchScanCallback, DevicePrefixes.prefix(model));
+                        mWatchManager.scanDevice(20 * 1000L, mWatchScanCallback, DevicePrefixes.prefix(model));
                     }
 
                     @Override
@@ -204,7 +204,7 @@ public class WatchBleDataRepo {
     /**
      * 扫描蓝牙回调
      */
-    private SessionInfo mWatchScanCallback = new SessionInfo() {
+    private WatchScanListener mWatchScanCallback = new WatchScanListener() {
 
         @Override
         public void onStartScan() {
@@ -442,8 +442,8 @@ public class WatchBleDataRepo {
     };
 
 
-    public void registerNotifyListener(BondListener callback) {
-        mWatchManager.setBondListener(callback);
+    public void registerNotifyListener(NotifyListener callback) {
+        mWatchManager.registerNotifyListener(callback);
     }
 
     public void registerConnectListener(WatchBleInterface connectCallback) {

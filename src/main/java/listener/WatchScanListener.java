@@ -7,5 +7,5 @@ import com.pelvitec.devicecommlib.bean.watch.Watch;
 /**
  * Scan events of the watch.
  */
-public interface SessionInfo extends ScanCallback<Watch> {
+public interface WatchScanListener extends ScanCallback<Watch> {
 }
