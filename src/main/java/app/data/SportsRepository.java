@@ -528,7 +528,7 @@ public class SportsRepository {
         // 86400000 ms is 24 × 60 × 60 × 1000, one day. Both bounds are included, so a row whose
         // startStamp equals startDate + 86400000 is also listed.
         return RealmObservables.create(r->
-                listHourStatRange(startDate, startDate + 86400000L, sportId, deviceId, userId, r));
+                listHourStatRange(startDate, startDate + DateUtils.MILLIS_PER_DAY, sportId, deviceId, userId, r));
     }
 
 
@@ -899,7 +899,7 @@ public class SportsRepository {
 
     public Observable<List<SportsData>> observeSportsMemberDay(long startDate, String sportType, String memberId, String macAddr) {
         // This is one fixed 86400000 ms window from startDate, both ends included.
-        long endDate = startDate + 86400000L;
+        long endDate = startDate + DateUtils.MILLIS_PER_DAY;
         return RealmObservables.create(realm -> listSportsMemberRange(startDate, endDate, sportType, memberId, macAddr, realm));
     }
 
@@ -1017,7 +1017,7 @@ public class SportsRepository {
             case 0:
                 // The last millisecond of the day: the bounds are inclusive, and a day's record is stamped at its midnight.
                 beginTime = DateUtils.getDayStart(time,0);
-                endTime = beginTime + 86400000L - 1;
+                endTime = beginTime + DateUtils.MILLIS_PER_DAY - 1;
                 break;
             case 1:
                 beginTime = DateUtils.getWeekStart(time,0);
@@ -1056,7 +1056,7 @@ public class SportsRepository {
         switch(period){
             case 0:
                 beginTime = DateUtils.getDayStart(time,0);
-                endTime = beginTime + 86400000L - 1;
+                endTime = beginTime + DateUtils.MILLIS_PER_DAY - 1;
                 break;
             case 1:
                 beginTime = DateUtils.getWeekStart(time,0);
