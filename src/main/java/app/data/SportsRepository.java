@@ -48,7 +48,7 @@ import rx.schedulers.Schedulers;
  * from the caller or from RealmObservables.
  */
 public class SportsRepository {
-    public static final String TAG = "c2";
+    public static final String TAG = "SportsRepository";
 
     /**
      * Holder is loaded on first use, and the JVM's class initialisation guarantees a single

@@ -21,7 +21,7 @@ import java.net.UnknownHostException;
  * 用于显示消息的工具类
  */
 public final class ToastUtils {
-    public static final String TAG = "r0";
+    public static final String TAG = "ToastUtils";
     /**
      * Toasts are always shown through this main-thread handler, so the show methods can be called
      * from any thread; only the lazy creation runs on the caller's thread.

@@ -11,7 +11,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 public final class UnitConverter {
-    public static final String TAG = "s0";
+    public static final String TAG = "UnitConverter";
     /**
      * Locale.US symbols keep '.' as the decimal separator in every device locale. Default
      * HALF_EVEN rounding applies: 0.125 formats as "0.12" and 0.375 as "0.38".
