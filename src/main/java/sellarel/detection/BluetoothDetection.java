@@ -6,7 +6,7 @@ import mvp.BasePresenter;
 
 public interface BluetoothDetection {
 
-    interface DetectionListener {
+    interface DetectionView {
 
         void onScanStarted();
 
@@ -48,7 +48,7 @@ public interface BluetoothDetection {
     /**
      * Extends BasePresenter, so implementations must also supply its release() method.
      */
-    interface DetectionView extends BasePresenter{
+    interface DetectionPresenter extends BasePresenter{
 
         void showDisconnected();
 

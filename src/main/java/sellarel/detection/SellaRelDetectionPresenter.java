@@ -47,12 +47,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * the local cache: 0x01 login, 0x02 RTC time, 0x04 firmware version read, 0x10 server IP written.
  * Each bit is set only from a success callback, so a failed step is retried on the next call.
  */
-public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionView {
+public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionPresenter {
 
     private static final String TAG = "SellaRelDetectionPresenter";
     private final String mac;
     private final String productId;
-    private BluetoothDetection.DetectionListener view;
+    private BluetoothDetection.DetectionView view;
     private SellaRelRemoteDataRepo remoteRepo;
     private SellaRelLocalDataCache localCache;
 
@@ -160,7 +160,7 @@ public class SellaRelDetectionPresenter implements BluetoothDetection.DetectionV
      * Registers the connect listener filtered on this mac and starts loading the nickname, so
      * callbacks can arrive as soon as construction ends.
      */
-    public SellaRelDetectionPresenter(String mac, String plid, BluetoothDetection.DetectionListener view) {
+    public SellaRelDetectionPresenter(String mac, String plid, BluetoothDetection.DetectionView view) {
         this.mac = mac;
         this.productId = plid;
         this.view = view;

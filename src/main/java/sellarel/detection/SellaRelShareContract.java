@@ -11,7 +11,7 @@ public interface SellaRelShareContract {
     interface ShareCallback {
     }
 
-    interface ShareView extends BasePresenter {
+    interface SharePresenter extends BasePresenter {
 
         String getDataId();
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * Handle all share logic.
  */
-public class SellaRelSharePresenter implements SellaRelShareContract.ShareView {
+public class SellaRelSharePresenter implements SellaRelShareContract.SharePresenter {
 
     public AccountService accountService;
     public String name;

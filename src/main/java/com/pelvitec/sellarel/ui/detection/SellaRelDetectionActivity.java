@@ -57,7 +57,7 @@ import app.annotation.Permission;
  */
 @Route(path = "/sellaRel/air_detection")
 public class SellaRelDetectionActivity
-        extends BaseActivity<SellaRelDetectionPresenter> implements BluetoothDetection.DetectionListener, View.OnClickListener {
+        extends BaseActivity<SellaRelDetectionPresenter> implements BluetoothDetection.DetectionView, View.OnClickListener {
   // tag
   public static final String TAG = "SellaRelDetectionActivity";
   // constants
