@@ -8,5 +8,5 @@ import android.os.Bundle;
 public interface BindingCallback {
     void onDismiss();
 
-    void onEvent(String str, Bundle bundle);
+    void onEvent(String page, Bundle bundle);
 }
