@@ -33,11 +33,11 @@ public interface JalreliaDevice {
 
     void destroy();
 
-    void readBattery(DataCallback<byte[]> callback);
+    void getFirmwareVersion(DataCallback<byte[]> callback);
 
-    void readSteps(DataCallback<byte[]> callback);
+    void getBattery(DataCallback<byte[]> callback);
 
-    void setVibration(int style, ResultCallback callback);
+    void login(int authKey, ResultCallback callback);
 
     void setDeviceName(String addr);
 
@@ -46,21 +46,21 @@ public interface JalreliaDevice {
      */
     void stopMeasure();
 
-    void readHeartRate(DataCallback<byte[]> callback);
+    void syncHistoryData(DataCallback<byte[]> callback);
 
-    void readSleep(DataCallback<byte[]> callback);
+    void getRandomNumber(DataCallback<byte[]> callback);
 
-    void readSpo2(DataCallback<byte[]> callback);
+    void getRtcTime(DataCallback<byte[]> callback);
 
-    void readTemperature(DataCallback<byte[]> callback);
+    void getSportState(DataCallback<byte[]> callback);
 
     boolean isConnected(String addr);
 
-    void syncTime(ResultCallback callback);
+    void setRtcTime(ResultCallback callback);
 
-    void readConfig(ResultCallback callback);
+    void stopSport(ResultCallback callback);
 
-    void startSession(long retryIntervalMs, @NonNull ScanListener listener, @NonNull String targetId);
+    void scanDevice(long retryIntervalMs, @NonNull ScanListener listener, @NonNull String targetId);
 
     void addListener(ConnectionListener listener);
 
@@ -68,18 +68,18 @@ public interface JalreliaDevice {
 
     void setStateListener(DataListener listener);
 
-    void removeDevice(String addr);
+    void connectDirect(String addr);
 
     Jalrelia getJalrelia();
 
     void bindJalrelia(@NonNull Jalrelia jalrelia);
 
     /**
-     * addr must be non-null. There is no callback, so no result comes back.
+     * nameRule must be non-null. There is no callback, so no result comes back.
      */
-    void setAlarm(@NonNull String addr, String alarm, int priority);
+    void connect(@NonNull String nameRule, String mac, int timeoutSeconds);
 
-    void startOta(ResultCallback callback);
+    void syncHistoryDataAck(ResultCallback callback);
 
-    void setNotify(int type, int timeout, int mask, int mode, ResultCallback callback);
+    void setMode(int mode, int modeValue, int category, int subCategory, ResultCallback callback);
 }

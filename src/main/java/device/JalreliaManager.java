@@ -174,7 +174,7 @@ public final class JalreliaManager implements JalreliaDevice {
     public List<ConnectionListener> listeners = new ArrayList<>();
 
     /**
-     * Per-scan set of addresses already reported; it stays null until the first startSession.
+     * Per-scan set of addresses already reported; it stays null until the first scanDevice.
      */
     public Set<String> scannedMacs;
 
@@ -200,7 +200,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void readBattery(DataCallback<byte[]> callback) {
+    public void getFirmwareVersion(DataCallback<byte[]> callback) {
 
         AppLogUtils.debug(TAG, "send ble command getFirmwareVersion");
 
@@ -231,7 +231,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void readTemperature(DataCallback<byte[]> callback) {
+    public void getSportState(DataCallback<byte[]> callback) {
 
         AppLogUtils.debug(TAG, "send ble command getSportState");
 
@@ -261,7 +261,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void syncTime(ResultCallback callback) {
+    public void setRtcTime(ResultCallback callback) {
 
         AppLogUtils.debug(TAG, "send ble command setRtcTime");
 
@@ -287,7 +287,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void startOta(ResultCallback callback) {
+    public void syncHistoryDataAck(ResultCallback callback) {
 
         AppLogUtils.debug(TAG, "send ble command syncHistoryDataAck");
 
@@ -304,7 +304,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void startSession(long timeout, @NonNull ScanListener listener, @NonNull String rule) {
+    public void scanDevice(long timeout, @NonNull ScanListener listener, @NonNull String rule) {
 
         AppLogUtils.warn(TAG, "scanDevice: timeout=" + timeout + " && nameRule=" + rule);
 
@@ -428,7 +428,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void removeDevice(String mac) {
+    public void connectDirect(String mac) {
 
         AppLogUtils.warn(TAG, "connect direct: mac=" + mac);
 
@@ -454,7 +454,7 @@ public final class JalreliaManager implements JalreliaDevice {
             return;
         }
 
-        // Same switch prompt as in setAlarm: a live link to another mac stops here, and an empty
+        // Same switch prompt as in connect: a live link to another mac stops here, and an empty
         // mac passes.
         if ((this.connectedDevice != null && this.hasService(this.connectedDevice.getMac()))
                 && !TextUtils.isEmpty(mac) &&
@@ -605,7 +605,7 @@ public final class JalreliaManager implements JalreliaDevice {
     }
 
     @Override
-    public void setAlarm(@NonNull String nameRule, String mac, int timeoutSeconds) {
+    public void connect(@NonNull String nameRule, String mac, int timeoutSeconds) {
 
         AppLogUtils.warn(TAG, "connect: nameRule=" + nameRule + " && mac=" + mac + " && timeout=" + timeoutSeconds);
 
@@ -800,7 +800,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void readHeartRate(DataCallback<byte[]> callback) {
+    public void syncHistoryData(DataCallback<byte[]> callback) {
 
         AppLogUtils.debug(TAG, "send ble command syncHistoryData");
 
@@ -852,7 +852,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void readSleep(DataCallback<byte[]> callback) {
+    public void getRandomNumber(DataCallback<byte[]> callback) {
 
         AppLogUtils.debug(TAG, "send ble command getRandomNumber");
 
@@ -874,7 +874,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void readSpo2(DataCallback<byte[]> callback) {
+    public void getRtcTime(DataCallback<byte[]> callback) {
         AppLogUtils.debug(TAG, "send ble command getRtcTime");
 
         executeCommand(new BleCommand(
@@ -892,7 +892,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void readSteps(DataCallback<byte[]> callback) {
+    public void getBattery(DataCallback<byte[]> callback) {
 
         AppLogUtils.debug(TAG, "send ble command getBattery");
 
@@ -913,7 +913,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void readConfig(ResultCallback callback) {
+    public void stopSport(ResultCallback callback) {
         AppLogUtils.debug(TAG, "send ble command stopSport");
 
 
@@ -931,7 +931,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void setNotify(int mode, int modeValue, int category, int subCategory, ResultCallback callback) {
+    public void setMode(int mode, int modeValue, int category, int subCategory, ResultCallback callback) {
         AppLogUtils.debug(TAG, "send ble command setMode" + " mode=" + mode + "&&modeValue=" + modeValue + "&&category=" + category + "&&subCategory=" + subCategory);
 
         // The 8-byte payload is mode (1 byte), modeValue (2 bytes, big-endian), category (1 byte)
@@ -955,7 +955,7 @@ public final class JalreliaManager implements JalreliaDevice {
 
 
     @Override
-    public void setVibration(int authKey, ResultCallback callback) {
+    public void login(int authKey, ResultCallback callback) {
 
         AppLogUtils.debug(TAG, "send ble command login" + " authKey=" + authKey  );
 

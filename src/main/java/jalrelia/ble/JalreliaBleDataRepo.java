@@ -401,7 +401,7 @@ public class JalreliaBleDataRepo {
                                 scanListeners.add(listener);
                             }
                         }
-                        jalreliaDevice.startSession(20000L, scanCallback, mac);
+                        jalreliaDevice.scanDevice(20000L, scanCallback, mac);
                     }
 
                     @Override
@@ -415,11 +415,11 @@ public class JalreliaBleDataRepo {
     }
 
     public void setConnectionParams(String mac, int sbpMax, int sbpMin, int dbpMax, int dbpMin, ResultCallback callback) {
-        jalreliaDevice.setNotify(sbpMax, sbpMin, dbpMax ,dbpMin, callback);
+        jalreliaDevice.setMode(sbpMax, sbpMin, dbpMax ,dbpMin, callback);
     }
 
     public void requestDeviceInfo(String mac, ResultCallback callback) {
-        jalreliaDevice.syncTime(callback);
+        jalreliaDevice.setRtcTime(callback);
     }
 
     /**
@@ -436,15 +436,15 @@ public class JalreliaBleDataRepo {
     }
 
     public void requestPower(String mac, ResultCallback callback) {
-        jalreliaDevice.readConfig(callback);
+        jalreliaDevice.stopSport(callback);
     }
 
     public void registerDataCallback(String mac, DataCallback<byte[]> callback) {
-        jalreliaDevice.readHeartRate(callback);
+        jalreliaDevice.syncHistoryData(callback);
     }
 
     public void syncHistoryData(String mac, ResultCallback callback) {
-        jalreliaDevice.startOta(callback);
+        jalreliaDevice.syncHistoryDataAck(callback);
     }
 
     /**
@@ -470,13 +470,13 @@ public class JalreliaBleDataRepo {
     }
 
     /**
-     * Reads 4 bytes and derives a key from them, then sends the key through setVibration. If the
+     * Reads 4 bytes and derives a key from them, then sends the key through login. If the
      * read fails or does not return exactly 4 bytes, key 0 is sent instead, so the callback always
      * gets exactly one result. The callback must not be null.
      */
     public void authDevice(final String mac, final ResultCallback callback) {
         AppLogUtils.warn(TAG, "authDevice start");
-        jalreliaDevice.readSleep(new DataCallback<byte[]>() {
+        jalreliaDevice.getRandomNumber(new DataCallback<byte[]>() {
             @Override
             public void onReceiveData(byte[] bytes) {
                 int authKey = 0;
@@ -488,7 +488,7 @@ public class JalreliaBleDataRepo {
                     authKey = Authorization.getAuthKey(BaseApp.getAppContext(), mac, "", random);
                     AppLogUtils.warn(TAG, "login start: random=" + Integer.toHexString(random));
                 }
-                jalreliaDevice.setVibration(authKey, new ResultCallback() {
+                jalreliaDevice.login(authKey, new ResultCallback() {
                     @Override
                     public void onFailure(BleError bleError) {
                         AppLogUtils.warn(TAG, "login error: " + bleError);
@@ -506,7 +506,7 @@ public class JalreliaBleDataRepo {
             @Override
             public void onFailure(BleError bleError) {
                 AppLogUtils.error(TAG, "getRandomNumber onFailure:" + bleError + " , login directly");
-                jalreliaDevice.setVibration(0, new ResultCallback() {
+                jalreliaDevice.login(0, new ResultCallback() {
                     @Override
                     public void onFailure(BleError bleError) {
                         AppLogUtils.warn(TAG, "login without random number onFailure: " + bleError);
@@ -552,7 +552,7 @@ public class JalreliaBleDataRepo {
 
         if (jalreliaDevice.isConnected(mac)) {
             connectTimestamps.remove(mac);
-            jalreliaDevice.removeDevice(mac);
+            jalreliaDevice.connectDirect(mac);
             return null;
         }
 
@@ -572,7 +572,7 @@ public class JalreliaBleDataRepo {
                     @Override
                     public void onCompleted() {
                         AppLogUtils.debug(TAG, "cancel scan onCompleted: start connect");
-                        jalreliaDevice.setAlarm(DeviceModelPrefix.getModelPrefix(model), mac, 10 * 1000);
+                        jalreliaDevice.connect(DeviceModelPrefix.getModelPrefix(model), mac, 10 * 1000);
                     }
 
                     @Override
@@ -636,7 +636,7 @@ public class JalreliaBleDataRepo {
     }
 
     public void subscribeConnect(String mac, DataCallback<byte[]> callback) {
-        jalreliaDevice.readSteps(callback);
+        jalreliaDevice.getBattery(callback);
     }
 
     public Jalrelia getConnectedDevice() {
@@ -644,11 +644,11 @@ public class JalreliaBleDataRepo {
     }
 
     public void readData(String mac, DataCallback<byte[]> callback) {
-        jalreliaDevice.readBattery(callback);
+        jalreliaDevice.getFirmwareVersion(callback);
     }
 
     public void registerCallback(String mac, DataCallback<byte[]> callback) {
-        jalreliaDevice.readTemperature(callback);
+        jalreliaDevice.getSportState(callback);
     }
 
     public boolean isDeviceConnected(String mac) {
