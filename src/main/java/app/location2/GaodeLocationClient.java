@@ -9,7 +9,7 @@ public class GaodeLocationClient implements LocationClient {
     /**
      * Set by setListener; nothing in this class calls it.
      */
-    public LocationCallback2 listener;
+    public LocationCallback listener;
 
     /**
      * The context argument is not stored.
@@ -18,7 +18,7 @@ public class GaodeLocationClient implements LocationClient {
     }
 
     @Override
-    public void setListener(LocationCallback2 listener) {
+    public void setListener(LocationCallback listener) {
         this.listener = listener;
     }
 

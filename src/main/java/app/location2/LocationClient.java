@@ -4,7 +4,7 @@ import locationmodel.LocationModel;
 
 public interface LocationClient {
 
-    public static interface LocationCallback2 {
+    public static interface LocationCallback {
         public void onLocation(LocationModel location);
     }
 
@@ -17,7 +17,7 @@ public interface LocationClient {
 
     void stop();
 
-    void setListener(LocationCallback2 listener);
+    void setListener(LocationCallback listener);
 
     void release();
 
