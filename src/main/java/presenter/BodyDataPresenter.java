@@ -136,7 +136,7 @@ public class BodyDataPresenter implements BodyDataContract.BodyDataPresenter {
      * same point. This does nothing if either card or list is missing or empty, or if height
      * already reaches that x. The added entry reuses the weight entry's data.
      */
-    public final void addHeightData2() {
+    public final void addHeightData() {
         BodyData weight = bodyDataMap.get(BodyData.TYPE.weight.name());
         BodyData height = bodyDataMap.get(BodyData.TYPE.height.name());
         AppLogUtils.debug(TAG, "addHeightData()");

@@ -128,7 +128,7 @@ public class MemberManager {
      * fetchMemberList and receives the refreshed list. Transport errors report NetWorkError, and
      * server rejections pass the server's own code.
      */
-    public void modifyMember2(final Callback<List<MemberService.MemberInfo>> callback,
+    public void modifyMember(final Callback<List<MemberService.MemberInfo>> callback,
                              MemberService.MemberInfo member) {
 
         AppLogUtils.debug(TAG, "modifyMember" + member.toString());
@@ -299,7 +299,7 @@ public class MemberManager {
     }
 
     /**
-     * Same reporting as modifyMember2. On Ok the list is refetched and delivered to the callback.
+     * Same reporting as modifyMember. On Ok the list is refetched and delivered to the callback.
      */
     public void deleteMember(final Callback<List<MemberService.MemberInfo>> callback, String memberId) {
         RequestDeleteMember requestDeleteMember = new RequestDeleteMember();

@@ -99,7 +99,7 @@ public class FileCache {
         }
     }
 
-    public String getCacheDir2() {
+    public String getCacheDir() {
         return cacheDir;
     }
 

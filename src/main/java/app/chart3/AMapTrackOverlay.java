@@ -1027,7 +1027,7 @@ public class AMapTrackOverlay implements SportsDetailCallback {
     }
 
     @Override
-    public void onFinish2() {
+    public void onFinish() {
         // Each call flips between the satellite and normal map.
         if (aMap.getMapType() == AMap.MAP_TYPE_SATELLITE) {// 地图类型
             aMap.setMapType(AMap.MAP_TYPE_NORMAL);// 设置为普通地图

@@ -525,7 +525,7 @@ public class MapOverlayGoogle implements SportsDetailCallback {
     }
 
     @Override
-    public void onFinish2() {
+    public void onFinish() {
         //切换地图类型
         if(map.getMapType() == GoogleMap.MAP_TYPE_HYBRID){
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);

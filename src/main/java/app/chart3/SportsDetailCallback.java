@@ -75,5 +75,5 @@ public interface SportsDetailCallback {
 	/**
      * 终点处理完成
      */
-	void onFinish2();
+	void onFinish();
 }

@@ -35,7 +35,7 @@ public class SportsUtils {
      * @param basalMetabolicRate 基础代谢率
      * @param activeTime         运动时长，单位时
      */
-    public static double getRestingMetabolic2(double basalMetabolicRate, double activeTime) {
+    public static double getRestingMetabolic(double basalMetabolicRate, double activeTime) {
         AppLogUtils.debug(TAG, "getRestingMetabolic() called with: bmr = [" + basalMetabolicRate + "], activityTime = [" + activeTime + "]");
         // For example, a rate of 1500 over 2 hours gives 1500 × 1.1 / 24 × 2 = 137.5.
         return basalMetabolicRate * 1.1 / 24 * activeTime;
@@ -50,7 +50,7 @@ public class SportsUtils {
      * @param height     身高，单位厘米
      * @param age        年龄，单位岁
      */
-    public static double getBasalMetabolicRate2(int gender, double weight, double height, int age) {
+    public static double getBasalMetabolicRate(int gender, double weight, double height, int age) {
         AppLogUtils.debug(TAG, "getBasalMetabolicRate() called with: sex = [" + gender + "], weight = [" + weight + "], height = [" + height + "], age = [" + age + "]");
         // Only gender 0 and 1 have formulas. For example, gender 0 with 60 kg, 165 cm and age 30
         // gives 573.6 + 305.25 − 140.4 + 665 = 1403.45.
@@ -63,7 +63,7 @@ public class SportsUtils {
         }
     }
 
-    public static double getMaxOxygenUptake2(int mhr, int rhr) {
+    public static double getMaxOxygenUptake(int mhr, int rhr) {
         AppLogUtils.debug(TAG, "getMaxOxygenUptake() called with: mhr = [" + mhr + "], rhr = [" + rhr + "]");
         // A resting rate of 0 or less returns 0, which avoids dividing by zero. Because 15.3 × mhr
         // is a double, the division below is not integer division. For example, 190 and 60 give
@@ -79,7 +79,7 @@ public class SportsUtils {
         return (int) Math.round(208 - 0.7 * age);
     }
 
-    public static double getTotalCalorieExpenditure2(int gender, int ahr, double vo2MaX, double weight, int age, double activityTime) {
+    public static double getTotalCalorieExpenditure(int gender, int ahr, double vo2MaX, double weight, int age, double activityTime) {
         AppLogUtils.debug(TAG, "getTotalCalorieExpenditure() called with: sex = [" + gender + "], ahr = [" + ahr + "], vo2MaX = [" + vo2MaX + "], weight = [" + weight + "], age = [" + age + "], activityTime = [" + activityTime + "]");
         double value = 0.0;
         // Dividing by 4.184 turns kilojoules into kilocalories. A gender other than 0 or 1 leaves

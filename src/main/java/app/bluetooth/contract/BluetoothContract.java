@@ -76,7 +76,7 @@ public interface BluetoothContract {
          * Takes the MAC as a string, the same form returned by getDeviceMac and passed to
          * onDeviceFound and disconnectDevice.
          */
-        void connectDevice3(String macAddress);
+        void connectDevice(String macAddress);
 
         String getDeviceModel();
 

@@ -325,7 +325,7 @@ public class JalreLiaDeviceSettingsPresenter implements BluetoothContract.Blueto
     }
 
     @Override
-    public void connectDevice3(String btMac) {
+    public void connectDevice(String btMac) {
         // An empty address returns silently, before the network check can show an error.
         if (TextUtils.isEmpty(btMac)) return;
         if (!NetworkUtils.isNetworkAvailable()) {// 网络不好

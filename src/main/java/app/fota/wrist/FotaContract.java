@@ -49,7 +49,7 @@ public interface FotaContract {
 
         String getDeviceVersion();
 
-        void connectDevice2();
+        void connectDevice();
 
         void registerListener();
 

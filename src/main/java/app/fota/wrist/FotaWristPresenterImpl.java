@@ -68,7 +68,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
 
         @Override
         public void onBluetoothEnable() {
-            connectDevice2();
+            connectDevice();
         }
 
         @Override
@@ -90,7 +90,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
                 return;
             }
             // A dropped link to this device always triggers another connect attempt.
-            connectDevice2();
+            connectDevice();
         }
 
         @Override
@@ -129,7 +129,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
                     || errorCode == 207) {
                 // no reconnect after these error codes
             } else {
-                connectDevice2();
+                connectDevice();
             }
         }
 
@@ -299,7 +299,7 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
     }
 
     @Override
-    public void connectDevice2() {
+    public void connectDevice() {
         AppLogUtils.warn(TAG, "connectDevice: " + btMac);
         if (view == null) {
             return;

@@ -42,7 +42,7 @@ public final class PermissionRequester {
             for (int i = 0, len = rs.length; i < len; i++) {
                 rs[i] = requestions.get(i);
             }
-            requestPermissions2(afh, rs);
+            requestPermissions(afh, rs);
         }
         return result;
     }
@@ -68,7 +68,7 @@ public final class PermissionRequester {
         }
     }
 
-    public static void requestPermissions2(ActivityFragmentHolder afh, String[] permissions) {
+    public static void requestPermissions(ActivityFragmentHolder afh, String[] permissions) {
         // When a fragment is present, the request goes through it so that the fragment receives
         // the result.
         if (afh.getFragment() != null) {

@@ -91,7 +91,7 @@ public class MemberServiceImpl implements MemberService, AccountEventListener {
 
     @Override
     public void modifyMember(Callback<List<MemberInfo>> callback,MemberInfo memberInfo) {
-        MemberManager.getInstance().modifyMember2(callback,memberInfo);
+        MemberManager.getInstance().modifyMember(callback,memberInfo);
     }
 
     @Override

@@ -250,7 +250,7 @@ public class JalreLiaDeviceSettingsActivity extends BaseActivity<JalreLiaDeviceS
     @Override
     public void showDeviceName(String newDeviceName) {
         romVersionView.setText(newDeviceName);
-        mPresenter.connectDevice3(newDeviceName);
+        mPresenter.connectDevice(newDeviceName);
     }
 
     @Override

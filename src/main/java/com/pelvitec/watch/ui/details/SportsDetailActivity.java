@@ -1055,7 +1055,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
         }
 
         public final void refreshMapType() {
-            owner.mapPresenter.onFinish2();
+            owner.mapPresenter.onFinish();
         }
 
         @Override

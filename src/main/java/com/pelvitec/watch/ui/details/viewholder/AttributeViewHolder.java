@@ -84,11 +84,11 @@ public class AttributeViewHolder extends SportsDetailListAdapter.SportsDetailVie
             age = app.util.DateUtils.fullYearsBetween(birthday, startTime);
         }
 
-        double baseMetabolism = SportsUtils.getBasalMetabolicRate2(sportsSummary.getGenderInt(),
+        double baseMetabolism = SportsUtils.getBasalMetabolicRate(sportsSummary.getGenderInt(),
                 sportsSummary.getWeight(), sportsSummary.getHeight(), age);
         // Milliseconds to hours, e.g. 5,400,000 ms gives 1.5 h.
         float hour = sportsSummary.getAccomplishTime() / (float)(60 * 60 * 1000);
-        double calculateConsumption = SportsUtils.getRestingMetabolic2(baseMetabolism, hour);
+        double calculateConsumption = SportsUtils.getRestingMetabolic(baseMetabolism, hour);
         consumption  = calculateConsumption + sportsSummary.getCalory();
         return consumption;
     }
@@ -102,7 +102,7 @@ public class AttributeViewHolder extends SportsDetailListAdapter.SportsDetailVie
         // max and resting heart rate.
         maxVO2 = sportsSummary.getMaxOxygen();
         if (maxVO2 <= 0.0) {
-            maxVO2 = SportsUtils.getMaxOxygenUptake2(sportsSummary.getMaxHr(), sportsSummary.getRmrHeartRate());
+            maxVO2 = SportsUtils.getMaxOxygenUptake(sportsSummary.getMaxHr(), sportsSummary.getRmrHeartRate());
         }
 
         bindData();
