@@ -9,10 +9,10 @@ import android.text.TextUtils;
 import app.util.AppLogUtils;
 import app.util.ToastUtils;
 
-import listener.SessionInfo;
+import listener.WatchScanListener;
 
 import listener.ConnectionListener;
-import listener.BondListener;
+import listener.NotifyListener;
 
 import com.pelvitec.basecommon.base.BaseApp;
 import com.pelvitec.devicecommlib.bean.watch.Watch;
@@ -136,7 +136,7 @@ public class WatchBleDataRepo {
      * not an Activity context.
      */
     private WatchBleDataRepo() {
-        mWatchManager = DeviceManager.getScale();
+        mWatchManager = DeviceManager.getWatchManager();
         mWatchManager.init(BaseApp.getInstance());
     }
 
@@ -186,7 +186,7 @@ public class WatchBleDataRepo {
                             mScanCallbackList.add(callback);
                         }
                         // 开始扫描设备
-                        mWatchManager.startSession(20 * 1000L, mWatchScanCallback, DevicePrefixes.prefix(model));
+                        mWatchManager.scanDevice(20 * 1000L, mWatchScanCallback, DevicePrefixes.prefix(model));
                     }
 
                     @Override
@@ -204,7 +204,7 @@ public class WatchBleDataRepo {
     /**
      * 扫描蓝牙回调
      */
-    private SessionInfo mWatchScanCallback = new SessionInfo() {
+    private WatchScanListener mWatchScanCallback = new WatchScanListener() {
 
         @Override
         public void onStartScan() {
@@ -442,8 +442,8 @@ public class WatchBleDataRepo {
     };
 
 
-    public void registerNotifyListener(BondListener callback) {
-        mWatchManager.setBondListener(callback);
+    public void registerNotifyListener(NotifyListener callback) {
+        mWatchManager.registerNotifyListener(callback);
     }
 
     public void registerConnectListener(WatchBleInterface connectCallback) {
@@ -483,7 +483,7 @@ public class WatchBleDataRepo {
      * 进入 FOTA 模式
      */
     public void enableFota(final String deviceMac) {
-        mWatchManager.startMeasure(new ResultCallback() {
+        mWatchManager.enableFota(new ResultCallback() {
             @Override
             public void onSuccess() {
                 AppLogUtils.warn(TAG, "Enter fota mode success");
@@ -566,7 +566,7 @@ public class WatchBleDataRepo {
     }
 
     public boolean isFotaMode(String deviceMac) {
-        return mWatchManager.isSupported(deviceMac);
+        return mWatchManager.isFotaMode(deviceMac);
     }
 
     public boolean isDeviceConnected(String address, String deviceMac) {
@@ -575,26 +575,26 @@ public class WatchBleDataRepo {
     }
 
     public boolean isDeviceBond(String address) {
-        return mWatchManager.isConnected(address);
+        return mWatchManager.isDeviceBond(address);
     }
 
     public void removeDeviceFromCache(String deviceMac) {
-        mWatchManager.setDeviceName(deviceMac);
+        mWatchManager.removeDeviceFromCache(deviceMac);
     }
 
     /**
      * 同步逻辑操作
      */
     public void syncHistoryDataAck(int functionType, int opType, ResultCallback callback) {
-        mWatchManager.setDisplayMode(functionType, opType, callback);
+        mWatchManager.syncHistoryDataAck(functionType, opType, callback);
     }
 
     public void syncSleepData(int dayCount, int dataType, DataCallback<byte[]> callback) {
-        mWatchManager.readSleepData(dayCount, dataType, callback);
+        mWatchManager.syncSleepData(dayCount, dataType, callback);
     }
 
     public void syncLogData(Callback2.ResultCallback<List<byte[]>> mResultCallback) {
-        mWatchManager.loadDeviceList(mResultCallback);
+        mWatchManager.syncLogData(mResultCallback);
     }
 
     /**
@@ -602,11 +602,11 @@ public class WatchBleDataRepo {
      */
 
     public void getAllAlarms(DataCallback<byte[]> callback) {
-        mWatchManager.readMac(callback);
+        mWatchManager.getAllAlarms(callback);
     }
 
     public void getBattery(DataCallback<byte[]> callback) {
-        mWatchManager.readSleepStatus(callback);
+        mWatchManager.getBattery(callback);
     }
 
     public void getFirmwareVersion(DataCallback<byte[]> callback) {
@@ -614,11 +614,11 @@ public class WatchBleDataRepo {
     }
 
     public void getResVersion(DataCallback<byte[]> callback) {
-        mWatchManager.readLog(callback);
+        mWatchManager.getResVersion(callback);
     }
 
     public void callDevice(ResultCallback callback) {
-        mWatchManager.stopMeasure(callback);
+        mWatchManager.callDevice(callback);
     }
 
     public void formatFS(ResultCallback callback) {
@@ -626,116 +626,116 @@ public class WatchBleDataRepo {
     }
 
     public void getWristScreenOnSetting(DataCallback<byte[]> callback) {
-        mWatchManager.readDeviceInfo(callback);
+        mWatchManager.getWristScreenOnSetting(callback);
     }
 
     public void getHeartRateWarningValue(DataCallback<byte[]> callback) {
-        mWatchManager.readVersion(callback);
+        mWatchManager.getHeartRateWarningValue(callback);
     }
 
     public void getLastChargeTime(DataCallback<byte[]> callback) {
-        mWatchManager.readSteps(callback);
+        mWatchManager.getLastChargeTime(callback);
     }
 
     public void getFileStatus(String fileName, long localFilePath, DataCallback<byte[]> mLastFileInfoCallback) {
-        mWatchManager.readFile(fileName, localFilePath, mLastFileInfoCallback);
+        mWatchManager.getFileStatus(fileName, localFilePath, mLastFileInfoCallback);
     }
 
     public void gnssFileTransferQuery(DataCallback<byte[]> callback) {
-        mWatchManager.readHeartRate(callback);
+        mWatchManager.gnssFileTransferQuery(callback);
     }
 
     public void gnssFileTransferStart(long fileType, byte[] localFileName, long fileSize, int fileNameLen, int fileBlockSize, ResultCallback cb) {
-        mWatchManager.sendLargeData(fileType, localFileName, fileSize, fileNameLen, fileBlockSize, cb);
+        mWatchManager.gnssFileTransferStart(fileType, localFileName, fileSize, fileNameLen, fileBlockSize, cb);
     }
 
     public void getWearHand(DataCallback<byte[]> callback) {
-        mWatchManager.readTotalSteps(callback);
+        mWatchManager.getWearHand(callback);
     }
 
     public void getWatchUnitSettings(DataCallback<RouterWatchService.Unit> callback) {
-        mWatchManager.readDeviceUnit(callback);
+        mWatchManager.getWatchUnitSettings(callback);
     }
 
     public void getBluetoothDisconnectNotify(DataCallback<byte[]> callback) {
-        mWatchManager.readHistory(callback);
+        mWatchManager.getBluetoothDisconnectNotify(callback);
     }
 
     public void getWatchPanel(DataCallback<byte[]> callback) {
-        mWatchManager.readSportData(callback);
+        mWatchManager.getWatchPanel(callback);
     }
 
     public void getBloodPressureCalibration(DataCallback<byte[]> callback) {
-        mWatchManager.readSpo2(callback);
+        mWatchManager.getBloodPressureCalibration(callback);
     }
 
     public void getSedentaryNotifyStatus(DataCallback<byte[]> callback) {
-        mWatchManager.readBloodOxygen(callback);
+        mWatchManager.getSedentaryNotifyStatus(callback);
     }
 
     public void getTakeMedicineSetting(DataCallback<byte[]> callback) {
-        mWatchManager.readBattery(callback);
+        mWatchManager.getTakeMedicineSetting(callback);
     }
 
     public void getMenstruationSetting(DataCallback<byte[]> callback) {
-        mWatchManager.readChargeState(callback);
+        mWatchManager.getMenstruationSetting(callback);
     }
 
     public void getDrinkWaterSetting(DataCallback<byte[]> callback) {
-        mWatchManager.readFirmwareStatus(callback);
+        mWatchManager.getDrinkWaterSetting(callback);
     }
 
     public void getMuteMode(DataCallback<byte[]> callback) {
-        mWatchManager.readStatus(callback);
+        mWatchManager.getMuteMode(callback);
     }
 
 
     public void sendNotifyOversea(int messageType, String content, String sender, ResultCallback resultCallback) {
-        mWatchManager.setContact(messageType, content, sender, resultCallback);
+        mWatchManager.sendNotifyOversea(messageType, content, sender, resultCallback);
     }
 
     public void setWeatherOversea(byte[] data, ResultCallback resultCallback) {
-        mWatchManager.sendRawCommand(data, resultCallback);
+        mWatchManager.setWeatherOversea(data, resultCallback);
     }
 
     public void sendLogClear(Callback2.ResultCallback<Boolean> callback) {
-        mWatchManager.checkPermission(callback);
+        mWatchManager.sendLogClear(callback);
     }
 
     public void sendIncomingCallStateOversea(int callState, int length, String phoneNumber, ResultCallback resultCallback) {
-        mWatchManager.setPassword(callState, length, phoneNumber, resultCallback);
+        mWatchManager.sendIncomingCallStateOversea(callState, length, phoneNumber, resultCallback);
     }
 
     public void setLanguage(String data, ResultCallback callback) {
-        mWatchManager.setPinCode(data, callback);
+        mWatchManager.setLanguage(data, callback);
     }
 
     public void setWristScreenOnSetting(int onOff, int startTime, int endTime, ResultCallback callback) {
-        mWatchManager.setMode(onOff, startTime, endTime, callback);
+        mWatchManager.setWristScreenOnSetting(onOff, startTime, endTime, callback);
     }
 
     public void setHeartRateWarningValue(int enableDetect, int enableWarning, int warningValue, ResultCallback callback) {
-        mWatchManager.setScreenLight(enableDetect, enableWarning, warningValue, callback);
+        mWatchManager.setHeartRateWarningValue(enableDetect, enableWarning, warningValue, callback);
     }
 
     public void setRtcTime(int timezone, long timestamp, ResultCallback callback) {
-        mWatchManager.setTimeOffset(timezone, timestamp, callback);
+        mWatchManager.setRtcTime(timezone, timestamp, callback);
     }
 
     public void setTakeMedicineSetting(byte[] format, ResultCallback callback) {
-        mWatchManager.writeConfig(format, callback);
+        mWatchManager.setTakeMedicineSetting(format, callback);
     }
 
     public void setMenstruationSetting(int timestamp, int menstrualLength, int menstrualCycle, boolean enable, ResultCallback callback) {
-        mWatchManager.setWristTurn(timestamp, menstrualLength, menstrualCycle, enable, callback);
+        mWatchManager.setMenstruationSetting(timestamp, menstrualLength, menstrualCycle, enable, callback);
     }
 
     public void setDrinkWaterRemind(int enable, int startTime, int endTime, int interval, ResultCallback callback) {
-        mWatchManager.setAlarmClock(enable, startTime, endTime, interval, callback);
+        mWatchManager.setDrinkWaterRemind(enable, startTime, endTime, interval, callback);
     }
 
     public void setMuteMode(boolean on, ResultCallback callback) {
-        mWatchManager.setDoNotDisturb(on, callback);
+        mWatchManager.setMuteMode(on, callback);
     }
 
     public void setBindNotify(ResultCallback callback) {
@@ -743,75 +743,75 @@ public class WatchBleDataRepo {
     }
 
     public void setBluetoothDisconnectNotify(boolean on, ResultCallback callback) {
-        mWatchManager.setAutoSleep(on, callback);
+        mWatchManager.setBluetoothDisconnectNotify(on, callback);
     }
 
     public void setWatchPanel(int panelId, ResultCallback callback) {
-        mWatchManager.setLanguage(panelId, callback);
+        mWatchManager.setWatchPanel(panelId, callback);
     }
 
     public void setSedentaryNotify(boolean isOn, ResultCallback callback) {
-        mWatchManager.setRaiseToWake(isOn, callback);
+        mWatchManager.setSedentaryNotify(isOn, callback);
     }
 
     public void setUserInfo(int gender, int age, int height, int weight, String stepLen, ResultCallback callback) {
-        mWatchManager.setReminder(gender, age, height, weight, stepLen, callback);
+        mWatchManager.setUserInfo(gender, age, height, weight, stepLen, callback);
     }
 
     public void setTarget(int stepTarget, int sleepHours, ResultCallback cb) {
-        mWatchManager.setTargetSteps(stepTarget, sleepHours, cb);
+        mWatchManager.setTarget(stepTarget, sleepHours, cb);
     }
 
     public void gpsCalibration(double longitude, double latitude, ResultCallback cb) {
-        mWatchManager.setLocation(longitude, latitude, cb);
+        mWatchManager.gpsCalibration(longitude, latitude, cb);
     }
 
     public void setWearHand(int hand, ResultCallback cb) {
-        mWatchManager.setUnit(hand, cb);
+        mWatchManager.setWearHand(hand, cb);
     }
 
     public void setTransferFileInfo(String fileName, long fileSize, byte[] checkSum, int watchFileOpCode, int packetCount, long modifyTime, ResultCallback cb) {
-        mWatchManager.uploadFile(fileName, fileSize, checkSum, watchFileOpCode, packetCount, modifyTime, cb);
+        mWatchManager.setTransferFileInfo(fileName, fileSize, checkSum, watchFileOpCode, packetCount, modifyTime, cb);
     }
 
     public void transferFile(byte[] bytes, DataCallback<byte[]> dataCallback) {
-        mWatchManager.writeAndRead(bytes, dataCallback);
+        mWatchManager.transferFile(bytes, dataCallback);
     }
 
     public void gnssFileTransfer(byte[] bytes, ResultCallback cb) {
-        mWatchManager.writeFirmware(bytes, cb);
+        mWatchManager.gnssFileTransfer(bytes, cb);
     }
 
     public void setBloodPressureCalibration(int diastolicPressure, int systolicPressure, String userName, ResultCallback callback) {
-        mWatchManager.setWifi(diastolicPressure, systolicPressure, userName, callback);
+        mWatchManager.setBloodPressureCalibration(diastolicPressure, systolicPressure, userName, callback);
     }
 
     public void syncSportData(int dayCount, int type, DataCallback<byte[]> callback) {
-        mWatchManager.readSettings(dayCount, type, callback);
+        mWatchManager.syncSportData(dayCount, type, callback);
     }
 
     public void syncHeartBeatData(int dayCount, int type, DataCallback<byte[]> callback) {
-        mWatchManager.readHeartBeatData(dayCount, type, callback);
+        mWatchManager.syncHeartBeatData(dayCount, type, callback);
     }
 
     public void syncHistoryStepData(int dayCount, int type, DataCallback<byte[]> callback) {
-        mWatchManager.readDistance(dayCount, type, callback);
+        mWatchManager.syncHistoryStepData(dayCount, type, callback);
     }
 
     public void syncAFData(int dayCount, int type, DataCallback<byte[]> callback) {
-        mWatchManager.readTemperature(dayCount, type, callback);
+        mWatchManager.syncAFData(dayCount, type, callback);
     }
 
     public void syncBloodPressureData(int dayCount, int type, DataCallback<byte[]> callback) {
-        mWatchManager.readBloodPressure(dayCount, type, callback);
+        mWatchManager.syncBloodPressureData(dayCount, type, callback);
     }
 
     public void syncHrvData(int dayCount, int type, DataCallback<byte[]> callback) {
-        mWatchManager.readHeartRateConfig(dayCount, type, callback);
+        mWatchManager.syncHrvData(dayCount, type, callback);
     }
 
     public void syncBloodOxygenData(int dayCount, int type, DataCallback<byte[]> callback) {
-        mWatchManager.readRecord(dayCount, type, callback);
+        mWatchManager.syncBloodOxygenData(dayCount, type, callback);
     }
 
     public void setAlarms(int type, int[] alarmsData, ResultCallback callback) {
@@ -835,7 +835,7 @@ public class WatchBleDataRepo {
     }
 
     public String convertMac(String mac, int macType) {
-        return mWatchManager.findDeviceName(mac, macType);
+        return mWatchManager.convertMac(mac, macType);
     }
 
     /**

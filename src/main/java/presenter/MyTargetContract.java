@@ -3,16 +3,16 @@ package presenter;
 import android.content.Context;
 
 import mvp.BasePresenter;
-import base.BaseView2;
+import base.BaseView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.pelvitec.rehealth.personal.data.model.HealthTargetInitResponse;
 
 import java.util.List;
 
-public interface TargetContract2 {
+public interface MyTargetContract {
 
-    interface TargetView extends BaseView2<TargetPresenter> {
+    interface TargetView extends BaseView<TargetPresenter> {
         //显示目标列表
         void showTargetList(List<? extends MultiItemEntity> list);
 
