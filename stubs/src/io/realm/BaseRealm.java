@@ -40,28 +40,16 @@ public abstract class BaseRealm implements Closeable {
         return configuration.getPath();
     }
 
-    public String i0() {
-        return getPath();
-    }
-
     public RealmConfiguration getConfiguration() {
         return configuration;
     }
 
-    public RealmConfiguration f0() {
-        return configuration;
-    }
-
-    public OsSharedRealm k0() {
+    public OsSharedRealm getSharedRealm() {
         return sharedRealm;
     }
 
     public boolean isFrozen() {
         return false;
-    }
-
-    public boolean s0() {
-        return isFrozen();
     }
 
     public boolean isClosed() {
@@ -74,10 +62,6 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
-    public void r() {
-        checkIfValid();
-    }
-
     public void checkIfInTransaction(String errorMessage) {
         if (!sharedRealm.isInTransaction()) {
             throw new IllegalStateException(errorMessage);
@@ -87,10 +71,6 @@ public abstract class BaseRealm implements Closeable {
     public void checkIfValidAndInTransaction() {
         checkIfValid();
         checkIfInTransaction("Changing Realm data can only be done from inside a transaction.");
-    }
-
-    public void v() {
-        checkIfValidAndInTransaction();
     }
 
     public boolean isInTransaction() {
@@ -114,19 +94,6 @@ public abstract class BaseRealm implements Closeable {
         checkIfValid();
         sharedRealm.cancelTransaction();
         ManagedFields.refresh(sharedRealm);
-    }
-
-    // e, D and g: begin, commit and cancel under the names some callers use.
-    public void e() {
-        beginTransaction();
-    }
-
-    public void D() {
-        commitTransaction();
-    }
-
-    public void g() {
-        cancelTransaction();
     }
 
     public void deleteAll() {
@@ -223,10 +190,5 @@ public abstract class BaseRealm implements Closeable {
         public void a() {
             clear();
         }
-    }
-
-    // Y, j3, M2 and L2 under the names that some proxies call.
-    public <E extends RealmModel> E Y(Class<E> clazz, long rowKey, boolean acceptDefaultValue, List<String> excludeFields) {
-        return get(clazz, rowKey, acceptDefaultValue, excludeFields);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Realm's io.realm.RealmSchema: the class schemas of a realm; ImmutableRealmSchema (m_2) and MutableRealmSchema extend it.
+// Stand-in for Realm's io.realm.RealmSchema: the class schemas of a realm; ImmutableRealmSchema and MutableRealmSchema extend it.
 package io.realm;
 
 import io.realm.internal.ColumnIndices;
@@ -8,7 +8,7 @@ import io.realm.internal.Table;
 import java.util.Set;
 
 public abstract class RealmSchema {
-    // f is the realm, under the name that m_2 reads.
+    // f is the realm, under the name that ImmutableRealmSchema reads.
     final BaseRealm f;
     final ColumnIndices columnIndices;
 
@@ -17,7 +17,7 @@ public abstract class RealmSchema {
         this.columnIndices = columnIndices;
     }
 
-    // The schema operations under the names that m_2 overrides: h get, i getAll, e create,
+    // The schema operations under the names that ImmutableRealmSchema overrides: h get, i getAll, e create,
     // g createWithPrimaryKeyField, u remove, w rename.
     public abstract RealmObjectSchema h(String className);
 
@@ -44,7 +44,7 @@ public abstract class RealmSchema {
     }
 
     public boolean contains(String className) {
-        return f.k0().hasTable(Table.getTableNameForClass(className));
+        return f.getSharedRealm().hasTable(Table.getTableNameForClass(className));
     }
 
     static void c(String str, String error) {
@@ -69,10 +69,10 @@ public abstract class RealmSchema {
     }
 
     public Table getTable(Class<? extends RealmModel> clazz) {
-        return f.k0().getTable(f.f0().getSchemaMediator().getTableName(clazz));
+        return f.getSharedRealm().getTable(f.getConfiguration().getSchemaMediator().getTableName(clazz));
     }
 
     public Table getTable(String className) {
-        return f.k0().getTable(Table.getTableNameForClass(className));
+        return f.getSharedRealm().getTable(Table.getTableNameForClass(className));
     }
 }

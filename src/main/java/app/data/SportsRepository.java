@@ -48,7 +48,7 @@ import rx.schedulers.Schedulers;
  * from the caller or from RealmObservables.
  */
 public class SportsRepository {
-    public static final String TAG = "c2";
+    public static final String TAG = "SportsRepository";
 
     /**
      * Holder is loaded on first use, and the JVM's class initialisation guarantees a single
@@ -244,7 +244,7 @@ public class SportsRepository {
     public static void deleteSportsById(String sportId, Realm realm) {
         // findFirst yields null when no SportsData has this id, so callers pass an id known to
         // exist.
-        SportsData sportsData = (SportsData) realm.where(SportsData.class).equalTo("id", sportId).findFirst();
+        SportsData sportsData = realm.where(SportsData.class).equalTo("id", sportId).findFirst();
         sportsData.deleteFromRealm();
     }
 
@@ -528,7 +528,7 @@ public class SportsRepository {
         // 86400000 ms is 24 × 60 × 60 × 1000, one day. Both bounds are included, so a row whose
         // startStamp equals startDate + 86400000 is also listed.
         return RealmObservables.create(r->
-                listHourStatRange(startDate, startDate + 86400000L, sportId, deviceId, userId, r));
+                listHourStatRange(startDate, startDate + DateUtils.MILLIS_PER_DAY, sportId, deviceId, userId, r));
     }
 
 
@@ -899,7 +899,7 @@ public class SportsRepository {
 
     public Observable<List<SportsData>> observeSportsMemberDay(long startDate, String sportType, String memberId, String macAddr) {
         // This is one fixed 86400000 ms window from startDate, both ends included.
-        long endDate = startDate + 86400000L;
+        long endDate = startDate + DateUtils.MILLIS_PER_DAY;
         return RealmObservables.create(realm -> listSportsMemberRange(startDate, endDate, sportType, memberId, macAddr, realm));
     }
 
@@ -1017,7 +1017,7 @@ public class SportsRepository {
             case 0:
                 // The last millisecond of the day: the bounds are inclusive, and a day's record is stamped at its midnight.
                 beginTime = DateUtils.getDayStart(time,0);
-                endTime = beginTime + 86400000L - 1;
+                endTime = beginTime + DateUtils.MILLIS_PER_DAY - 1;
                 break;
             case 1:
                 beginTime = DateUtils.getWeekStart(time,0);
@@ -1056,7 +1056,7 @@ public class SportsRepository {
         switch(period){
             case 0:
                 beginTime = DateUtils.getDayStart(time,0);
-                endTime = beginTime + 86400000L - 1;
+                endTime = beginTime + DateUtils.MILLIS_PER_DAY - 1;
                 break;
             case 1:
                 beginTime = DateUtils.getWeekStart(time,0);
@@ -1168,8 +1168,7 @@ public class SportsRepository {
                 // With a null or empty map the query has no conditions and returns every row of
                 // clazz. Entries whose value is null or of an unlisted type add no condition, so
                 // they can only widen the match, never narrow it.
-                List<T> result = query.findAll();
-                return result;
+                return query.findAll();
             }
         }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
@@ -1206,8 +1205,7 @@ public class SportsRepository {
                 }
                 // Same filtering rule as queryWithFilters. No usable entries means every row of
                 // clazz is returned.
-                List<T> result = query.findAll();
-                return result;
+                return query.findAll();
             }
         }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
@@ -1230,21 +1228,21 @@ public class SportsRepository {
                         Object itemValue = item.getValue();
                         if (null != itemValue) {
                             if (itemValue instanceof String) {
-                                query = query.equalTo((String) item.getKey(), (String) itemValue);
+                                query = query.equalTo(item.getKey(), (String) itemValue);
                             } else if ((itemValue instanceof Integer)) {
-                                query = query.equalTo((String) item.getKey(), (Integer) itemValue);
+                                query = query.equalTo(item.getKey(), (Integer) itemValue);
                             } else if ((itemValue instanceof Long)) {
-                                query = query.equalTo((String) item.getKey(), (Long) itemValue);
+                                query = query.equalTo(item.getKey(), (Long) itemValue);
                             } else if ((itemValue instanceof Short)) {
-                                query = query.equalTo((String) item.getKey(), (Short) itemValue);
+                                query = query.equalTo(item.getKey(), (Short) itemValue);
                             } else if ((itemValue instanceof Float)) {
-                                query = query.equalTo((String) item.getKey(), (Float) itemValue);
+                                query = query.equalTo(item.getKey(), (Float) itemValue);
                             } else if ((itemValue instanceof Double)) {
-                                query = query.equalTo((String) item.getKey(), (Double) itemValue);
+                                query = query.equalTo(item.getKey(), (Double) itemValue);
                             } else if ((itemValue instanceof Date)) {
-                                query = query.equalTo((String) item.getKey(), (Date) itemValue);
+                                query = query.equalTo(item.getKey(), (Date) itemValue);
                             } else if ((itemValue instanceof Byte)) {
-                                query = query.equalTo((String) item.getKey(), (Byte) itemValue);
+                                query = query.equalTo(item.getKey(), (Byte) itemValue);
                             }
                         }
                     }
@@ -1275,21 +1273,21 @@ public class SportsRepository {
                         Object itemValue = item.getValue();
                         if (null != itemValue) {
                             if (itemValue instanceof String) {
-                                query = query.equalTo((String) item.getKey(), (String) itemValue);
+                                query = query.equalTo(item.getKey(), (String) itemValue);
                             } else if ((itemValue instanceof Integer)) {
-                                query = query.equalTo((String) item.getKey(), (Integer) itemValue);
+                                query = query.equalTo(item.getKey(), (Integer) itemValue);
                             } else if ((itemValue instanceof Long)) {
-                                query = query.equalTo((String) item.getKey(), (Long) itemValue);
+                                query = query.equalTo(item.getKey(), (Long) itemValue);
                             } else if ((itemValue instanceof Short)) {
-                                query = query.equalTo((String) item.getKey(), (Short) itemValue);
+                                query = query.equalTo(item.getKey(), (Short) itemValue);
                             } else if ((itemValue instanceof Float)) {
-                                query = query.equalTo((String) item.getKey(), (Float) itemValue);
+                                query = query.equalTo(item.getKey(), (Float) itemValue);
                             } else if ((itemValue instanceof Double)) {
-                                query = query.equalTo((String) item.getKey(), (Double) itemValue);
+                                query = query.equalTo(item.getKey(), (Double) itemValue);
                             } else if ((itemValue instanceof Date)) {
-                                query = query.equalTo((String) item.getKey(), (Date) itemValue);
+                                query = query.equalTo(item.getKey(), (Date) itemValue);
                             } else if ((itemValue instanceof Byte)) {
-                                query = query.equalTo((String) item.getKey(), (Byte) itemValue);
+                                query = query.equalTo(item.getKey(), (Byte) itemValue);
                             }
                         }
                     }

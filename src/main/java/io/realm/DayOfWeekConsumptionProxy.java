@@ -32,7 +32,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
-    implements RealmObjectProxy, t3_2 {
+    implements RealmObjectProxy, com_pelvitec_watch_data_model_consumption_DayOfWeekConsumptionRealmProxyInterface {
 
     /**
      * Must match the table name used in getTableName and the schema.
@@ -83,11 +83,11 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public ProxyState<DayOfWeekConsumption> proxyState;
 
     public DayOfWeekConsumptionProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -105,10 +105,10 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
 
     @Override
     public int realmGet$calory() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored value is cast to int. A value outside the int range keeps only its low 32
         // bits: 4294967301 (2^32 + 5) reads as 5.
-        return (int) proxyState.g().Gu(columnInfo.caloryIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.caloryIndex);
     }
 
     @Override
@@ -117,18 +117,18 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.caloryIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.caloryIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().Cu(columnInfo.caloryIndex, value);
         }
     }
 
     @Override
     public long realmGet$startStamp() {
-        proxyState.f().r();
-        return (long) proxyState.g().Gu(columnInfo.startStampIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
     }
 
     @Override
@@ -139,13 +139,13 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             // Primary Key.
             return;
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'startStamp' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -172,21 +172,21 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         if (o == null || getClass() != o.getClass()) return false;
         DayOfWeekConsumptionProxy aDayOfWeekConsumption = (DayOfWeekConsumptionProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aDayOfWeekConsumption.proxyState.f();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aDayOfWeekConsumption.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
-        // Equal only when path, s0(), version ID, table name and row index all match. The same row
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        // Equal only when path, isFrozen(), version ID, table name and row index all match. The same row
         // seen at two versions counts as two different objects.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aDayOfWeekConsumption.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aDayOfWeekConsumption.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aDayOfWeekConsumption.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aDayOfWeekConsumption.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }
@@ -195,9 +195,9 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public int hashCode() {
         // Uses only path, table name and row index. All three match whenever equals() is true, so
         // equal objects hash alike.
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -352,14 +352,14 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public static DayOfWeekConsumption copyOrUpdate(Realm realm, DayOfWeekConsumptionColumnInfo columnInfo, DayOfWeekConsumption object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null) {
-                BaseRealm otherRealm = proxy.b().f();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object whose realm has the same path as this one is returned as it is, with
                 // no copy.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -432,8 +432,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         // written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy)object;
-            if (aObject.b().f() != null && aObject.b().f().i0().equals(realm.i0())) {
-                 return aObject.b().g().ru();
+            if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                 return aObject.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(DayOfWeekConsumption.class);
@@ -468,8 +468,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy aObject = (RealmObjectProxy)object;
-                    if (aObject.b().f() != null && aObject.b().f().i0().equals(realm.i0())) {
-                         cache.put(object, aObject.b().g().ru());
+                    if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                         cache.put(object, aObject.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -492,8 +492,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public static long insertOrUpdate(Realm realm, DayOfWeekConsumption object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy)object;
-            if (aObject.b().f() != null && aObject.b().f().i0().equals(realm.i0())) {
-                 return aObject.b().g().ru();
+            if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                 return aObject.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(DayOfWeekConsumption.class);
@@ -524,8 +524,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy aObject = (RealmObjectProxy)object;
-                    if (aObject.b().f() != null && aObject.b().f().i0().equals(realm.i0())) {
-                         cache.put(object, aObject.b().g().ru());
+                    if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                         cache.put(object, aObject.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }

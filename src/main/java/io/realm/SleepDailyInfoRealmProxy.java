@@ -102,7 +102,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public SleepDailyInfoRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -111,7 +111,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
      * objectContext.a(), as newProxyForRow and copyOrUpdate do.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -126,29 +126,29 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
     @Override
     public Long realmGet$timeStamp() {
-        proxyState.f().r();
-        if (proxyState.g().Du(columnInfo.timeStampIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().Du(columnInfo.timeStampIndex)) {
             return null;
         }
-        return proxyState.g().Gu(columnInfo.timeStampIndex);
+        return proxyState.getRow$realm().Gu(columnInfo.timeStampIndex);
     }
 
     @Override
     public void realmSet$timeStamp(Long value) {
-        // Inside the i() branch the key setter does nothing. Elsewhere it always throws after r(),
+        // Inside the i() branch the key setter does nothing. Elsewhere it always throws after checkIfValid(),
         // because timeStamp is the primary key and can't change once the object exists.
         if (proxyState.i()) {
             // Primary key
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'timeStamp' cannot be changed after object was created.");
     }
 
     @Override
     public String realmGet$userId() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.userIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().Au(columnInfo.userIdIndex);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
             } else {
@@ -166,18 +166,18 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().tu(columnInfo.userIdIndex);
+            proxyState.getRow$realm().tu(columnInfo.userIdIndex);
         } else {
-            proxyState.g().iu(columnInfo.userIdIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.memberIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
             } else {
@@ -194,18 +194,18 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().tu(columnInfo.memberIdIndex);
+            proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
         } else {
-            proxyState.g().iu(columnInfo.memberIdIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$mac() {
-        proxyState.f().r();
-        return proxyState.g().Au(columnInfo.macIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.macIndex, row.ru(), true);
             } else {
@@ -222,26 +222,26 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().tu(columnInfo.macIndex);
+            proxyState.getRow$realm().tu(columnInfo.macIndex);
         } else {
-            proxyState.g().iu(columnInfo.macIndex, value);
+            proxyState.getRow$realm().iu(columnInfo.macIndex, value);
         }
     }
 
     @Override
     public SleepAvgInfo realmGet$avgInfo() {
-        proxyState.f().r();
-        if (proxyState.g().qu(columnInfo.avgInfoIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().qu(columnInfo.avgInfoIndex)) {
             return null;
         }
-        return proxyState.f().Y(SleepAvgInfo.class, proxyState.g().uu(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SleepAvgInfo.class, proxyState.getRow$realm().uu(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$avgInfo(SleepAvgInfo value) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -257,37 +257,37 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 value = realm.A1(value);
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.pu(columnInfo.avgInfoIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.avgInfoIndex, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                row.hu().p0(columnInfo.avgInfoIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
             }
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().pu(columnInfo.avgInfoIndex);
+            proxyState.getRow$realm().pu(columnInfo.avgInfoIndex);
         } else {
             proxyState.c(value);
-            proxyState.g().ju(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).b().g().ru());
+            proxyState.getRow$realm().ju(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
         }
     }
 
     @Override
     public SleepResult realmGet$sleepResult() {
-        proxyState.f().r();
-        if (proxyState.g().qu(columnInfo.sleepResultIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().qu(columnInfo.sleepResultIndex)) {
             return null;
         }
-        return proxyState.f().Y(SleepResult.class, proxyState.g().uu(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SleepResult.class, proxyState.getRow$realm().uu(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$sleepResult(SleepResult value) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -299,34 +299,34 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 value = realm.A1(value);
             }
 
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.pu(columnInfo.sleepResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.sleepResultIndex, row.ru(), ((RealmObjectProxy) value).b().g().ru(), true);
+                row.hu().p0(columnInfo.sleepResultIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
             }
             return;
         }
 
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.g().pu(columnInfo.sleepResultIndex);
+            proxyState.getRow$realm().pu(columnInfo.sleepResultIndex);
         } else {
             proxyState.c(value);
-            proxyState.g().ju(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).b().g().ru());
+            proxyState.getRow$realm().ju(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
         }
     }
 
     @Override
     public RealmList<SleepDayResult> realmGet$dayResult() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (dayResultCache != null) {
             return dayResultCache;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.dayResultIndex);
-            dayResultCache = new RealmList<SleepDayResult>(SleepDayResult.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.dayResultIndex);
+            dayResultCache = new RealmList<SleepDayResult>(SleepDayResult.class, osList, proxyState.getRealm$realm());
             return dayResultCache;
         }
     }
@@ -346,7 +346,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             // through A1. Null and managed items are kept as they are, and the caller's list is
             // not modified.
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<SleepDayResult> original = value;
                 value = new RealmList<SleepDayResult>();
                 for (SleepDayResult item : original) {
@@ -359,8 +359,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
         }
 
-        proxyState.f().r();
-        OsList links = proxyState.g().Hu(columnInfo.dayResultIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().Hu(columnInfo.dayResultIndex);
         int objects = (value != null) ? value.size() : 0;
         // When value has as many items as b0 of the stored list, each slot i is written with Z.
         // Any other size, or a null value, goes through M, and a null value stops right after it.
@@ -369,7 +369,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
 
@@ -381,20 +381,20 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
 
     @Override
     public RealmList<SleepDayOxygenResult> realmGet$oxygenList() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (oxygenListCache != null) {
             return oxygenListCache;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.oxygenListIndex);
-            oxygenListCache = new RealmList<SleepDayOxygenResult>(SleepDayOxygenResult.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.oxygenListIndex);
+            oxygenListCache = new RealmList<SleepDayOxygenResult>(SleepDayOxygenResult.class, osList, proxyState.getRealm$realm());
             return oxygenListCache;
         }
     }
@@ -409,7 +409,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 return;
             }
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<SleepDayOxygenResult> original = value;
                 value = new RealmList<SleepDayOxygenResult>();
                 for (SleepDayOxygenResult item : original) {
@@ -422,15 +422,15 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
         }
 
-        proxyState.f().r();
-        OsList links = proxyState.g().Hu(columnInfo.oxygenListIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().Hu(columnInfo.oxygenListIndex);
         int objects = (value != null) ? value.size() : 0;
         if (value != null && value.size() == links.b0()) {
 
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
 
@@ -442,7 +442,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -572,7 +572,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 ((SleepDailyInfoRealmInterface) obj).realmSet$avgInfo(null);
             } else {
                 // Nested objects are created or updated with the same update flag as the parent.
-                SleepAvgInfo avgInfoObj = g4_2.h(realm, json.getJSONObject("avgInfo"), update);
+                SleepAvgInfo avgInfoObj = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.h(realm, json.getJSONObject("avgInfo"), update);
                 ((SleepDailyInfoRealmInterface) obj).realmSet$avgInfo(avgInfoObj);
             }
         }
@@ -580,7 +580,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (json.isNull("sleepResult")) {
                 ((SleepDailyInfoRealmInterface) obj).realmSet$sleepResult(null);
             } else {
-                SleepResult sleepResultObj = u4_2.h(realm, json.getJSONObject("sleepResult"), update);
+                SleepResult sleepResultObj = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.h(realm, json.getJSONObject("sleepResult"), update);
                 ((SleepDailyInfoRealmInterface) obj).realmSet$sleepResult(sleepResultObj);
             }
         }
@@ -610,7 +610,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 JSONArray array = json.getJSONArray("oxygenList");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    SleepDayOxygenResult oxygenListObj = m4_2.h(realm, item, update);
+                    SleepDayOxygenResult oxygenListObj = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.h(realm, item, update);
                     ((SleepDailyInfoRealmInterface) obj).realmGet$oxygenList().add(oxygenListObj);
                 }
             }
@@ -663,7 +663,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     reader.skipValue();
                     ((SleepDailyInfoRealmInterface) obj).realmSet$avgInfo(null);
                 } else {
-                    SleepAvgInfo avgInfoObj = g4_2.m(realm, reader);
+                    SleepAvgInfo avgInfoObj = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.m(realm, reader);
                     ((SleepDailyInfoRealmInterface) obj).realmSet$avgInfo(avgInfoObj);
                 }
             } else if (name.equals("sleepResult")) {
@@ -671,7 +671,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     reader.skipValue();
                     ((SleepDailyInfoRealmInterface) obj).realmSet$sleepResult(null);
                 } else {
-                    SleepResult sleepResultObj = u4_2.m(realm, reader);
+                    SleepResult sleepResultObj = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.m(realm, reader);
                     ((SleepDailyInfoRealmInterface) obj).realmSet$sleepResult(sleepResultObj);
                 }
             } else if (name.equals("dayResult")) {
@@ -697,7 +697,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     ((SleepDailyInfoRealmInterface) obj).realmSet$oxygenList(new RealmList<SleepDayOxygenResult>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        SleepDayOxygenResult item = m4_2.m(realm, reader);
+                        SleepDayOxygenResult item = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.m(realm, reader);
                         ((SleepDailyInfoRealmInterface) obj).realmGet$oxygenList().add(item);
                     }
                     reader.endArray();
@@ -731,7 +731,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static SleepDailyInfo copyOrUpdate(Realm realm, SleepDailyInfoColumnInfo columnInfo, SleepDailyInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this branch and are copied like unmanaged objects.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A source whose realm has a different b is rejected with
                 // IllegalArgumentException, as the message says, before anything is copied.
@@ -740,7 +740,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 }
                 // A proxy whose realm has the same path i0 is returned unchanged, with no copy and
                 // no cache entry.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -817,7 +817,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cacheavgInfo != null) {
                 ((SleepDailyInfoRealmInterface) realmObject).realmSet$avgInfo(cacheavgInfo);
             } else {
-                ((SleepDailyInfoRealmInterface) realmObject).realmSet$avgInfo(g4_2.d(realm, (g4_2.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
+                ((SleepDailyInfoRealmInterface) realmObject).realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
             }
         }
 
@@ -829,7 +829,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cachesleepResult != null) {
                 ((SleepDailyInfoRealmInterface) realmObject).realmSet$sleepResult(cachesleepResult);
             } else {
-                ((SleepDailyInfoRealmInterface) realmObject).realmSet$sleepResult(u4_2.d(realm, (u4_2.b_2) realm.j0().j(SleepResult.class), sleepResultObj, update, cache, flags));
+                ((SleepDailyInfoRealmInterface) realmObject).realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, update, cache, flags));
             }
         }
 
@@ -860,7 +860,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (cacheoxygenList != null) {
                     oxygenListRealmList.add(cacheoxygenList);
                 } else {
-                    oxygenListRealmList.add(m4_2.d(realm, (m4_2.b_2) realm.j0().j(SleepDayOxygenResult.class), oxygenListItem, update, cache, flags));
+                    oxygenListRealmList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.j0().j(SleepDayOxygenResult.class), oxygenListItem, update, cache, flags));
                 }
             }
         }
@@ -875,8 +875,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static long insert(Realm realm, SleepDailyInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDailyInfo.class);
@@ -921,7 +921,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (avgInfoObj != null) {
             Long cacheavgInfo = cache.get(avgInfoObj);
             if (cacheavgInfo == null) {
-                cacheavgInfo = g4_2.p(realm, avgInfoObj, cache);
+                cacheavgInfo = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.p(realm, avgInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
         }
@@ -930,7 +930,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (sleepResultObj != null) {
             Long cachesleepResult = cache.get(sleepResultObj);
             if (cachesleepResult == null) {
-                cachesleepResult = u4_2.p(realm, sleepResultObj, cache);
+                cachesleepResult = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.p(realm, sleepResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
         }
@@ -955,7 +955,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (SleepDayOxygenResult oxygenListItem : oxygenListList) {
                 Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                 if (cacheItemIndexoxygenList == null) {
-                    cacheItemIndexoxygenList = m4_2.p(realm, oxygenListItem, cache);
+                    cacheItemIndexoxygenList = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.p(realm, oxygenListItem, cache);
                 }
                 oxygenListOsList.l(cacheItemIndexoxygenList);
             }
@@ -981,8 +981,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
 
                         continue;
                     }
@@ -1021,7 +1021,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (avgInfoObj != null) {
                     Long cacheavgInfo = cache.get(avgInfoObj);
                     if (cacheavgInfo == null) {
-                        cacheavgInfo = g4_2.p(realm, avgInfoObj, cache);
+                        cacheavgInfo = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.p(realm, avgInfoObj, cache);
                     }
                     table.p0(columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
                 }
@@ -1030,7 +1030,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (sleepResultObj != null) {
                     Long cachesleepResult = cache.get(sleepResultObj);
                     if (cachesleepResult == null) {
-                        cachesleepResult = u4_2.p(realm, sleepResultObj, cache);
+                        cachesleepResult = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.p(realm, sleepResultObj, cache);
                     }
                     table.p0(columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
                 }
@@ -1053,7 +1053,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     for (SleepDayOxygenResult oxygenListItem : oxygenListList) {
                         Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                         if (cacheItemIndexoxygenList == null) {
-                            cacheItemIndexoxygenList = m4_2.p(realm, oxygenListItem, cache);
+                            cacheItemIndexoxygenList = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.p(realm, oxygenListItem, cache);
                         }
                         oxygenListOsList.l(cacheItemIndexoxygenList);
                     }
@@ -1070,8 +1070,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static long insertOrUpdate(Realm realm, SleepDailyInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepDailyInfo.class);
@@ -1116,7 +1116,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (avgInfoObj != null) {
             Long cacheavgInfo = cache.get(avgInfoObj);
             if (cacheavgInfo == null) {
-                cacheavgInfo = g4_2.v(realm, avgInfoObj, cache);
+                cacheavgInfo = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.v(realm, avgInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
         } else {
@@ -1127,7 +1127,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (sleepResultObj != null) {
             Long cachesleepResult = cache.get(sleepResultObj);
             if (cachesleepResult == null) {
-                cachesleepResult = u4_2.v(realm, sleepResultObj, cache);
+                cachesleepResult = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.v(realm, sleepResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
         } else {
@@ -1170,7 +1170,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 SleepDayOxygenResult oxygenListItem = oxygenListList.get(i);
                 Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                 if (cacheItemIndexoxygenList == null) {
-                    cacheItemIndexoxygenList = m4_2.v(realm, oxygenListItem, cache);
+                    cacheItemIndexoxygenList = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.v(realm, oxygenListItem, cache);
                 }
                 oxygenListOsList.Z(i, cacheItemIndexoxygenList);
             }
@@ -1180,7 +1180,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 for (SleepDayOxygenResult oxygenListItem : oxygenListList) {
                     Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                     if (cacheItemIndexoxygenList == null) {
-                        cacheItemIndexoxygenList = m4_2.v(realm, oxygenListItem, cache);
+                        cacheItemIndexoxygenList = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.v(realm, oxygenListItem, cache);
                     }
                     oxygenListOsList.l(cacheItemIndexoxygenList);
                 }
@@ -1201,8 +1201,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -1244,7 +1244,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (avgInfoObj != null) {
                     Long cacheavgInfo = cache.get(avgInfoObj);
                     if (cacheavgInfo == null) {
-                        cacheavgInfo = g4_2.v(realm, avgInfoObj, cache);
+                        cacheavgInfo = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.v(realm, avgInfoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
                 } else {
@@ -1255,7 +1255,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (sleepResultObj != null) {
                     Long cachesleepResult = cache.get(sleepResultObj);
                     if (cachesleepResult == null) {
-                        cachesleepResult = u4_2.v(realm, sleepResultObj, cache);
+                        cachesleepResult = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.v(realm, sleepResultObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
                 } else {
@@ -1295,7 +1295,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                         SleepDayOxygenResult oxygenListItem = oxygenListList.get(i);
                         Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                         if (cacheItemIndexoxygenList == null) {
-                            cacheItemIndexoxygenList = m4_2.v(realm, oxygenListItem, cache);
+                            cacheItemIndexoxygenList = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.v(realm, oxygenListItem, cache);
                         }
                         oxygenListOsList.Z(i, cacheItemIndexoxygenList);
                     }
@@ -1305,7 +1305,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                         for (SleepDayOxygenResult oxygenListItem : oxygenListList) {
                             Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                             if (cacheItemIndexoxygenList == null) {
-                                cacheItemIndexoxygenList = m4_2.v(realm, oxygenListItem, cache);
+                                cacheItemIndexoxygenList = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.v(realm, oxygenListItem, cache);
                             }
                             oxygenListOsList.l(cacheItemIndexoxygenList);
                         }
@@ -1348,10 +1348,10 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         ((SleepDailyInfoRealmInterface) unmanagedObject).realmSet$mac(((SleepDailyInfoRealmInterface) realmObject).realmGet$mac());
 
         // Deep copy of avgInfo
-        ((SleepDailyInfoRealmInterface) unmanagedObject).realmSet$avgInfo(g4_2.f(((SleepDailyInfoRealmInterface) realmObject).realmGet$avgInfo(), currentDepth + 1, maxDepth, cache));
+        ((SleepDailyInfoRealmInterface) unmanagedObject).realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.f(((SleepDailyInfoRealmInterface) realmObject).realmGet$avgInfo(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of sleepResult
-        ((SleepDailyInfoRealmInterface) unmanagedObject).realmSet$sleepResult(u4_2.f(((SleepDailyInfoRealmInterface) realmObject).realmGet$sleepResult(), currentDepth + 1, maxDepth, cache));
+        ((SleepDailyInfoRealmInterface) unmanagedObject).realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.f(((SleepDailyInfoRealmInterface) realmObject).realmGet$sleepResult(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of dayResult
         if (currentDepth == maxDepth) {
@@ -1381,7 +1381,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             int nextDepth = currentDepth + 1;
             int size = managedoxygenListList.size();
             for (int i = 0; i < size; i++) {
-                SleepDayOxygenResult item = m4_2.f(managedoxygenListList.get(i), nextDepth, maxDepth, cache);
+                SleepDayOxygenResult item = com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.f(managedoxygenListList.get(i), nextDepth, maxDepth, cache);
                 unmanagedoxygenListList.add(item);
             }
         }
@@ -1412,7 +1412,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cacheavgInfo != null) {
                 builder.L0(columnInfo.avgInfoIndex, cacheavgInfo);
             } else {
-                builder.L0(columnInfo.avgInfoIndex, g4_2.d(realm, (g4_2.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
+                builder.L0(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
             }
         }
 
@@ -1424,7 +1424,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cachesleepResult != null) {
                 builder.L0(columnInfo.sleepResultIndex, cachesleepResult);
             } else {
-                builder.L0(columnInfo.sleepResultIndex, u4_2.d(realm, (u4_2.b_2) realm.j0().j(SleepResult.class), sleepResultObj, true, cache, flags));
+                builder.L0(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, true, cache, flags));
             }
         }
 
@@ -1454,7 +1454,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (cacheoxygenList != null) {
                     oxygenListManagedCopy.add(cacheoxygenList);
                 } else {
-                    oxygenListManagedCopy.add(m4_2.d(realm, (m4_2.b_2) realm.j0().j(SleepDayOxygenResult.class), oxygenListItem, true, cache, flags));
+                    oxygenListManagedCopy.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.j0().j(SleepDayOxygenResult.class), oxygenListItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.oxygenListIndex, oxygenListManagedCopy);
@@ -1467,7 +1467,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1478,24 +1478,24 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
         SleepDailyInfoRealmProxy aSleepDailyInfo = (SleepDailyInfoRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aSleepDailyInfo.proxyState.f();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aSleepDailyInfo.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies for the same row are unequal when their realms are at different version IDs.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aSleepDailyInfo.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aSleepDailyInfo.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality needs the same path, the same s(), the same version, the same table name and
         // the same row index; field values are never compared.
-        if (proxyState.g().ru() != aSleepDailyInfo.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aSleepDailyInfo.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }
@@ -1504,9 +1504,9 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public int hashCode() {
         // hashCode leaves out the version that equals compares, so objects that are equal still
         // have equal hashes.
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

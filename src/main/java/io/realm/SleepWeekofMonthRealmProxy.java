@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Managed proxy for SleepWeekofMonth that reads and writes its fields through a table row.
  */
 public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
-        implements RealmObjectProxy, t4_2 {
+        implements RealmObjectProxy, com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface {
 
     /**
      * Holds one column index per persisted field. Adding a field needs a new index here, a lookup
@@ -100,7 +100,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     public ProxyState<SleepWeekofMonth> proxyState;
 
     public SleepWeekofMonthRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -108,7 +108,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
      * row and column info.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -123,14 +123,14 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public long realmGet$startStamp() {
-        proxyState.f().r();
-        return proxyState.g().Gu(columnInfo.startStampIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
     }
 
     @Override
@@ -142,20 +142,20 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.startStampIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.startStampIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().Cu(columnInfo.startStampIndex, value);
         }
     }
 
     @Override
     public int realmGet$lightTime() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and cast down. A stored value outside the int range wraps:
         // 4294967297 reads back as 1. The same holds for the other int getters.
-        return (int) proxyState.g().Gu(columnInfo.lightTimeIndex);
+        return (int) proxyState.getRow$realm().Gu(columnInfo.lightTimeIndex);
     }
 
     @Override
@@ -164,20 +164,20 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             // The int is widened to long for storage, so any int value survives a round trip
             // through the getter.
             row.hu().q0(columnInfo.lightTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.lightTimeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().Cu(columnInfo.lightTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$deepTime() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.deepTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.deepTimeIndex);
     }
 
     @Override
@@ -186,18 +186,18 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.deepTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.deepTimeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().Cu(columnInfo.deepTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$wakeTime() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.wakeTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.wakeTimeIndex);
     }
 
     @Override
@@ -206,18 +206,18 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.wakeTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.wakeTimeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().Cu(columnInfo.wakeTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$remTime() {
-        proxyState.f().r();
-        return (int) proxyState.g().Gu(columnInfo.remTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().Gu(columnInfo.remTimeIndex);
     }
 
     @Override
@@ -226,11 +226,11 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if (!proxyState.d()) {
                 return;
             }
-            Row row = proxyState.g();
+            Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.remTimeIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.remTimeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().Cu(columnInfo.remTimeIndex, value);
         }
     }
 
@@ -305,31 +305,31 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if (json.isNull("startStamp")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'startStamp' to null.");
             }
-            ((t4_2) obj).realmSet$startStamp((long) json.getLong("startStamp"));
+            ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$startStamp((long) json.getLong("startStamp"));
         }
         if (json.has("lightTime")) {
             if (json.isNull("lightTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'lightTime' to null.");
             }
-            ((t4_2) obj).realmSet$lightTime((int) json.getInt("lightTime"));
+            ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$lightTime((int) json.getInt("lightTime"));
         }
         if (json.has("deepTime")) {
             if (json.isNull("deepTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'deepTime' to null.");
             }
-            ((t4_2) obj).realmSet$deepTime((int) json.getInt("deepTime"));
+            ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$deepTime((int) json.getInt("deepTime"));
         }
         if (json.has("wakeTime")) {
             if (json.isNull("wakeTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'wakeTime' to null.");
             }
-            ((t4_2) obj).realmSet$wakeTime((int) json.getInt("wakeTime"));
+            ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$wakeTime((int) json.getInt("wakeTime"));
         }
         if (json.has("remTime")) {
             if (json.isNull("remTime")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'remTime' to null.");
             }
-            ((t4_2) obj).realmSet$remTime((int) json.getInt("remTime"));
+            ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$remTime((int) json.getInt("remTime"));
         }
         return obj;
     }
@@ -352,35 +352,35 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'startStamp' to null.");
                 } else {
-                    ((t4_2) obj).realmSet$startStamp((long) reader.nextLong());
+                    ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$startStamp((long) reader.nextLong());
                 }
             } else if (name.equals("lightTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'lightTime' to null.");
                 } else {
-                    ((t4_2) obj).realmSet$lightTime((int) reader.nextInt());
+                    ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$lightTime((int) reader.nextInt());
                 }
             } else if (name.equals("deepTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'deepTime' to null.");
                 } else {
-                    ((t4_2) obj).realmSet$deepTime((int) reader.nextInt());
+                    ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$deepTime((int) reader.nextInt());
                 }
             } else if (name.equals("wakeTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'wakeTime' to null.");
                 } else {
-                    ((t4_2) obj).realmSet$wakeTime((int) reader.nextInt());
+                    ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$wakeTime((int) reader.nextInt());
                 }
             } else if (name.equals("remTime")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     throw new IllegalArgumentException("Trying to set non-nullable field 'remTime' to null.");
                 } else {
-                    ((t4_2) obj).realmSet$remTime((int) reader.nextInt());
+                    ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) obj).realmSet$remTime((int) reader.nextInt());
                 }
             } else {
                 // Unknown keys are skipped whole, including nested objects or arrays.
@@ -406,16 +406,16 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         // Frozen objects never take the early return and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = cachedProxy.b().f();
+            final BaseRealm otherRealm = cachedProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A proxy whose realm differs from the target in b is rejected instead of copied.
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                // A live proxy already in a realm with the same i0() is returned as is, with no
+                // A live proxy already in a realm with the same getPath() is returned as is, with no
                 // new row.
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -438,11 +438,11 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
 
         Table table = realm.j3(SleepWeekofMonth.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.startStampIndex, ((t4_2) newObject).realmGet$startStamp());
-        builder.j0(columnInfo.lightTimeIndex, ((t4_2) newObject).realmGet$lightTime());
-        builder.j0(columnInfo.deepTimeIndex, ((t4_2) newObject).realmGet$deepTime());
-        builder.j0(columnInfo.wakeTimeIndex, ((t4_2) newObject).realmGet$wakeTime());
-        builder.j0(columnInfo.remTimeIndex, ((t4_2) newObject).realmGet$remTime());
+        builder.k0(columnInfo.startStampIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$startStamp());
+        builder.j0(columnInfo.lightTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$lightTime());
+        builder.j0(columnInfo.deepTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$deepTime());
+        builder.j0(columnInfo.wakeTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$wakeTime());
+        builder.j0(columnInfo.remTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$remTime());
 
         // The row is created from all five values at once. The proxy is cached only after that
         // succeeds.
@@ -458,8 +458,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             RealmObjectProxy objProxy = (RealmObjectProxy)object;
             // An unfrozen proxy already in this realm returns its existing row key and writes
             // nothing.
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepWeekofMonth.class);
@@ -469,11 +469,11 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         // The key is cached before the fields are written, so a caller's cache points to the row
         // even if a later write throws.
         cache.put(object, objKey);
-        Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((t4_2)object).realmGet$startStamp(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((t4_2)object).realmGet$lightTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((t4_2)object).realmGet$deepTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((t4_2)object).realmGet$wakeTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((t4_2)object).realmGet$remTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$startStamp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$lightTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$deepTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$wakeTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$remTime(), false);
         return objKey;
     }
 
@@ -493,20 +493,20 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy)object;
-                    if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // A proxy already in this realm records its own row key instead of getting
                         // a new row.
-                        cache.put(object, objProxy.b().g().ru());
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
                 long objKey = io.realm.internal.OsObject.createRow(table);
                 cache.put(object, objKey);
-                Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((t4_2)object).realmGet$startStamp(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((t4_2)object).realmGet$lightTime(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((t4_2)object).realmGet$deepTime(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((t4_2)object).realmGet$wakeTime(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((t4_2)object).realmGet$remTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$startStamp(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$lightTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$deepTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$wakeTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$remTime(), false);
             }
         }
     }
@@ -518,8 +518,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     public static long insertOrUpdate(Realm realm, SleepWeekofMonth object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                return objProxy.b().g().ru();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(SleepWeekofMonth.class);
@@ -527,11 +527,11 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.j0().j(SleepWeekofMonth.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((t4_2)object).realmGet$startStamp(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((t4_2)object).realmGet$lightTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((t4_2)object).realmGet$deepTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((t4_2)object).realmGet$wakeTime(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((t4_2)object).realmGet$remTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$startStamp(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$lightTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$deepTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$wakeTime(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$remTime(), false);
         return objKey;
     }
 
@@ -546,18 +546,18 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.b().f() != null && objProxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, objProxy.b().g().ru());
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((t4_2)object).realmGet$startStamp(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((t4_2)object).realmGet$lightTime(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((t4_2)object).realmGet$deepTime(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((t4_2)object).realmGet$wakeTime(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((t4_2)object).realmGet$remTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$startStamp(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.lightTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$lightTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.deepTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$deepTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.wakeTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$wakeTime(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.remTimeIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$remTime(), false);
             }
         }
     }
@@ -586,8 +586,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                 cachedObject.a = currentDepth;
             }
         }
-        t4_2 unmanagedCopy = (t4_2) unmanagedObject;
-        t4_2 realmSource = (t4_2) realmObject;
+        com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface unmanagedCopy = (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) unmanagedObject;
+        com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface realmSource = (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$startStamp(realmSource.realmGet$startStamp());
         unmanagedCopy.realmSet$lightTime(realmSource.realmGet$lightTime());
         unmanagedCopy.realmSet$deepTime(realmSource.realmGet$deepTime());
@@ -601,9 +601,9 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     public int hashCode() {
         // The hash depends on realm path, table name and row key, not on field values, so two rows
         // holding equal values hash differently.
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -623,23 +623,23 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
 
         SleepWeekofMonthRealmProxy aSleepWeekofMonth = (SleepWeekofMonthRealmProxy)o;
 
-        BaseRealm otherRealm = proxyState.f();
-        BaseRealm thisRealm = aSleepWeekofMonth.proxyState.f();
-        String path1 = otherRealm.i0();
-        String path2 = thisRealm.i0();
+        BaseRealm otherRealm = proxyState.getRealm$realm();
+        BaseRealm thisRealm = aSleepWeekofMonth.proxyState.getRealm$realm();
+        String path1 = otherRealm.getPath();
+        String path2 = thisRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        // Both objects must also agree on s0() and on the version ID. The same row read at two
+        // Both objects must also agree on isFrozen() and on the version ID. The same row read at two
         // versions is not equal.
-        if (otherRealm.s0() != thisRealm.s0()) return false;
+        if (otherRealm.isFrozen() != thisRealm.isFrozen()) return false;
         if (!otherRealm.e.getVersionID().equals(thisRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aSleepWeekofMonth.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aSleepWeekofMonth.proxyState.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         // Equal objects share path, table and row key, the three inputs to hashCode, so equal
         // objects always hash alike.
-        if (proxyState.g().ru() != aSleepWeekofMonth.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aSleepWeekofMonth.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -51,7 +51,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      * a proxy, and reset with a() afterwards.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -129,50 +129,50 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     public RealmList<WeekOfMonthSteps> weekOfMonthResultList;
 
     public StepsMonthlyStatisticsRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
     @Override
     public long realmGet$timestamp() {
-        proxyState.f().r();
-        return (long) proxyState.g().Gu(columnInfo.timestampIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
     }
 
     @Override
     public void realmSet$timestamp(long value) {
         // timestamp is the primary key. When i() is true the call returns silently and nothing is
-        // written; otherwise it always throws once r() has run.
+        // written; otherwise it always throws once checkIfValid() has run.
         if (proxyState.i()) {
             // Primary Key
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public com.pelvitec.watch.data.model.stepsstatistics.StepsResult realmGet$stepsResult() {
-        proxyState.f().r();
-        if (proxyState.g().qu(columnInfo.stepsResultIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().qu(columnInfo.stepsResultIndex)) {
             return null;
         }
-        return proxyState.f().Y(com.pelvitec.watch.data.model.stepsstatistics.StepsResult.class, proxyState.g().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(com.pelvitec.watch.data.model.stepsstatistics.StepsResult.class, proxyState.getRow$realm().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$stepsResult(com.pelvitec.watch.data.model.stepsstatistics.StepsResult value) {
-        Realm realm = (Realm)this.proxyState.f();
+        Realm realm = (Realm)this.proxyState.getRealm$realm();
         if (!this.proxyState.i()) {
-            this.proxyState.f().r();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.g().pu(this.columnInfo.stepsResultIndex);
+                this.proxyState.getRow$realm().pu(this.columnInfo.stepsResultIndex);
             } else {
                 // The link stores the row index taken from the value's own proxy, so value must
                 // already be a RealmObjectProxy on this path.
                 this.proxyState.c((RealmModel)value);
-                this.proxyState.g().ju(this.columnInfo.stepsResultIndex, ((RealmObjectProxy)value).b().g().ru());
+                this.proxyState.getRow$realm().ju(this.columnInfo.stepsResultIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru());
             }
 
         } else if (this.proxyState.d()) {
@@ -183,12 +183,12 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     value = realm.M1((StepsResult)value);
                 }
 
-                Row row = this.proxyState.g();
+                Row row = this.proxyState.getRow$realm();
                 if (value == null) {
                     row.pu(this.columnInfo.stepsResultIndex);
                 } else {
                     this.proxyState.c((RealmModel)value);
-                    row.hu().p0(this.columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).b().g().ru(), true);
+                    row.hu().p0(this.columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru(), true);
                 }
 
             }
@@ -198,13 +198,13 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @SuppressWarnings("cast")
     @Override
     public RealmList<WeekOfMonthSteps> realmGet$weekOfMonthResult() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (weekOfMonthResultList != null) {
             return weekOfMonthResultList;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.weekOfMonthResultIndex);
-            weekOfMonthResultList = new RealmList<com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps>(com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.weekOfMonthResultIndex);
+            weekOfMonthResultList = new RealmList<com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps>(com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps.class, osList, proxyState.getRealm$realm());
             return weekOfMonthResultList;
         }
     }
@@ -224,7 +224,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             // kept as they are; every other item is replaced by realm.M1's result, so the caller's
             // list itself is not modified.
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.f();
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<WeekOfMonthSteps> original = value;
                 value = new RealmList<WeekOfMonthSteps>();
 
@@ -238,8 +238,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             }
         }
 
-        proxyState.f().r();
-        OsList list = proxyState.g().Hu(columnInfo.weekOfMonthResultIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList list = proxyState.getRow$realm().Hu(columnInfo.weekOfMonthResultIndex);
         // Example: with 4 stored links and a 4-element value, Z is called for indexes 0 to 3. With
         // a 5-element value, M() is called and then l is called five times. Every element is cast
         // to RealmObjectProxy, which is why unmanaged items were replaced through realm.M1 above.
@@ -249,7 +249,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps linkedObject = value.get(i);
                 proxyState.c((RealmModel) linkedObject);
-                list.Z(i, ((RealmObjectProxy)linkedObject).b().g().ru());
+                list.Z(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             list.M();
@@ -260,7 +260,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             for (int i = 0; i < objects; i++) {
                 WeekOfMonthSteps linkedObject = value.get(i);
                 proxyState.c((RealmModel) linkedObject);
-                list.l(((RealmObjectProxy)linkedObject).b().g().ru());
+                list.l(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -268,8 +268,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @SuppressWarnings("cast")
     @Override
     public long realmGet$saveTimeStamp() {
-        proxyState.f().r();
-        return (long) proxyState.g().Gu(columnInfo.saveTimeStampIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
     }
 
     @Override
@@ -280,19 +280,19 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             if (!proxyState.d()) {
                 return;
             }
-            io.realm.internal.Row row = proxyState.g();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.saveTimeStampIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.memberIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -302,18 +302,18 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             if (!proxyState.d()) {
                 return;
             }
-            io.realm.internal.Row row = proxyState.g();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
             } else {
-                proxyState.g().iu(columnInfo.memberIdIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
             }
         }
     }
@@ -321,8 +321,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @SuppressWarnings("cast")
     @Override
     public String realmGet$mac() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.macIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
     @Override
@@ -332,18 +332,18 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             if (!proxyState.d()) {
                 return;
             }
-            io.realm.internal.Row row = proxyState.g();
+            io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.hu().r0(columnInfo.macIndex, row.ru(), true);
             } else {
                 row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().tu(columnInfo.macIndex);
+                proxyState.getRow$realm().tu(columnInfo.macIndex);
             } else {
-                proxyState.g().iu(columnInfo.macIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.macIndex, value);
             }
         }
     }
@@ -430,7 +430,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             if (json.isNull("stepsResult")) {
                 obj.realmSet$stepsResult(null);
             } else {
-                StepsResult stepsResultObj = o5_2.createOrUpdateFromJson(realm, json.getJSONObject("stepsResult"), update);
+                StepsResult stepsResultObj = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("stepsResult"), update);
                 obj.realmSet$stepsResult(stepsResultObj);
             }
         }
@@ -444,7 +444,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 JSONArray array = json.getJSONArray("weekOfMonthResult");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    WeekOfMonthSteps weekOfMonthStepsObj = u5_2.h(realm, item, update);
+                    WeekOfMonthSteps weekOfMonthStepsObj = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.h(realm, item, update);
                     obj.realmGet$weekOfMonthResult().add(weekOfMonthStepsObj);
                 }
             }
@@ -500,7 +500,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     reader.skipValue();
                     obj.realmSet$stepsResult(null);
                 } else {
-                    StepsResult stepsResultObj = o5_2.createFromJsonStream(realm, reader);
+                    StepsResult stepsResultObj = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createFromJsonStream(realm, reader);
                     obj.realmSet$stepsResult(stepsResultObj);
                 }
             } else if (name.equals("weekOfMonthResult")) {
@@ -511,7 +511,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     obj.realmSet$weekOfMonthResult(new RealmList<WeekOfMonthSteps>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        WeekOfMonthSteps item = u5_2.m(realm, reader);
+                        WeekOfMonthSteps item = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.m(realm, reader);
                         obj.realmGet$weekOfMonthResult().add(item);
                     }
                     reader.endArray();
@@ -568,12 +568,12 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      * before the path is compared.
      */
     public static StepsMonthlyStatistics copyOrUpdate(Realm realm, StepsMonthlyStatisticsColumnInfo columnInfo, StepsMonthlyStatistics object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().f();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.b != realm.b) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.i0().equals(realm.i0())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -637,7 +637,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             if (cachestepsResult != null) {
                 managedCopy.realmSet$stepsResult(cachestepsResult);
             } else {
-                managedCopy.realmSet$stepsResult(o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
+                managedCopy.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
             }
         }
 
@@ -653,7 +653,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (cacheweekOfMonthResult != null) {
                     weekOfMonthResultManagedList.add(cacheweekOfMonthResult);
                 } else {
-                    weekOfMonthResultManagedList.add(u5_2.d(realm, (u5_2.b_2) realm.j0().j(WeekOfMonthSteps.class), weekOfMonthResultUnmanagedItem, update, cache, flags));
+                    weekOfMonthResultManagedList.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.j0().j(WeekOfMonthSteps.class), weekOfMonthResultUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -675,7 +675,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             } else {
                 // Nested objects are always merged with update=true here, whatever flag the caller
                 // of copyOrUpdate passed.
-                builder.L0(columnInfo.stepsResultIndex, o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
+                builder.L0(columnInfo.stepsResultIndex, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
 
@@ -688,7 +688,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (cacheweekOfMonthResult != null) {
                     weekOfMonthResultManagedCopy.add(cacheweekOfMonthResult);
                 } else {
-                    weekOfMonthResultManagedCopy.add(u5_2.d(realm, (u5_2.b_2) realm.j0().j(WeekOfMonthSteps.class), weekOfMonthResultItem, true, cache, flags));
+                    weekOfMonthResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.j0().j(WeekOfMonthSteps.class), weekOfMonthResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.weekOfMonthResultIndex, weekOfMonthResultManagedCopy);
@@ -711,8 +711,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      * writes null for them.
      */
     public static long insert(Realm realm, StepsMonthlyStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
 
         Table table = realm.j3(StepsMonthlyStatistics.class);
@@ -738,7 +738,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         if (stepsResultObj != null) {
             Long cacheitemStepsResult = cache.get(stepsResultObj);
             if (cacheitemStepsResult == null) {
-                cacheitemStepsResult = o5_2.insert(realm, stepsResultObj, cache);
+                cacheitemStepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cacheitemStepsResult, false);
         }
@@ -749,7 +749,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             for (com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps weekOfMonthResultItem : weekOfMonthResultList) {
                 Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                 if (cacheItemIndexWeekOfMonthResult == null) {
-                    cacheItemIndexWeekOfMonthResult = u5_2.p(realm, weekOfMonthResultItem, cache);
+                    cacheItemIndexWeekOfMonthResult = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.p(realm, weekOfMonthResultItem, cache);
                 }
                 weekOfMonthResultOsList.l(cacheItemIndexWeekOfMonthResult);
             }
@@ -779,8 +779,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         while (objects.hasNext()) {
             object = (StepsMonthlyStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
 
@@ -801,7 +801,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (stepsResultObj != null) {
                     Long cacheitemStepsResult = cache.get(stepsResultObj);
                     if (cacheitemStepsResult == null) {
-                        cacheitemStepsResult = o5_2.insert(realm, stepsResultObj, cache);
+                        cacheitemStepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
                     }
                     table.p0(columnInfo.stepsResultIndex, rowIndex, cacheitemStepsResult, false);
                 }
@@ -812,7 +812,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     for (WeekOfMonthSteps weekOfMonthResultItem : weekOfMonthResultList) {
                         Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                         if (cacheItemIndexWeekOfMonthResult == null) {
-                            cacheItemIndexWeekOfMonthResult = u5_2.p(realm, weekOfMonthResultItem, cache);
+                            cacheItemIndexWeekOfMonthResult = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.p(realm, weekOfMonthResultItem, cache);
                         }
                         weekOfMonthResultOsList.l(cacheItemIndexWeekOfMonthResult);
                     }
@@ -835,8 +835,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      * matched row are cleared.
      */
     public static long insertOrUpdate(Realm realm, StepsMonthlyStatistics object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-            return ((RealmObjectProxy)object).b().g().ru();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
         }
         Table table = realm.j3(StepsMonthlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -856,7 +856,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         if (stepsResultObj != null) {
             Long cacheitemStepsResult = cache.get(stepsResultObj);
             if (cacheitemStepsResult == null) {
-                cacheitemStepsResult = o5_2.insertOrUpdate(realm, stepsResultObj, cache);
+                cacheitemStepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, stepsResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cacheitemStepsResult, false);
         } else {
@@ -874,7 +874,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps weekOfMonthResultItem = weekOfMonthResultList.get(i);
                 Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                 if (cacheItemIndexWeekOfMonthResult == null) {
-                    cacheItemIndexWeekOfMonthResult = u5_2.v(realm, weekOfMonthResultItem, cache);
+                    cacheItemIndexWeekOfMonthResult = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.v(realm, weekOfMonthResultItem, cache);
                 }
                 weekOfMonthResultOsList.Z(i,  cacheItemIndexWeekOfMonthResult);
             }
@@ -884,7 +884,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 for (com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps weekOfMonthResultItem : weekOfMonthResultList) {
                     Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                     if (cacheItemIndexWeekOfMonthResult == null) {
-                        cacheItemIndexWeekOfMonthResult = u5_2.v(realm, weekOfMonthResultItem, cache);
+                        cacheItemIndexWeekOfMonthResult = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.v(realm, weekOfMonthResultItem, cache);
                     }
                     weekOfMonthResultOsList.l(cacheItemIndexWeekOfMonthResult);
                 }
@@ -919,8 +919,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         while (objects.hasNext()) {
             object = (StepsMonthlyStatistics) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).b().f() != null && ((RealmObjectProxy)object).b().f().i0().equals(realm.i0())) {
-                    cache.put(object, ((RealmObjectProxy)object).b().g().ru());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
                     continue;
                 }
 
@@ -938,7 +938,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (stepsResultObj != null) {
                     Long cacheitemStepsResult = cache.get(stepsResultObj);
                     if (cacheitemStepsResult == null) {
-                        cacheitemStepsResult = o5_2.insertOrUpdate(realm, stepsResultObj, cache);
+                        cacheitemStepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, stepsResultObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cacheitemStepsResult, false);
                 } else {
@@ -954,7 +954,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                         WeekOfMonthSteps weekOfMonthResultItem = weekOfMonthResultList.get(i);
                         Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                         if (cacheItemIndexWeekOfMonthResult == null) {
-                            cacheItemIndexWeekOfMonthResult = u5_2.v(realm, weekOfMonthResultItem, cache);
+                            cacheItemIndexWeekOfMonthResult = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.v(realm, weekOfMonthResultItem, cache);
                         }
                         weekOfMonthResultOsList.Z(i,  cacheItemIndexWeekOfMonthResult);
                     }
@@ -964,7 +964,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                         for (WeekOfMonthSteps weekOfMonthResultItem : weekOfMonthResultList) {
                             Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                             if (cacheItemIndexWeekOfMonthResult == null) {
-                                cacheItemIndexWeekOfMonthResult = u5_2.v(realm, weekOfMonthResultItem, cache);
+                                cacheItemIndexWeekOfMonthResult = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.v(realm, weekOfMonthResultItem, cache);
                             }
                             weekOfMonthResultOsList.l(cacheItemIndexWeekOfMonthResult);
                         }
@@ -1013,7 +1013,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
 
         // Deep copy of stepsResult
-        unmanagedObject.realmSet$stepsResult(o5_2.createDetachedCopy(realmObject.realmGet$stepsResult(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createDetachedCopy(realmObject.realmGet$stepsResult(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of weekOfMonthResult
         if (currentDepth == maxDepth) {
@@ -1025,7 +1025,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             int nextDepth = currentDepth + 1;
             int size = managedweekOfMonthResultList.size();
             for (int i = 0; i < size; i++) {
-                com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps item = u5_2.f(managedweekOfMonthResultList.get(i), nextDepth, maxDepth, cache);
+                com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps item = com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.f(managedweekOfMonthResultList.get(i), nextDepth, maxDepth, cache);
                 unmanagedweekOfMonthResultList.add(item);
             }
         }
@@ -1072,12 +1072,12 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     /**
-     * Two proxies are equal only if they have the same path, the same s0(), the same version ID,
+     * Two proxies are equal only if they have the same path, the same isFrozen(), the same version ID,
      * the same table name and the same row index. hashCode uses a subset of these, so equal
      * proxies hash alike.
      */
@@ -1088,29 +1088,29 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
         StepsMonthlyStatisticsRealmProxy aStepsMonthlyStatistics = (StepsMonthlyStatisticsRealmProxy)o;
 
-        BaseRealm realm = proxyState.f();
-        BaseRealm otherRealm = aStepsMonthlyStatistics.proxyState.f();
-        String path = realm.i0();
-        String otherPath = otherRealm.i0();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aStepsMonthlyStatistics.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.s0() != otherRealm.s0())
+        if (realm.isFrozen() != otherRealm.isFrozen())
             return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aStepsMonthlyStatistics.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aStepsMonthlyStatistics.proxyState.getRow$realm().hu().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.g().ru() != aStepsMonthlyStatistics.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aStepsMonthlyStatistics.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * updates, and it cannot be changed through the setter once the row exists.
  */
 public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
-        implements RealmObjectProxy, t5_2 {
+        implements RealmObjectProxy, com_pelvitec_watch_data_model_stepsstatistics_StepsYearlyStatisticsRealmProxyInterface {
 
     /**
      * Holds the column index of each of the six fields, looked up by name in the
@@ -104,11 +104,11 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     public RealmList<MonthOfYearSteps> monthOfYearResultRealmList;
 
     public StepsYearlyStatisticsRealmProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -128,8 +128,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @SuppressWarnings("cast")
     @Override
     public long realmGet$timestamp() {
-        proxyState.f().r();
-        return (long) proxyState.g().Gu(columnInfo.timestampIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
     }
 
     @Override
@@ -138,24 +138,24 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             // Primary Key
             return;
         }
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public StepsResult realmGet$stepsResult() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         // A link that tests as empty on the row yields null rather than a linked object.
-        if (proxyState.g().qu(columnInfo.stepsResultIndex)) {
+        if (proxyState.getRow$realm().qu(columnInfo.stepsResultIndex)) {
             return null;
         }
-        return proxyState.f().Y(StepsResult.class, proxyState.g().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(StepsResult.class, proxyState.getRow$realm().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$stepsResult(StepsResult value) {
-        Realm realm = (Realm) proxyState.f();
+        Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -171,37 +171,37 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 value = realm.M1(value);
             }
 
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.pu(columnInfo.stepsResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).b().g().ru(), true);
+                row.hu().p0(columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru(), true);
             }
 
         } else {
             // On this branch value is not converted, so a non-null value must already be a managed
             // proxy before the cast below.
-            proxyState.f().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().pu(columnInfo.stepsResultIndex);
+                proxyState.getRow$realm().pu(columnInfo.stepsResultIndex);
                 return;
             }
             proxyState.c(value);
-            proxyState.g().ju(columnInfo.stepsResultIndex, ((RealmObjectProxy)value).b().g().ru());
+            proxyState.getRow$realm().ju(columnInfo.stepsResultIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru());
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public RealmList<MonthOfYearSteps> realmGet$monthOfYearResult() {
-        proxyState.f().r();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (monthOfYearResultRealmList != null) {
             return monthOfYearResultRealmList;
         } else {
-            OsList osList = proxyState.g().Hu(columnInfo.monthOfYearResultIndex);
-            monthOfYearResultRealmList = new RealmList<MonthOfYearSteps>(MonthOfYearSteps.class, osList, proxyState.f());
+            OsList osList = proxyState.getRow$realm().Hu(columnInfo.monthOfYearResultIndex);
+            monthOfYearResultRealmList = new RealmList<MonthOfYearSteps>(MonthOfYearSteps.class, osList, proxyState.getRealm$realm());
             return monthOfYearResultRealmList;
         }
     }
@@ -219,7 +219,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             // as they are, and each unmanaged item is replaced by its realm.M1 result, so the
             // order is preserved.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.f();
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<MonthOfYearSteps> original = value;
                 value = new RealmList<MonthOfYearSteps>();
                 for (MonthOfYearSteps item : original) {
@@ -232,8 +232,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             }
         }
 
-        proxyState.f().r();
-        OsList osList = proxyState.g().Hu(columnInfo.monthOfYearResultIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().Hu(columnInfo.monthOfYearResultIndex);
         int objects = (value == null) ? 0 : value.size();
         // When the sizes differ, the stored list is cleared and refilled. When they match, each
         // slot is overwritten in place. For example, 12 stored entries and 12 new ones give 12
@@ -251,13 +251,13 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 // Each item is checked through proxyState.c before its row key is stored. The item
                 // must be a RealmObjectProxy, or the cast on the next line fails.
                 this.proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         } else {
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 this.proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).b().g().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
             }
         }
     }
@@ -265,8 +265,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @SuppressWarnings("cast")
     @Override
     public long realmGet$saveTimeStamp() {
-        proxyState.f().r();
-        return (long) proxyState.g().Gu(columnInfo.saveTimeStampIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (long) proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
     }
 
     @Override
@@ -276,19 +276,19 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
         } else {
-            proxyState.f().r();
-            proxyState.g().Cu(columnInfo.saveTimeStampIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$memberId() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.memberIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // A null memberId is written as an explicit null, not skipped, so an earlier value is
             // cleared.
             if (value == null) {
@@ -306,11 +306,11 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
             } else {
-                proxyState.g().iu(columnInfo.memberIdIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
             }
         }
     }
@@ -318,8 +318,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @SuppressWarnings("cast")
     @Override
     public String realmGet$mac() {
-        proxyState.f().r();
-        return (java.lang.String) proxyState.g().Au(columnInfo.macIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if (!proxyState.d()) {
                 return;
             }
-            final Row row = proxyState.g();
+            final Row row = proxyState.getRow$realm();
             // As with memberId, null clears the stored mac.
             if (value == null) {
                 row.hu().r0(columnInfo.macIndex, row.ru(), true);
@@ -336,11 +336,11 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
             }
         } else {
-            proxyState.f().r();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.g().tu(columnInfo.macIndex);
+                proxyState.getRow$realm().tu(columnInfo.macIndex);
             } else {
-                proxyState.g().iu(columnInfo.macIndex, value);
+                proxyState.getRow$realm().iu(columnInfo.macIndex, value);
             }
         }
     }
@@ -425,7 +425,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if (json.isNull("stepsResult")) {
                 obj.realmSet$stepsResult(null);
             } else {
-                StepsResult stepsResultObj = o5_2.createOrUpdateFromJson(realm, json.getJSONObject("stepsResult"), update);
+                StepsResult stepsResultObj = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("stepsResult"), update);
                 obj.realmSet$stepsResult(stepsResultObj);
             }
         }
@@ -438,7 +438,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 obj.realmGet$monthOfYearResult().clear();
                 JSONArray array = json.getJSONArray("monthOfYearResult");
                 for (int i = 0; i < array.length(); i++) {
-                    MonthOfYearSteps item = i5_2.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
+                    MonthOfYearSteps item = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i), update);
                     obj.realmGet$monthOfYearResult().add(item);
                 }
             }
@@ -492,7 +492,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                     reader.skipValue();
                     obj.realmSet$stepsResult(null);
                 } else {
-                    StepsResult stepsResultObj = o5_2.createFromJsonStream(realm, reader);
+                    StepsResult stepsResultObj = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createFromJsonStream(realm, reader);
                     obj.realmSet$stepsResult(stepsResultObj);
                 }
             } else if (name.equals("monthOfYearResult")) {
@@ -505,7 +505,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                     obj.realmSet$monthOfYearResult(new RealmList<MonthOfYearSteps>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        MonthOfYearSteps item = i5_2.createFromJsonStream(realm, reader);
+                        MonthOfYearSteps item = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createFromJsonStream(realm, reader);
                         obj.realmGet$monthOfYearResult().add(item);
                     }
                     reader.endArray();
@@ -558,13 +558,13 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         // A non-frozen managed object is returned unchanged when its realm has the same path as
         // the target. A mismatch in b throws first.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).b().f();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.b != realm.b) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.i0().equals(realm.i0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -636,7 +636,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if (cachesstepsResult != null) {
                 realmObject.realmSet$stepsResult(cachesstepsResult);
             } else {
-                realmObject.realmSet$stepsResult(o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
+                realmObject.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
             }
         }
 
@@ -652,7 +652,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultRealmList.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultRealmList.add(i5_2.copyOrUpdate(realm, (i5_2.MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class), monthOfYearResultItem, update, cache, flags));
+                    monthOfYearResultRealmList.add(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class), monthOfYearResultItem, update, cache, flags));
                 }
             }
         }
@@ -665,8 +665,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         // existing row key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsYearlyStatistics.class);
@@ -692,7 +692,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         if (stepsResultObj != null) {
             Long cachestepsResult = cache.get(stepsResultObj);
             if (cachestepsResult == null) {
-                cachestepsResult = o5_2.insert(realm, stepsResultObj, cache);
+                cachestepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
         }
@@ -704,7 +704,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             for (MonthOfYearSteps monthOfYearResultItem : monthOfYearResultList) {
                 Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                 if (cacheItemIndexmonthOfYearResult == null) {
-                    cacheItemIndexmonthOfYearResult = i5_2.insert(realm, monthOfYearResultItem, cache);
+                    cacheItemIndexmonthOfYearResult = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insert(realm, monthOfYearResultItem, cache);
                 }
                 monthOfYearResultOsList.l(cacheItemIndexmonthOfYearResult);
             }
@@ -737,8 +737,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -757,7 +757,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (stepsResultObj != null) {
                     Long cachestepsResult = cache.get(stepsResultObj);
                     if (cachestepsResult == null) {
-                        cachestepsResult = o5_2.insert(realm, stepsResultObj, cache);
+                        cachestepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
                     }
                     table.p0(columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
                 }
@@ -768,7 +768,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                     for (MonthOfYearSteps monthOfYearResultItem : monthOfYearResultList) {
                         Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                         if (cacheItemIndexmonthOfYearResult == null) {
-                            cacheItemIndexmonthOfYearResult = i5_2.insert(realm, monthOfYearResultItem, cache);
+                            cacheItemIndexmonthOfYearResult = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insert(realm, monthOfYearResultItem, cache);
                         }
                         monthOfYearResultOsList.l(cacheItemIndexmonthOfYearResult);
                     }
@@ -793,8 +793,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     public static long insertOrUpdate(Realm realm, StepsYearlyStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                return proxy.b().g().ru();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().ru();
             }
         }
         Table table = realm.j3(StepsYearlyStatistics.class);
@@ -815,7 +815,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         if (stepsResultObj != null) {
             Long cachestepsResult = cache.get(stepsResultObj);
             if (cachestepsResult == null) {
-                cachestepsResult = o5_2.insertOrUpdate(realm, stepsResultObj, cache);
+                cachestepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, stepsResultObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
         } else {
@@ -834,7 +834,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 MonthOfYearSteps monthOfYearResultItem = monthOfYearResultList.get(i);
                 Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                 if (cacheItemIndexmonthOfYearResult == null) {
-                    cacheItemIndexmonthOfYearResult = i5_2.insertOrUpdate(realm, monthOfYearResultItem, cache);
+                    cacheItemIndexmonthOfYearResult = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdate(realm, monthOfYearResultItem, cache);
                 }
                 monthOfYearResultOsList.Z(i, cacheItemIndexmonthOfYearResult);
             }
@@ -844,7 +844,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 for (MonthOfYearSteps monthOfYearResultItem : monthOfYearResultList) {
                     Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                     if (cacheItemIndexmonthOfYearResult == null) {
-                        cacheItemIndexmonthOfYearResult = i5_2.insertOrUpdate(realm, monthOfYearResultItem, cache);
+                        cacheItemIndexmonthOfYearResult = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdate(realm, monthOfYearResultItem, cache);
                     }
                     monthOfYearResultOsList.l(cacheItemIndexmonthOfYearResult);
                 }
@@ -882,8 +882,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.b().f() != null && proxy.b().f().i0().equals(realm.i0())) {
-                        cache.put(object, proxy.b().g().ru());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
                         continue;
                     }
                 }
@@ -901,7 +901,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (stepsResultObj != null) {
                     Long cachestepsResult = cache.get(stepsResultObj);
                     if (cachestepsResult == null) {
-                        cachestepsResult = o5_2.insertOrUpdate(realm, stepsResultObj, cache);
+                        cachestepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insertOrUpdate(realm, stepsResultObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
                 } else {
@@ -916,7 +916,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                         MonthOfYearSteps monthOfYearResultItem = monthOfYearResultList.get(i);
                         Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                         if (cacheItemIndexmonthOfYearResult == null) {
-                            cacheItemIndexmonthOfYearResult = i5_2.insertOrUpdate(realm, monthOfYearResultItem, cache);
+                            cacheItemIndexmonthOfYearResult = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdate(realm, monthOfYearResultItem, cache);
                         }
                         monthOfYearResultOsList.Z(i, cacheItemIndexmonthOfYearResult);
                     }
@@ -926,7 +926,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                         for (MonthOfYearSteps monthOfYearResultItem : monthOfYearResultList) {
                             Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                             if (cacheItemIndexmonthOfYearResult == null) {
-                                cacheItemIndexmonthOfYearResult = i5_2.insertOrUpdate(realm, monthOfYearResultItem, cache);
+                                cacheItemIndexmonthOfYearResult = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.insertOrUpdate(realm, monthOfYearResultItem, cache);
                             }
                             monthOfYearResultOsList.l(cacheItemIndexmonthOfYearResult);
                         }
@@ -976,7 +976,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
 
         // Deep copy of stepsResult
-        unmanagedObject.realmSet$stepsResult(o5_2.createDetachedCopy(realmObject.realmGet$stepsResult(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.createDetachedCopy(realmObject.realmGet$stepsResult(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of monthOfYearResult
         if (currentDepth == maxDepth) {
@@ -988,7 +988,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             int nextDepth = currentDepth + 1;
             int size = managedmonthOfYearResultList.size();
             for (int i = 0; i < size; i++) {
-                MonthOfYearSteps item = i5_2.createDetachedCopy(managedmonthOfYearResultList.get(i), nextDepth, maxDepth, cache);
+                MonthOfYearSteps item = com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.createDetachedCopy(managedmonthOfYearResultList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmonthOfYearResultList.add(item);
             }
         }
@@ -1015,7 +1015,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 builder.L0(columnInfo.stepsResultIndex, cachestepsResult);
             } else {
                 builder.L0(columnInfo.stepsResultIndex,
-                        o5_2.copyOrUpdate(realm, (o5_2.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
+                        com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
 
@@ -1028,7 +1028,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultManagedCopy.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultManagedCopy.add(i5_2.copyOrUpdate(realm, (i5_2.MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class), monthOfYearResultItem, true, cache, flags));
+                    monthOfYearResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.monthOfYearResultIndex, monthOfYearResultManagedCopy);
@@ -1083,15 +1083,15 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.f().i0();
-        String tableName = proxyState.g().hu().M();
-        long rowIndex = proxyState.g().ru();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().hu().M();
+        long rowIndex = proxyState.getRow$realm().ru();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1108,22 +1108,22 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
 
         StepsYearlyStatisticsRealmProxy aStepsYearlyStatistics = (StepsYearlyStatisticsRealmProxy)o;
 
-        BaseRealm otherRealm = ((StepsYearlyStatisticsRealmProxy)o).proxyState.f();
-        BaseRealm realm = this.proxyState.f();
-        String path1 = realm.i0();
-        String path2 = otherRealm.i0();
+        BaseRealm otherRealm = ((StepsYearlyStatisticsRealmProxy)o).proxyState.getRealm$realm();
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.s0() != otherRealm.s0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row read at different versions are not equal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().hu().M();
-        String otherTableName = aStepsYearlyStatistics.proxyState.g().hu().M();
+        String tableName = proxyState.getRow$realm().hu().M();
+        String otherTableName = aStepsYearlyStatistics.proxyState.getRow$realm().hu().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.g().ru() != aStepsYearlyStatistics.proxyState.g().ru()) return false;
+        if (proxyState.getRow$realm().ru() != aStepsYearlyStatistics.proxyState.getRow$realm().ru()) return false;
 
         return true;
     }

@@ -21,12 +21,12 @@ import com.microsoft.schemas.vml.CTShadow;
 import com.microsoft.schemas.vml.CTStroke;
 import com.microsoft.schemas.vml.CTTextPath;
 import com.microsoft.schemas.vml.CTTextbox;
-import com.microsoft.schemas.vml.STExt;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STColorType;
 import com.microsoft.schemas.office.office.STInsetMode;
 import com.microsoft.schemas.office.office.CTLock;
 import com.microsoft.schemas.office.excel.CTClientData;
-import dh.CTFill;
-import dh.CTFormulas;
+import com.microsoft.schemas.vml.CTFill;
+import com.microsoft.schemas.vml.CTFormulas;
 
 import xml.pull.XmlReader;
 
@@ -55,18 +55,18 @@ import org.apache.xmlbeans.XmlInteger;
 
 public interface CTRect extends XmlObject {
     // Schema type resolved by its handle from the compiled type system.
-    SchemaType G0 = (SchemaType) XmlBeans.typeSystemForClassLoader(CTRect.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctrectf6e2type");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader(CTRect.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.sD023D6490046BA0250A839A9AD24C443").resolveHandle("ctrectf6e2type");
 
-    void Ai(STTrueFalse.Enum p0);
+    void Ai(STTrueFalse.Enum value);
 
     void Aj();
 
     /**
-     * This array getter is deprecated, while pi() returns List<CTCallout> without deprecation. The
-     * same split exists for other element types, for example Hs() with Hk() and Oo() with Rk().
+     * This array getter is deprecated, while getCalloutList() returns List<CTCallout> without deprecation. The
+     * same split exists for other element types, for example getClippathArray() with getClippathList() and getExtrusionArray() with getExtrusionList().
      */
     @Deprecated
-    CTCallout[] Ak();
+    CTCallout[] getCalloutArray();
 
     void Am();
 
@@ -74,7 +74,7 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse.Enum As();
 
-    void Aw(STTrueFalse.Enum p0);
+    void Aw(STTrueFalse.Enum value);
 
     String Ax();
 
@@ -84,25 +84,25 @@ public interface CTRect extends XmlObject {
 
     void Bf();
 
-    void Bi(STTrueFalse.Enum p0);
+    void Bi(STTrueFalse.Enum value);
 
     /**
-     * Deprecated array form for element type f. ej() is the non-deprecated List<f> getter.
+     * Deprecated array form for element type CTHandles. getHandlesList() is the non-deprecated List<CTHandles> getter.
      */
     @Deprecated
-    CTHandles[] Bk();
+    CTHandles[] getHandlesArray();
 
     STTrueFalse Bm();
 
-    void Bo(int p0);
+    void Bo(int index);
 
-    void Bp(XmlInteger p0);
+    void Bp(XmlInteger value);
 
     void Bq();
 
-    CTTextbox Br(int p0);
+    CTTextbox Br(int index);
 
-    void Bs(CTCallout[] p0);
+    void setCalloutArray(CTCallout[] array);
 
     int Bt();
 
@@ -110,17 +110,17 @@ public interface CTRect extends XmlObject {
 
     void C4();
 
-    CTBorder Cj(int p0);
+    CTBorder Cj(int index);
 
-    void Ck(CTSkew[] p0);
+    void setSkewArray(CTSkew[] array);
 
     boolean Cm();
 
-    void Cn(String p0);
+    void Cn(String value);
 
     STTrueFalse Cq();
 
-    void Ct(int p0);
+    void Ct(int index);
 
     boolean Cw();
 
@@ -132,29 +132,29 @@ public interface CTRect extends XmlObject {
 
     XmlString Dh();
 
-    CTTextbox Di();
+    CTTextbox addNewTextbox();
 
-    CTBorder Dl(int p0);
+    CTBorder Dl(int index);
 
-    void Dm(CTHandles[] p0);
+    void setHandlesArray(CTHandles[] array);
 
     boolean Dp();
 
-    void Dr(int p0);
+    void Dr(int index);
 
-    void Ds(CTTextbox[] p0);
+    void setTextboxArray(CTTextbox[] array);
 
-    void Dt(int p0, CTBorder p1);
+    void Dt(int index, CTBorder value);
 
-    void EE(STBWMode p0);
+    void EE(STBWMode value);
 
     int Ei();
 
-    CTCallout Ej(int p0);
+    CTCallout Ej(int index);
 
-    void Ek(XmlString p0);
+    void Ek(XmlString value);
 
-    List<CTTextPath> El();
+    List<CTTextPath> getTextpathList();
 
     XmlString Ep();
 
@@ -162,25 +162,25 @@ public interface CTRect extends XmlObject {
 
     void Es();
 
-    void Et(int p0, CTImageData p1);
+    void setImagedataArray(int index, CTImageData value);
 
-    void Ey(STTrueFalse p0);
+    void Ey(STTrueFalse value);
 
-    CTPath F8();
+    CTPath addNewPath();
 
-    void FE(STConnectorType p0);
+    void xsetConnectortype(STConnectorType value);
 
-    void Fi(CTBorder[] p0);
+    void Fi(CTBorder[] array);
 
-    CTTextbox Fm(int p0);
+    CTTextbox Fm(int index);
 
-    void Fn(STTrueFalse.Enum p0);
+    void Fn(STTrueFalse.Enum value);
 
     STTrueFalse Fo();
 
-    CTClipPath Fr(int p0);
+    CTClipPath Fr(int index);
 
-    void Ft(CTTextPath[] p0);
+    void setTextpathArray(CTTextPath[] array);
 
     int Ge();
 
@@ -190,31 +190,31 @@ public interface CTRect extends XmlObject {
 
     boolean Gn();
 
-    void Gp(int p0, CTAnchorLock p1);
+    void setAnchorlockArray(int index, CTAnchorLock value);
 
-    CTSignatureLine Gq();
+    CTSignatureLine addNewSignatureline();
 
-    CTExtrusion Gr(int p0);
+    CTExtrusion Gr(int index);
 
-    CTHandles Gs(int p0);
+    CTHandles Gs(int index);
 
-    CTClientData Gt(int p0);
+    CTClientData Gt(int index);
 
-    CTFill H5();
+    CTFill addNewFill();
 
     String Ha();
 
-    void Hc(String p0);
+    void Hc(String value);
 
-    List<CTPath> Hg();
+    List<CTPath> getPathList();
 
     int Hi();
 
-    void Hj(int p0);
+    void Hj(int index);
 
-    List<CTClipPath> Hk();
+    List<CTClipPath> getClippathList();
 
-    CTStroke Hl(int p0);
+    CTStroke Hl(int index);
 
     /**
      * CTBorder has several deprecated array getters: Hn, Ti, kt, qr. It also has several
@@ -224,98 +224,98 @@ public interface CTRect extends XmlObject {
     @Deprecated
     CTBorder[] Hn();
 
-    CTAnchorLock Ho(int p0);
+    CTAnchorLock Ho(int index);
 
     STTrueFalse Hp();
 
     @Deprecated
-    CTClientData[] Hr();
+    CTClientData[] getClientDataArray();
 
     @Deprecated
-    CTClipPath[] Hs();
+    CTClipPath[] getClippathArray();
 
-    CTClientData I7();
+    CTClientData addNewClientData();
 
-    void I8(String p0);
+    void I8(String value);
 
     STBWMode.Enum ID();
 
-    void Ii(STTrueFalse.Enum p0);
+    void Ii(STTrueFalse.Enum value);
 
     boolean Ij();
 
-    void Ik(int p0);
+    void Ik(int index);
 
-    void Il(STTrueFalse p0);
+    void Il(STTrueFalse value);
 
-    void Im(int p0, CTBorder p1);
+    void Im(int index, CTBorder value);
 
     @Deprecated
-    CTTextbox[] Io();
+    CTTextbox[] getTextboxArray();
 
     STTrueFalse Iq();
 
-    void Ir(int p0, CTExtrusion p1);
+    void setExtrusionArray(int index, CTExtrusion value);
 
-    void Is(int p0, CTTextbox p1);
+    void setTextboxArray(int index, CTTextbox value);
 
-    CTBorder It(int p0);
+    CTBorder It(int index);
 
-    void JB(STTrueFalse p0);
+    void JB(STTrueFalse value);
 
-    void Jb(XmlString p0);
+    void Jb(XmlString value);
 
-    void Je(String p0);
+    void Je(String value);
 
     STTrueFalse.Enum Ji();
 
     BigInteger Jl();
 
-    void Jm(int p0);
+    void Jm(int index);
 
-    CTTextPath Jn(int p0);
+    CTTextPath Jn(int index);
 
     int Jo();
 
-    void Jp(CTWrap[] p0);
+    void setWrapArray(CTWrap[] array);
 
     boolean Jq();
 
     boolean Jx();
 
-    void KA(STTrueFalse.Enum p0);
+    void KA(STTrueFalse.Enum value);
 
-    CTSkew Kk();
+    CTSkew addNewSkew();
 
-    CTTextPath Kl();
+    CTTextPath addNewTextpath();
 
-    void Km(int p0, CTHandles p1);
+    void setHandlesArray(int index, CTHandles value);
 
     void Kp();
 
-    CTWrap Kq(int p0);
+    CTWrap Kq(int index);
 
-    void Kr(int p0);
+    void Kr(int index);
 
     void Kt();
 
-    void L8(XmlString p0);
+    void L8(XmlString value);
 
     int Lf();
 
     STTrueFalse.Enum Li();
 
-    void Lj(CTRel[] p0);
+    void setTextdataArray(CTRel[] array);
 
-    void Ll(CTExtrusion[] p0);
+    void setExtrusionArray(CTExtrusion[] array);
 
     void Ln();
 
-    void Ls(String p0);
+    void Ls(String value);
 
     void Lt();
 
-    void Lz(STTrueFalse.Enum p0);
+    void Lz(STTrueFalse.Enum value);
 
     void MD();
 
@@ -323,99 +323,99 @@ public interface CTRect extends XmlObject {
 
     int Mk();
 
-    void Ml(STTrueFalse p0);
+    void Ml(STTrueFalse value);
 
-    void Mo(int p0, CTRel p1);
+    void setTextdataArray(int index, CTRel value);
 
-    void Ms(STTrueFalse p0);
+    void Ms(STTrueFalse value);
 
     String Mt();
 
-    void Mv(STBWMode.Enum p0);
+    void Mv(STBWMode.Enum value);
 
-    float Mx();
+    float getSpt();
 
     void NC();
 
-    CTPath Nf(int p0);
+    CTPath Nf(int index);
 
-    CTAnchorLock Nj();
+    CTAnchorLock addNewAnchorlock();
 
-    List<CTRel> Nl();
+    List<CTRel> getTextdataList();
 
-    void Nm(STTrueFalse.Enum p0);
+    void Nm(STTrueFalse.Enum value);
 
-    List<CTFormulas> Nn();
+    List<CTFormulas> getFormulasList();
 
-    void No(STTrueFalse.Enum p0);
+    void No(STTrueFalse.Enum value);
 
     String Np();
 
     boolean Nq();
 
-    void Ns(STTrueFalse.Enum p0);
+    void Ns(STTrueFalse.Enum value);
 
-    void Nt(int p0, CTFormulas p1);
+    void setFormulasArray(int index, CTFormulas value);
 
     STTrueFalse OB();
 
-    void OF(String p0);
+    void OF(String value);
 
     void Og();
 
-    void Oi(String p0);
+    void Oi(String value);
 
-    void Ok(CTBorder[] p0);
+    void Ok(CTBorder[] array);
 
     XmlString Om();
 
     @Deprecated
-    CTExtrusion[] Oo();
+    CTExtrusion[] getExtrusionArray();
 
-    void Oq(STTrueFalse.Enum p0);
+    void Oq(STTrueFalse.Enum value);
 
     CTBorder Os();
 
-    void Ot(CTAnchorLock[] p0);
+    void setAnchorlockArray(CTAnchorLock[] array);
 
     void P4();
 
-    void PA(STExt p0);
+    void PA(STColorType value);
 
-    void PC(XmlFloat p0);
+    void xsetSpt(XmlFloat value);
 
     @Deprecated
-    CTLock[] Pf();
+    CTLock[] getLockArray();
 
-    void Pg(String p0);
+    void Pg(String value);
 
-    void Pi(STTrueFalse.Enum p0);
+    void Pi(STTrueFalse.Enum value);
 
     STTrueFalse.Enum Pj();
 
     @Deprecated
-    CTTextPath[] Pk();
+    CTTextPath[] getTextpathArray();
 
     STTrueFalse Pl();
 
-    CTSignatureLine Pn(int p0);
+    CTSignatureLine Pn(int index);
 
     XmlString Pr();
 
-    void Ps(CTClipPath[] p0);
+    void setClippathArray(CTClipPath[] array);
 
-    void Px(STTrueFalseBlank.Enum p0);
+    void setOle(STTrueFalseBlank.Enum value);
 
     boolean Q4();
 
-    CTFill Q9(int p0);
+    CTFill Q9(int index);
 
     @Deprecated
-    CTPath[] Qg();
+    CTPath[] getPathArray();
 
     void Qk();
 
-    CTExtrusion Qn(int p0);
+    CTExtrusion Qn(int index);
 
     void Qo();
 
@@ -423,20 +423,20 @@ public interface CTRect extends XmlObject {
 
     boolean Qq();
 
-    void Qr(CTBorder[] p0);
+    void Qr(CTBorder[] array);
 
-    void Qs(String p0);
+    void Qs(String value);
 
     int R8();
 
-    void RB(STBWMode p0);
+    void RB(STBWMode value);
 
     @Deprecated
-    CTShadow[] Ra();
+    CTShadow[] getShadowArray();
 
-    CTFill Rd(int p0);
+    CTFill Rd(int index);
 
-    List<CTExtrusion> Rk();
+    List<CTExtrusion> getExtrusionList();
 
     int Rl();
 
@@ -444,26 +444,26 @@ public interface CTRect extends XmlObject {
 
     String Rq();
 
-    CTSkew Rs(int p0);
+    CTSkew Rs(int index);
 
     @Deprecated
-    CTSkew[] Rt();
+    CTSkew[] getSkewArray();
 
     void Rv();
 
     boolean Rz();
 
-    void S8(XmlString p0);
+    void S8(XmlString value);
 
-    List<CTShadow> S9();
+    List<CTShadow> getShadowList();
 
     void SE();
 
-    void Sg(STInsetMode.Enum p0);
+    void setInsetmode(STInsetMode.Enum value);
 
-    void Sh(STTrueFalse p0);
+    void Sh(STTrueFalse value);
 
-    void Sk(STTrueFalse.Enum p0);
+    void Sk(STTrueFalse.Enum value);
 
     boolean Sl();
 
@@ -483,106 +483,106 @@ public interface CTRect extends XmlObject {
 
     STTrueFalse.Enum TA();
 
-    void Te(int p0);
+    void Te(int index);
 
-    CTRel Th();
+    CTRel addNewTextdata();
 
     @Deprecated
     CTBorder[] Ti();
 
     XmlInteger Tj();
 
-    void Tn(int p0);
+    void Tn(int index);
 
-    void Tp(BigInteger p0);
+    void Tp(BigInteger value);
 
     @Deprecated
-    CTImageData[] Tq();
+    CTImageData[] getImagedataArray();
 
     boolean Ts();
 
-    void Tv(STTrueFalseBlank p0);
+    void xsetOle(STTrueFalseBlank value);
 
-    void Tx(STBWMode p0);
+    void Tx(STBWMode value);
 
     void Ty();
 
-    CTShadow U5();
+    CTShadow addNewShadow();
 
     STTrueFalse UB();
 
     STTrueFalse Uh();
 
-    void Ui(CTSignatureLine[] p0);
+    void setSignaturelineArray(CTSignatureLine[] array);
 
     boolean Uj();
 
-    void Uk(STTrueFalse p0);
+    void Uk(STTrueFalse value);
 
-    CTWrap Ul();
+    CTWrap addNewWrap();
 
-    void Um(XmlInteger p0);
+    void Um(XmlInteger value);
 
-    void Un(STHrAlign.Enum p0);
+    void setHralign(STHrAlign.Enum value);
 
-    CTCallout Uo(int p0);
+    CTCallout Uo(int index);
 
     String Up();
 
     @Deprecated
-    CTFormulas[] Ur();
+    CTFormulas[] getFormulasArray();
 
-    void Us(int p0);
+    void Us(int index);
 
     void V8();
 
-    STTrueFalseBlank.Enum VD();
+    STTrueFalseBlank.Enum getOle();
 
-    void VE(String p0);
+    void VE(String value);
 
     boolean Va();
 
-    CTLock Vf();
+    CTLock addNewLock();
 
-    void Vh(int p0, CTBorder p1);
+    void Vh(int index, CTBorder value);
 
-    void Vk(STTrueFalse p0);
+    void Vk(STTrueFalse value);
 
     boolean Vm();
 
-    CTRel Vn(int p0);
+    CTRel Vn(int index);
 
-    void Vp(STTrueFalse p0);
+    void Vp(STTrueFalse value);
 
-    void Vq(String p0);
+    void Vq(String value);
 
-    void Vs(CTStroke[] p0);
+    void setStrokeArray(CTStroke[] array);
 
-    STTrueFalseBlank Vt();
+    STTrueFalseBlank xgetOle();
 
     STBWMode Vz();
 
     STTrueFalse WD();
 
-    CTLock Wf(int p0);
+    CTLock Wf(int index);
 
     boolean Wg();
 
     List<CTBorder> Wh();
 
-    void Wi(STTrueFalse.Enum p0);
+    void Wi(STTrueFalse.Enum value);
 
     STTrueFalse Wj();
 
-    List<CTStroke> Wk();
+    List<CTStroke> getStrokeList();
 
-    CTImageData Wm();
+    CTImageData addNewImagedata();
 
     STTrueFalse Wo();
 
     void Wp();
 
-    void Wq(CTClientData[] p0);
+    void setClientDataArray(CTClientData[] array);
 
     String Xc();
 
@@ -596,55 +596,55 @@ public interface CTRect extends XmlObject {
 
     boolean Xn();
 
-    void YA(XmlString p0);
+    void YA(XmlString value);
 
-    CTShadow Ya(int p0);
+    CTShadow Ya(int index);
 
-    CTWrap Yk(int p0);
+    CTWrap Yk(int index);
 
-    void Yl(STTrueFalse p0);
+    void Yl(STTrueFalse value);
 
-    XmlFloat Ym();
+    XmlFloat xgetHrpct();
 
-    void Yn(String p0);
+    void Yn(String value);
 
     boolean Yq();
 
-    STExt Yv();
+    STColorType Yv();
 
-    CTPath Zg(int p0);
+    CTPath Zg(int index);
 
-    CTClipPath Zi(int p0);
+    CTClipPath Zi(int index);
 
     STTrueFalse Zk();
 
-    void Zl(float p0);
+    void setHrpct(float value);
 
     String Zn();
 
     boolean Zo();
 
     @Deprecated
-    CTWrap[] Zp();
+    CTWrap[] getWrapArray();
 
     @Deprecated
-    CTSignatureLine[] Zq();
+    CTSignatureLine[] getSignaturelineArray();
 
     int Zr();
 
-    CTStroke Zs();
+    CTStroke addNewStroke();
 
-    void Zx(String p0);
+    void Zx(String value);
 
-    void a8(XmlString p0);
+    void a8(XmlString value);
 
     XmlString aa();
 
-    void ai(STTrueFalse p0);
+    void ai(STTrueFalse value);
 
     int aj();
 
-    CTStroke ak(int p0);
+    CTStroke ak(int index);
 
     boolean ao();
 
@@ -656,81 +656,81 @@ public interface CTRect extends XmlObject {
 
     int b8();
 
-    void bi(STExt p0);
+    void xsetFillcolor(STColorType value);
 
     STTrueFalse.Enum bj();
 
     XmlString bk();
 
-    STHrAlign.Enum bl();
+    STHrAlign.Enum getHralign();
 
-    void bo(STTrueFalse p0);
+    void bo(STTrueFalse value);
 
     void bp();
 
-    CTSkew bq(int p0);
+    CTSkew bq(int index);
 
-    void br(CTPath[] p0);
+    void setPathArray(CTPath[] array);
 
-    void bs(XmlString p0);
+    void bs(XmlString value);
 
-    void bt(int p0, CTCallout p1);
+    void setCalloutArray(int index, CTCallout value);
 
     void by();
 
-    void c9(String p0);
+    void c9(String value);
 
-    CTAnchorLock cj(int p0);
+    CTAnchorLock cj(int index);
 
     STTrueFalse.Enum cl();
 
-    void cm(XmlString p0);
+    void cm(XmlString value);
 
-    void cn(STTrueFalse p0);
+    void cn(STTrueFalse value);
 
-    void cp(STTrueFalse.Enum p0);
+    void cp(STTrueFalse.Enum value);
 
-    void cq(int p0);
+    void cq(int index);
 
-    void cs(XmlInteger p0);
+    void cs(XmlInteger value);
 
-    List<CTSignatureLine> ct();
+    List<CTSignatureLine> getSignaturelineList();
 
-    CTShadow d9(int p0);
+    CTShadow d9(int index);
 
-    void dh(STInsetMode p0);
+    void xsetInsetmode(STInsetMode value);
 
     void di();
 
-    void dk(int p0, CTSkew p1);
+    void setSkewArray(int index, CTSkew value);
 
     String do__3();
 
-    void dp(int p0, CTShadow p1);
+    void setShadowArray(int index, CTShadow value);
 
-    void dr(XmlString p0);
+    void dr(XmlString value);
 
-    void ds(int p0);
+    void ds(int index);
 
     STTrueFalse.Enum dt();
 
     XmlString ed();
 
-    List<CTImageData> ei();
+    List<CTImageData> getImagedataList();
 
-    List<CTHandles> ej();
+    List<CTHandles> getHandlesList();
 
     boolean ek();
 
     String el();
 
-    void em(XmlString p0);
+    void em(XmlString value);
 
-    CTImageData en(int p0);
+    CTImageData en(int index);
 
     void eo();
 
-    CTClientData et(int p0);
+    CTClientData et(int index);
 
     boolean eu();
 
@@ -738,11 +738,11 @@ public interface CTRect extends XmlObject {
 
     STBWMode fD();
 
-    void fn(int p0);
+    void fn(int index);
 
-    void fq(CTImageData[] p0);
+    void setImagedataArray(CTImageData[] array);
 
-    void fs(int p0, CTSignatureLine p1);
+    void setSignaturelineArray(int index, CTSignatureLine value);
 
     void ft();
 
@@ -760,68 +760,68 @@ public interface CTRect extends XmlObject {
 
     String getTitle();
 
-    void gi(CTFill[] p0);
+    void setFillArray(CTFill[] array);
 
-    void gl(XmlInteger p0);
+    void gl(XmlInteger value);
 
     boolean gm();
 
-    void go(int p0, CTTextPath p1);
+    void setTextpathArray(int index, CTTextPath value);
 
-    void gp(int p0);
+    void gp(int index);
 
-    CTHandles gq();
+    CTHandles addNewHandles();
 
-    CTSignatureLine gs(int p0);
+    CTSignatureLine gs(int index);
 
-    void gt(int p0, CTClientData p1);
+    void setClientDataArray(int index, CTClientData value);
 
     boolean gv();
 
-    void hh(int p0);
+    void hh(int index);
 
-    List<CTWrap> hi();
+    List<CTWrap> getWrapList();
 
     STTrueFalse.Enum hj();
 
-    CTHandles hk(int p0);
+    CTHandles hk(int index);
 
     void hl();
 
     @Deprecated
-    CTRel[] ho();
+    CTRel[] getTextdataArray();
 
-    void hp(XmlString p0);
+    void hp(XmlString value);
 
     XmlString i();
 
-    STConnectorType iA();
+    STConnectorType xgetConnectortype();
 
-    void iC(STBWMode.Enum p0);
+    void iC(STBWMode.Enum value);
 
-    CTLock if__3(int p0);
+    CTLock if__3(int index);
 
     XmlString ik();
 
     CTBorder im();
 
-    CTBorder io(int p0);
+    CTBorder io(int index);
 
     void ip();
 
-    STExt iq();
+    STColorType xgetFillcolor();
 
-    CTImageData ir(int p0);
+    CTImageData ir(int index);
 
     void is();
 
     List<CTBorder> it();
 
-    void iw(STTrueFalse.Enum p0);
+    void iw(STTrueFalse.Enum value);
 
-    void j(String p0);
+    void j(String value);
 
-    void j5(XmlString p0);
+    void j5(XmlString value);
 
     boolean jC();
 
@@ -830,71 +830,71 @@ public interface CTRect extends XmlObject {
     void ja();
 
     @Deprecated
-    CTFill[] jc();
+    CTFill[] getFillArray();
 
-    void jj(BigInteger p0);
+    void jj(BigInteger value);
 
-    CTCallout jl();
+    CTCallout addNewCallout();
 
-    void jn(CTLock[] p0);
+    void setLockArray(CTLock[] array);
 
     void jp();
 
-    void jr(STTrueFalse p0);
+    void jr(STTrueFalse value);
 
     STTrueFalse.Enum js();
 
     boolean jt();
 
-    void ju(STConnectorType.Enum p0);
+    void setConnectortype(STConnectorType.Enum value);
 
     BigInteger ki();
 
     int kj();
 
-    CTClipPath kl();
+    CTClipPath addNewClippath();
 
     void kn();
 
     @Deprecated
-    CTAnchorLock[] kp();
+    CTAnchorLock[] getAnchorlockArray();
 
-    void kq(int p0);
+    void kq(int index);
 
     @Deprecated
     CTBorder[] kt();
 
     void l();
 
-    STInsetMode lg();
+    STInsetMode xgetInsetmode();
 
     int lj();
 
     CTBorder lk();
 
-    void ll(XmlString p0);
+    void ll(XmlString value);
 
     XmlString lp();
 
     boolean lr();
 
-    void ls(STTrueFalse.Enum p0);
+    void ls(STTrueFalse.Enum value);
 
-    void lt(XmlString p0);
+    void lt(XmlString value);
 
-    void ly(STTrueFalse p0);
+    void ly(STTrueFalse value);
 
     boolean m();
 
     XmlString me();
 
-    void mi(int p0, CTLock p1);
+    void setLockArray(int index, CTLock value);
 
     STTrueFalse mj();
 
     void mk();
 
-    void ml(int p0);
+    void ml(int index);
 
     STTrueFalse.Enum mp();
 
@@ -902,13 +902,13 @@ public interface CTRect extends XmlObject {
 
     void mz();
 
-    void n8(int p0);
+    void n8(int index);
 
     boolean nD();
 
-    void ni(STHrAlign p0);
+    void xsetHralign(STHrAlign value);
 
-    void nj(String p0);
+    void nj(String value);
 
     XmlString nk();
 
@@ -928,74 +928,74 @@ public interface CTRect extends XmlObject {
 
     void oj();
 
-    void om(String p0);
+    void om(String value);
 
-    void oo(int p0);
+    void oo(int index);
 
-    STHrAlign oq();
+    STHrAlign xgetHralign();
 
-    CTBorder os(int p0);
+    CTBorder os(int index);
 
-    void ot(int p0);
+    void ot(int index);
 
     boolean ou();
 
     STBWMode ox();
 
-    List<CTFill> pa();
+    List<CTFill> getFillList();
 
-    List<CTCallout> pi();
+    List<CTCallout> getCalloutList();
 
-    void pk(int p0, CTFill p1);
+    void setFillArray(int index, CTFill value);
 
     boolean pm();
 
-    void pp(int p0, CTStroke p1);
+    void setStrokeArray(int index, CTStroke value);
 
-    void pq(XmlFloat p0);
+    void xsetHrpct(XmlFloat value);
 
     STTrueFalse.Enum ps();
 
-    void qj(STTrueFalse.Enum p0);
+    void qj(STTrueFalse.Enum value);
 
     void ql();
 
-    CTFormulas qo(int p0);
+    CTFormulas qo(int index);
 
-    void qq(int p0, CTClipPath p1);
+    void setClippathArray(int index, CTClipPath value);
 
     @Deprecated
     CTBorder[] qr();
 
     boolean qt();
 
-    void rk(int p0);
+    void rk(int index);
 
-    List<CTTextbox> rl();
+    List<CTTextbox> getTextboxList();
 
-    CTTextPath rn(int p0);
+    CTTextPath rn(int index);
 
-    CTExtrusion rq();
+    CTExtrusion addNewExtrusion();
 
     List<CTBorder> rr();
 
     STTrueFalse.Enum rs();
 
-    void rt(String p0);
+    void rt(String value);
 
-    STConnectorType.Enum rx();
+    STConnectorType.Enum getConnectortype();
 
-    void rz(STBWMode.Enum p0);
+    void rz(STBWMode.Enum value);
 
     void sD();
 
-    void sF(STExt p0);
+    void sF(STColorType value);
 
-    void setTitle(String p0);
+    void setTitle(String value);
 
     XmlInteger sk();
 
-    void sq(String p0);
+    void sq(String value);
 
     int ss();
 
@@ -1011,59 +1011,59 @@ public interface CTRect extends XmlObject {
 
     boolean tm();
 
-    void to(int p0, CTPath p1);
+    void setPathArray(int index, CTPath value);
 
     String tq();
 
-    void tt(BigInteger p0);
+    void tt(BigInteger value);
 
-    List<CTSkew> ul();
+    List<CTSkew> getSkewList();
 
     STTrueFalse un();
 
-    void up(XmlString p0);
+    void up(XmlString value);
 
-    CTBorder us(int p0);
+    CTBorder us(int index);
 
-    STExt uy();
+    STColorType uy();
 
     STTrueFalse.Enum vj();
 
     int vk();
 
-    void vl(XmlString p0);
+    void vl(XmlString value);
 
     boolean vm();
 
-    List<CTAnchorLock> vn();
+    List<CTAnchorLock> getAnchorlockList();
 
     void vs();
 
-    void wB(STTrueFalse p0);
+    void wB(STTrueFalse value);
 
     void wF();
 
-    void wb(int p0);
+    void wb(int index);
 
-    List<CTLock> wg();
+    List<CTLock> getLockList();
 
-    STInsetMode.Enum wh();
+    STInsetMode.Enum getInsetmode();
 
-    void wi(XmlString p0);
+    void wi(XmlString value);
 
     boolean wk();
 
-    float wm();
+    float getHrpct();
 
     boolean wo();
 
     void wp();
 
-    CTFormulas wr(int p0);
+    CTFormulas wr(int index);
 
     String ws();
 
-    CTBorder wt(int p0);
+    CTBorder wt(int index);
 
     STBWMode.Enum wy();
 
@@ -1073,117 +1073,117 @@ public interface CTRect extends XmlObject {
 
     int xk();
 
-    void xm(STTrueFalse p0);
+    void xm(STTrueFalse value);
 
     int xn();
 
-    void xo(int p0, CTWrap p1);
+    void setWrapArray(int index, CTWrap value);
 
-    void xp(STTrueFalse p0);
+    void xp(STTrueFalse value);
 
     XmlString xs();
 
-    void xt(STTrueFalse.Enum p0);
+    void xt(STTrueFalse.Enum value);
 
     boolean yA();
 
     XmlString yB();
 
-    XmlFloat yC();
+    XmlFloat xgetSpt();
 
     int yi();
 
     int yj();
 
-    void ym(CTShadow[] p0);
+    void setShadowArray(CTShadow[] array);
 
-    void yp(int p0, CTBorder p1);
+    void yp(int index, CTBorder value);
 
     void yq();
 
-    List<CTClientData> ys();
+    List<CTClientData> getClientDataList();
 
     String yt();
 
-    void yu(STTrueFalse p0);
+    void yu(STTrueFalse value);
 
     STTrueFalse.Enum yx();
 
-    void zA(float p0);
+    void setSpt(float value);
 
     STTrueFalse zB();
 
-    void zE(STTrueFalse.Enum p0);
+    void zE(STTrueFalse.Enum value);
 
     @Deprecated
-    CTStroke[] zi();
+    CTStroke[] getStrokeArray();
 
     STTrueFalse.Enum zj();
 
-    CTFormulas zk();
+    CTFormulas addNewFormulas();
 
     XmlInteger zl();
 
-    CTBorder zm(int p0);
+    CTBorder zm(int index);
 
-    void zn(CTFormulas[] p0);
+    void setFormulasArray(CTFormulas[] array);
 
-    void zo(BigInteger p0);
+    void zo(BigInteger value);
 
-    void zp(CTBorder[] p0);
+    void zp(CTBorder[] array);
 
-    CTRel zr(int p0);
+    CTRel zr(int index);
 
-    void zs(STTrueFalse p0);
+    void zs(STTrueFalse value);
 
-    void zt(int p0);
+    void zt(int index);
 
     STBWMode.Enum zu();
 
     void zx();
 
     // Creates and parses instances of this type through a softly cached type loader.
-    public static final class a_2 {
+    public static final class Factory {
         /**
          * Public, static and mutable. Assigning it from outside replaces the cached loader that
          * every factory method here uses.
          */
-        public static SoftReference<SchemaTypeLoader> a;
+        public static SoftReference<SchemaTypeLoader> typeLoader;
 
         /**
-         * Synchronized on the a_2 class, so the null check, the build and the store happen as one
+         * Synchronized on the Factory class, so the null check, the build and the store happen as one
          * step. Concurrent first callers then share one instance instead of each building their
          * own and overwriting the field.
          */
-        public static synchronized SchemaTypeLoader a() {
-            // A missing cache and a cleared referent both leave typeLoader null. A SoftReference
+        public static synchronized SchemaTypeLoader getTypeLoader() {
+            // A missing cache and a cleared referent both leave loader null. A SoftReference
             // may be emptied by the garbage collector at any time, so the check has to run on
             // every call, not just the first.
-            SchemaTypeLoader typeLoader = (a == null) ? null : a.get();
-            if (typeLoader == null) {
-                // Built from the same class loader that G0 is resolved with. This keeps the schema
+            SchemaTypeLoader loader = (typeLoader == null) ? null : typeLoader.get();
+            if (loader == null) {
+                // Built from the same class loader that type is resolved with. This keeps the schema
                 // type and the loader that parses against it from the same source.
-                typeLoader = XmlBeans.typeLoaderForClassLoader(CTRect.class.getClassLoader());
+                loader = XmlBeans.typeLoaderForClassLoader(CTRect.class.getClassLoader());
                 // A cleared SoftReference cannot be refilled, so a fresh one wraps the new
                 // instance. The local variable keeps a strong reference until return, so the
                 // caller never gets null even if the cache is cleared right after the store.
-                a = new SoftReference<>(typeLoader);
+                typeLoader = new SoftReference<>(loader);
             }
-            return typeLoader;
+            return loader;
         }
 
         /**
          * Creates a new instance rather than parsing input. It declares no checked exceptions,
          * unlike the parse methods.
          */
-        public static CTRect b() {
+        public static CTRect newInstance() {
             // Every one-argument factory passes null as options. Each two-argument twin forwards
             // the caller's options unchanged and otherwise behaves the same.
-            return (CTRect) a().newInstance(CTRect.G0, null);
+            return (CTRect) getTypeLoader().newInstance(CTRect.type, null);
         }
 
-        public static CTRect c(XmlOptions xmlOptions) {
-            return (CTRect) a().newInstance(CTRect.G0, xmlOptions);
+        public static CTRect newInstance(XmlOptions xmlOptions) {
+            return (CTRect) getTypeLoader().newInstance(CTRect.type, xmlOptions);
         }
 
         /**
@@ -1191,103 +1191,103 @@ public interface CTRect extends XmlObject {
          * besides XmlException.
          */
         @Deprecated
-        public static XmlReader d(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
-            // Unlike f and g, this returns a XmlReader rather than a CTRect. The pair d and e therefore
-            // differ from f and g in what the caller gets back.
-            return xml.pull.XmlReaders.validate(a(), xmlReader, CTRect.G0, null);
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+            // Unlike parse(XmlReader), this returns an XmlReader rather than a CTRect. The two
+            // newValidatingXMLInputStream overloads therefore differ from parse in what the caller gets back.
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, CTRect.type, null);
         }
 
         @Deprecated
-        public static XmlReader e(XmlReader xmlReader, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
-            return xml.pull.XmlReaders.validate(a(), xmlReader, CTRect.G0, xmlOptions);
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlReader, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return xml.pull.XmlReaders.validate(getTypeLoader(), xmlReader, CTRect.type, xmlOptions);
         }
 
         @Deprecated
-        public static CTRect f(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+        public static CTRect parse(XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             // The cast throws ClassCastException if the returned object is not a CTRect. All
             // parsing overloads share this cast.
-            return (CTRect) xml.pull.XmlReaders.parse(a(), xmlReader, CTRect.G0, null);
+            return (CTRect) xml.pull.XmlReaders.parse(getTypeLoader(), xmlReader, CTRect.type, null);
         }
 
         @Deprecated
-        public static CTRect g(XmlReader xmlReader, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
-            return (CTRect) xml.pull.XmlReaders.parse(a(), xmlReader, CTRect.G0, xmlOptions);
+        public static CTRect parse(XmlReader xmlReader, XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+            return (CTRect) xml.pull.XmlReaders.parse(getTypeLoader(), xmlReader, CTRect.type, xmlOptions);
         }
 
         /**
          * The File, InputStream, Reader and URL overloads declare IOException. The String,
          * XMLStreamReader and Node overloads declare only XmlException.
          */
-        public static CTRect h(File file) throws XmlException, IOException {
-            return (CTRect) a().parse(file, CTRect.G0, null);
+        public static CTRect parse(File file) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(file, CTRect.type, null);
         }
 
-        public static CTRect i(File file, XmlOptions xmlOptions) throws XmlException, IOException {
-            return (CTRect) a().parse(file, CTRect.G0, xmlOptions);
+        public static CTRect parse(File file, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(file, CTRect.type, xmlOptions);
         }
 
         /**
          * The stream is passed on as is. This method never opens or closes it, so the caller keeps
          * ownership.
          */
-        public static CTRect j(InputStream inputStream) throws XmlException, IOException {
-            return (CTRect) a().parse(inputStream, CTRect.G0, null);
+        public static CTRect parse(InputStream inputStream) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(inputStream, CTRect.type, null);
         }
 
-        public static CTRect k(InputStream inputStream, XmlOptions xmlOptions) throws XmlException, IOException {
-            return (CTRect) a().parse(inputStream, CTRect.G0, xmlOptions);
+        public static CTRect parse(InputStream inputStream, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(inputStream, CTRect.type, xmlOptions);
         }
 
         /**
          * Like the InputStream overload, the Reader stays owned by the caller, since nothing here
          * closes it.
          */
-        public static CTRect l(Reader reader) throws XmlException, IOException {
-            return (CTRect) a().parse(reader, CTRect.G0, null);
+        public static CTRect parse(Reader reader) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(reader, CTRect.type, null);
         }
 
-        public static CTRect m(Reader reader, XmlOptions xmlOptions) throws XmlException, IOException {
-            return (CTRect) a().parse(reader, CTRect.G0, xmlOptions);
+        public static CTRect parse(Reader reader, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(reader, CTRect.type, xmlOptions);
         }
 
-        public static CTRect n(String str) throws XmlException {
-            return (CTRect) a().parse(str, CTRect.G0, null);
+        public static CTRect parse(String str) throws XmlException {
+            return (CTRect) getTypeLoader().parse(str, CTRect.type, null);
         }
 
-        public static CTRect o(String str, XmlOptions xmlOptions) throws XmlException {
-            return (CTRect) a().parse(str, CTRect.G0, xmlOptions);
+        public static CTRect parse(String str, XmlOptions xmlOptions) throws XmlException {
+            return (CTRect) getTypeLoader().parse(str, CTRect.type, xmlOptions);
         }
 
-        public static CTRect p(URL url) throws XmlException, IOException {
-            return (CTRect) a().parse(url, CTRect.G0, null);
+        public static CTRect parse(URL url) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(url, CTRect.type, null);
         }
 
-        public static CTRect q(URL url, XmlOptions xmlOptions) throws XmlException, IOException {
-            return (CTRect) a().parse(url, CTRect.G0, xmlOptions);
+        public static CTRect parse(URL url, XmlOptions xmlOptions) throws XmlException, IOException {
+            return (CTRect) getTypeLoader().parse(url, CTRect.type, xmlOptions);
         }
 
         /**
          * The XMLStreamReader is handed over at whatever position the caller left it in. This
          * method does not move it first.
          */
-        public static CTRect r(XMLStreamReader xmlStreamReader) throws XmlException {
-            return (CTRect) a().parse(xmlStreamReader, CTRect.G0, null);
+        public static CTRect parse(XMLStreamReader xmlStreamReader) throws XmlException {
+            return (CTRect) getTypeLoader().parse(xmlStreamReader, CTRect.type, null);
         }
 
-        public static CTRect s(XMLStreamReader xmlStreamReader, XmlOptions xmlOptions) throws XmlException {
-            return (CTRect) a().parse(xmlStreamReader, CTRect.G0, xmlOptions);
+        public static CTRect parse(XMLStreamReader xmlStreamReader, XmlOptions xmlOptions) throws XmlException {
+            return (CTRect) getTypeLoader().parse(xmlStreamReader, CTRect.type, xmlOptions);
         }
 
         /**
          * Parses from an existing DOM node. No text or byte source is read, so no IOException is
          * declared.
          */
-        public static CTRect t(Node node) throws XmlException {
-            return (CTRect) a().parse(node, CTRect.G0, null);
+        public static CTRect parse(Node node) throws XmlException {
+            return (CTRect) getTypeLoader().parse(node, CTRect.type, null);
         }
 
-        public static CTRect u(Node node, XmlOptions xmlOptions) throws XmlException {
-            return (CTRect) a().parse(node, CTRect.G0, xmlOptions);
+        public static CTRect parse(Node node, XmlOptions xmlOptions) throws XmlException {
+            return (CTRect) getTypeLoader().parse(node, CTRect.type, xmlOptions);
         }
     }
 }

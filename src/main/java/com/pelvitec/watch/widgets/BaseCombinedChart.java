@@ -235,7 +235,7 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
             return 0;
         }
 
-        if (((CombinedData) mData).getCandleData() == null) {
+        if (mData.getCandleData() == null) {
             return 0;
         }
 
@@ -280,41 +280,41 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
                 return "" + value;
             case MONTHLY:
                 if (startDate != null) {
-                    Calendar calendar1 = Calendar.getInstance();
-                    calendar1.setFirstDayOfWeek(Calendar.SUNDAY);
-                    calendar1.setTime(startDate);
-                    int day = calendar1.get(Calendar.DAY_OF_WEEK);
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+                    calendar.setTime(startDate);
+                    int day = calendar.get(Calendar.DAY_OF_WEEK);
                     // Moves forward val weeks from startDate. The week bounds are then clipped to
                     // the month, so the first and last slots can be partial weeks.
-                    calendar1.add(Calendar.WEEK_OF_MONTH, val * 1);
+                    calendar.add(Calendar.WEEK_OF_MONTH, val * 1);
 
-                    Date d1 = DateUtils.startOfWeek(calendar1.getTime());
-                    Date d2 = DateUtils.endOfWeek(calendar1.getTime());
+                    Date weekStart = DateUtils.startOfWeek(calendar.getTime());
+                    Date weekEnd = DateUtils.endOfWeek(calendar.getTime());
 
                     //start
-                    if (d1.before(startDate)) {
+                    if (weekStart.before(startDate)) {
                         // The first week of the month starts at startDate, not at the start of its
                         // calendar week.
-                        d1 = startDate;
+                        weekStart = startDate;
                     }
 
                     //end
                     Date endOfMonth = DateUtils.lastDayOfMonth(startDate);
 
                     // If the week runs past the month, it is clipped to the last day of the month.
-                    // A slot lying wholly after the month ends up with d1 after d2 and gets an
+                    // A slot lying wholly after the month ends up with weekStart after weekEnd and gets an
                     // empty label.
-                    if (d2.after(endOfMonth)) {
-                        d2 = endOfMonth;
+                    if (weekEnd.after(endOfMonth)) {
+                        weekEnd = endOfMonth;
                     }
 
                     if (compact) {
                         // 紧凑的日期显示模式只显示一个日期
-                        return d1.after(d2) ? "" : DateUtils.format(d1, DateUtils.shortDateFormat);
+                        return weekStart.after(weekEnd) ? "" : DateUtils.format(weekStart, DateUtils.shortDateFormat);
                     } else {
                         // The label is split over three lines, start, dash and end, so it needs
                         // the extra vertical room of the axis text.
-                        return d1.after(d2) ? "" : DateUtils.format(d1, DateUtils.shortDateFormat) + "\n-\n" + DateUtils.format(d2, DateUtils.shortDateFormat);
+                        return weekStart.after(weekEnd) ? "" : DateUtils.format(weekStart, DateUtils.shortDateFormat) + "\n-\n" + DateUtils.format(weekEnd, DateUtils.shortDateFormat);
                     }
 
                 }
@@ -491,7 +491,7 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
 
         // With no data, a non-positive max, or an empty line set, the marker is removed so a tap
         // shows no popup. The same test decides below whether the message is drawn.
-        if (mData == null || this.getYMax() <= 0 || ((CombinedData) mData).getLineData().getEntryCount() == 0) {
+        if (mData == null || this.getYMax() <= 0 || mData.getLineData().getEntryCount() == 0) {
             setMarker(null);
         } else {
             setupMarker();
@@ -499,7 +499,7 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
         super.onDraw(canvas);
 
         // The message is drawn after super so it sits over the empty axes.
-        if (mData == null || this.getYMax() <= 0 || ((CombinedData) mData).getLineData().getEntryCount() == 0) {
+        if (mData == null || this.getYMax() <= 0 || mData.getLineData().getEntryCount() == 0) {
             drawNoData(canvas);
         }
     }
@@ -564,8 +564,8 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
         // The label count is taken from the current dateType and startDate, so those must be set
         // before entries are loaded.
         mXAxis.setLabelCount(getLabelCount(), false);
-        if (getData() != null && ((CombinedData) getData()).getDataSetCount() > 0) {
-            ((CombinedData) getData()).clearValues();
+        if (getData() != null && getData().getDataSetCount() > 0) {
+            getData().clearValues();
             // In markLine mode no candle data set exists, so only the line set is refilled.
             if (!markLine) {
                 CandleDataSet set1 = (CandleDataSet) getCandleData().getDataSetByLabel(candleLabel, false);
@@ -582,7 +582,7 @@ public class BaseCombinedChart extends CombinedChart implements IAxisValueFormat
             set3.setValues(data.getEntryList());
             set3.notifyDataSetChanged();
 
-            ((CombinedData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             notifyDataSetChanged();
         } else {
             CombinedData combinedData = new CombinedData();

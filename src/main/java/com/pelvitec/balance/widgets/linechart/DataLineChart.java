@@ -16,7 +16,6 @@ import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -33,7 +32,7 @@ public class DataLineChart extends LineChart {
 
     public DecelerationTouchListener touchListener;
     public LoadMoreListener loadMoreListener;
-    public DataLineMarkerView2 highlightDrawable;
+    public DataLineMarkerView markerView;
 
     public boolean dragging;
     public float translateX;
@@ -159,7 +158,7 @@ public class DataLineChart extends LineChart {
         float median = (getHighestVisibleX() + getLowestVisibleX()) / 2f;
         int index = Math.round(median);
         if (index < getLineData().getDataSetByIndex(0).getEntryCount()) {
-            ILineDataSet set = (ILineDataSet) getLineData().getDataSetByIndex(0);
+            ILineDataSet set = getLineData().getDataSetByIndex(0);
             return set.getEntryForIndex(index);
         }
         return null;
@@ -208,7 +207,7 @@ public class DataLineChart extends LineChart {
             setAxisMinMax(largeScaleCount);
             float scaleRate = getXAxis().mAxisRange / (float) largeScaleCount;
             getViewPortHandler().setMinMaxScaleX(scaleRate, scaleRate);
-            ((LineData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             invalidate();
             centerViewTo(lastEntry.getX(), 0, YAxis.AxisDependency.LEFT);
             highlightValue(lastEntry.getX(), lastEntry.getY(), 0);
@@ -229,7 +228,7 @@ public class DataLineChart extends LineChart {
         setAxisMinMax(smallScaleCount);
         float scaleRate = getXAxis().mAxisRange / (float) smallScaleCount;
         getViewPortHandler().setMinMaxScaleX(scaleRate, scaleRate);
-        ((LineData) getData()).notifyDataChanged();
+        getData().notifyDataChanged();
         invalidate();
         centerViewTo(lastEntry.getX(), 0, YAxis.AxisDependency.LEFT);
         highlightValue(lastEntry.getX(), lastEntry.getY(), 0);
@@ -267,10 +266,10 @@ public class DataLineChart extends LineChart {
         notifyDataSetChanged();
     }
 
-    public void setHighLightDrawable(DataLineMarkerView2.HighlightProvider provider) {
-        // This does nothing while highlightDrawable is null.
-        if (highlightDrawable != null) {
-            highlightDrawable.setHighLightProvide(provider);
+    public void setHighLightDrawable(DataLineMarkerView.HighlightProvider provider) {
+        // This does nothing while markerView is null.
+        if (markerView != null) {
+            markerView.setHighLightProvide(provider);
         }
     }
 
@@ -313,7 +312,7 @@ public class DataLineChart extends LineChart {
             int index = Math.round(x);
             Log.d(TAG, "OnStopDeceleration: " + x + "     " + getLineData().getDataSetByIndex(0).getEntryCount());
             if (index < getLineData().getDataSetByIndex(0).getEntryCount()) {
-                ILineDataSet set = (ILineDataSet) getLineData().getDataSetByIndex(0);
+                ILineDataSet set = getLineData().getDataSetByIndex(0);
                 Entry entry = set.getEntryForIndex(index);
                 centerViewToAnimated(entry.getX(), entry.getY(), YAxis.AxisDependency.LEFT, animDuration);
                 Log.d(TAG, "OnStopDeceleration: " + x + "     " + entry);

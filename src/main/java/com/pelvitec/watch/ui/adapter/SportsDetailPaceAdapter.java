@@ -109,8 +109,8 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
         // layout.
         if (runKmList.size() > 1 && position == runKmList.size() - 1) {
             // 最后一个条目，通过isFullKm与unitDistance比较判断是否满一个单位距离
-            SportsDetailRunKmDetails localRunKmDetails = getKmDetails(position);
-            if (localRunKmDetails != null && !localRunKmDetails.isFullKm(unitDistance)) {
+            SportsDetailRunKmDetails runKmDetails = getKmDetails(position);
+            if (runKmDetails != null && !runKmDetails.isFullKm(unitDistance)) {
                 return VIEW_TYPE_LAST_KM;    // 如果是不足一公里的数据
             }
         }
@@ -132,65 +132,65 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        SportsDetailRunKmDetails localRunKmDetails = getKmDetails(position);
+        SportsDetailRunKmDetails runKmDetails = getKmDetails(position);
         // At position 0 there is no previous entry, so the difference text is cleared.
         SportsDetailRunKmDetails previousRunKmDetails = getKmDetails(position - 1);
-        if (localRunKmDetails == null) {
+        if (runKmDetails == null) {
             return;
         }
-        float pace = localRunKmDetails.getPace();
-        ProgressBar localProgressBar = holder.getView(R.id.sports_detail_pace_item_pace_percent);
-        TextView localTextView3 = holder.getView(R.id.sports_detail_pace_item_kilometre_order);
-        TextView localTextView4 = holder.getView(R.id.sports_detail_pace_item_pace);
-        TextView localTextView5 = holder.getView(R.id.sports_detail_pace_item_pace_differ_per_kilometre);
-        TextView localTextView6 = holder.getView(R.id.sports_detail_pace_item_duration_per_kilometre);
+        float pace = runKmDetails.getPace();
+        ProgressBar pacePercentBar = holder.getView(R.id.sports_detail_pace_item_pace_percent);
+        TextView kilometreOrderTv = holder.getView(R.id.sports_detail_pace_item_kilometre_order);
+        TextView paceTv = holder.getView(R.id.sports_detail_pace_item_pace);
+        TextView paceDifferTv = holder.getView(R.id.sports_detail_pace_item_pace_differ_per_kilometre);
+        TextView durationTv = holder.getView(R.id.sports_detail_pace_item_duration_per_kilometre);
         TextView lastIndicateTv = holder.getView(R.id.sports_detail_pace_item_last_indicate);
         // A summary distance unit of 1 marks imperial source data, while imperial is the display
         // setting; both together pick the label format.
         boolean isUnitImperial = summary.getDistanceUnit() == 1;
-        AppLogUtils.debug(TAG, "km: " + ( ( (float) ( localRunKmDetails.getUnit() * ( 1 + position ) ) / 1000 ) + " >>  mile: " + ( UnitConverter.kmToMiles((float) ( localRunKmDetails.getUnit() * ( 1 + position ) ) / 1000) ) ));
+        AppLogUtils.debug(TAG, "km: " + ( ( (float) ( runKmDetails.getUnit() * ( 1 + position ) ) / 1000 ) + " >>  mile: " + ( UnitConverter.kmToMiles((float) ( runKmDetails.getUnit() * ( 1 + position ) ) / 1000) ) ));
 
         // 距离
         if (runKmList.size() > 1) {
             if (isUnitImperial) {
                 // getUnit() is in metres and the label is cumulative distance, e.g. unit 1000 at
                 // position 4 gives 5.
-                float distanceV = ( (float) ( localRunKmDetails.getUnit() * ( 1 + position ) ) / 1000 );
+                float distanceV = ( (float) ( runKmDetails.getUnit() * ( 1 + position ) ) / 1000 );
                 if (imperial) {
                     // A unit of 3000 * 1.609 metres is a three-mile step, so labels count 3, 6, 9
                     // instead of 1, 2, 3.
-                    localTextView3.setText((localRunKmDetails.getUnit() == 3000 * 1.609f ? String.valueOf(3 * ( 1 + position )) : String.valueOf(( 1 + position ))));
+                    kilometreOrderTv.setText((runKmDetails.getUnit() == 3000 * 1.609f ? String.valueOf(3 * ( 1 + position )) : String.valueOf(( 1 + position ))));
                 } else {
-                    localTextView3.setText(UnitConverter.formatDistance(distanceV));
+                    kilometreOrderTv.setText(UnitConverter.formatDistance(distanceV));
                 }
             } else {
                 // Integer division truncates, e.g. unit 1500 at position 0 gives 1.
-                int distanceV = localRunKmDetails.getUnit() * ( 1 + position ) / 1000;
+                int distanceV = runKmDetails.getUnit() * ( 1 + position ) / 1000;
                 if (imperial) {
-                    localTextView3.setText(UnitConverter.formatKmInMiles(distanceV));
+                    kilometreOrderTv.setText(UnitConverter.formatKmInMiles(distanceV));
                 } else {
-                    localTextView3.setText(String.valueOf(distanceV));
+                    kilometreOrderTv.setText(String.valueOf(distanceV));
                 }
             }
         } else {
             // 只有一条数据, 显示当前公里数
-            localTextView3.setText(imperial ? new BigDecimal(UnitConverter.kmToMiles(localRunKmDetails.getUnit() * ( 1 + position ) / 1000f)).setScale(2, BigDecimal.ROUND_FLOOR).toPlainString() :
-                    new BigDecimal(localRunKmDetails.getUnit() * ( 1 + position ) / 1000f).setScale(2, BigDecimal.ROUND_FLOOR).stripTrailingZeros().toPlainString());
+            kilometreOrderTv.setText(imperial ? new BigDecimal(UnitConverter.kmToMiles(runKmDetails.getUnit() * ( 1 + position ) / 1000f)).setScale(2, BigDecimal.ROUND_FLOOR).toPlainString() :
+                    new BigDecimal(runKmDetails.getUnit() * ( 1 + position ) / 1000f).setScale(2, BigDecimal.ROUND_FLOOR).stripTrailingZeros().toPlainString());
         }
 
-        localProgressBar.setMax(100);
+        pacePercentBar.setMax(100);
         int progressPercent = calcProgressPercent(pace);
-        localProgressBar.setProgress(progressPercent);
+        pacePercentBar.setProgress(progressPercent);
 
         // The partial final entry always uses fasterGradient. Otherwise, for rides the highest
         // value gets slowerGradient, and for other types the lowest does.
         if (holder instanceof LastKmViewHolder) {
-            applyClipDrawable(localProgressBar, fasterGradient);
+            applyClipDrawable(pacePercentBar, fasterGradient);
         } else {
             if (TextUtils.equals(sportType, "ride")) {
-                applyClipDrawable(localProgressBar, pace >= maxPace ? slowerGradient : fasterGradient);
+                applyClipDrawable(pacePercentBar, pace >= maxPace ? slowerGradient : fasterGradient);
             } else {
-                applyClipDrawable(localProgressBar, pace <= minPace ? slowerGradient : fasterGradient);
+                applyClipDrawable(pacePercentBar, pace <= minPace ? slowerGradient : fasterGradient);
             }
         }
 
@@ -198,19 +198,19 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
         // 不足最后一个公里数据的显示
         if (holder instanceof LastKmViewHolder) {
             // std pace
-            localTextView4.setText(formatPace(pace, false));
+            paceTv.setText(formatPace(pace, false));
             // This view type needs at least two entries, so the previous entry exists and supplies
             // the unit length used in the indicator text.
-            int unit = previousRunKmDetails == null ? localRunKmDetails.getUnit() : previousRunKmDetails.getUnit();
+            int unit = previousRunKmDetails == null ? runKmDetails.getUnit() : previousRunKmDetails.getUnit();
             if (isUnitImperial) {
                 //// mile
-                localTextView3.setText("<" + ( imperial ? ( localRunKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) )
-                                                : UnitConverter.formatDistance(UnitConverter.milesToKm(1 * ( localRunKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ) ) ) ));
+                kilometreOrderTv.setText("<" + ( imperial ? ( runKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) )
+                                                : UnitConverter.formatDistance(UnitConverter.milesToKm(1 * ( runKmDetails.getUnit() == 3000 * 1.609f ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ) ) ) ));
 
             } else {
                 //// km
-                localTextView3.setText("<" + ( imperial ? UnitConverter.formatDistance(UnitConverter.kmToMiles(localRunKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ))
-                                                : ( localRunKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ) ));
+                kilometreOrderTv.setText("<" + ( imperial ? UnitConverter.formatDistance(UnitConverter.kmToMiles(runKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ))
+                                                : ( runKmDetails.getUnit() == 3000 ? ( 3 * ( 1 + position ) ) : ( ( 1 + position ) ) ) ));
             }
 
             // This is only set when the inflated layout contains the view.
@@ -235,7 +235,7 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
 
         } else {
             // std pace
-            localTextView4.setText(formatPace(pace, false));
+            paceTv.setText(formatPace(pace, false));
         }
 
         // 相差值
@@ -244,17 +244,17 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
             // only from this prefix.
             float pageDiff = pace - previousRunKmDetails.getPace();
             if (pageDiff >= 0) {
-                localTextView5.setTextColor(Color.parseColor("#FFFF6600"));
-                localTextView5.setText("+" + formatPaceDiff(pace, previousRunKmDetails.getPace(), pageDiff, true));
+                paceDifferTv.setTextColor(Color.parseColor("#FFFF6600"));
+                paceDifferTv.setText("+" + formatPaceDiff(pace, previousRunKmDetails.getPace(), pageDiff, true));
             } else {
-                localTextView5.setTextColor(Color.parseColor("#FF2FCD70"));
-                localTextView5.setText("-" + formatPaceDiff(pace, previousRunKmDetails.getPace(), pageDiff, true));
+                paceDifferTv.setTextColor(Color.parseColor("#FF2FCD70"));
+                paceDifferTv.setText("-" + formatPaceDiff(pace, previousRunKmDetails.getPace(), pageDiff, true));
             }
         } else {
-            localTextView5.setText("");
+            paceDifferTv.setText("");
         }
         // 持续总时长
-        localTextView6.setText(FormatUtils.formatDurationMillis(localRunKmDetails.getAddUpDuration()));
+        durationTv.setText(FormatUtils.formatDurationMillis(runKmDetails.getAddUpDuration()));
     }
 
     /**
@@ -276,7 +276,7 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
                 } else {
                     // When maxPace equals minPace and pace is maxPace, 33.33 truncates to 33, so
                     // such entries show 33.
-                    progress = maxPace > 0 ? (int) ( ( (float) pace / maxPace ) * 33.333332f ) : 33;
+                    progress = maxPace > 0 ? (int) ( ( pace / maxPace ) * 33.333332f ) : 33;
                     if (progress < 33.333332f) progress = 33;
                 }
             } else {
@@ -295,22 +295,22 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
                     if (pace <= minPace) {
                         progress = 50;
                     } else {
-                        progress = (int) ( 50 + ( 50 ) * ( ( (float) pace - minPace ) / ( maxPace - minPace ) ) );
+                        progress = (int) ( 50 + ( 50 ) * ( ( pace - minPace ) / ( maxPace - minPace ) ) );
                     }
                 } else {
                     // With a narrow spread the bar is a plain share of maxPace, e.g. pace 450 of
                     // max 500 gives 90.
-                    progress = (int) ( (float) pace / maxPace * 100 );
+                    progress = (int) ( pace / maxPace * 100 );
                 }
             } else {
                 if (Float.compare(( maxPace - minPace ) / maxPace, 0.3f) >= 0) {
                     if (pace <= minPace) {
                         progress = 33;
                     } else {
-                        progress = (int) ( 33.333332f + ( 66.666664f ) * ( ( (float) pace - minPace ) / ( maxPace - minPace ) ) );
+                        progress = (int) ( 33.333332f + ( 66.666664f ) * ( ( pace - minPace ) / ( maxPace - minPace ) ) );
                     }
                 } else {
-                    progress = (int) ( (float) pace / maxPace * 100 );
+                    progress = (int) ( pace / maxPace * 100 );
                 }
             }
         }
@@ -326,11 +326,11 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
      * An out-of-range index, including -1 before position 0, returns null instead of throwing.
      */
     public final SportsDetailRunKmDetails getKmDetails(int index) {
-        SportsDetailRunKmDetails localRunKmDetails = null;
+        SportsDetailRunKmDetails runKmDetails = null;
         if (index >= 0 && index < runKmList.size()) {
-            localRunKmDetails = runKmList.get(index);
+            runKmDetails = runKmList.get(index);
         }
-        return localRunKmDetails;
+        return runKmDetails;
     }
 
     /**
@@ -342,12 +342,12 @@ public class SportsDetailPaceAdapter extends RecyclerView.Adapter<BaseViewHolder
         if (TextUtils.equals(sportType, "ride")) {
             // Both ride values are divided by 1000 and rounded to two decimals before subtracting,
             // e.g. 12340 and 12000 give about 0.34.
-            float v1 = new BigDecimal(paceValue / 1000f).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-            float v2 = new BigDecimal(prevPaceValue / 1000f).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-            float diff2 = Math.abs(v1 - v2);
+            float speed = new BigDecimal(paceValue / 1000f).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+            float prevSpeed = new BigDecimal(prevPaceValue / 1000f).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+            float speedDiff = Math.abs(speed - prevSpeed);
 
 
-            return FormatUtils.formatSpeed(diff2);
+            return FormatUtils.formatSpeed(speedDiff);
         } else {
             // The absolute diff is cast to long, dropping any fraction; isFirstDiffVal picks the
             // short or long format.

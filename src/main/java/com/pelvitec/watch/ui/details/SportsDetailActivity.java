@@ -216,7 +216,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
 
         // This is the same code that openFilePicker uses. A cancelled pick normally returns null
         // data, which loadDebugJsonFile ignores.
-        if (requestCode == 0x2656) {
+        if (requestCode == REQUEST_FILE_PICK) {
 
             loadDebugJsonFile(data);
         }
@@ -299,7 +299,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         // Any MIME type is offered, so the chosen file is not filtered by type.
         intent.setType("*/*");
-        startActivityForResult(intent, 0x2656);
+        startActivityForResult(intent, REQUEST_FILE_PICK);
     }
 
     @Override
@@ -323,7 +323,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
         // The unit preference is stored per device address.
         britishUnits = SPData.getInstance().getUnit(btMac).isBritainSystem();
 
-        initTitleBar3();
+        initTitleBar();
 
         initMapViews();
 
@@ -957,7 +957,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
         return "white_style";
     }
 
-    public final void initTitleBar3() {
+    public final void initTitleBar() {
         titleBar = getTitleBar();
 
         ImmersiveBars.setFullScreenLayout(getWindow(), true);
@@ -1055,7 +1055,7 @@ public class SportsDetailActivity extends BaseActivity<SportsDetailPresenter> im
         }
 
         public final void refreshMapType() {
-            owner.mapPresenter.onFinish2();
+            owner.mapPresenter.onFinish();
         }
 
         @Override
