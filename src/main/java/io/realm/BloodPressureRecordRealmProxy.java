@@ -137,7 +137,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         // Every accessor calls proxyState.getRealm$realm().checkIfValid() before touching the row. Keep that call first in
         // any new accessor.
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.zoneIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.zoneIndex);
     }
 
     @Override
@@ -152,16 +152,16 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             Row row = proxyState.getRow$realm();
             // Null is stored as an explicit null, not as an empty string.
             if (value == null) {
-                row.hu().r0(columnInfo.zoneIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.zoneIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.zoneIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.zoneIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.zoneIndex);
+                proxyState.getRow$realm().setNull(columnInfo.zoneIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.zoneIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.zoneIndex, value);
             }
         }
     }
@@ -172,10 +172,10 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         proxyState.getRealm$realm().checkIfValid();
         // The null check comes first because Gu is cast to a number; a null column must not reach
         // that cast.
-        if (proxyState.getRow$realm().Du(columnInfo.sampleTimeIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.sampleTimeIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.getRow$realm().Gu(columnInfo.sampleTimeIndex);
+        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.sampleTimeIndex);
     }
 
     /**
@@ -195,12 +195,12 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @SuppressWarnings("cast")
     public Integer realmGet$diastolicPressure() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.diastolicPressureIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.diastolicPressureIndex)) {
             return null;
         }
         // The stored long is narrowed to int. Values arrive through int setters or
         // Integer.longValue, so 120 is stored as 120L and read back as 120.
-        return (int) proxyState.getRow$realm().Gu(columnInfo.diastolicPressureIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.diastolicPressureIndex);
     }
 
     @Override
@@ -211,16 +211,16 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.diastolicPressureIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.diastolicPressureIndex, row.getObjectKey(), true);
             } else {
-                row.hu().q0(columnInfo.diastolicPressureIndex, row.ru(), value.intValue(), true);
+                row.getTable().q0(columnInfo.diastolicPressureIndex, row.getObjectKey(), value.intValue(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.diastolicPressureIndex);
+                proxyState.getRow$realm().setNull(columnInfo.diastolicPressureIndex);
             } else {
-                proxyState.getRow$realm().Cu(columnInfo.diastolicPressureIndex, value.intValue());
+                proxyState.getRow$realm().setLong(columnInfo.diastolicPressureIndex, value.intValue());
             }
         }
     }
@@ -229,10 +229,10 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @SuppressWarnings("cast")
     public Integer realmGet$systolicPressure() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.systolicPressureIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.systolicPressureIndex)) {
             return null;
         }
-        return (int) proxyState.getRow$realm().Gu(columnInfo.systolicPressureIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.systolicPressureIndex);
     }
 
     @Override
@@ -243,16 +243,16 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.systolicPressureIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.systolicPressureIndex, row.getObjectKey(), true);
             } else {
-                row.hu().q0(columnInfo.systolicPressureIndex, row.ru(), value.intValue(), true);
+                row.getTable().q0(columnInfo.systolicPressureIndex, row.getObjectKey(), value.intValue(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.systolicPressureIndex);
+                proxyState.getRow$realm().setNull(columnInfo.systolicPressureIndex);
             } else {
-                proxyState.getRow$realm().Cu(columnInfo.systolicPressureIndex, value.intValue());
+                proxyState.getRow$realm().setLong(columnInfo.systolicPressureIndex, value.intValue());
             }
         }
     }
@@ -261,7 +261,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @SuppressWarnings("cast")
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.userIdIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
@@ -272,16 +272,16 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.userIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
             }
         }
     }
@@ -291,7 +291,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     public long realmGet$dateTime() {
         proxyState.getRealm$realm().checkIfValid();
         // There is no null check, because dateTime is declared required in the schema.
-        return (long) proxyState.getRow$realm().Gu(columnInfo.dateTimeIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.dateTimeIndex);
     }
 
     @Override
@@ -301,10 +301,10 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.dateTimeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.dateTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.dateTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.dateTimeIndex, value);
         }
     }
 
@@ -312,7 +312,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @SuppressWarnings("cast")
     public String realmGet$deviceModel() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.deviceModelIndex);
     }
 
     @Override
@@ -323,16 +323,16 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.deviceModelIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.deviceModelIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deviceModelIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.deviceModelIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deviceModelIndex, value);
             }
         }
     }
@@ -341,7 +341,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.deviceMacIndex);
     }
 
     @Override
@@ -352,16 +352,16 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.deviceMacIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.deviceMacIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deviceMacIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.deviceMacIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deviceMacIndex, value);
             }
         }
     }
@@ -722,7 +722,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
                 // The early return skips the cache, so this object gets no cache entry.
-                return objectProxy.realmGet$proxyState().getRow$realm().ru();
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(BloodPressureRecord.class);
@@ -794,7 +794,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                     BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                     if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         // Same-realm managed objects only record their row index; nothing is
                         // written for them.
                         continue;
@@ -852,7 +852,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().getRow$realm().ru();
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(BloodPressureRecord.class);
@@ -930,7 +930,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                     RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                     BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                     if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1078,8 +1078,8 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1111,11 +1111,11 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aBloodPressureRecord.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aBloodPressureRecord.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aBloodPressureRecord.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aBloodPressureRecord.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

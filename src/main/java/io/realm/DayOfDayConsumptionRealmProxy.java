@@ -111,7 +111,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     @SuppressWarnings("cast")
     public int realmGet$allCalory() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.allCaloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.allCaloryIndex);
     }
 
     @Override
@@ -121,10 +121,10 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.allCaloryIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.allCaloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.allCaloryIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.allCaloryIndex, value);
         }
     }
 
@@ -132,7 +132,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     @SuppressWarnings("cast")
     public int realmGet$basicCalory() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.basicCaloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.basicCaloryIndex);
     }
 
     @Override
@@ -142,10 +142,10 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.basicCaloryIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.basicCaloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.basicCaloryIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.basicCaloryIndex, value);
         }
     }
 
@@ -153,7 +153,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     @SuppressWarnings("cast")
     public int realmGet$otherAllCalory() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.otherAllCaloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.otherAllCaloryIndex);
     }
 
     @Override
@@ -163,10 +163,10 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.otherAllCaloryIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.otherAllCaloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.otherAllCaloryIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.otherAllCaloryIndex, value);
         }
     }
 
@@ -327,7 +327,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
      */
     public static long insert(Realm realm, DayOfDayConsumption object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
@@ -354,7 +354,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
             object = (DayOfDayConsumption) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -372,7 +372,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
      */
     public static long insertOrUpdate(Realm realm, DayOfDayConsumption object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
@@ -398,7 +398,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
             object = (DayOfDayConsumption) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -468,8 +468,8 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -493,11 +493,11 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aDayOfDayConsumption.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aDayOfDayConsumption.proxyState.getRow$realm().getTable().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.getRow$realm().ru() != aDayOfDayConsumption.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aDayOfDayConsumption.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -108,7 +108,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         proxyState.getRealm$realm().checkIfValid();
         // The stored value is cast to int. A value outside the int range keeps only its low 32
         // bits: 4294967301 (2^32 + 5) reads as 5.
-        return (int) proxyState.getRow$realm().Gu(columnInfo.caloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.caloryIndex);
     }
 
     @Override
@@ -118,17 +118,17 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.caloryIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.caloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.caloryIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.caloryIndex, value);
         }
     }
 
     @Override
     public long realmGet$startStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.startStampIndex);
     }
 
     @Override
@@ -182,11 +182,11 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         // seen at two versions counts as two different objects.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aDayOfWeekConsumption.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aDayOfWeekConsumption.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aDayOfWeekConsumption.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aDayOfWeekConsumption.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -196,8 +196,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         // Uses only path, table name and row index. All three match whenever equals() is true, so
         // equal objects hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -433,7 +433,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy)object;
             if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                 return aObject.realmGet$proxyState().getRow$realm().ru();
+                 return aObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(DayOfWeekConsumption.class);
@@ -469,7 +469,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy aObject = (RealmObjectProxy)object;
                     if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                         cache.put(object, aObject.realmGet$proxyState().getRow$realm().ru());
+                         cache.put(object, aObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -493,7 +493,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy)object;
             if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                 return aObject.realmGet$proxyState().getRow$realm().ru();
+                 return aObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(DayOfWeekConsumption.class);
@@ -525,7 +525,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy aObject = (RealmObjectProxy)object;
                     if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                         cache.put(object, aObject.realmGet$proxyState().getRow$realm().ru());
+                         cache.put(object, aObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }

@@ -137,7 +137,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     @Override
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.idColIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idColIndex);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     @Override
     public long realmGet$startStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.startStampColIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.startStampColIndex);
     }
 
     @Override
@@ -166,10 +166,10 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.startStampColIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.startStampColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.startStampColIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.startStampColIndex, value);
         }
     }
 
@@ -178,7 +178,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         proxyState.getRealm$realm().checkIfValid();
         // The stored value is a long; the int cast wraps anything outside int range, e.g. a stored
         // 2147483648 reads back as -2147483648.
-        return (int) proxyState.getRow$realm().Gu(columnInfo.maxHrColIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.maxHrColIndex);
     }
 
     @Override
@@ -188,17 +188,17 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.maxHrColIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.maxHrColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.maxHrColIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.maxHrColIndex, value);
         }
     }
 
     @Override
     public int realmGet$abnormalCount() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.abnormalCountColIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.abnormalCountColIndex);
     }
 
     @Override
@@ -208,17 +208,17 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.abnormalCountColIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.abnormalCountColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.abnormalCountColIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.abnormalCountColIndex, value);
         }
     }
 
     @Override
     public int realmGet$continualDay() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.continualDayColIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.continualDayColIndex);
     }
 
     @Override
@@ -228,17 +228,17 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.continualDayColIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.continualDayColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.continualDayColIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.continualDayColIndex, value);
         }
     }
 
     @Override
     public int realmGet$accDay() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.accDayColIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.accDayColIndex);
     }
 
     @Override
@@ -248,17 +248,17 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.accDayColIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.accDayColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.accDayColIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.accDayColIndex, value);
         }
     }
 
     @Override
     public String realmGet$dataSource() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.dataSourceColIndex);
+        return proxyState.getRow$realm().getString(columnInfo.dataSourceColIndex);
     }
 
     @Override
@@ -272,16 +272,16 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             // false in the last schema position and accepts null, unlike the integer columns,
             // which the JSON paths reject when null.
             if (value == null) {
-                row.hu().r0(columnInfo.dataSourceColIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.dataSourceColIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.dataSourceColIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.dataSourceColIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.dataSourceColIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dataSourceColIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.dataSourceColIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.dataSourceColIndex, value);
             }
         }
     }
@@ -289,7 +289,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     @Override
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.macColIndex);
+        return proxyState.getRow$realm().getString(columnInfo.macColIndex);
     }
 
     @Override
@@ -300,16 +300,16 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.macColIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.macColIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.macColIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.macColIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.macColIndex);
+                proxyState.getRow$realm().setNull(columnInfo.macColIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.macColIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.macColIndex, value);
             }
         }
     }
@@ -317,7 +317,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     @Override
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.memberIdColIndex);
+        return proxyState.getRow$realm().getString(columnInfo.memberIdColIndex);
     }
 
     @Override
@@ -328,16 +328,16 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdColIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.memberIdColIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdColIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.memberIdColIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.memberIdColIndex);
+                proxyState.getRow$realm().setNull(columnInfo.memberIdColIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.memberIdColIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.memberIdColIndex, value);
             }
         }
     }
@@ -690,7 +690,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
@@ -752,7 +752,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -794,7 +794,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
@@ -857,7 +857,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)){
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1011,8 +1011,8 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         // Built from getPath(), the table name and the row index only; equals checks these plus isFrozen()
         // and a version ID, so equal objects always share a hash.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1043,11 +1043,11 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aHeartRateYearStatistics.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aHeartRateYearStatistics.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aHeartRateYearStatistics.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aHeartRateYearStatistics.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -121,10 +121,10 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         proxyState.getRealm$realm().checkIfValid();
         // sportId is a nullable Long, so the null test comes first and a null cell is returned as
         // null, not as a number.
-        if (proxyState.getRow$realm().Du(columnInfo.sportIdIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.sportIdIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().Gu(columnInfo.sportIdIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.sportIdIndex);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         if (detailList != null) {
             return detailList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.detailIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.detailIndex);
             detailList = new RealmList<RealtimeData>(RealtimeData.class, osList, proxyState.getRealm$realm());
             return detailList;
         }
@@ -178,7 +178,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList links = proxyState.getRow$realm().Hu(columnInfo.detailIndex);
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.detailIndex);
         // Different sizes, or a null value, take the else branch. A null value returns right after
         // links.M(), with nothing appended.
         if (value != null && value.size() == links.b0()) {
@@ -187,7 +187,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.M();
@@ -198,7 +198,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -206,7 +206,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     @Override
     public String realmGet$deviceModel() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
+        return proxyState.getRow$realm().getString(columnInfo.deviceModelIndex);
     }
 
     @Override
@@ -221,16 +221,16 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             // Null goes to a separate call in both branches; the string write only ever gets
             // non-null values.
             if (value == null) {
-                row.hu().r0(columnInfo.deviceModelIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.deviceModelIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deviceModelIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.deviceModelIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deviceModelIndex, value);
             }
         }
     }
@@ -238,7 +238,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     @Override
     public String realmGet$deviceMac() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
+        return proxyState.getRow$realm().getString(columnInfo.deviceMacIndex);
     }
 
     @Override
@@ -250,16 +250,16 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             Row row = proxyState.getRow$realm();
             // Null handling matches realmSet$deviceModel.
             if (value == null) {
-                row.hu().r0(columnInfo.deviceMacIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.deviceMacIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deviceMacIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.deviceMacIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deviceMacIndex, value);
             }
         }
     }
@@ -267,7 +267,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     @Override
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.userIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
@@ -279,16 +279,16 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             Row row = proxyState.getRow$realm();
             // Null handling matches realmSet$deviceModel.
             if (value == null) {
-                row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.userIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
             }
         }
     }
@@ -296,7 +296,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     @Override
     public String realmGet$sportType() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.sportTypeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.sportTypeIndex);
     }
 
     @Override
@@ -308,16 +308,16 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             Row row = proxyState.getRow$realm();
             // Null handling matches realmSet$deviceModel.
             if (value == null) {
-                row.hu().r0(columnInfo.sportTypeIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.sportTypeIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.sportTypeIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.sportTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.sportTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.sportTypeIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.sportTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.sportTypeIndex, value);
             }
         }
     }
@@ -634,7 +634,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         // An unfrozen object already managed by this Realm (same path) is not written again; its
         // row index is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -704,7 +704,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             Long primaryKeyValue = ((RealtimeRecordRealmInterface) object).realmGet$sportId();
@@ -753,7 +753,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
 
     public static long insertOrUpdate(Realm realm, RealtimeRecord object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -839,7 +839,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex;
@@ -1034,8 +1034,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         // The hash uses realm path, table name and row index, not field values, so two proxies for
         // the same row hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1064,12 +1064,12 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aRealtimeRecord.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aRealtimeRecord.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row index is compared last, after realm and table agree.
-        if (proxyState.getRow$realm().ru() != aRealtimeRecord.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aRealtimeRecord.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

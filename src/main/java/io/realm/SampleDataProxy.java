@@ -107,7 +107,7 @@ public class SampleDataProxy extends SampleData
 
     public int realmGet$interval() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.intervalIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.intervalIndex);
     }
 
     /**
@@ -120,12 +120,12 @@ public class SampleDataProxy extends SampleData
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.intervalIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.intervalIndex, row.getObjectKey(), value, true);
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.intervalIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.intervalIndex, value);
     }
 
     /**
@@ -137,7 +137,7 @@ public class SampleDataProxy extends SampleData
         if (dataList != null) {
             return dataList;
         }
-        OsList osList = proxyState.getRow$realm().mu(columnInfo.dataIndex, RealmFieldType.INTEGER_LIST);
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.dataIndex, RealmFieldType.INTEGER_LIST);
         dataList = new RealmList<Integer>(Integer.class, osList, proxyState.getRealm$realm());
         return dataList;
     }
@@ -155,7 +155,7 @@ public class SampleDataProxy extends SampleData
             }
         }
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().mu(columnInfo.dataIndex, RealmFieldType.INTEGER_LIST);
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.dataIndex, RealmFieldType.INTEGER_LIST);
         // The stored list is cleared before the null check, so passing null empties it instead of
         // leaving it unchanged.
         osList.M();
@@ -312,7 +312,7 @@ public class SampleDataProxy extends SampleData
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SampleData.class);
         long tableNativePtr = table.getNativePtr();
@@ -356,7 +356,7 @@ public class SampleDataProxy extends SampleData
                     && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -389,7 +389,7 @@ public class SampleDataProxy extends SampleData
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SampleData.class);
         long tableNativePtr = table.getNativePtr();
@@ -432,7 +432,7 @@ public class SampleDataProxy extends SampleData
                     && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -529,11 +529,11 @@ public class SampleDataProxy extends SampleData
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aSampleData.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aSampleData.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aSampleData.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSampleData.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -546,8 +546,8 @@ public class SampleDataProxy extends SampleData
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

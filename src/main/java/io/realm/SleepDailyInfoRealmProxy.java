@@ -127,10 +127,10 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     @Override
     public Long realmGet$timeStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.timeStampIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.timeStampIndex)) {
             return null;
         }
-        return proxyState.getRow$realm().Gu(columnInfo.timeStampIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.timeStampIndex);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     @Override
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.userIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
@@ -160,24 +160,24 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.userIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -188,24 +188,24 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.memberIdIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.memberIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.macIndex);
+        return proxyState.getRow$realm().getString(columnInfo.macIndex);
     }
 
     @Override
@@ -216,27 +216,27 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.macIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.macIndex);
+            proxyState.getRow$realm().setNull(columnInfo.macIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.macIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.macIndex, value);
         }
     }
 
     @Override
     public SleepAvgInfo realmGet$avgInfo() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().qu(columnInfo.avgInfoIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.avgInfoIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(SleepAvgInfo.class, proxyState.getRow$realm().uu(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SleepAvgInfo.class, proxyState.getRow$realm().getLink(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -259,30 +259,30 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.pu(columnInfo.avgInfoIndex);
+                row.nullifyLink(columnInfo.avgInfoIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.avgInfoIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().p0(columnInfo.avgInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().pu(columnInfo.avgInfoIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.avgInfoIndex);
         } else {
             proxyState.c(value);
-            proxyState.getRow$realm().ju(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+            proxyState.getRow$realm().setLink(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public SleepResult realmGet$sleepResult() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().qu(columnInfo.sleepResultIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.sleepResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(SleepResult.class, proxyState.getRow$realm().uu(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SleepResult.class, proxyState.getRow$realm().getLink(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -301,20 +301,20 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.pu(columnInfo.sleepResultIndex);
+                row.nullifyLink(columnInfo.sleepResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.sleepResultIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().p0(columnInfo.sleepResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().pu(columnInfo.sleepResultIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.sleepResultIndex);
         } else {
             proxyState.c(value);
-            proxyState.getRow$realm().ju(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+            proxyState.getRow$realm().setLink(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -325,7 +325,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (dayResultCache != null) {
             return dayResultCache;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.dayResultIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.dayResultIndex);
             dayResultCache = new RealmList<SleepDayResult>(SleepDayResult.class, osList, proxyState.getRealm$realm());
             return dayResultCache;
         }
@@ -360,7 +360,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList links = proxyState.getRow$realm().Hu(columnInfo.dayResultIndex);
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.dayResultIndex);
         int objects = (value != null) ? value.size() : 0;
         // When value has as many items as b0 of the stored list, each slot i is written with Z.
         // Any other size, or a null value, goes through M, and a null value stops right after it.
@@ -369,7 +369,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
 
@@ -381,7 +381,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -393,7 +393,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (oxygenListCache != null) {
             return oxygenListCache;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.oxygenListIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.oxygenListIndex);
             oxygenListCache = new RealmList<SleepDayOxygenResult>(SleepDayOxygenResult.class, osList, proxyState.getRealm$realm());
             return oxygenListCache;
         }
@@ -423,14 +423,14 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList links = proxyState.getRow$realm().Hu(columnInfo.oxygenListIndex);
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.oxygenListIndex);
         int objects = (value != null) ? value.size() : 0;
         if (value != null && value.size() == links.b0()) {
 
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
 
@@ -442,7 +442,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -876,7 +876,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepDailyInfo.class);
@@ -982,7 +982,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
 
                         continue;
                     }
@@ -1071,7 +1071,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepDailyInfo.class);
@@ -1202,7 +1202,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1489,13 +1489,13 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aSleepDailyInfo.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aSleepDailyInfo.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality needs the same path, the same s(), the same version, the same table name and
         // the same row index; field values are never compared.
-        if (proxyState.getRow$realm().ru() != aSleepDailyInfo.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSleepDailyInfo.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1505,8 +1505,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         // hashCode leaves out the version that equals compares, so objects that are equal still
         // have equal hashes.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -120,10 +120,10 @@ public class SleepDataProxy extends SleepData
     @SuppressWarnings("cast")
     public Long realmGet$sampleTime() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.sampleTimeIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.sampleTimeIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().Gu(columnInfo.sampleTimeIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.sampleTimeIndex);
     }
 
     @Override
@@ -136,16 +136,16 @@ public class SleepDataProxy extends SleepData
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.sampleTimeIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.sampleTimeIndex, row.getObjectKey(), true);
             } else {
-                row.hu().q0(columnInfo.sampleTimeIndex, row.ru(), value, true);
+                row.getTable().q0(columnInfo.sampleTimeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.sampleTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.sampleTimeIndex);
             } else {
-                proxyState.getRow$realm().Cu(columnInfo.sampleTimeIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.sampleTimeIndex, value);
             }
         }
     }
@@ -154,12 +154,12 @@ public class SleepDataProxy extends SleepData
     @SuppressWarnings("cast")
     public Integer realmGet$sleepStatus() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.sleepStatusIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.sleepStatusIndex)) {
             return null;
         }
         // The stored long is narrowed to int here. A value outside int range wraps instead of
         // failing, so 4294967297 reads back as 1.
-        return (int) proxyState.getRow$realm().Gu(columnInfo.sleepStatusIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sleepStatusIndex);
     }
 
     @Override
@@ -170,16 +170,16 @@ public class SleepDataProxy extends SleepData
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.sleepStatusIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.sleepStatusIndex, row.getObjectKey(), true);
             } else {
-                row.hu().q0(columnInfo.sleepStatusIndex, row.ru(), value, true);
+                row.getTable().q0(columnInfo.sleepStatusIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.sleepStatusIndex);
+                proxyState.getRow$realm().setNull(columnInfo.sleepStatusIndex);
             } else {
-                proxyState.getRow$realm().Cu(columnInfo.sleepStatusIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.sleepStatusIndex, value);
             }
         }
     }
@@ -336,7 +336,7 @@ public class SleepDataProxy extends SleepData
             // An object already managed by a realm with the same getPath() path is not copied. Its
             // existing row index is returned and nothing is written.
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return proxyState.getRow$realm().ru();
+                return proxyState.getRow$realm().getObjectKey();
             }
         }
         final Table table = realm.j3(SleepData.class);
@@ -380,7 +380,7 @@ public class SleepDataProxy extends SleepData
                 final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
                 final BaseRealm otherRealm = proxyState.getRealm$realm();
                 if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                    cache.put(object, proxyState.getRow$realm().ru());
+                    cache.put(object, proxyState.getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -406,7 +406,7 @@ public class SleepDataProxy extends SleepData
             final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
             final BaseRealm otherRealm = proxyState.getRealm$realm();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return proxyState.getRow$realm().ru();
+                return proxyState.getRow$realm().getObjectKey();
             }
         }
         final Table table = realm.j3(SleepData.class);
@@ -443,7 +443,7 @@ public class SleepDataProxy extends SleepData
                 final ProxyState proxyState = ((RealmObjectProxy) object).realmGet$proxyState();
                 final BaseRealm otherRealm = proxyState.getRealm$realm();
                 if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                    cache.put(object, proxyState.getRow$realm().ru());
+                    cache.put(object, proxyState.getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -493,11 +493,11 @@ public class SleepDataProxy extends SleepData
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aSleepData.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aSleepData.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aSleepData.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSleepData.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -509,8 +509,8 @@ public class SleepDataProxy extends SleepData
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        final String tableName = proxyState.getRow$realm().hu().M();
-        final long rowIndex = proxyState.getRow$realm().ru();
+        final String tableName = proxyState.getRow$realm().getTable().M();
+        final long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

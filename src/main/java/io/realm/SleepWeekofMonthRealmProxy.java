@@ -130,7 +130,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     @Override
     public long realmGet$startStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.startStampIndex);
     }
 
     @Override
@@ -143,10 +143,10 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.startStampIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.startStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.startStampIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.startStampIndex, value);
         }
     }
 
@@ -155,7 +155,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and cast down. A stored value outside the int range wraps:
         // 4294967297 reads back as 1. The same holds for the other int getters.
-        return (int) proxyState.getRow$realm().Gu(columnInfo.lightTimeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.lightTimeIndex);
     }
 
     @Override
@@ -167,17 +167,17 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             Row row = proxyState.getRow$realm();
             // The int is widened to long for storage, so any int value survives a round trip
             // through the getter.
-            row.hu().q0(columnInfo.lightTimeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.lightTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.lightTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.lightTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$deepTime() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.deepTimeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.deepTimeIndex);
     }
 
     @Override
@@ -187,17 +187,17 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.deepTimeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.deepTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.deepTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.deepTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$wakeTime() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.wakeTimeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.wakeTimeIndex);
     }
 
     @Override
@@ -207,17 +207,17 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.wakeTimeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.wakeTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.wakeTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.wakeTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$remTime() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.remTimeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.remTimeIndex);
     }
 
     @Override
@@ -227,10 +227,10 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.remTimeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.remTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.remTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.remTimeIndex, value);
         }
     }
 
@@ -459,7 +459,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             // An unfrozen proxy already in this realm returns its existing row key and writes
             // nothing.
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().ru();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepWeekofMonth.class);
@@ -496,7 +496,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                     if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // A proxy already in this realm records its own row key instead of getting
                         // a new row.
-                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -519,7 +519,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().ru();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepWeekofMonth.class);
@@ -547,7 +547,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -602,8 +602,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         // The hash depends on realm path, table name and row key, not on field values, so two rows
         // holding equal values hash differently.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -633,13 +633,13 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         if (otherRealm.isFrozen() != thisRealm.isFrozen()) return false;
         if (!otherRealm.e.getVersionID().equals(thisRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aSleepWeekofMonth.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aSleepWeekofMonth.proxyState.getRow$realm().getTable().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         // Equal objects share path, table and row key, the three inputs to hashCode, so equal
         // objects always hash alike.
-        if (proxyState.getRow$realm().ru() != aSleepWeekofMonth.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSleepWeekofMonth.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -151,10 +151,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @SuppressWarnings("cast")
     public Long realmGet$sportId() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.sportIdIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.sportIdIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.getRow$realm().Gu(columnInfo.sportIdIndex);
+        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.sportIdIndex);
     }
 
     /**
@@ -178,10 +178,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @SuppressWarnings("cast")
     public StatisticInfoData realmGet$statisticInfo() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().qu(columnInfo.statisticInfoIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.statisticInfoIndex)) {
             return null;
         }
-        return (StatisticInfoData) proxyState.getRealm$realm().get(StatisticInfoData.class, proxyState.getRow$realm().uu(columnInfo.statisticInfoIndex), false, Collections.<String>emptyList());
+        return (StatisticInfoData) proxyState.getRealm$realm().get(StatisticInfoData.class, proxyState.getRow$realm().getLink(columnInfo.statisticInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -203,10 +203,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.pu(columnInfo.statisticInfoIndex);
+                    row.nullifyLink(columnInfo.statisticInfoIndex);
                 } else {
                     proxyState.c(value);
-                    row.hu().p0(columnInfo.statisticInfoIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                    row.getTable().p0(columnInfo.statisticInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
         } else {
@@ -214,10 +214,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
             // index becomes the link target.
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().pu(columnInfo.statisticInfoIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.statisticInfoIndex);
             } else {
                 proxyState.c(value);
-                proxyState.getRow$realm().ju(columnInfo.statisticInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+                proxyState.getRow$realm().setLink(columnInfo.statisticInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -233,7 +233,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         if (runKmDetailRealmList != null) {
             return runKmDetailRealmList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.runKmDetailIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.runKmDetailIndex);
             runKmDetailRealmList = new RealmList<PerKilometerInfoData>(PerKilometerInfoData.class, osList, proxyState.getRealm$realm());
             return runKmDetailRealmList;
         }
@@ -278,7 +278,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
         // Both paths end here, including the early-exit branch above when it does not return.
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().Hu(columnInfo.runKmDetailIndex);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.runKmDetailIndex);
 
         // Lists of equal length are updated element by element.
         if (value != null && value.size() == osList.b0()) {
@@ -286,7 +286,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             for (int i = 0; i < objects; i++) {
                 PerKilometerInfoData linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Lengths differ, or value is null. Either way the stored list is emptied first.
@@ -299,7 +299,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             for (int i = 0; i < objects; i++) {
                 PerKilometerInfoData linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -310,7 +310,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public String realmGet$deviceModel() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
+        return proxyState.getRow$realm().getString(columnInfo.deviceModelIndex);
     }
 
     /**
@@ -325,17 +325,17 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.deviceModelIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.deviceModelIndex, row.getObjectKey(), true);
             }
             else {
-                row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deviceModelIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.deviceModelIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deviceModelIndex, value);
             }
         }
     }
@@ -343,7 +343,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public String realmGet$deviceMac() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
+        return proxyState.getRow$realm().getString(columnInfo.deviceMacIndex);
     }
 
     @Override
@@ -354,17 +354,17 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.deviceMacIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.deviceMacIndex, row.getObjectKey(), true);
             }
             else {
-                row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deviceMacIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.deviceMacIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deviceMacIndex, value);
             }
         }
     }
@@ -372,7 +372,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.userIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
@@ -383,17 +383,17 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.userIdIndex, row.getObjectKey(), true);
             }
             else {
-                row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.userIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
             }
         }
     }
@@ -401,7 +401,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public String realmGet$sportType() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.sportTypeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.sportTypeIndex);
     }
 
     @Override
@@ -412,17 +412,17 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.sportTypeIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.sportTypeIndex, row.getObjectKey(), true);
             }
             else {
-                row.hu().t0(columnInfo.sportTypeIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.sportTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.sportTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.sportTypeIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.sportTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.sportTypeIndex, value);
             }
         }
     }
@@ -434,7 +434,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public long realmGet$dateTime() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.dateTimeIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.dateTimeIndex);
     }
 
     /**
@@ -448,10 +448,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.dateTimeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.dateTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.dateTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.dateTimeIndex, value);
         }
     }
 
@@ -856,7 +856,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -948,7 +948,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                         && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 Long primaryKeyValue = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId();
@@ -1021,7 +1021,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -1131,7 +1131,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                         && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -1387,8 +1387,8 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1421,11 +1421,11 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // hashCode, since equal proxies still hash alike.
         if (!proxyState.getRealm$realm().e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aSportInfoRecord.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aSportInfoRecord.proxyState.getRow$realm().getTable().M();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.getRow$realm().ru() == aSportInfoRecord.proxyState.getRow$realm().ru();
+        return proxyState.getRow$realm().getObjectKey() == aSportInfoRecord.proxyState.getRow$realm().getObjectKey();
     }
 }

@@ -165,7 +165,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @SuppressWarnings("cast")
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.idIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     /**
@@ -191,7 +191,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @SuppressWarnings("cast")
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.macIndex);
     }
 
     /**
@@ -207,17 +207,17 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.macIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
+            row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.macIndex);
+                proxyState.getRow$realm().setNull(columnInfo.macIndex);
                 return;
             }
-            proxyState.getRow$realm().iu(columnInfo.macIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.macIndex, value);
         }
     }
 
@@ -228,7 +228,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.memberIdIndex);
     }
 
     /**
@@ -242,17 +242,17 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
+            row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.memberIdIndex);
                 return;
             }
-            proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.memberIdIndex, value);
         }
     }
 
@@ -263,7 +263,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @SuppressWarnings("cast")
     public String realmGet$sportType() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.sportTypeIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.sportTypeIndex);
     }
 
     /**
@@ -277,17 +277,17 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.sportTypeIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.sportTypeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(columnInfo.sportTypeIndex, row.ru(), value, true);
+            row.getTable().t0(columnInfo.sportTypeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.sportTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.sportTypeIndex);
                 return;
             }
-            proxyState.getRow$realm().iu(columnInfo.sportTypeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.sportTypeIndex, value);
         }
     }
 
@@ -299,10 +299,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @SuppressWarnings("cast")
     public Long realmGet$startStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.startStampIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.startStampIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.startStampIndex);
     }
 
     /**
@@ -317,17 +317,17 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.startStampIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.startStampIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().q0(columnInfo.startStampIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.startStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.startStampIndex);
+                proxyState.getRow$realm().setNull(columnInfo.startStampIndex);
                 return;
             }
-            proxyState.getRow$realm().Cu(columnInfo.startStampIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.startStampIndex, value);
         }
     }
 
@@ -339,10 +339,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @SuppressWarnings("cast")
     public Integer realmGet$allDistance() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.allDistanceIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.allDistanceIndex)) {
             return null;
         }
-        return (int) proxyState.getRow$realm().Gu(columnInfo.allDistanceIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.allDistanceIndex);
     }
 
     /**
@@ -357,17 +357,17 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.allDistanceIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.allDistanceIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().q0(columnInfo.allDistanceIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.allDistanceIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.allDistanceIndex);
+                proxyState.getRow$realm().setNull(columnInfo.allDistanceIndex);
                 return;
             }
-            proxyState.getRow$realm().Cu(columnInfo.allDistanceIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.allDistanceIndex, value);
         }
     }
 
@@ -378,10 +378,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @SuppressWarnings("cast")
     public Integer realmGet$allCalory() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.allCaloryIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.allCaloryIndex)) {
             return null;
         }
-        return (int) proxyState.getRow$realm().Gu(columnInfo.allCaloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.allCaloryIndex);
     }
 
     /**
@@ -395,17 +395,17 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.allCaloryIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.allCaloryIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().q0(columnInfo.allCaloryIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.allCaloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.allCaloryIndex);
+                proxyState.getRow$realm().setNull(columnInfo.allCaloryIndex);
                 return;
             }
-            proxyState.getRow$realm().Cu(columnInfo.allCaloryIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.allCaloryIndex, value);
         }
     }
 
@@ -416,10 +416,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @SuppressWarnings("cast")
     public Integer realmGet$avgPace() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.avgPaceIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.avgPaceIndex)) {
             return null;
         }
-        return (int) proxyState.getRow$realm().Gu(columnInfo.avgPaceIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.avgPaceIndex);
     }
 
     /**
@@ -433,17 +433,17 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.avgPaceIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.avgPaceIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().q0(columnInfo.avgPaceIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.avgPaceIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.avgPaceIndex);
+                proxyState.getRow$realm().setNull(columnInfo.avgPaceIndex);
                 return;
             }
-            proxyState.getRow$realm().Cu(columnInfo.avgPaceIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.avgPaceIndex, value);
         }
     }
 
@@ -454,10 +454,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @SuppressWarnings("cast")
     public Long realmGet$usedTime() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.usedTimeIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.usedTimeIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().Gu(columnInfo.usedTimeIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.usedTimeIndex);
     }
 
     /**
@@ -471,17 +471,17 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.usedTimeIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.usedTimeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().q0(columnInfo.usedTimeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.usedTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.usedTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.usedTimeIndex);
                 return;
             }
-            proxyState.getRow$realm().Cu(columnInfo.usedTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.usedTimeIndex, value);
         }
     }
 
@@ -492,10 +492,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @SuppressWarnings("cast")
     public Long realmGet$weekStartTime() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.weekStartTimeIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.weekStartTimeIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().Gu(columnInfo.weekStartTimeIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.weekStartTimeIndex);
     }
 
     /**
@@ -509,17 +509,17 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.weekStartTimeIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.weekStartTimeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().q0(columnInfo.weekStartTimeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.weekStartTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.weekStartTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.weekStartTimeIndex);
                 return;
             }
-            proxyState.getRow$realm().Cu(columnInfo.weekStartTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.weekStartTimeIndex, value);
         }
     }
 
@@ -530,10 +530,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @SuppressWarnings("cast")
     public Long realmGet$weekEndTime() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.weekEndTimeIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.weekEndTimeIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().Gu(columnInfo.weekEndTimeIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.weekEndTimeIndex);
     }
 
     /**
@@ -547,17 +547,17 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.weekEndTimeIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.weekEndTimeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().q0(columnInfo.weekEndTimeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.weekEndTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.weekEndTimeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.weekEndTimeIndex);
                 return;
             }
-            proxyState.getRow$realm().Cu(columnInfo.weekEndTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.weekEndTimeIndex, value);
         }
     }
 
@@ -568,10 +568,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @SuppressWarnings("cast")
     public Integer realmGet$allCount() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.allCountIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.allCountIndex)) {
             return null;
         }
-        return (int) proxyState.getRow$realm().Gu(columnInfo.allCountIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.allCountIndex);
     }
 
     /**
@@ -585,17 +585,17 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.allCountIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.allCountIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().q0(columnInfo.allCountIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.allCountIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.allCountIndex);
+                proxyState.getRow$realm().setNull(columnInfo.allCountIndex);
                 return;
             }
-            proxyState.getRow$realm().Cu(columnInfo.allCountIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.allCountIndex, value);
         }
     }
 
@@ -984,7 +984,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // Already managed by a realm with the same getPath(): nothing is written.
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(StatisticsSportWeek.class);
         long tableNativePtr = table.getNativePtr();
@@ -1072,7 +1072,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             String primaryKeyValue = object.realmGet$id();
@@ -1143,7 +1143,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(StatisticsSportWeek.class);
         long tableNativePtr = table.getNativePtr();
@@ -1246,7 +1246,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             String primaryKeyValue = object.realmGet$id();
@@ -1466,8 +1466,8 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1496,11 +1496,11 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aStatisticsSportWeek.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aStatisticsSportWeek.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aStatisticsSportWeek.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStatisticsSportWeek.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -136,7 +136,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public long realmGet$timestamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.timestampIndex);
     }
 
     @Override
@@ -155,10 +155,10 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public com.pelvitec.watch.data.model.stepsstatistics.StepsResult realmGet$stepsResult() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().qu(columnInfo.stepsResultIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.stepsResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(com.pelvitec.watch.data.model.stepsstatistics.StepsResult.class, proxyState.getRow$realm().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(com.pelvitec.watch.data.model.stepsstatistics.StepsResult.class, proxyState.getRow$realm().getLink(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -167,12 +167,12 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         if (!this.proxyState.i()) {
             this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow$realm().pu(this.columnInfo.stepsResultIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.stepsResultIndex);
             } else {
                 // The link stores the row index taken from the value's own proxy, so value must
                 // already be a RealmObjectProxy on this path.
                 this.proxyState.c((RealmModel)value);
-                this.proxyState.getRow$realm().ju(this.columnInfo.stepsResultIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru());
+                this.proxyState.getRow$realm().setLink(this.columnInfo.stepsResultIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
 
         } else if (this.proxyState.d()) {
@@ -185,10 +185,10 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
                 Row row = this.proxyState.getRow$realm();
                 if (value == null) {
-                    row.pu(this.columnInfo.stepsResultIndex);
+                    row.nullifyLink(this.columnInfo.stepsResultIndex);
                 } else {
                     this.proxyState.c((RealmModel)value);
-                    row.hu().p0(this.columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru(), true);
+                    row.getTable().p0(this.columnInfo.stepsResultIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
 
             }
@@ -203,7 +203,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         if (weekOfMonthResultList != null) {
             return weekOfMonthResultList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.weekOfMonthResultIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.weekOfMonthResultIndex);
             weekOfMonthResultList = new RealmList<com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps>(com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps.class, osList, proxyState.getRealm$realm());
             return weekOfMonthResultList;
         }
@@ -239,7 +239,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList list = proxyState.getRow$realm().Hu(columnInfo.weekOfMonthResultIndex);
+        OsList list = proxyState.getRow$realm().getModelList(columnInfo.weekOfMonthResultIndex);
         // Example: with 4 stored links and a 4-element value, Z is called for indexes 0 to 3. With
         // a 5-element value, M() is called and then l is called five times. Every element is cast
         // to RealmObjectProxy, which is why unmanaged items were replaced through realm.M1 above.
@@ -249,7 +249,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps linkedObject = value.get(i);
                 proxyState.c((RealmModel) linkedObject);
-                list.Z(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
+                list.Z(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             list.M();
@@ -260,7 +260,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             for (int i = 0; i < objects; i++) {
                 WeekOfMonthSteps linkedObject = value.get(i);
                 proxyState.c((RealmModel) linkedObject);
-                list.l(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
+                list.l(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -269,7 +269,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public long realmGet$saveTimeStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.saveTimeStampIndex);
     }
 
     @Override
@@ -281,10 +281,10 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 return;
             }
             io.realm.internal.Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.saveTimeStampIndex, value);
         }
     }
 
@@ -292,7 +292,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -304,16 +304,16 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             }
             io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.memberIdIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.memberIdIndex, value);
             }
         }
     }
@@ -322,7 +322,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.macIndex);
     }
 
     @Override
@@ -334,16 +334,16 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             }
             io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.macIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.macIndex);
+                proxyState.getRow$realm().setNull(columnInfo.macIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.macIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.macIndex, value);
             }
         }
     }
@@ -712,7 +712,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      */
     public static long insert(Realm realm, StepsMonthlyStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
 
         Table table = realm.j3(StepsMonthlyStatistics.class);
@@ -780,7 +780,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             object = (StepsMonthlyStatistics) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
 
@@ -836,7 +836,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      */
     public static long insertOrUpdate(Realm realm, StepsMonthlyStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(StepsMonthlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -920,7 +920,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             object = (StepsMonthlyStatistics) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
 
@@ -1097,11 +1097,11 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aStepsMonthlyStatistics.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aStepsMonthlyStatistics.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aStepsMonthlyStatistics.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStepsMonthlyStatistics.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1109,8 +1109,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -129,7 +129,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @Override
     public long realmGet$timestamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.timestampIndex);
     }
 
     @Override
@@ -147,10 +147,10 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     public StepsResult realmGet$stepsResult() {
         proxyState.getRealm$realm().checkIfValid();
         // A link that tests as empty on the row yields null rather than a linked object.
-        if (proxyState.getRow$realm().qu(columnInfo.stepsResultIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.stepsResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(StepsResult.class, proxyState.getRow$realm().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(StepsResult.class, proxyState.getRow$realm().getLink(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -173,10 +173,10 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
 
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.pu(columnInfo.stepsResultIndex);
+                row.nullifyLink(columnInfo.stepsResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().p0(columnInfo.stepsResultIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
 
         } else {
@@ -184,11 +184,11 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             // proxy before the cast below.
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().pu(columnInfo.stepsResultIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.stepsResultIndex);
                 return;
             }
             proxyState.c(value);
-            proxyState.getRow$realm().ju(columnInfo.stepsResultIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru());
+            proxyState.getRow$realm().setLink(columnInfo.stepsResultIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -200,7 +200,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         if (monthOfYearResultRealmList != null) {
             return monthOfYearResultRealmList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.monthOfYearResultIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.monthOfYearResultIndex);
             monthOfYearResultRealmList = new RealmList<MonthOfYearSteps>(MonthOfYearSteps.class, osList, proxyState.getRealm$realm());
             return monthOfYearResultRealmList;
         }
@@ -233,7 +233,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().Hu(columnInfo.monthOfYearResultIndex);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.monthOfYearResultIndex);
         int objects = (value == null) ? 0 : value.size();
         // When the sizes differ, the stored list is cleared and refilled. When they match, each
         // slot is overwritten in place. For example, 12 stored entries and 12 new ones give 12
@@ -251,13 +251,13 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 // Each item is checked through proxyState.c before its row key is stored. The item
                 // must be a RealmObjectProxy, or the cast on the next line fails.
                 this.proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 this.proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -266,7 +266,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @Override
     public long realmGet$saveTimeStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.saveTimeStampIndex);
     }
 
     @Override
@@ -277,10 +277,10 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.saveTimeStampIndex, value);
         }
     }
 
@@ -288,7 +288,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @Override
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -301,16 +301,16 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             // A null memberId is written as an explicit null, not skipped, so an earlier value is
             // cleared.
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.memberIdIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.memberIdIndex, value);
             }
         }
     }
@@ -319,7 +319,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @Override
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.macIndex);
     }
 
     @Override
@@ -331,16 +331,16 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             final Row row = proxyState.getRow$realm();
             // As with memberId, null clears the stored mac.
             if (value == null) {
-                row.hu().r0(columnInfo.macIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.macIndex);
+                proxyState.getRow$realm().setNull(columnInfo.macIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.macIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.macIndex, value);
             }
         }
     }
@@ -666,7 +666,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(StepsYearlyStatistics.class);
@@ -738,7 +738,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -794,7 +794,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(StepsYearlyStatistics.class);
@@ -883,7 +883,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1090,8 +1090,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1119,11 +1119,11 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aStepsYearlyStatistics.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aStepsYearlyStatistics.proxyState.getRow$realm().getTable().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.getRow$realm().ru() != aStepsYearlyStatistics.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStepsYearlyStatistics.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

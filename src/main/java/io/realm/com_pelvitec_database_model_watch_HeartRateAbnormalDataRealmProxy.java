@@ -105,7 +105,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
     @Override
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.idColumnIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idColumnIndex);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
     @Override
     public long realmGet$sampleTime() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().Gu(columnInfo.sampleTimeColumnIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.sampleTimeColumnIndex);
     }
 
     @Override
@@ -132,17 +132,17 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.sampleTimeColumnIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.sampleTimeColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.sampleTimeColumnIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.sampleTimeColumnIndex, value);
         }
     }
 
     @Override
     public int realmGet$heartRate() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.heartRateColumnIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.heartRateColumnIndex);
     }
 
     @Override
@@ -152,17 +152,17 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.heartRateColumnIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.heartRateColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.heartRateColumnIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.heartRateColumnIndex, value);
         }
     }
 
     @Override
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.macColumnIndex);
+        return proxyState.getRow$realm().getString(columnInfo.macColumnIndex);
     }
 
     @Override
@@ -173,16 +173,16 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.macColumnIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.macColumnIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.macColumnIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.macColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.macColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.macColumnIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.macColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.macColumnIndex, value);
             }
         }
     }
@@ -190,7 +190,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
     @Override
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.memberIdColumnIndex);
+        return proxyState.getRow$realm().getString(columnInfo.memberIdColumnIndex);
     }
 
     @Override
@@ -201,16 +201,16 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdColumnIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.memberIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdColumnIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.memberIdColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.memberIdColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.memberIdColumnIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.memberIdColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.memberIdColumnIndex, value);
             }
         }
     }
@@ -443,7 +443,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(HeartRateAbnormalData.class);
@@ -490,7 +490,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -527,7 +527,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(HeartRateAbnormalData.class);
@@ -573,7 +573,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             object = (HeartRateAbnormalData) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 String realmGet$id = object.realmGet$id();
@@ -687,8 +687,8 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -712,11 +712,11 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
 
         if (!proxyState.getRealm$realm().e.getVersionID().equals(aHeartRateAbnormalData.proxyState.getRealm$realm().e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aHeartRateAbnormalData.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aHeartRateAbnormalData.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aHeartRateAbnormalData.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aHeartRateAbnormalData.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -158,7 +158,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
     @SuppressWarnings("cast")
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.macIndex);
     }
 
     @Override
@@ -172,9 +172,9 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.macIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -182,17 +182,17 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         // the schema.
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.macIndex);
+            proxyState.getRow$realm().setNull(columnInfo.macIndex);
             return;
         }
-        proxyState.getRow$realm().iu(columnInfo.macIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.macIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$sportId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.sportIdIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.sportIdIndex);
     }
 
     @Override
@@ -203,25 +203,25 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.sportIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.sportIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.sportIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.sportIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.sportIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.sportIdIndex);
             return;
         }
-        proxyState.getRow$realm().iu(columnInfo.sportIdIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.sportIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$sampleTime() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().Gu(columnInfo.sampleTimeIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.sampleTimeIndex);
     }
 
     /**
@@ -243,7 +243,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
     @SuppressWarnings("cast")
     public int realmGet$isPause() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.isPauseIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.isPauseIndex);
     }
 
     @Override
@@ -254,18 +254,18 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.isPauseIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.isPauseIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.isPauseIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.isPauseIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$heartRate() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.heartRateIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.heartRateIndex);
     }
 
     @Override
@@ -275,18 +275,18 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.heartRateIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.heartRateIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.heartRateIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.heartRateIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$pace() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.paceIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.paceIndex);
     }
 
     @Override
@@ -296,18 +296,18 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.paceIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.paceIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.paceIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.paceIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$cadence() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.cadenceIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.cadenceIndex);
     }
 
     @Override
@@ -317,18 +317,18 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.cadenceIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.cadenceIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.cadenceIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.cadenceIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$longitude() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.longitudeIndex);
     }
 
     @Override
@@ -338,18 +338,18 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.longitudeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.longitudeIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.longitudeIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.longitudeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$longitudeEw() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeEwIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.longitudeEwIndex);
     }
 
     @Override
@@ -359,18 +359,18 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.longitudeEwIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.longitudeEwIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.longitudeEwIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.longitudeEwIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$latitude() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.latitudeIndex);
     }
 
     @Override
@@ -380,18 +380,18 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.latitudeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.latitudeIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.latitudeIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.latitudeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$latitudeNs() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeNsIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.latitudeNsIndex);
     }
 
     @Override
@@ -401,18 +401,18 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.latitudeNsIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.latitudeNsIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.latitudeNsIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.latitudeNsIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$temperature() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.temperatureIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.temperatureIndex);
     }
 
     @Override
@@ -422,18 +422,18 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.temperatureIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.temperatureIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.temperatureIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.temperatureIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$deltaAltitude() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.deltaAltitudeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.deltaAltitudeIndex);
     }
 
     @Override
@@ -443,18 +443,18 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.deltaAltitudeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.deltaAltitudeIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.deltaAltitudeIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.deltaAltitudeIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$distanceOffset() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.distanceOffsetIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.distanceOffsetIndex);
     }
 
     @Override
@@ -464,18 +464,18 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.distanceOffsetIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.distanceOffsetIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.distanceOffsetIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.distanceOffsetIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.userIdIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
@@ -486,25 +486,25 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.userIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
             return;
         }
-        proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -515,18 +515,18 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.memberIdIndex);
             return;
         }
-        proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.memberIdIndex, value);
     }
 
     @Override
@@ -583,7 +583,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SportsDetailGPSPoint.class);
@@ -658,7 +658,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                         // Same-realm proxies are only recorded with their existing key, as in the
                         // single-object insert.
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -713,7 +713,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SportsDetailGPSPoint.class);
@@ -785,7 +785,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1332,11 +1332,11 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         return false;
       }
 
-      String tableName = proxyState.getRow$realm().hu().M();
-      String otherTableName = aSportsDetailGPSPoint.proxyState.getRow$realm().hu().M();
+      String tableName = proxyState.getRow$realm().getTable().M();
+      String otherTableName = aSportsDetailGPSPoint.proxyState.getRow$realm().getTable().M();
       if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-      if (proxyState.getRow$realm().ru() != aSportsDetailGPSPoint.proxyState.getRow$realm().ru()) return false;
+      if (proxyState.getRow$realm().getObjectKey() != aSportsDetailGPSPoint.proxyState.getRow$realm().getObjectKey()) return false;
 
       return true;
     }
@@ -1348,8 +1348,8 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
     @Override
     public int hashCode() {
       String realmName = proxyState.getRealm$realm().getPath();
-      String tableName = proxyState.getRow$realm().hu().M();
-      long rowIndex = proxyState.getRow$realm().ru();
+      String tableName = proxyState.getRow$realm().getTable().M();
+      long rowIndex = proxyState.getRow$realm().getObjectKey();
 
       int result = 17;
       result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -142,7 +142,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
     @Override
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.idIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         proxyState.getRealm$realm().checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits, so a stored 4294967301
         // (2^32 + 5) reads back as 5. The other int getters narrow the same way.
-        return (int) proxyState.getRow$realm().Gu(columnInfo.pauseTimeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pauseTimeIndex);
     }
 
     @Override
@@ -175,17 +175,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.pauseTimeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.pauseTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.pauseTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.pauseTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$elapseTime() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.elapseTimeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.elapseTimeIndex);
     }
 
     @Override
@@ -195,17 +195,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.elapseTimeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.elapseTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.elapseTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.elapseTimeIndex, value);
         }
     }
 
     @Override
     public float realmGet$pace() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().vu(columnInfo.paceIndex);
+        return proxyState.getRow$realm().getFloat(columnInfo.paceIndex);
     }
 
     @Override
@@ -215,17 +215,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().setFloat(columnInfo.paceIndex, row.ru(), value, true);
+            row.getTable().setFloat(columnInfo.paceIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Ku(columnInfo.paceIndex, value);
+            proxyState.getRow$realm().setFloat(columnInfo.paceIndex, value);
         }
     }
 
     @Override
     public int realmGet$unit() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.unitIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.unitIndex);
     }
 
     @Override
@@ -235,17 +235,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.unitIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.unitIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.unitIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.unitIndex, value);
         }
     }
 
     @Override
     public int realmGet$longitude() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.longitudeIndex);
     }
 
     @Override
@@ -255,17 +255,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.longitudeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.longitudeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.longitudeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.longitudeIndex, value);
         }
     }
 
     @Override
     public int realmGet$longitudeEw() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeEwIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.longitudeEwIndex);
     }
 
     @Override
@@ -275,17 +275,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.longitudeEwIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.longitudeEwIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.longitudeEwIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.longitudeEwIndex, value);
         }
     }
 
     @Override
     public int realmGet$latitude() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.latitudeIndex);
     }
 
     @Override
@@ -295,17 +295,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.latitudeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.latitudeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.latitudeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.latitudeIndex, value);
         }
     }
 
     @Override
     public int realmGet$latitudeNs() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeNsIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.latitudeNsIndex);
     }
 
     @Override
@@ -315,10 +315,10 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.latitudeNsIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.latitudeNsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.latitudeNsIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.latitudeNsIndex, value);
         }
     }
 
@@ -326,7 +326,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
     public long realmGet$addUpDuration() {
         proxyState.getRealm$realm().checkIfValid();
         // Unlike the int getters, this returns the full 64-bit value without narrowing.
-        return proxyState.getRow$realm().Gu(columnInfo.addUpDurationIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.addUpDurationIndex);
     }
 
     @Override
@@ -336,10 +336,10 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.addUpDurationIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.addUpDurationIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.addUpDurationIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.addUpDurationIndex, value);
         }
     }
 
@@ -697,7 +697,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().ru();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SportsDetailRunKmDetails.class);
@@ -749,7 +749,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -783,7 +783,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().ru();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SportsDetailRunKmDetails.class);
@@ -827,7 +827,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -921,8 +921,8 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
     public int hashCode() {
         // Needs proxyState to be set, since every input comes through it.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Uses only the realm path, table name and row key, all of which equals also compares, so
         // equal proxies always hash alike. The row key is folded into 32 bits: key 5 gives 5, and
@@ -952,11 +952,11 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName1 = proxyState.getRow$realm().hu().M();
-        String tableName2 = aSportsDetailRunKmDetails.proxyState.getRow$realm().hu().M();
+        String tableName1 = proxyState.getRow$realm().getTable().M();
+        String tableName2 = aSportsDetailRunKmDetails.proxyState.getRow$realm().getTable().M();
         if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
-        if (proxyState.getRow$realm().ru() != aSportsDetailRunKmDetails.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSportsDetailRunKmDetails.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

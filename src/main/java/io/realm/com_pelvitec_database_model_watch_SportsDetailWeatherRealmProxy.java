@@ -103,7 +103,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
     @Override
     public String realmGet$sportId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.sportIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.sportIdIndex);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
     @Override
     public String realmGet$text() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.textIndex);
+        return proxyState.getRow$realm().getString(columnInfo.textIndex);
     }
 
     @Override
@@ -135,26 +135,26 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             // Null clears the column rather than storing an empty string. These columns accept
             // null.
             if (value == null) {
-                row.hu().r0(columnInfo.textIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.textIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(columnInfo.textIndex, row.ru(), value, true);
+            row.getTable().t0(columnInfo.textIndex, row.getObjectKey(), value, true);
         } else {
             // Direct path: getRealm$realm().checkIfValid() runs before the row is touched, then the value is written to
             // the row.
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.textIndex);
+                proxyState.getRow$realm().setNull(columnInfo.textIndex);
                 return;
             }
-            proxyState.getRow$realm().iu(columnInfo.textIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.textIndex, value);
         }
     }
 
     @Override
     public String realmGet$code() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.codeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.codeIndex);
     }
 
     @Override
@@ -165,24 +165,24 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.codeIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.codeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(columnInfo.codeIndex, row.ru(), value, true);
+            row.getTable().t0(columnInfo.codeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.codeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.codeIndex);
                 return;
             }
-            proxyState.getRow$realm().iu(columnInfo.codeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.codeIndex, value);
         }
     }
 
     @Override
     public String realmGet$temperature() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.temperatureIndex);
+        return proxyState.getRow$realm().getString(columnInfo.temperatureIndex);
     }
 
     @Override
@@ -193,24 +193,24 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.temperatureIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.temperatureIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(columnInfo.temperatureIndex, row.ru(), value, true);
+            row.getTable().t0(columnInfo.temperatureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.temperatureIndex);
+                proxyState.getRow$realm().setNull(columnInfo.temperatureIndex);
                 return;
             }
-            proxyState.getRow$realm().iu(columnInfo.temperatureIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.temperatureIndex, value);
         }
     }
 
     @Override
     public String realmGet$humidity() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.humidityIndex);
+        return proxyState.getRow$realm().getString(columnInfo.humidityIndex);
     }
 
     @Override
@@ -221,17 +221,17 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.humidityIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.humidityIndex, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(columnInfo.humidityIndex, row.ru(), value, true);
+            row.getTable().t0(columnInfo.humidityIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.humidityIndex);
+                proxyState.getRow$realm().setNull(columnInfo.humidityIndex);
                 return;
             }
-            proxyState.getRow$realm().iu(columnInfo.humidityIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.humidityIndex, value);
         }
     }
 
@@ -493,7 +493,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
@@ -551,7 +551,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                 if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -590,7 +590,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
@@ -650,7 +650,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                 if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -784,8 +784,8 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         // The hash depends on Realm path, table name and row key, not on field values. It
         // therefore stays the same while fields change, and two proxies of one row hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -813,10 +813,10 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aSportsDetailWeather.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aSportsDetailWeather.proxyState.getRow$realm().getTable().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return proxyState.getRow$realm().ru() == aSportsDetailWeather.proxyState.getRow$realm().ru();
+        return proxyState.getRow$realm().getObjectKey() == aSportsDetailWeather.proxyState.getRow$realm().getObjectKey();
     }
 }

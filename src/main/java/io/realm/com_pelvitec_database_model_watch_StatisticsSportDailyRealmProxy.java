@@ -124,7 +124,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
     @Override
     public String realmGet$id() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.e);
+        return b.getRow$realm().getString(a.e);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
     @Override
     public String realmGet$sportType() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.f);
+        return b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -159,25 +159,25 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             // Null and non-null values take different calls on the row's table. Every non-key
             // field is a boxed type, so null is an accepted value.
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().r0(a.f, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.f, row.ru(), value, true);
+                row.getTable().t0(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.f);
+            b.getRow$realm().setNull(a.f);
         } else {
-            b.getRow$realm().iu(a.f, value);
+            b.getRow$realm().setString(a.f, value);
         }
     }
 
     @Override
     public String realmGet$mac() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.g);
+        return b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -188,25 +188,25 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().r0(a.g, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.g, row.ru(), value, true);
+                row.getTable().t0(a.g, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.g);
+            b.getRow$realm().setNull(a.g);
         } else {
-            b.getRow$realm().iu(a.g, value);
+            b.getRow$realm().setString(a.g, value);
         }
     }
 
     @Override
     public String realmGet$memberId() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.h);
+        return b.getRow$realm().getString(a.h);
     }
 
     @Override
@@ -217,18 +217,18 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.h, row.ru(), true);
+                row.getTable().r0(a.h, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.h, row.ru(), value, true);
+                row.getTable().t0(a.h, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.h);
+            b.getRow$realm().setNull(a.h);
         } else {
-            b.getRow$realm().iu(a.h, value);
+            b.getRow$realm().setString(a.h, value);
         }
     }
 
@@ -236,10 +236,10 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
     public Long realmGet$startStamp() {
         b.getRealm$realm().checkIfValid();
         // Du is consulted first. When it is true the getter returns null and Gu is not called.
-        if (b.getRow$realm().Du(a.i)) {
+        if (b.getRow$realm().isNull(a.i)) {
             return null;
         }
-        return b.getRow$realm().Gu(a.i);
+        return b.getRow$realm().getLong(a.i);
     }
 
     @Override
@@ -250,31 +250,31 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.i, row.ru(), true);
+                row.getTable().r0(a.i, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.i, row.ru(), value, true);
+                row.getTable().q0(a.i, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.i);
+            b.getRow$realm().setNull(a.i);
         } else {
-            b.getRow$realm().Cu(a.i, value);
+            b.getRow$realm().setLong(a.i, value);
         }
     }
 
     @Override
     public Integer realmGet$allDistance() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.j)) {
+        if (b.getRow$realm().isNull(a.j)) {
             return null;
         }
         // The stored long is narrowed to int, so values outside the int range wrap: 4294967297
         // (2^32 + 1) reads back as 1. The same narrowing applies to allCalory, avgPace and
         // allCount.
-        return (int) b.getRow$realm().Gu(a.j);
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
@@ -285,28 +285,28 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.j, row.ru(), true);
+                row.getTable().r0(a.j, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.j, row.ru(), value.intValue(), true);
+                row.getTable().q0(a.j, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.j);
+            b.getRow$realm().setNull(a.j);
         } else {
-            b.getRow$realm().Cu(a.j, value.intValue());
+            b.getRow$realm().setLong(a.j, value.intValue());
         }
     }
 
     @Override
     public Integer realmGet$allCalory() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.k)) {
+        if (b.getRow$realm().isNull(a.k)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.k);
+        return (int) b.getRow$realm().getLong(a.k);
     }
 
     @Override
@@ -317,28 +317,28 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.k, row.ru(), true);
+                row.getTable().r0(a.k, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.k, row.ru(), value.intValue(), true);
+                row.getTable().q0(a.k, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.k);
+            b.getRow$realm().setNull(a.k);
         } else {
-            b.getRow$realm().Cu(a.k, value.intValue());
+            b.getRow$realm().setLong(a.k, value.intValue());
         }
     }
 
     @Override
     public Integer realmGet$avgPace() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.l)) {
+        if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.l);
+        return (int) b.getRow$realm().getLong(a.l);
     }
 
     @Override
@@ -349,28 +349,28 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.l, row.ru(), true);
+                row.getTable().r0(a.l, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.l, row.ru(), value.intValue(), true);
+                row.getTable().q0(a.l, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.l);
+            b.getRow$realm().setNull(a.l);
         } else {
-            b.getRow$realm().Cu(a.l, value.intValue());
+            b.getRow$realm().setLong(a.l, value.intValue());
         }
     }
 
     @Override
     public Long realmGet$usedTime() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.m)) {
+        if (b.getRow$realm().isNull(a.m)) {
             return null;
         }
-        return b.getRow$realm().Gu(a.m);
+        return b.getRow$realm().getLong(a.m);
     }
 
     @Override
@@ -381,28 +381,28 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.m, row.ru(), true);
+                row.getTable().r0(a.m, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.m, row.ru(), value, true);
+                row.getTable().q0(a.m, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.m);
+            b.getRow$realm().setNull(a.m);
         } else {
-            b.getRow$realm().Cu(a.m, value);
+            b.getRow$realm().setLong(a.m, value);
         }
     }
 
     @Override
     public Integer realmGet$allCount() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.n)) {
+        if (b.getRow$realm().isNull(a.n)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.n);
+        return (int) b.getRow$realm().getLong(a.n);
     }
 
     @Override
@@ -413,18 +413,18 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.n, row.ru(), true);
+                row.getTable().r0(a.n, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.n, row.ru(), value.intValue(), true);
+                row.getTable().q0(a.n, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.n);
+            b.getRow$realm().setNull(a.n);
         } else {
-            b.getRow$realm().Cu(a.n, value.intValue());
+            b.getRow$realm().setLong(a.n, value.intValue());
         }
     }
 
@@ -692,7 +692,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         // An object already belonging to a realm with this path, and not frozen, is not rewritten.
         // Its existing row index is returned, and it is not put into the cache.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
@@ -774,7 +774,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Objects already managed by this realm are only recorded in the cache; their
                     // rows are left as they are.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex;
@@ -836,7 +836,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
      */
     public static long v(Realm realm, com.pelvitec.database.model.watch.StatisticsSportDaily object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
@@ -927,7 +927,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             // Objects already in the cache are skipped, so duplicates are written once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex;
@@ -1225,8 +1225,8 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         // Uses realm path, table name and row index, all of which equals() also compares, so equal
         // proxies hash alike.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1259,13 +1259,13 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aStatisticsSportDaily.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aStatisticsSportDaily.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same path, state, version and table: the proxies are equal exactly when they point at
         // the same row index.
-        return b.getRow$realm().ru() == aStatisticsSportDaily.b.getRow$realm().ru();
+        return b.getRow$realm().getObjectKey() == aStatisticsSportDaily.b.getRow$realm().getObjectKey();
 
     }
 }

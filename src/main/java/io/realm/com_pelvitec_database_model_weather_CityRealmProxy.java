@@ -122,7 +122,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     public String realmGet$cityId() {
         b.getRealm$realm().checkIfValid();
         // The cast matches the STRING type declared for every column in g().
-        return (String) b.getRow$realm().Au(a.e);
+        return (String) b.getRow$realm().getString(a.e);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$cityNameChinese() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.f);
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -156,9 +156,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().r0(a.f, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.f, row.ru(), value, true);
+                row.getTable().t0(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -166,9 +166,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         b.getRealm$realm().checkIfValid();
         // A null value goes through tu, never into iu.
         if (value == null) {
-            b.getRow$realm().tu(a.f);
+            b.getRow$realm().setNull(a.f);
         } else {
-            b.getRow$realm().iu(a.f, value);
+            b.getRow$realm().setString(a.f, value);
         }
     }
 
@@ -176,7 +176,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$cityNameEnglish() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.g);
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -187,18 +187,18 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().r0(a.g, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.g, row.ru(), value, true);
+                row.getTable().t0(a.g, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.g);
+            b.getRow$realm().setNull(a.g);
         } else {
-            b.getRow$realm().iu(a.g, value);
+            b.getRow$realm().setString(a.g, value);
         }
     }
 
@@ -206,7 +206,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$timeZone() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.h);
+        return (java.lang.String) b.getRow$realm().getString(a.h);
     }
 
     @Override
@@ -217,18 +217,18 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.h, row.ru(), true);
+                row.getTable().r0(a.h, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.h, row.ru(), value, true);
+                row.getTable().t0(a.h, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.h);
+            b.getRow$realm().setNull(a.h);
         } else {
-            b.getRow$realm().iu(a.h, value);
+            b.getRow$realm().setString(a.h, value);
         }
     }
 
@@ -236,7 +236,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$level() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.i);
+        return (java.lang.String) b.getRow$realm().getString(a.i);
     }
 
     @Override
@@ -247,18 +247,18 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.i, row.ru(), true);
+                row.getTable().r0(a.i, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.i, row.ru(), value, true);
+                row.getTable().t0(a.i, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.i);
+            b.getRow$realm().setNull(a.i);
         } else {
-            b.getRow$realm().iu(a.i, value);
+            b.getRow$realm().setString(a.i, value);
         }
     }
 
@@ -266,7 +266,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$provinceId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.j);
+        return (java.lang.String) b.getRow$realm().getString(a.j);
     }
 
     @Override
@@ -277,18 +277,18 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.j, row.ru(), true);
+                row.getTable().r0(a.j, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.j, row.ru(), value, true);
+                row.getTable().t0(a.j, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.j);
+            b.getRow$realm().setNull(a.j);
         } else {
-            b.getRow$realm().iu(a.j, value);
+            b.getRow$realm().setString(a.j, value);
         }
     }
 
@@ -296,7 +296,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$countryId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.k);
+        return (java.lang.String) b.getRow$realm().getString(a.k);
     }
 
     @Override
@@ -307,18 +307,18 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.k, row.ru(), true);
+                row.getTable().r0(a.k, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.k, row.ru(), value, true);
+                row.getTable().t0(a.k, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.k);
+            b.getRow$realm().setNull(a.k);
         } else {
-            b.getRow$realm().iu(a.k, value);
+            b.getRow$realm().setString(a.k, value);
         }
     }
 
@@ -326,7 +326,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$continentId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.l);
+        return (java.lang.String) b.getRow$realm().getString(a.l);
     }
 
     @Override
@@ -337,18 +337,18 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.l, row.ru(), true);
+                row.getTable().r0(a.l, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.l, row.ru(), value, true);
+                row.getTable().t0(a.l, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.l);
+            b.getRow$realm().setNull(a.l);
         } else {
-            b.getRow$realm().iu(a.l, value);
+            b.getRow$realm().setString(a.l, value);
         }
     }
 
@@ -407,8 +407,8 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         // Only realm name, table name and row key go in, and equals compares all three, so equal
         // proxies hash alike. A term added here must also be compared in equals.
@@ -440,11 +440,11 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aCity.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aCity.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aCity.b.getRow$realm().ru()) {
+        if (b.getRow$realm().getObjectKey() != aCity.b.getRow$realm().getObjectKey()) {
             return false;
         }
 
@@ -839,7 +839,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(City.class);
         // The native pointer is read once and used for every write below.
@@ -933,7 +933,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             // Two different objects with the same cityId resolve to one row; the later object's
@@ -1007,7 +1007,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(City.class);
         long tableNativePtr = table.getNativePtr();
@@ -1083,7 +1083,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             // Two objects with the same cityId share one row; fields null in the later object keep

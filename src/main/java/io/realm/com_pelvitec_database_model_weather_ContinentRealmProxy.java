@@ -109,7 +109,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
     @SuppressWarnings("cast")
     public String realmGet$continentId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.e);
+        return (java.lang.String) b.getRow$realm().getString(a.e);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
     @SuppressWarnings("cast")
     public String realmGet$continentChinese() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.f);
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -143,19 +143,19 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().r0(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.f, row.ru(), value, true);
+            row.getTable().t0(a.f, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
         // A null value goes through tu and not through iu.
         if (value == null) {
-            b.getRow$realm().tu(a.f);
+            b.getRow$realm().setNull(a.f);
             return;
         }
-        b.getRow$realm().iu(a.f, value);
+        b.getRow$realm().setString(a.f, value);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         if (c != null) {
             return c;
         }
-        OsList osList = b.getRow$realm().Hu(a.g);
+        OsList osList = b.getRow$realm().getModelList(a.g);
         c = new RealmList<Country>(Country.class, osList, b.getRealm$realm());
         return c;
     }
@@ -199,7 +199,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList osList = b.getRow$realm().Hu(a.g);
+        OsList osList = b.getRow$realm().getModelList(a.g);
         int objects = (value == null) ? 0 : value.size();
         // Equal sizes are overwritten in place with Z by index; any other size, a null value
         // included, clears the list with M and appends with l. A null value is never a RealmList,
@@ -210,7 +210,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             for (int i = 0; i < oldObjectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.M();
@@ -219,7 +219,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             }
             for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
                 b.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -481,7 +481,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             // Managed objects of the same Realm path return their row key at once, and nothing is
             // inserted.
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(Continent.class);
@@ -538,7 +538,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                     // A proxy already managed by this Realm path only records its row key; no row
                     // is written.
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -578,7 +578,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(Continent.class);
@@ -645,7 +645,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -817,8 +817,8 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         // The hash uses Realm path, table name and row key, the same identity equals compares, so
         // equal proxies hash alike.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -851,10 +851,10 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aContinent.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aContinent.b.getRow$realm().getTable().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return b.getRow$realm().ru() == aContinent.b.getRow$realm().ru();
+        return b.getRow$realm().getObjectKey() == aContinent.b.getRow$realm().getObjectKey();
     }
 }

@@ -118,7 +118,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
     @Override
     public String realmGet$countryId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.countryIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.countryIdIndex);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
     @Override
     public String realmGet$countryNameChinese() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.countryNameChineseIndex);
+        return proxyState.getRow$realm().getString(columnInfo.countryNameChineseIndex);
     }
 
     @Override
@@ -153,25 +153,25 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
             // Null uses a separate call from a string value, so clearing the column never goes
             // through the string path.
             if (value == null) {
-                row.hu().r0(columnInfo.countryNameChineseIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.countryNameChineseIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.countryNameChineseIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.countryNameChineseIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.countryNameChineseIndex);
+            proxyState.getRow$realm().setNull(columnInfo.countryNameChineseIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.countryNameChineseIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.countryNameChineseIndex, value);
         }
     }
 
     @Override
     public String realmGet$countryNameEnglish() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.countryNameEnglishIndex);
+        return proxyState.getRow$realm().getString(columnInfo.countryNameEnglishIndex);
     }
 
     @Override
@@ -184,18 +184,18 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
 
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.countryNameEnglishIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.countryNameEnglishIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.countryNameEnglishIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.countryNameEnglishIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.countryNameEnglishIndex);
+            proxyState.getRow$realm().setNull(columnInfo.countryNameEnglishIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.countryNameEnglishIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.countryNameEnglishIndex, value);
         }
     }
 
@@ -206,7 +206,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         if (provincesList != null) {
             return provincesList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.provincesIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.provincesIndex);
             provincesList = new RealmList<Province>(Province.class, osList, proxyState.getRealm$realm());
             return provincesList;
         }
@@ -240,7 +240,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().Hu(columnInfo.provincesIndex);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.provincesIndex);
         // Worked example: if the stored list has 3 links, a new list of 3 overwrites positions 0
         // to 2 in place. A new list of 2 clears the stored list and appends 2 links.
         if (value != null && value.size() == osList.b0()) {
@@ -251,7 +251,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                 // Each item goes through proxyState.c before the cast below, which needs every
                 // item to be a proxy by then.
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.M();
@@ -263,7 +263,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
             for (int i = 0; i < objects; i++) {
                 Province linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -546,7 +546,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // An object already stored in this Realm returns its own row index and writes nothing.
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(Country.class);
@@ -613,7 +613,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A proxy stored in this Realm only records its existing row index.
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -662,7 +662,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(Country.class);
@@ -740,7 +740,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -919,8 +919,8 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         // Built only from path, table name and row index, all of which equals also compares, so
         // equal proxies hash the same.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -949,11 +949,11 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         // Proxies of the same row read at different versions are not equal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aCountry.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aCountry.proxyState.getRow$realm().getTable().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.getRow$realm().ru() != aCountry.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aCountry.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

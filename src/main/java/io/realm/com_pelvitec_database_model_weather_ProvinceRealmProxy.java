@@ -123,7 +123,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
     @Override
     public String realmGet$provinceId() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.e);
+        return b.getRow$realm().getString(a.e);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
     @Override
     public String realmGet$provinceChinese() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.f);
+        return b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -153,16 +153,16 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().r0(a.f, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.f, row.ru(), value, true);
+                row.getTable().t0(a.f, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.f);
+                b.getRow$realm().setNull(a.f);
             } else {
-                b.getRow$realm().iu(a.f, value);
+                b.getRow$realm().setString(a.f, value);
             }
         }
     }
@@ -170,7 +170,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
     @Override
     public String realmGet$provinceEnglish() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.g);
+        return b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -181,16 +181,16 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().r0(a.g, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.g, row.ru(), value, true);
+                row.getTable().t0(a.g, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.g);
+                b.getRow$realm().setNull(a.g);
             } else {
-                b.getRow$realm().iu(a.g, value);
+                b.getRow$realm().setString(a.g, value);
             }
         }
     }
@@ -202,7 +202,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.getRow$realm().Hu(a.h);
+            OsList osList = b.getRow$realm().getModelList(a.h);
             c = new RealmList<City>(City.class, osList, b.getRealm$realm());
             return c;
         }
@@ -237,7 +237,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList links = b.getRow$realm().Hu(a.h);
+        OsList links = b.getRow$realm().getModelList(a.h);
         // A null value gives objects == 0, so it takes the else branch and returns right after
         // links.M() without adding anything.
         int objects = (value == null) ? 0 : value.size();
@@ -250,7 +250,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
                 // Every element passes through b.c before its row key is read. The cast at the
                 // next line requires each element to be a RealmObjectProxy.
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Update all object references for relink
@@ -261,7 +261,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             for (int i = 0; i < objects; i++) {
                 City linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -469,11 +469,11 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         if (otherRealm.isFrozen() != otherRealm1.isFrozen()) return false;
         if (!otherRealm.e.getVersionID().equals(otherRealm1.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aProvince.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aProvince.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aProvince.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aProvince.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -483,8 +483,8 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         // Uses only the path, the table name and the row key, a subset of what equals compares, so
         // equal proxies always hash alike.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -668,7 +668,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             // Objects already managed by this Realm's file are not inserted again; their own row
             // key is returned instead.
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(Province.class);
@@ -732,7 +732,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -777,7 +777,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(Province.class);
@@ -857,7 +857,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }

@@ -102,7 +102,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
         b.getRealm$realm().checkIfValid();
         // The stored value is read as a long and narrowed to int. This holds only for values
         // written through the int setter.
-        return (int) b.getRow$realm().Gu(a.e);
+        return (int) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -111,11 +111,11 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
             if (b.d()) {
                 Row row = b.getRow$realm();
                 // The write is addressed by this row's index, ru(), in the row's own table.
-                row.hu().q0(a.e, row.ru(), value, true);
+                row.getTable().q0(a.e, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.e, value);
+            b.getRow$realm().setLong(a.e, value);
         }
     }
 
@@ -145,8 +145,8 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -177,11 +177,11 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aJalreLiaSampleData.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aJalreLiaSampleData.b.getRow$realm().getTable().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (b.getRow$realm().ru() != aJalreLiaSampleData.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aJalreLiaSampleData.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -289,7 +289,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
@@ -317,7 +317,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // An object already managed here is mapped to its existing row instead of getting
                 // a new one.
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -330,7 +330,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
@@ -353,7 +353,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);

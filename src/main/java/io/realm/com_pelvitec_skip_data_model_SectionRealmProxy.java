@@ -56,7 +56,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     b.getRealm$realm().checkIfValid();
     // The stored long is narrowed to int, so values outside the int range wrap; a stored
     // 4294967297 reads back as 1.
-    return (int) b.getRow$realm().Gu(a.e);
+    return (int) b.getRow$realm().getLong(a.e);
 }
 
     @Override
@@ -68,17 +68,17 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
             return;
         }
         final Row row = b.getRow$realm();
-        row.hu().q0(a.e, row.ru(), value, true);
+        row.getTable().q0(a.e, row.getObjectKey(), value, true);
         return;
     }
     b.getRealm$realm().checkIfValid();
-    b.getRow$realm().Cu(a.e, value);
+    b.getRow$realm().setLong(a.e, value);
 }
 
     @Override
     public int realmGet$count() {
     b.getRealm$realm().checkIfValid();
-    return (int) b.getRow$realm().Gu(a.f);
+    return (int) b.getRow$realm().getLong(a.f);
 }
 
     @Override
@@ -88,17 +88,17 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
             return;
         }
         final Row row = b.getRow$realm();
-        row.hu().q0(a.f, row.ru(), value, true);
+        row.getTable().q0(a.f, row.getObjectKey(), value, true);
         return;
     }
     b.getRealm$realm().checkIfValid();
-    b.getRow$realm().Cu(a.f, value);
+    b.getRow$realm().setLong(a.f, value);
 }
 
     @Override
     public long realmGet$duration() {
     b.getRealm$realm().checkIfValid();
-    return b.getRow$realm().Gu(a.g);
+    return b.getRow$realm().getLong(a.g);
 }
 
     @Override
@@ -108,11 +108,11 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
             return;
         }
         final Row row = b.getRow$realm();
-        row.hu().q0(a.g, row.ru(), value, true);
+        row.getTable().q0(a.g, row.getObjectKey(), value, true);
         return;
     }
     b.getRealm$realm().checkIfValid();
-    b.getRow$realm().Cu(a.g, value);
+    b.getRow$realm().setLong(a.g, value);
 }
 
     public static final class a_2 {
@@ -199,7 +199,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
         && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
@@ -232,7 +232,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
             continue;
         }
         long rowIndex = OsObject.createRow(table);
@@ -251,7 +251,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
         && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
@@ -281,7 +281,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
             continue;
         }
         long rowIndex = OsObject.createRow(table);
@@ -484,8 +484,8 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     @Override
     public int hashCode() {
     String realmName = b.getRealm$realm().getPath();
-    String tableName = b.getRow$realm().hu().M();
-    long rowIndex = b.getRow$realm().ru();
+    String tableName = b.getRow$realm().getTable().M();
+    long rowIndex = b.getRow$realm().getObjectKey();
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
     result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -515,11 +515,11 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
     // Compare tables
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aSection.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aSection.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.getRow$realm().ru() != aSection.b.getRow$realm().ru()) return false;
+    if (b.getRow$realm().getObjectKey() != aSection.b.getRow$realm().getObjectKey()) return false;
 
 
     return true;

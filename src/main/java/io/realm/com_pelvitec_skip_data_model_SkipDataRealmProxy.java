@@ -67,10 +67,10 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
     @Override
     public Long realmGet$timestamp() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.e)) {
+        if (b.getRow$realm().isNull(a.e)) {
             return null;
         }
-        return (long) b.getRow$realm().Gu(a.e);
+        return (long) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
     @Override
     public String realmGet$userId() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.f);
+        return b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -97,28 +97,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().r0(a.f, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.f, row.ru(), value, true);
+                row.getTable().t0(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.f);
+            b.getRow$realm().setNull(a.f);
         } else {
-            b.getRow$realm().iu(a.f, value);
+            b.getRow$realm().setString(a.f, value);
         }
     }
 
     @Override
     public Integer realmGet$version() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.g)) {
+        if (b.getRow$realm().isNull(a.g)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.g);
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     @Override
@@ -129,25 +129,25 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().r0(a.g, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.g, row.ru(), value, true);
+                row.getTable().q0(a.g, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.g);
+            b.getRow$realm().setNull(a.g);
         } else {
-            b.getRow$realm().Cu(a.g, value);
+            b.getRow$realm().setLong(a.g, value);
         }
     }
 
     @Override
     public String realmGet$deviceType() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.h);
+        return b.getRow$realm().getString(a.h);
     }
 
     @Override
@@ -158,25 +158,25 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.h, row.ru(), true);
+                row.getTable().r0(a.h, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.h, row.ru(), value, true);
+                row.getTable().t0(a.h, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.h);
+            b.getRow$realm().setNull(a.h);
         } else {
-            b.getRow$realm().iu(a.h, value);
+            b.getRow$realm().setString(a.h, value);
         }
     }
 
     @Override
     public String realmGet$deviceModel() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.i);
+        return b.getRow$realm().getString(a.i);
     }
 
     @Override
@@ -187,25 +187,25 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.i, row.ru(), true);
+                row.getTable().r0(a.i, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.i, row.ru(), value, true);
+                row.getTable().t0(a.i, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.i);
+            b.getRow$realm().setNull(a.i);
         } else {
-            b.getRow$realm().iu(a.i, value);
+            b.getRow$realm().setString(a.i, value);
         }
     }
 
     @Override
     public String realmGet$deviceMac() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.j);
+        return b.getRow$realm().getString(a.j);
     }
 
     @Override
@@ -216,28 +216,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.j, row.ru(), true);
+                row.getTable().r0(a.j, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.j, row.ru(), value, true);
+                row.getTable().t0(a.j, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.j);
+            b.getRow$realm().setNull(a.j);
         } else {
-            b.getRow$realm().iu(a.j, value);
+            b.getRow$realm().setString(a.j, value);
         }
     }
 
     @Override
     public Integer realmGet$mode() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.k)) {
+        if (b.getRow$realm().isNull(a.k)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.k);
+        return (int) b.getRow$realm().getLong(a.k);
     }
 
     @Override
@@ -248,28 +248,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.k, row.ru(), true);
+                row.getTable().r0(a.k, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.k, row.ru(), value, true);
+                row.getTable().q0(a.k, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.k);
+            b.getRow$realm().setNull(a.k);
         } else {
-            b.getRow$realm().Cu(a.k, value);
+            b.getRow$realm().setLong(a.k, value);
         }
     }
 
     @Override
     public Integer realmGet$modeValue() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.l)) {
+        if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.l);
+        return (int) b.getRow$realm().getLong(a.l);
     }
 
     @Override
@@ -280,28 +280,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.l, row.ru(), true);
+                row.getTable().r0(a.l, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.l, row.ru(), value, true);
+                row.getTable().q0(a.l, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.l);
+            b.getRow$realm().setNull(a.l);
         } else {
-            b.getRow$realm().Cu(a.l, value);
+            b.getRow$realm().setLong(a.l, value);
         }
     }
 
     @Override
     public Integer realmGet$category() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.m)) {
+        if (b.getRow$realm().isNull(a.m)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.m);
+        return (int) b.getRow$realm().getLong(a.m);
     }
 
     @Override
@@ -312,28 +312,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.m, row.ru(), true);
+                row.getTable().r0(a.m, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.m, row.ru(), value, true);
+                row.getTable().q0(a.m, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.m);
+            b.getRow$realm().setNull(a.m);
         } else {
-            b.getRow$realm().Cu(a.m, value);
+            b.getRow$realm().setLong(a.m, value);
         }
     }
 
     @Override
     public Integer realmGet$subCategory() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.n)) {
+        if (b.getRow$realm().isNull(a.n)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.n);
+        return (int) b.getRow$realm().getLong(a.n);
     }
 
     @Override
@@ -344,28 +344,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.n, row.ru(), true);
+                row.getTable().r0(a.n, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.n, row.ru(), value, true);
+                row.getTable().q0(a.n, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.n);
+            b.getRow$realm().setNull(a.n);
         } else {
-            b.getRow$realm().Cu(a.n, value);
+            b.getRow$realm().setLong(a.n, value);
         }
     }
 
     @Override
     public Long realmGet$activeMs() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.o)) {
+        if (b.getRow$realm().isNull(a.o)) {
             return null;
         }
-        return (long) b.getRow$realm().Gu(a.o);
+        return (long) b.getRow$realm().getLong(a.o);
     }
 
     @Override
@@ -376,28 +376,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.o, row.ru(), true);
+                row.getTable().r0(a.o, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.o, row.ru(), value, true);
+                row.getTable().q0(a.o, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.o);
+            b.getRow$realm().setNull(a.o);
         } else {
-            b.getRow$realm().Cu(a.o, value);
+            b.getRow$realm().setLong(a.o, value);
         }
     }
 
     @Override
     public Integer realmGet$realSection() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.p)) {
+        if (b.getRow$realm().isNull(a.p)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.p);
+        return (int) b.getRow$realm().getLong(a.p);
     }
 
     @Override
@@ -408,28 +408,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.p, row.ru(), true);
+                row.getTable().r0(a.p, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.p, row.ru(), value, true);
+                row.getTable().q0(a.p, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.p);
+            b.getRow$realm().setNull(a.p);
         } else {
-            b.getRow$realm().Cu(a.p, value);
+            b.getRow$realm().setLong(a.p, value);
         }
     }
 
     @Override
     public Integer realmGet$mostHolding() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.q)) {
+        if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.q);
+        return (int) b.getRow$realm().getLong(a.q);
     }
 
     @Override
@@ -440,28 +440,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.q, row.ru(), true);
+                row.getTable().r0(a.q, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.q, row.ru(), value, true);
+                row.getTable().q0(a.q, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.q);
+            b.getRow$realm().setNull(a.q);
         } else {
-            b.getRow$realm().Cu(a.q, value);
+            b.getRow$realm().setLong(a.q, value);
         }
     }
 
     @Override
     public Integer realmGet$number() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.r)) {
+        if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.r);
+        return (int) b.getRow$realm().getLong(a.r);
     }
 
     @Override
@@ -472,28 +472,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.r, row.ru(), true);
+                row.getTable().r0(a.r, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.r, row.ru(), value, true);
+                row.getTable().q0(a.r, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.r);
+            b.getRow$realm().setNull(a.r);
         } else {
-            b.getRow$realm().Cu(a.r, value);
+            b.getRow$realm().setLong(a.r, value);
         }
     }
 
     @Override
     public Long realmGet$duraMs() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.s)) {
+        if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
-        return (long) b.getRow$realm().Gu(a.s);
+        return (long) b.getRow$realm().getLong(a.s);
     }
 
     @Override
@@ -504,28 +504,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.s, row.ru(), true);
+                row.getTable().r0(a.s, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.s, row.ru(), value, true);
+                row.getTable().q0(a.s, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.s);
+            b.getRow$realm().setNull(a.s);
         } else {
-            b.getRow$realm().Cu(a.s, value);
+            b.getRow$realm().setLong(a.s, value);
         }
     }
 
     @Override
     public Integer realmGet$avgNumber() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.t)) {
+        if (b.getRow$realm().isNull(a.t)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.t);
+        return (int) b.getRow$realm().getLong(a.t);
     }
 
     @Override
@@ -536,28 +536,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.t, row.ru(), true);
+                row.getTable().r0(a.t, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.t, row.ru(), value, true);
+                row.getTable().q0(a.t, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.t);
+            b.getRow$realm().setNull(a.t);
         } else {
-            b.getRow$realm().Cu(a.t, value);
+            b.getRow$realm().setLong(a.t, value);
         }
     }
 
     @Override
     public Integer realmGet$mostFreq() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.u)) {
+        if (b.getRow$realm().isNull(a.u)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.u);
+        return (int) b.getRow$realm().getLong(a.u);
     }
 
     @Override
@@ -568,28 +568,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.u, row.ru(), true);
+                row.getTable().r0(a.u, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.u, row.ru(), value, true);
+                row.getTable().q0(a.u, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.u);
+            b.getRow$realm().setNull(a.u);
         } else {
-            b.getRow$realm().Cu(a.u, value);
+            b.getRow$realm().setLong(a.u, value);
         }
     }
 
     @Override
     public Integer realmGet$section() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.v)) {
+        if (b.getRow$realm().isNull(a.v)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.v);
+        return (int) b.getRow$realm().getLong(a.v);
     }
 
     @Override
@@ -600,18 +600,18 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.v, row.ru(), true);
+                row.getTable().r0(a.v, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.v, row.ru(), value, true);
+                row.getTable().q0(a.v, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.v);
+            b.getRow$realm().setNull(a.v);
         } else {
-            b.getRow$realm().Cu(a.v, value);
+            b.getRow$realm().setLong(a.v, value);
         }
     }
 
@@ -622,7 +622,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.getRow$realm().Hu(a.w);
+            OsList osList = b.getRow$realm().getModelList(a.w);
             c = new RealmList<Section>(Section.class, osList, b.getRealm$realm());
             return c;
         }
@@ -652,14 +652,14 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList osList = b.getRow$realm().Hu(a.w);
+        OsList osList = b.getRow$realm().getModelList(a.w);
         // Lists of equal length are updated element by element.
         if (value != null && value.size() == osList.b0()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.M();
@@ -670,7 +670,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -678,10 +678,10 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
     @Override
     public Integer realmGet$burn() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.x)) {
+        if (b.getRow$realm().isNull(a.x)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.x);
+        return (int) b.getRow$realm().getLong(a.x);
     }
 
     @Override
@@ -692,28 +692,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.x, row.ru(), true);
+                row.getTable().r0(a.x, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.x, row.ru(), value, true);
+                row.getTable().q0(a.x, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.x);
+            b.getRow$realm().setNull(a.x);
         } else {
-            b.getRow$realm().Cu(a.x, value);
+            b.getRow$realm().setLong(a.x, value);
         }
     }
 
     @Override
     public SampleData realmGet$heartRateInfo() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().qu(a.y)) {
+        if (b.getRow$realm().isNullLink(a.y)) {
             return null;
         }
-        return b.getRealm$realm().get(SampleData.class, b.getRow$realm().uu(a.y), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(SampleData.class, b.getRow$realm().getLink(a.y), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -731,30 +731,30 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.pu(a.y);
+                row.nullifyLink(a.y);
             } else {
                 b.c(value);
-                row.hu().p0(a.y, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().p0(a.y, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().pu(a.y);
+            b.getRow$realm().nullifyLink(a.y);
             return;
         }
         b.c(value);
-        b.getRow$realm().ju(a.y, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+        b.getRow$realm().setLink(a.y, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public SampleData realmGet$liveBpmInfo() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().qu(a.z)) {
+        if (b.getRow$realm().isNullLink(a.z)) {
             return null;
         }
-        return b.getRealm$realm().get(SampleData.class, b.getRow$realm().uu(a.z), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(SampleData.class, b.getRow$realm().getLink(a.z), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -772,30 +772,30 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.pu(a.z);
+                row.nullifyLink(a.z);
             } else {
                 b.c(value);
-                row.hu().p0(a.z, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().p0(a.z, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().pu(a.z);
+            b.getRow$realm().nullifyLink(a.z);
             return;
         }
         b.c(value);
-        b.getRow$realm().ju(a.z, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+        b.getRow$realm().setLink(a.z, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public Integer realmGet$doubleJump() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.A)) {
+        if (b.getRow$realm().isNull(a.A)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.A);
+        return (int) b.getRow$realm().getLong(a.A);
     }
 
     @Override
@@ -806,28 +806,28 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.A, row.ru(), true);
+                row.getTable().r0(a.A, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.A, row.ru(), value, true);
+                row.getTable().q0(a.A, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.A);
+            b.getRow$realm().setNull(a.A);
         } else {
-            b.getRow$realm().Cu(a.A, value);
+            b.getRow$realm().setLong(a.A, value);
         }
     }
 
     @Override
     public Integer realmGet$tripleJump() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.B)) {
+        if (b.getRow$realm().isNull(a.B)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.B);
+        return (int) b.getRow$realm().getLong(a.B);
     }
 
     @Override
@@ -838,18 +838,18 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.B, row.ru(), true);
+                row.getTable().r0(a.B, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.B, row.ru(), value, true);
+                row.getTable().q0(a.B, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.B);
+            b.getRow$realm().setNull(a.B);
         } else {
-            b.getRow$realm().Cu(a.B, value);
+            b.getRow$realm().setLong(a.B, value);
         }
     }
 
@@ -1526,7 +1526,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().ru();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SkipData.class);
@@ -1693,7 +1693,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
                 if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -1848,7 +1848,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().ru();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SkipData.class);
@@ -2070,7 +2070,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
                 if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -2343,8 +2343,8 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2370,11 +2370,11 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aSkipData.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aSkipData.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aSkipData.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aSkipData.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

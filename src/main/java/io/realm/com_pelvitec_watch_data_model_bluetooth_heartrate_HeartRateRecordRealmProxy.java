@@ -142,7 +142,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
     @Override
     public String realmGet$userId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.e);
+        return (java.lang.String) b.getRow$realm().getString(a.e);
     }
 
     /**
@@ -158,26 +158,26 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.e, row.ru(), true);
+                row.getTable().r0(a.e, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.e, row.ru(), value, true);
+                row.getTable().t0(a.e, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.e);
+            b.getRow$realm().setNull(a.e);
             return;
         }
-        b.getRow$realm().iu(a.e, value);
+        b.getRow$realm().setString(a.e, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$googleAccountId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.f);
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -188,26 +188,26 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().r0(a.f, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.f, row.ru(), value, true);
+                row.getTable().t0(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.f);
+            b.getRow$realm().setNull(a.f);
             return;
         }
-        b.getRow$realm().iu(a.f, value);
+        b.getRow$realm().setString(a.f, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$deviceType() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.g);
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -218,26 +218,26 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().r0(a.g, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.g, row.ru(), value, true);
+                row.getTable().t0(a.g, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.g);
+            b.getRow$realm().setNull(a.g);
             return;
         }
-        b.getRow$realm().iu(a.g, value);
+        b.getRow$realm().setString(a.g, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$deviceModel() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.h);
+        return (java.lang.String) b.getRow$realm().getString(a.h);
     }
 
     @Override
@@ -248,26 +248,26 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.h, row.ru(), true);
+                row.getTable().r0(a.h, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.h, row.ru(), value, true);
+                row.getTable().t0(a.h, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.h);
+            b.getRow$realm().setNull(a.h);
             return;
         }
-        b.getRow$realm().iu(a.h, value);
+        b.getRow$realm().setString(a.h, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$deviceMac() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.i);
+        return (java.lang.String) b.getRow$realm().getString(a.i);
     }
 
     @Override
@@ -278,19 +278,19 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.i, row.ru(), true);
+                row.getTable().r0(a.i, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.i, row.ru(), value, true);
+                row.getTable().t0(a.i, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.i);
+            b.getRow$realm().setNull(a.i);
             return;
         }
-        b.getRow$realm().iu(a.i, value);
+        b.getRow$realm().setString(a.i, value);
     }
 
     @SuppressWarnings("cast")
@@ -298,10 +298,10 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
     public Long realmGet$dateTime() {
         b.getRealm$realm().checkIfValid();
         // When Du reports true, the getter returns null without calling Gu.
-        if (b.getRow$realm().Du(a.j)) {
+        if (b.getRow$realm().isNull(a.j)) {
             return null;
         }
-        return (long) b.getRow$realm().Gu(a.j);
+        return (long) b.getRow$realm().getLong(a.j);
     }
 
     /**
@@ -324,7 +324,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
     @Override
     public String realmGet$zone() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.k);
+        return (java.lang.String) b.getRow$realm().getString(a.k);
     }
 
     @Override
@@ -335,29 +335,29 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.k, row.ru(), true);
+                row.getTable().r0(a.k, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.k, row.ru(), value, true);
+                row.getTable().t0(a.k, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.k);
+            b.getRow$realm().setNull(a.k);
             return;
         }
-        b.getRow$realm().iu(a.k, value);
+        b.getRow$realm().setString(a.k, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$morningHr() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.l)) {
+        if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.l);
+        return (int) b.getRow$realm().getLong(a.l);
     }
 
     @Override
@@ -368,31 +368,31 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.l, row.ru(), true);
+                row.getTable().r0(a.l, row.getObjectKey(), true);
             } else {
                 // The boxed value is unboxed with intValue after the null check, so null never
                 // reaches q0.
-                row.hu().q0(a.l, row.ru(), value.intValue(), true);
+                row.getTable().q0(a.l, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.l);
+            b.getRow$realm().setNull(a.l);
             return;
         }
-        b.getRow$realm().Cu(a.l, value.intValue());
+        b.getRow$realm().setLong(a.l, value.intValue());
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$restingHr() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.m)) {
+        if (b.getRow$realm().isNull(a.m)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.m);
+        return (int) b.getRow$realm().getLong(a.m);
     }
 
     @Override
@@ -403,29 +403,29 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.m, row.ru(), true);
+                row.getTable().r0(a.m, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.m, row.ru(), value.intValue(), true);
+                row.getTable().q0(a.m, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.m);
+            b.getRow$realm().setNull(a.m);
             return;
         }
-        b.getRow$realm().Cu(a.m, value.intValue());
+        b.getRow$realm().setLong(a.m, value.intValue());
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$maxHr() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.n)) {
+        if (b.getRow$realm().isNull(a.n)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.n);
+        return (int) b.getRow$realm().getLong(a.n);
     }
 
     @Override
@@ -436,29 +436,29 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.n, row.ru(), true);
+                row.getTable().r0(a.n, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.n, row.ru(), value.intValue(), true);
+                row.getTable().q0(a.n, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.n);
+            b.getRow$realm().setNull(a.n);
             return;
         }
-        b.getRow$realm().Cu(a.n, value.intValue());
+        b.getRow$realm().setLong(a.n, value.intValue());
     }
 
     @SuppressWarnings("cast")
     @Override
     public Integer realmGet$minHr() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.o)) {
+        if (b.getRow$realm().isNull(a.o)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.o);
+        return (int) b.getRow$realm().getLong(a.o);
     }
 
     @Override
@@ -469,19 +469,19 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.o, row.ru(), true);
+                row.getTable().r0(a.o, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.o, row.ru(), value.intValue(), true);
+                row.getTable().q0(a.o, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.o);
+            b.getRow$realm().setNull(a.o);
             return;
         }
-        b.getRow$realm().Cu(a.o, value.intValue());
+        b.getRow$realm().setLong(a.o, value.intValue());
     }
 
     /**
@@ -493,7 +493,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         if (this.c != null) {
             return this.c;
         }
-        OsList osList = b.getRow$realm().mu(a.p, RealmFieldType.INTEGER_LIST);
+        OsList osList = b.getRow$realm().getValueList(a.p, RealmFieldType.INTEGER_LIST);
         this.c = new RealmList<Integer>(Integer.class, osList, b.getRealm$realm());
         return this.c;
     }
@@ -514,7 +514,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
         }
         b.getRealm$realm().checkIfValid();
-        OsList osList = b.getRow$realm().mu(a.p, RealmFieldType.INTEGER_LIST);
+        OsList osList = b.getRow$realm().getValueList(a.p, RealmFieldType.INTEGER_LIST);
         osList.M();
         if (value == null) {
             return;
@@ -923,7 +923,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().ru();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(HeartRateRecord.class);
@@ -1019,7 +1019,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1103,7 +1103,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().ru();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(HeartRateRecord.class);
@@ -1213,7 +1213,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1464,8 +1464,8 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1498,11 +1498,11 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         // Proxies of one row read at different versions are not equal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aHeartRateRecord.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aHeartRateRecord.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aHeartRateRecord.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aHeartRateRecord.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -136,7 +136,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
     @SuppressWarnings("cast")
     public String realmGet$userId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.e);
+        return (java.lang.String) b.getRow$realm().getString(a.e);
     }
 
     /**
@@ -152,24 +152,24 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.e, row.ru(), true);
+                row.getTable().r0(a.e, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.e, row.ru(), value, true);
+                row.getTable().t0(a.e, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.e);
+            b.getRow$realm().setNull(a.e);
         } else {
-            b.getRow$realm().iu(a.e, value);
+            b.getRow$realm().setString(a.e, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$googleAccountId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.f);
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     public void realmSet$googleAccountId(String value) {
@@ -179,24 +179,24 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().r0(a.f, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.f, row.ru(), value, true);
+                row.getTable().t0(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.f);
+            b.getRow$realm().setNull(a.f);
         } else {
-            b.getRow$realm().iu(a.f, value);
+            b.getRow$realm().setString(a.f, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$deviceType() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.g);
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     public void realmSet$deviceType(String value) {
@@ -206,24 +206,24 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().r0(a.g, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.g, row.ru(), value, true);
+                row.getTable().t0(a.g, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.g);
+            b.getRow$realm().setNull(a.g);
         } else {
-            b.getRow$realm().iu(a.g, value);
+            b.getRow$realm().setString(a.g, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$deviceModel() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.h);
+        return (java.lang.String) b.getRow$realm().getString(a.h);
     }
 
     public void realmSet$deviceModel(String value) {
@@ -233,24 +233,24 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.h, row.ru(), true);
+                row.getTable().r0(a.h, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.h, row.ru(), value, true);
+                row.getTable().t0(a.h, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.h);
+            b.getRow$realm().setNull(a.h);
         } else {
-            b.getRow$realm().iu(a.h, value);
+            b.getRow$realm().setString(a.h, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.i);
+        return (java.lang.String) b.getRow$realm().getString(a.i);
     }
 
     public void realmSet$deviceMac(String value) {
@@ -260,17 +260,17 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.i, row.ru(), true);
+                row.getTable().r0(a.i, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.i, row.ru(), value, true);
+                row.getTable().t0(a.i, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.i);
+            b.getRow$realm().setNull(a.i);
         } else {
-            b.getRow$realm().iu(a.i, value);
+            b.getRow$realm().setString(a.i, value);
         }
     }
 
@@ -280,10 +280,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
     @SuppressWarnings("cast")
     public Long realmGet$dateTime() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.j)) {
+        if (b.getRow$realm().isNull(a.j)) {
             return null;
         }
-        return (long) b.getRow$realm().Gu(a.j);
+        return (long) b.getRow$realm().getLong(a.j);
     }
 
     /**
@@ -302,7 +302,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
     @SuppressWarnings("cast")
     public String realmGet$zone() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.k);
+        return (java.lang.String) b.getRow$realm().getString(a.k);
     }
 
     public void realmSet$zone(String value) {
@@ -312,17 +312,17 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.k, row.ru(), true);
+                row.getTable().r0(a.k, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.k, row.ru(), value, true);
+                row.getTable().t0(a.k, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.k);
+            b.getRow$realm().setNull(a.k);
         } else {
-            b.getRow$realm().iu(a.k, value);
+            b.getRow$realm().setString(a.k, value);
         }
     }
 
@@ -335,7 +335,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.getRow$realm().Hu(a.l);
+            OsList osList = b.getRow$realm().getModelList(a.l);
             c = new RealmList<SleepData>(SleepData.class, osList, b.getRealm$realm());
             return c;
         }
@@ -369,7 +369,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList links = b.getRow$realm().Hu(a.l);
+        OsList links = b.getRow$realm().getModelList(a.l);
         // Same-size lists are overwritten slot by slot: 3 stored links and 3 new items give three
         // Z calls and no clear. Any other size clears the list and appends everything, so 3 stored
         // links and 5 new items end as 5 appends. A null value leaves the list empty.
@@ -379,7 +379,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.M();
@@ -390,7 +390,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -757,7 +757,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -835,7 +835,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -901,7 +901,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
@@ -1000,7 +1000,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1231,8 +1231,8 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1263,11 +1263,11 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aSleepRecord.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aSleepRecord.b.getRow$realm().getTable().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (b.getRow$realm().ru() != aSleepRecord.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aSleepRecord.b.getRow$realm().getObjectKey()) return false;
         return true;
     }
 }

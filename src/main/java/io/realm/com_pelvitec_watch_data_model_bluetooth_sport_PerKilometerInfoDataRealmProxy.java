@@ -130,10 +130,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
     public Integer realmGet$pace() {
         this.b.getRealm$realm().checkIfValid();
         // A true result from Du makes the getter return null without reading the long.
-        if (this.b.getRow$realm().Du(this.a.e)) {
+        if (this.b.getRow$realm().isNull(this.a.e)) {
             return null;
         } else {
-            long temp = this.b.getRow$realm().Gu(this.a.e);
+            long temp = this.b.getRow$realm().getLong(this.a.e);
             // The stored long is narrowed to int, which keeps only its low 32 bits. A stored
             // 4294967297 (2^32 + 1) comes back as 1. The same narrowing applies to unit,
             // longitude, latitude, longitudeEw and latitudeNs.
@@ -154,17 +154,17 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
             // Null and non-null values take separate calls (r0 and q0), with the row key from ru()
             // passed in each time.
             if (value == null) {
-                row.hu().r0(this.a.e, row.ru(), true);
+                row.getTable().r0(this.a.e, row.getObjectKey(), true);
             } else {
-                row.hu().q0(this.a.e, row.ru(), value, true);
+                row.getTable().q0(this.a.e, row.getObjectKey(), value, true);
             }
         } else {
             // Unlike the branch above, this path always runs b.getRealm$realm().checkIfValid() before touching the row.
             this.b.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.b.getRow$realm().tu(this.a.e);
+                this.b.getRow$realm().setNull(this.a.e);
             } else {
-                this.b.getRow$realm().Cu(this.a.e, value);
+                this.b.getRow$realm().setLong(this.a.e, value);
             }
         }
 
@@ -173,10 +173,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
     @Override
     public Long realmGet$elapseTime() {
         this.b.getRealm$realm().checkIfValid();
-        if (this.b.getRow$realm().Du(this.a.f)) {
+        if (this.b.getRow$realm().isNull(this.a.f)) {
             return null;
         } else {
-            return this.b.getRow$realm().Gu(this.a.f);
+            return this.b.getRow$realm().getLong(this.a.f);
         }
     }
 
@@ -189,16 +189,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.f, row.ru(), true);
+                row.getTable().r0(this.a.f, row.getObjectKey(), true);
             } else {
-                row.hu().q0(this.a.f, row.ru(), value, true);
+                row.getTable().q0(this.a.f, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.b.getRow$realm().tu(this.a.f);
+                this.b.getRow$realm().setNull(this.a.f);
             } else {
-                this.b.getRow$realm().Cu(this.a.f, value);
+                this.b.getRow$realm().setLong(this.a.f, value);
             }
         }
 
@@ -207,10 +207,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
     @Override
     public Long realmGet$pauseTime() {
         this.b.getRealm$realm().checkIfValid();
-        if (this.b.getRow$realm().Du(this.a.g)) {
+        if (this.b.getRow$realm().isNull(this.a.g)) {
             return null;
         } else {
-            return this.b.getRow$realm().Gu(this.a.g);
+            return this.b.getRow$realm().getLong(this.a.g);
         }
     }
 
@@ -223,16 +223,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.g, row.ru(), true);
+                row.getTable().r0(this.a.g, row.getObjectKey(), true);
             } else {
-                row.hu().q0(this.a.g, row.ru(), value, true);
+                row.getTable().q0(this.a.g, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.b.getRow$realm().tu(this.a.g);
+                this.b.getRow$realm().setNull(this.a.g);
             } else {
-                this.b.getRow$realm().Cu(this.a.g, value);
+                this.b.getRow$realm().setLong(this.a.g, value);
             }
         }
 
@@ -241,10 +241,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
     @Override
     public Integer realmGet$unit() {
         this.b.getRealm$realm().checkIfValid();
-        if (this.b.getRow$realm().Du(this.a.h)) {
+        if (this.b.getRow$realm().isNull(this.a.h)) {
             return null;
         } else {
-            long temp = this.b.getRow$realm().Gu(this.a.h);
+            long temp = this.b.getRow$realm().getLong(this.a.h);
             return (int)temp;
         }
     }
@@ -258,16 +258,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.h, row.ru(), true);
+                row.getTable().r0(this.a.h, row.getObjectKey(), true);
             } else {
-                row.hu().q0(this.a.h, row.ru(), value, true);
+                row.getTable().q0(this.a.h, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.b.getRow$realm().tu(this.a.h);
+                this.b.getRow$realm().setNull(this.a.h);
             } else {
-                this.b.getRow$realm().Cu(this.a.h, value);
+                this.b.getRow$realm().setLong(this.a.h, value);
             }
         }
 
@@ -276,10 +276,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
     @Override
     public Integer realmGet$longitude() {
         this.b.getRealm$realm().checkIfValid();
-        if (this.b.getRow$realm().Du(this.a.i)) {
+        if (this.b.getRow$realm().isNull(this.a.i)) {
             return null;
         } else {
-            long temp = this.b.getRow$realm().Gu(this.a.i);
+            long temp = this.b.getRow$realm().getLong(this.a.i);
             return (int)temp;
         }
     }
@@ -293,16 +293,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.i, row.ru(), true);
+                row.getTable().r0(this.a.i, row.getObjectKey(), true);
             } else {
-                row.hu().q0(this.a.i, row.ru(), value, true);
+                row.getTable().q0(this.a.i, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.b.getRow$realm().tu(this.a.i);
+                this.b.getRow$realm().setNull(this.a.i);
             } else {
-                this.b.getRow$realm().Cu(this.a.i, value);
+                this.b.getRow$realm().setLong(this.a.i, value);
             }
         }
 
@@ -311,10 +311,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
     @Override
     public Integer realmGet$latitude() {
         this.b.getRealm$realm().checkIfValid();
-        if (this.b.getRow$realm().Du(this.a.j)) {
+        if (this.b.getRow$realm().isNull(this.a.j)) {
             return null;
         } else {
-            long temp = this.b.getRow$realm().Gu(this.a.j);
+            long temp = this.b.getRow$realm().getLong(this.a.j);
             return (int)temp;
         }
     }
@@ -328,16 +328,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.j, row.ru(), true);
+                row.getTable().r0(this.a.j, row.getObjectKey(), true);
             } else {
-                row.hu().q0(this.a.j, row.ru(), value, true);
+                row.getTable().q0(this.a.j, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.b.getRow$realm().tu(this.a.j);
+                this.b.getRow$realm().setNull(this.a.j);
             } else {
-                this.b.getRow$realm().Cu(this.a.j, value);
+                this.b.getRow$realm().setLong(this.a.j, value);
             }
         }
 
@@ -346,10 +346,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
     @Override
     public Integer realmGet$longitudeEw() {
         this.b.getRealm$realm().checkIfValid();
-        if (this.b.getRow$realm().Du(this.a.k)) {
+        if (this.b.getRow$realm().isNull(this.a.k)) {
             return null;
         } else {
-            long temp = this.b.getRow$realm().Gu(this.a.k);
+            long temp = this.b.getRow$realm().getLong(this.a.k);
             return (int)temp;
         }
     }
@@ -363,16 +363,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.k, row.ru(), true);
+                row.getTable().r0(this.a.k, row.getObjectKey(), true);
             } else {
-                row.hu().q0(this.a.k, row.ru(), value, true);
+                row.getTable().q0(this.a.k, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.b.getRow$realm().tu(this.a.k);
+                this.b.getRow$realm().setNull(this.a.k);
             } else {
-                this.b.getRow$realm().Cu(this.a.k, value);
+                this.b.getRow$realm().setLong(this.a.k, value);
             }
         }
 
@@ -381,10 +381,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
     @Override
     public Integer realmGet$latitudeNs() {
         this.b.getRealm$realm().checkIfValid();
-        if (this.b.getRow$realm().Du(this.a.l)) {
+        if (this.b.getRow$realm().isNull(this.a.l)) {
             return null;
         } else {
-            long temp = this.b.getRow$realm().Gu(this.a.l);
+            long temp = this.b.getRow$realm().getLong(this.a.l);
             return (int)temp;
         }
     }
@@ -398,16 +398,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.l, row.ru(), true);
+                row.getTable().r0(this.a.l, row.getObjectKey(), true);
             } else {
-                row.hu().q0(this.a.l, row.ru(), value, true);
+                row.getTable().q0(this.a.l, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.b.getRow$realm().tu(this.a.l);
+                this.b.getRow$realm().setNull(this.a.l);
             } else {
-                this.b.getRow$realm().Cu(this.a.l, value);
+                this.b.getRow$realm().setLong(this.a.l, value);
             }
         }
 
@@ -663,7 +663,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return cachedRealmObject.realmGet$proxyState().getRow$realm().ru();
+                return cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
@@ -736,7 +736,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
                     // A live proxy of this same realm gets no new row. Its existing row key is
                     // recorded so later lookups in the cache still find it.
                     if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, cachedRealmObject.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -795,7 +795,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
             if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return cachedRealmObject.realmGet$proxyState().getRow$realm().ru();
+                return cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
 
@@ -878,7 +878,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy cachedRealmObject = (RealmObjectProxy)object;
                     if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, cachedRealmObject.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, cachedRealmObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1057,8 +1057,8 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
             } else if (!otherRealm.e.getVersionID().equals(thisRealm.e.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.b.getRow$realm().hu().M();
-                String otherTableName = that.b.getRow$realm().hu().M();
+                String tableName = this.b.getRow$realm().getTable().M();
+                String otherTableName = that.b.getRow$realm().getTable().M();
                 if (tableName == null) {
                     if (otherTableName != null) {
                         return false;
@@ -1067,7 +1067,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
                     return false;
                 }
 
-                return this.b.getRow$realm().ru() == that.b.getRow$realm().ru();
+                return this.b.getRow$realm().getObjectKey() == that.b.getRow$realm().getObjectKey();
             }
         } else {
             return false;
@@ -1081,8 +1081,8 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
     @Override
     public int hashCode() {
         String realmName = this.b.getRealm$realm().getPath();
-        String tableName = this.b.getRow$realm().hu().M();
-        long rowIndex = this.b.getRow$realm().ru();
+        String tableName = this.b.getRow$realm().getTable().M();
+        long rowIndex = this.b.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);

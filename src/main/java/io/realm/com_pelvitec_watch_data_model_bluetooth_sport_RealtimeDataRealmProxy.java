@@ -165,13 +165,13 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
                 return false;
             }
             else {
-                String tableName = this.b.getRow$realm().hu().M();
-                String otherTableName = aRealtimeData.b.getRow$realm().hu().M();
+                String tableName = this.b.getRow$realm().getTable().M();
+                String otherTableName = aRealtimeData.b.getRow$realm().getTable().M();
                 if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                     return false;
                 }
                 else {
-                    return this.b.getRow$realm().ru() == aRealtimeData.b.getRow$realm().ru();
+                    return this.b.getRow$realm().getObjectKey() == aRealtimeData.b.getRow$realm().getObjectKey();
                 }
             }
         }
@@ -183,8 +183,8 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
         // of these and more, so two equal proxies always hash alike. Proxies of the same row at
         // different versions share a hash but are not equal.
         String realmName = this.b.getRealm$realm().getPath();
-        String tableName = this.b.getRow$realm().hu().M();
-        long rowIndex = this.b.getRow$realm().ru();
+        String tableName = this.b.getRow$realm().getTable().M();
+        long rowIndex = this.b.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -205,7 +205,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
     @Override
     public Long realmGet$sampleTime() {
         this.b.getRealm$realm().checkIfValid();
-        return this.b.getRow$realm().Du(this.a.e) ? null : this.b.getRow$realm().Gu(this.a.e);
+        return this.b.getRow$realm().isNull(this.a.e) ? null : this.b.getRow$realm().getLong(this.a.e);
     }
 
     @Override
@@ -222,20 +222,20 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
             // Null is written by a separate call rather than passed as a value. longitudeEw and
             // latitudeNs have no such branch because they take a primitive int.
             if (value == null) {
-                row.hu().r0(this.a.e, row.ru(), true);
+                row.getTable().r0(this.a.e, row.getObjectKey(), true);
                 return;
             }
 
-            row.hu().q0(this.a.e, row.ru(), value, true);
+            row.getTable().q0(this.a.e, row.getObjectKey(), value, true);
             return;
         }
 
         this.b.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.b.getRow$realm().tu(this.a.e);
+            this.b.getRow$realm().setNull(this.a.e);
         }
         else {
-            this.b.getRow$realm().Cu(this.a.e, value);
+            this.b.getRow$realm().setLong(this.a.e, value);
         }
     }
 
@@ -245,7 +245,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
         // The stored value comes back as a long, as the sampleTime getter shows, and is narrowed
         // with an int cast. Anything outside the int range returns as its low 32 bits, so
         // 4294967301 (2^32 + 5) reads as 5.
-        return this.b.getRow$realm().Du(this.a.f) ? null : (int)this.b.getRow$realm().Gu(this.a.f);
+        return this.b.getRow$realm().isNull(this.a.f) ? null : (int)this.b.getRow$realm().getLong(this.a.f);
     }
 
     @Override
@@ -257,28 +257,28 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.f, row.ru(), true);
+                row.getTable().r0(this.a.f, row.getObjectKey(), true);
                 return;
             }
 
-            row.hu().q0(this.a.f, row.ru(), (long) value, true);
+            row.getTable().q0(this.a.f, row.getObjectKey(), (long) value, true);
             return;
         }
 
         this.b.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.b.getRow$realm().tu(this.a.f);
+            this.b.getRow$realm().setNull(this.a.f);
         }
 
         else {
-            this.b.getRow$realm().Cu(this.a.f, (long) value);
+            this.b.getRow$realm().setLong(this.a.f, (long) value);
         }
     }
 
     @Override
     public Integer realmGet$heartRate() {
         this.b.getRealm$realm().checkIfValid();
-        return this.b.getRow$realm().Du(this.a.g) ? null : (int)this.b.getRow$realm().Gu(this.a.g);
+        return this.b.getRow$realm().isNull(this.a.g) ? null : (int)this.b.getRow$realm().getLong(this.a.g);
     }
 
     @Override
@@ -290,28 +290,28 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.g, row.ru(), true);
+                row.getTable().r0(this.a.g, row.getObjectKey(), true);
                 return;
             }
 
-            row.hu().q0(this.a.g, row.ru(), (long) value, true);
+            row.getTable().q0(this.a.g, row.getObjectKey(), (long) value, true);
             return;
         }
 
         this.b.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.b.getRow$realm().tu(this.a.g);
+            this.b.getRow$realm().setNull(this.a.g);
         }
 
         else {
-            this.b.getRow$realm().Cu(this.a.g, (long) value);
+            this.b.getRow$realm().setLong(this.a.g, (long) value);
         }
     }
 
     @Override
     public int realmGet$longitudeEw() {
         this.b.getRealm$realm().checkIfValid();
-        return (int)this.b.getRow$realm().Gu(this.a.h);
+        return (int)this.b.getRow$realm().getLong(this.a.h);
     }
 
     @Override
@@ -322,18 +322,18 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
             }
 
             Row row = this.b.getRow$realm();
-            row.hu().q0(this.a.h, row.ru(), (long) value, true);
+            row.getTable().q0(this.a.h, row.getObjectKey(), (long) value, true);
             return;
         }
 
         this.b.getRealm$realm().checkIfValid();
-        this.b.getRow$realm().Cu(this.a.h, (long) value);
+        this.b.getRow$realm().setLong(this.a.h, (long) value);
     }
 
     @Override
     public int realmGet$latitudeNs() {
         this.b.getRealm$realm().checkIfValid();
-        return (int)this.b.getRow$realm().Gu(this.a.i);
+        return (int)this.b.getRow$realm().getLong(this.a.i);
     }
 
     @Override
@@ -344,18 +344,18 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
             }
 
             Row row = this.b.getRow$realm();
-            row.hu().q0(this.a.i, row.ru(), (long) value, true);
+            row.getTable().q0(this.a.i, row.getObjectKey(), (long) value, true);
             return;
         }
 
         this.b.getRealm$realm().checkIfValid();
-        this.b.getRow$realm().Cu(this.a.i, (long) value);
+        this.b.getRow$realm().setLong(this.a.i, (long) value);
     }
 
     @Override
     public Integer realmGet$cadence() {
         this.b.getRealm$realm().checkIfValid();
-        return this.b.getRow$realm().Du(this.a.j) ? null : (int)this.b.getRow$realm().Gu(this.a.j);
+        return this.b.getRow$realm().isNull(this.a.j) ? null : (int)this.b.getRow$realm().getLong(this.a.j);
     }
 
     @Override
@@ -367,28 +367,28 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.j, row.ru(), true);
+                row.getTable().r0(this.a.j, row.getObjectKey(), true);
                 return;
             }
 
-            row.hu().q0(this.a.j, row.ru(), (long) value, true);
+            row.getTable().q0(this.a.j, row.getObjectKey(), (long) value, true);
             return;
         }
 
         this.b.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.b.getRow$realm().tu(this.a.j);
+            this.b.getRow$realm().setNull(this.a.j);
         }
 
         else {
-            this.b.getRow$realm().Cu(this.a.j, (long) value);
+            this.b.getRow$realm().setLong(this.a.j, (long) value);
         }
     }
 
     @Override
     public Integer realmGet$temperature() {
         this.b.getRealm$realm().checkIfValid();
-        return this.b.getRow$realm().Du(this.a.k) ? null : (int)this.b.getRow$realm().Gu(this.a.k);
+        return this.b.getRow$realm().isNull(this.a.k) ? null : (int)this.b.getRow$realm().getLong(this.a.k);
     }
 
     @Override
@@ -400,28 +400,28 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.k, row.ru(), true);
+                row.getTable().r0(this.a.k, row.getObjectKey(), true);
                 return;
             }
 
-            row.hu().q0(this.a.k, row.ru(), (long) value , true);
+            row.getTable().q0(this.a.k, row.getObjectKey(), (long) value , true);
             return;
         }
 
         this.b.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.b.getRow$realm().tu(this.a.k);
+            this.b.getRow$realm().setNull(this.a.k);
         }
 
         else {
-            this.b.getRow$realm().Cu(this.a.k, (long) value);
+            this.b.getRow$realm().setLong(this.a.k, (long) value);
         }
     }
 
     @Override
     public Integer realmGet$pace() {
         this.b.getRealm$realm().checkIfValid();
-        return this.b.getRow$realm().Du(this.a.l) ? null : (int)this.b.getRow$realm().Gu(this.a.l);
+        return this.b.getRow$realm().isNull(this.a.l) ? null : (int)this.b.getRow$realm().getLong(this.a.l);
     }
 
     @Override
@@ -433,28 +433,28 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.l, row.ru(), true);
+                row.getTable().r0(this.a.l, row.getObjectKey(), true);
                 return;
             }
 
-            row.hu().q0(this.a.l, row.ru(), (long) value, true);
+            row.getTable().q0(this.a.l, row.getObjectKey(), (long) value, true);
             return;
         }
 
         this.b.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.b.getRow$realm().tu(this.a.l);
+            this.b.getRow$realm().setNull(this.a.l);
         }
 
         else {
-            this.b.getRow$realm().Cu(this.a.l, (long) value);
+            this.b.getRow$realm().setLong(this.a.l, (long) value);
         }
     }
 
     @Override
     public Integer realmGet$latitude() {
         this.b.getRealm$realm().checkIfValid();
-        return this.b.getRow$realm().Du(this.a.m) ? null : (int)this.b.getRow$realm().Gu(this.a.m);
+        return this.b.getRow$realm().isNull(this.a.m) ? null : (int)this.b.getRow$realm().getLong(this.a.m);
     }
 
     @Override
@@ -466,28 +466,28 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.m, row.ru(), true);
+                row.getTable().r0(this.a.m, row.getObjectKey(), true);
                 return;
             }
 
-            row.hu().q0(this.a.m, row.ru(), (long) value, true);
+            row.getTable().q0(this.a.m, row.getObjectKey(), (long) value, true);
             return;
         }
 
         this.b.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.b.getRow$realm().tu(this.a.m);
+            this.b.getRow$realm().setNull(this.a.m);
         }
 
         else {
-            this.b.getRow$realm().Cu(this.a.m, (long) value);
+            this.b.getRow$realm().setLong(this.a.m, (long) value);
         }
     }
 
     @Override
     public Integer realmGet$longitude() {
         this.b.getRealm$realm().checkIfValid();
-        return this.b.getRow$realm().Du(this.a.n) ? null : (int)this.b.getRow$realm().Gu(this.a.n);
+        return this.b.getRow$realm().isNull(this.a.n) ? null : (int)this.b.getRow$realm().getLong(this.a.n);
     }
 
     @Override
@@ -499,28 +499,28 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.n, row.ru(), true);
+                row.getTable().r0(this.a.n, row.getObjectKey(), true);
                 return;
             }
 
-            row.hu().q0(this.a.n, row.ru(), (long) value, true);
+            row.getTable().q0(this.a.n, row.getObjectKey(), (long) value, true);
             return;
         }
 
         this.b.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.b.getRow$realm().tu(this.a.n);
+            this.b.getRow$realm().setNull(this.a.n);
         }
 
         else {
-            this.b.getRow$realm().Cu(this.a.n, (long) value);
+            this.b.getRow$realm().setLong(this.a.n, (long) value);
         }
     }
 
     @Override
     public Integer realmGet$deltaAltitude() {
         this.b.getRealm$realm().checkIfValid();
-        return this.b.getRow$realm().Du(this.a.o) ? null : (int)this.b.getRow$realm().Gu(this.a.o);
+        return this.b.getRow$realm().isNull(this.a.o) ? null : (int)this.b.getRow$realm().getLong(this.a.o);
     }
 
     @Override
@@ -532,21 +532,21 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.hu().r0(this.a.o, row.ru(), true);
+                row.getTable().r0(this.a.o, row.getObjectKey(), true);
                 return;
             }
 
-            row.hu().q0(this.a.o, row.ru(), (long) value, true);
+            row.getTable().q0(this.a.o, row.getObjectKey(), (long) value, true);
             return;
         }
 
         this.b.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.b.getRow$realm().tu(this.a.o);
+            this.b.getRow$realm().setNull(this.a.o);
         }
 
         else {
-            this.b.getRow$realm().Cu(this.a.o, (long) value);
+            this.b.getRow$realm().setLong(this.a.o, (long) value);
         }
     }
 
@@ -688,7 +688,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
      */
     public static long p(Realm realm, RealtimeData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
             Table table = realm.j3(RealtimeData.class);
             long tableNativePtr = table.getNativePtr();
@@ -814,7 +814,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
                 } else {
                     // A same-path managed object gets no new row; only its existing row key is
                     // recorded.
-                    cache.put(collectionObect, ((RealmObjectProxy) collectionObect).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(collectionObect, ((RealmObjectProxy) collectionObect).realmGet$proxyState().getRow$realm().getObjectKey());
                 }
             }
         }
@@ -827,7 +827,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
      */
     public static long v(Realm realm, RealtimeData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         } else {
             Table table = realm.j3(RealtimeData.class);
             long tableNativePtr = table.getNativePtr();
@@ -982,7 +982,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
                         Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
                     }
                 } else {
-                    cache.put(collectionObect, ((RealmObjectProxy) collectionObect).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(collectionObect, ((RealmObjectProxy) collectionObect).realmGet$proxyState().getRow$realm().getObjectKey());
                 }
             }
         }

@@ -75,7 +75,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public String realmGet$sportType() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.e);
+        return b.getRow$realm().getString(a.e);
     }
 
     /**
@@ -95,16 +95,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.e, row.ru(), true);
+                row.getTable().r0(a.e, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.e, row.ru(), value, true);
+                row.getTable().t0(a.e, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.e);
+                b.getRow$realm().setNull(a.e);
             } else {
-                b.getRow$realm().iu(a.e, value);
+                b.getRow$realm().setString(a.e, value);
             }
         }
     }
@@ -116,12 +116,12 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$averageHr() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.f)) {
+        if (b.getRow$realm().isNull(a.f)) {
             return null;
         }
         // Gu yields a long and the cast keeps only its low 32 bits, so 4294967298 comes back as 2
         // and 2147483648 as -2147483648.
-        return (int) b.getRow$realm().Gu(a.f);
+        return (int) b.getRow$realm().getLong(a.f);
     }
 
     @Override
@@ -133,16 +133,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             final Row row = b.getRow$realm();
             // The null test comes before any use of value, so q0 and Cu never receive a null.
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().r0(a.f, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.f, row.ru(), value, true);
+                row.getTable().q0(a.f, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.f);
+                b.getRow$realm().setNull(a.f);
             } else {
-                b.getRow$realm().Cu(a.f, value);
+                b.getRow$realm().setLong(a.f, value);
             }
         }
     }
@@ -150,10 +150,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$maxHR() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.g)) {
+        if (b.getRow$realm().isNull(a.g)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.g);
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     @Override
@@ -164,16 +164,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().r0(a.g, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.g, row.ru(), value, true);
+                row.getTable().q0(a.g, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.g);
+                b.getRow$realm().setNull(a.g);
             } else {
-                b.getRow$realm().Cu(a.g, value);
+                b.getRow$realm().setLong(a.g, value);
             }
         }
     }
@@ -181,7 +181,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public String realmGet$zone() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.h);
+        return b.getRow$realm().getString(a.h);
     }
 
     @Override
@@ -192,16 +192,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.h, row.ru(), true);
+                row.getTable().r0(a.h, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.h, row.ru(), value, true);
+                row.getTable().t0(a.h, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.h);
+                b.getRow$realm().setNull(a.h);
             } else {
-                b.getRow$realm().iu(a.h, value);
+                b.getRow$realm().setString(a.h, value);
             }
         }
     }
@@ -209,10 +209,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$maxCadence() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.i)) {
+        if (b.getRow$realm().isNull(a.i)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.i);
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
@@ -223,16 +223,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.i, row.ru(), true);
+                row.getTable().r0(a.i, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.i, row.ru(), value, true);
+                row.getTable().q0(a.i, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.i);
+                b.getRow$realm().setNull(a.i);
             } else {
-                b.getRow$realm().Cu(a.i, value);
+                b.getRow$realm().setLong(a.i, value);
             }
         }
     }
@@ -240,10 +240,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$totalUp() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.j)) {
+        if (b.getRow$realm().isNull(a.j)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.j);
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
@@ -254,16 +254,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.j, row.ru(), true);
+                row.getTable().r0(a.j, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.j, row.ru(), value, true);
+                row.getTable().q0(a.j, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.j);
+                b.getRow$realm().setNull(a.j);
             } else {
-                b.getRow$realm().Cu(a.j, value);
+                b.getRow$realm().setLong(a.j, value);
             }
         }
     }
@@ -271,10 +271,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$totalDown() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.k)) {
+        if (b.getRow$realm().isNull(a.k)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.k);
+        return (int) b.getRow$realm().getLong(a.k);
     }
 
     @Override
@@ -285,16 +285,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.k, row.ru(), true);
+                row.getTable().r0(a.k, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.k, row.ru(), value, true);
+                row.getTable().q0(a.k, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.k);
+                b.getRow$realm().setNull(a.k);
             } else {
-                b.getRow$realm().Cu(a.k, value);
+                b.getRow$realm().setLong(a.k, value);
             }
         }
     }
@@ -302,10 +302,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$maxAltitude() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.l)) {
+        if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.l);
+        return (int) b.getRow$realm().getLong(a.l);
     }
 
     @Override
@@ -316,16 +316,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.l, row.ru(), true);
+                row.getTable().r0(a.l, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.l, row.ru(), value, true);
+                row.getTable().q0(a.l, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.l);
+                b.getRow$realm().setNull(a.l);
             } else {
-                b.getRow$realm().Cu(a.l, value);
+                b.getRow$realm().setLong(a.l, value);
             }
         }
     }
@@ -333,10 +333,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$minAltitude() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.m)) {
+        if (b.getRow$realm().isNull(a.m)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.m);
+        return (int) b.getRow$realm().getLong(a.m);
     }
 
     @Override
@@ -347,16 +347,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.m, row.ru(), true);
+                row.getTable().r0(a.m, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.m, row.ru(), value, true);
+                row.getTable().q0(a.m, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.m);
+                b.getRow$realm().setNull(a.m);
             } else {
-                b.getRow$realm().Cu(a.m, value);
+                b.getRow$realm().setLong(a.m, value);
             }
         }
     }
@@ -364,10 +364,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$beginAltitude() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.n)) {
+        if (b.getRow$realm().isNull(a.n)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.n);
+        return (int) b.getRow$realm().getLong(a.n);
     }
 
     @Override
@@ -378,16 +378,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.n, row.ru(), true);
+                row.getTable().r0(a.n, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.n, row.ru(), value, true);
+                row.getTable().q0(a.n, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.n);
+                b.getRow$realm().setNull(a.n);
             } else {
-                b.getRow$realm().Cu(a.n, value);
+                b.getRow$realm().setLong(a.n, value);
             }
         }
     }
@@ -395,10 +395,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$calory() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.o)) {
+        if (b.getRow$realm().isNull(a.o)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.o);
+        return (int) b.getRow$realm().getLong(a.o);
     }
 
     @Override
@@ -409,16 +409,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.o, row.ru(), true);
+                row.getTable().r0(a.o, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.o, row.ru(), value, true);
+                row.getTable().q0(a.o, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.o);
+                b.getRow$realm().setNull(a.o);
             } else {
-                b.getRow$realm().Cu(a.o, value);
+                b.getRow$realm().setLong(a.o, value);
             }
         }
     }
@@ -426,10 +426,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$bestPace() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.p)) {
+        if (b.getRow$realm().isNull(a.p)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.p);
+        return (int) b.getRow$realm().getLong(a.p);
     }
 
     @Override
@@ -440,16 +440,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.p, row.ru(), true);
+                row.getTable().r0(a.p, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.p, row.ru(), value, true);
+                row.getTable().q0(a.p, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.p);
+                b.getRow$realm().setNull(a.p);
             } else {
-                b.getRow$realm().Cu(a.p, value);
+                b.getRow$realm().setLong(a.p, value);
             }
         }
     }
@@ -461,10 +461,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Long realmGet$startTimestamp() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.q)) {
+        if (b.getRow$realm().isNull(a.q)) {
             return null;
         }
-        return b.getRow$realm().Gu(a.q);
+        return b.getRow$realm().getLong(a.q);
     }
 
     @Override
@@ -475,16 +475,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.q, row.ru(), true);
+                row.getTable().r0(a.q, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.q, row.ru(), value, true);
+                row.getTable().q0(a.q, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.q);
+                b.getRow$realm().setNull(a.q);
             } else {
-                b.getRow$realm().Cu(a.q, value);
+                b.getRow$realm().setLong(a.q, value);
             }
         }
     }
@@ -492,10 +492,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Long realmGet$accomplishTime() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.r)) {
+        if (b.getRow$realm().isNull(a.r)) {
             return null;
         }
-        return b.getRow$realm().Gu(a.r);
+        return b.getRow$realm().getLong(a.r);
     }
 
     @Override
@@ -506,16 +506,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.r, row.ru(), true);
+                row.getTable().r0(a.r, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.r, row.ru(), value, true);
+                row.getTable().q0(a.r, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.r);
+                b.getRow$realm().setNull(a.r);
             } else {
-                b.getRow$realm().Cu(a.r, value);
+                b.getRow$realm().setLong(a.r, value);
             }
         }
     }
@@ -523,10 +523,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Long realmGet$pauseTime() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.s)) {
+        if (b.getRow$realm().isNull(a.s)) {
             return null;
         }
-        return b.getRow$realm().Gu(a.s);
+        return b.getRow$realm().getLong(a.s);
     }
 
     @Override
@@ -537,16 +537,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.s, row.ru(), true);
+                row.getTable().r0(a.s, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.s, row.ru(), value, true);
+                row.getTable().q0(a.s, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.s);
+                b.getRow$realm().setNull(a.s);
             } else {
-                b.getRow$realm().Cu(a.s, value);
+                b.getRow$realm().setLong(a.s, value);
             }
         }
     }
@@ -554,10 +554,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$distance() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.t)) {
+        if (b.getRow$realm().isNull(a.t)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.t);
+        return (int) b.getRow$realm().getLong(a.t);
     }
 
     @Override
@@ -568,16 +568,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.t, row.ru(), true);
+                row.getTable().r0(a.t, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.t, row.ru(), value, true);
+                row.getTable().q0(a.t, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.t);
+                b.getRow$realm().setNull(a.t);
             } else {
-                b.getRow$realm().Cu(a.t, value);
+                b.getRow$realm().setLong(a.t, value);
             }
         }
     }
@@ -585,10 +585,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$calibrateDistance() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.u)) {
+        if (b.getRow$realm().isNull(a.u)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.u);
+        return (int) b.getRow$realm().getLong(a.u);
     }
 
     @Override
@@ -599,16 +599,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.u, row.ru(), true);
+                row.getTable().r0(a.u, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.u, row.ru(), value, true);
+                row.getTable().q0(a.u, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.u);
+                b.getRow$realm().setNull(a.u);
             } else {
-                b.getRow$realm().Cu(a.u, value);
+                b.getRow$realm().setLong(a.u, value);
             }
         }
     }
@@ -616,10 +616,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$steps() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.v)) {
+        if (b.getRow$realm().isNull(a.v)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.v);
+        return (int) b.getRow$realm().getLong(a.v);
     }
 
     @Override
@@ -630,16 +630,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.v, row.ru(), true);
+                row.getTable().r0(a.v, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.v, row.ru(), value, true);
+                row.getTable().q0(a.v, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.v);
+                b.getRow$realm().setNull(a.v);
             } else {
-                b.getRow$realm().Cu(a.v, value);
+                b.getRow$realm().setLong(a.v, value);
             }
         }
     }
@@ -647,10 +647,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$startLongitude() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.w)) {
+        if (b.getRow$realm().isNull(a.w)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.w);
+        return (int) b.getRow$realm().getLong(a.w);
     }
 
     @Override
@@ -661,16 +661,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.w, row.ru(), true);
+                row.getTable().r0(a.w, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.w, row.ru(), value, true);
+                row.getTable().q0(a.w, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.w);
+                b.getRow$realm().setNull(a.w);
             } else {
-                b.getRow$realm().Cu(a.w, value);
+                b.getRow$realm().setLong(a.w, value);
             }
         }
     }
@@ -678,10 +678,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$startLatitude() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.x)) {
+        if (b.getRow$realm().isNull(a.x)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.x);
+        return (int) b.getRow$realm().getLong(a.x);
     }
 
     @Override
@@ -692,16 +692,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.x, row.ru(), true);
+                row.getTable().r0(a.x, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.x, row.ru(), value, true);
+                row.getTable().q0(a.x, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.x);
+                b.getRow$realm().setNull(a.x);
             } else {
-                b.getRow$realm().Cu(a.x, value);
+                b.getRow$realm().setLong(a.x, value);
             }
         }
     }
@@ -709,10 +709,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$endLongitude() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.y)) {
+        if (b.getRow$realm().isNull(a.y)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.y);
+        return (int) b.getRow$realm().getLong(a.y);
     }
 
     @Override
@@ -723,16 +723,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.y, row.ru(), true);
+                row.getTable().r0(a.y, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.y, row.ru(), value, true);
+                row.getTable().q0(a.y, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.y);
+                b.getRow$realm().setNull(a.y);
             } else {
-                b.getRow$realm().Cu(a.y, value);
+                b.getRow$realm().setLong(a.y, value);
             }
         }
     }
@@ -740,10 +740,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$endLatitude() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.z)) {
+        if (b.getRow$realm().isNull(a.z)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.z);
+        return (int) b.getRow$realm().getLong(a.z);
     }
 
     @Override
@@ -754,16 +754,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.z, row.ru(), true);
+                row.getTable().r0(a.z, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.z, row.ru(), value, true);
+                row.getTable().q0(a.z, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.z);
+                b.getRow$realm().setNull(a.z);
             } else {
-                b.getRow$realm().Cu(a.z, value);
+                b.getRow$realm().setLong(a.z, value);
             }
         }
     }
@@ -771,10 +771,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$startLongitudeEw() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.A)) {
+        if (b.getRow$realm().isNull(a.A)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.A);
+        return (int) b.getRow$realm().getLong(a.A);
     }
 
     @Override
@@ -785,16 +785,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.A, row.ru(), true);
+                row.getTable().r0(a.A, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.A, row.ru(), value, true);
+                row.getTable().q0(a.A, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.A);
+                b.getRow$realm().setNull(a.A);
             } else {
-                b.getRow$realm().Cu(a.A, value);
+                b.getRow$realm().setLong(a.A, value);
             }
         }
     }
@@ -802,10 +802,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$startLatitudeNs() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.B)) {
+        if (b.getRow$realm().isNull(a.B)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.B);
+        return (int) b.getRow$realm().getLong(a.B);
     }
 
     @Override
@@ -816,16 +816,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.B, row.ru(), true);
+                row.getTable().r0(a.B, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.B, row.ru(), value, true);
+                row.getTable().q0(a.B, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.B);
+                b.getRow$realm().setNull(a.B);
             } else {
-                b.getRow$realm().Cu(a.B, value);
+                b.getRow$realm().setLong(a.B, value);
             }
         }
     }
@@ -833,10 +833,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$endLongitudeEw() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.C)) {
+        if (b.getRow$realm().isNull(a.C)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.C);
+        return (int) b.getRow$realm().getLong(a.C);
     }
 
     @Override
@@ -847,16 +847,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.C, row.ru(), true);
+                row.getTable().r0(a.C, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.C, row.ru(), value, true);
+                row.getTable().q0(a.C, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.C);
+                b.getRow$realm().setNull(a.C);
             } else {
-                b.getRow$realm().Cu(a.C, value);
+                b.getRow$realm().setLong(a.C, value);
             }
         }
     }
@@ -864,10 +864,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$endLatitudeNs() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.D)) {
+        if (b.getRow$realm().isNull(a.D)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.D);
+        return (int) b.getRow$realm().getLong(a.D);
     }
 
     @Override
@@ -878,16 +878,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.D, row.ru(), true);
+                row.getTable().r0(a.D, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.D, row.ru(), value, true);
+                row.getTable().q0(a.D, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.D);
+                b.getRow$realm().setNull(a.D);
             } else {
-                b.getRow$realm().Cu(a.D, value);
+                b.getRow$realm().setLong(a.D, value);
             }
         }
     }
@@ -895,10 +895,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$unitFlag() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.E)) {
+        if (b.getRow$realm().isNull(a.E)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.E);
+        return (int) b.getRow$realm().getLong(a.E);
     }
 
     @Override
@@ -909,16 +909,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.E, row.ru(), true);
+                row.getTable().r0(a.E, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.E, row.ru(), value, true);
+                row.getTable().q0(a.E, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.E);
+                b.getRow$realm().setNull(a.E);
             } else {
-                b.getRow$realm().Cu(a.E, value);
+                b.getRow$realm().setLong(a.E, value);
             }
         }
     }
@@ -926,10 +926,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$weatherType() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.F)) {
+        if (b.getRow$realm().isNull(a.F)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.F);
+        return (int) b.getRow$realm().getLong(a.F);
     }
 
     @Override
@@ -940,16 +940,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.F, row.ru(), true);
+                row.getTable().r0(a.F, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.F, row.ru(), value, true);
+                row.getTable().q0(a.F, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.F);
+                b.getRow$realm().setNull(a.F);
             } else {
-                b.getRow$realm().Cu(a.F, value);
+                b.getRow$realm().setLong(a.F, value);
             }
         }
     }
@@ -957,10 +957,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$temperature() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.G)) {
+        if (b.getRow$realm().isNull(a.G)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.G);
+        return (int) b.getRow$realm().getLong(a.G);
     }
 
     @Override
@@ -971,16 +971,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.G, row.ru(), true);
+                row.getTable().r0(a.G, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.G, row.ru(), value, true);
+                row.getTable().q0(a.G, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.G);
+                b.getRow$realm().setNull(a.G);
             } else {
-                b.getRow$realm().Cu(a.G, value);
+                b.getRow$realm().setLong(a.G, value);
             }
         }
     }
@@ -988,10 +988,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$maxOxygen() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.H)) {
+        if (b.getRow$realm().isNull(a.H)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.H);
+        return (int) b.getRow$realm().getLong(a.H);
     }
 
     @Override
@@ -1002,16 +1002,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.H, row.ru(), true);
+                row.getTable().r0(a.H, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.H, row.ru(), value, true);
+                row.getTable().q0(a.H, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.H);
+                b.getRow$realm().setNull(a.H);
             } else {
-                b.getRow$realm().Cu(a.H, value);
+                b.getRow$realm().setLong(a.H, value);
             }
         }
     }
@@ -1028,7 +1028,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         } else {
             // The list is opened as RealmFieldType.INTEGER_LIST, which must agree with the type
             // given for hrSection in g().
-            OsList osList = b.getRow$realm().mu(a.I, RealmFieldType.INTEGER_LIST);
+            OsList osList = b.getRow$realm().getValueList(a.I, RealmFieldType.INTEGER_LIST);
             c = new RealmList<Integer>(Integer.class, osList, b.getRealm$realm());
             return c;
         }
@@ -1048,7 +1048,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
         }
         b.getRealm$realm().checkIfValid();
-        OsList osList = b.getRow$realm().mu(a.I, RealmFieldType.INTEGER_LIST);
+        OsList osList = b.getRow$realm().getValueList(a.I, RealmFieldType.INTEGER_LIST);
         // M() runs before value is checked, so it still runs when value is null; in that case the
         // method then returns with no items added.
         osList.M();
@@ -1069,10 +1069,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$minHR() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.J)) {
+        if (b.getRow$realm().isNull(a.J)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.J);
+        return (int) b.getRow$realm().getLong(a.J);
     }
 
     @Override
@@ -1083,16 +1083,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.J, row.ru(), true);
+                row.getTable().r0(a.J, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.J, row.ru(), value, true);
+                row.getTable().q0(a.J, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.J);
+                b.getRow$realm().setNull(a.J);
             } else {
-                b.getRow$realm().Cu(a.J, value);
+                b.getRow$realm().setLong(a.J, value);
             }
         }
     }
@@ -1100,10 +1100,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$minCadence() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.K)) {
+        if (b.getRow$realm().isNull(a.K)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.K);
+        return (int) b.getRow$realm().getLong(a.K);
     }
 
     @Override
@@ -1114,16 +1114,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.K, row.ru(), true);
+                row.getTable().r0(a.K, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.K, row.ru(), value, true);
+                row.getTable().q0(a.K, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.K);
+                b.getRow$realm().setNull(a.K);
             } else {
-                b.getRow$realm().Cu(a.K, value);
+                b.getRow$realm().setLong(a.K, value);
             }
         }
     }
@@ -1131,10 +1131,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$avgAltitude() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.L)) {
+        if (b.getRow$realm().isNull(a.L)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.L);
+        return (int) b.getRow$realm().getLong(a.L);
     }
 
     @Override
@@ -1145,16 +1145,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.L, row.ru(), true);
+                row.getTable().r0(a.L, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.L, row.ru(), value, true);
+                row.getTable().q0(a.L, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.L);
+                b.getRow$realm().setNull(a.L);
             } else {
-                b.getRow$realm().Cu(a.L, value);
+                b.getRow$realm().setLong(a.L, value);
             }
         }
     }
@@ -1162,10 +1162,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$worstPace() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.M)) {
+        if (b.getRow$realm().isNull(a.M)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.M);
+        return (int) b.getRow$realm().getLong(a.M);
     }
 
     @Override
@@ -1176,16 +1176,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.M, row.ru(), true);
+                row.getTable().r0(a.M, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.M, row.ru(), value, true);
+                row.getTable().q0(a.M, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.M);
+                b.getRow$realm().setNull(a.M);
             } else {
-                b.getRow$realm().Cu(a.M, value);
+                b.getRow$realm().setLong(a.M, value);
             }
         }
     }
@@ -1193,10 +1193,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$distanceUnit() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.N)) {
+        if (b.getRow$realm().isNull(a.N)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.N);
+        return (int) b.getRow$realm().getLong(a.N);
     }
 
     @Override
@@ -1207,16 +1207,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.N, row.ru(), true);
+                row.getTable().r0(a.N, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.N, row.ru(), value, true);
+                row.getTable().q0(a.N, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.N);
+                b.getRow$realm().setNull(a.N);
             } else {
-                b.getRow$realm().Cu(a.N, value);
+                b.getRow$realm().setLong(a.N, value);
             }
         }
     }
@@ -1224,10 +1224,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$swimTimes() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.O)) {
+        if (b.getRow$realm().isNull(a.O)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.O);
+        return (int) b.getRow$realm().getLong(a.O);
     }
 
     @Override
@@ -1238,16 +1238,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.O, row.ru(), true);
+                row.getTable().r0(a.O, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.O, row.ru(), value, true);
+                row.getTable().q0(a.O, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.O);
+                b.getRow$realm().setNull(a.O);
             } else {
-                b.getRow$realm().Cu(a.O, value);
+                b.getRow$realm().setLong(a.O, value);
             }
         }
     }
@@ -1255,10 +1255,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$swimCircle() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.P)) {
+        if (b.getRow$realm().isNull(a.P)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.P);
+        return (int) b.getRow$realm().getLong(a.P);
     }
 
     @Override
@@ -1269,16 +1269,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.P, row.ru(), true);
+                row.getTable().r0(a.P, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.P, row.ru(), value, true);
+                row.getTable().q0(a.P, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.P);
+                b.getRow$realm().setNull(a.P);
             } else {
-                b.getRow$realm().Cu(a.P, value);
+                b.getRow$realm().setLong(a.P, value);
             }
         }
     }
@@ -1286,10 +1286,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$swimAvgEfficient() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.Q)) {
+        if (b.getRow$realm().isNull(a.Q)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.Q);
+        return (int) b.getRow$realm().getLong(a.Q);
     }
 
     @Override
@@ -1300,16 +1300,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.Q, row.ru(), true);
+                row.getTable().r0(a.Q, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.Q, row.ru(), value, true);
+                row.getTable().q0(a.Q, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.Q);
+                b.getRow$realm().setNull(a.Q);
             } else {
-                b.getRow$realm().Cu(a.Q, value);
+                b.getRow$realm().setLong(a.Q, value);
             }
         }
     }
@@ -1317,10 +1317,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$swimAvgFrequency() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.R)) {
+        if (b.getRow$realm().isNull(a.R)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.R);
+        return (int) b.getRow$realm().getLong(a.R);
     }
 
     @Override
@@ -1331,16 +1331,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.R, row.ru(), true);
+                row.getTable().r0(a.R, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.R, row.ru(), value, true);
+                row.getTable().q0(a.R, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.R);
+                b.getRow$realm().setNull(a.R);
             } else {
-                b.getRow$realm().Cu(a.R, value);
+                b.getRow$realm().setLong(a.R, value);
             }
         }
     }
@@ -1348,10 +1348,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public Integer realmGet$swimStroke() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.S)) {
+        if (b.getRow$realm().isNull(a.S)) {
             return null;
         }
-        return (int) b.getRow$realm().Gu(a.S);
+        return (int) b.getRow$realm().getLong(a.S);
     }
 
     @Override
@@ -1362,16 +1362,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.S, row.ru(), true);
+                row.getTable().r0(a.S, row.getObjectKey(), true);
             } else {
-                row.hu().q0(a.S, row.ru(), value, true);
+                row.getTable().q0(a.S, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.S);
+                b.getRow$realm().setNull(a.S);
             } else {
-                b.getRow$realm().Cu(a.S, value);
+                b.getRow$realm().setLong(a.S, value);
             }
         }
     }
@@ -2191,7 +2191,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(StatisticInfoData.class);
@@ -2400,7 +2400,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
                     // An object managed by a realm with the same getPath() gets no new row; its
                     // existing key is recorded in cache instead.
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -2590,7 +2590,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(StatisticInfoData.class);
@@ -2872,7 +2872,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -3399,8 +3399,8 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -3442,13 +3442,13 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aStatisticInfoData.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aStatisticInfoData.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        if (b.getRow$realm().ru() != aStatisticInfoData.b.getRow$realm().ru()) {
+        if (b.getRow$realm().getObjectKey() != aStatisticInfoData.b.getRow$realm().getObjectKey()) {
             return false;
         }
 

@@ -71,10 +71,10 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
   @Override
   public Integer realmGet$distance() {
     proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().Du(columnInfo.distanceIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.distanceIndex)) {
       return null;
     }
-    return (int) proxyState.getRow$realm().Gu(columnInfo.distanceIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.distanceIndex);
   }
 
   /**
@@ -89,27 +89,27 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       }
       Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.hu().r0(columnInfo.distanceIndex, row.ru(), true);
+        row.getTable().r0(columnInfo.distanceIndex, row.getObjectKey(), true);
       } else {
-        row.hu().q0(columnInfo.distanceIndex, row.ru(), value, true);
+        row.getTable().q0(columnInfo.distanceIndex, row.getObjectKey(), value, true);
       }
       return;
     }
     proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow$realm().tu(columnInfo.distanceIndex);
+      proxyState.getRow$realm().setNull(columnInfo.distanceIndex);
     } else {
-      proxyState.getRow$realm().Cu(columnInfo.distanceIndex, value.intValue());
+      proxyState.getRow$realm().setLong(columnInfo.distanceIndex, value.intValue());
     }
   }
 
   @Override
   public Integer realmGet$steps() {
     proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().Du(columnInfo.stepsIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.stepsIndex)) {
       return null;
     }
-    return (int) proxyState.getRow$realm().Gu(columnInfo.stepsIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.stepsIndex);
   }
 
   @Override
@@ -120,17 +120,17 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       }
       Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.hu().r0(columnInfo.stepsIndex, row.ru(), true);
+        row.getTable().r0(columnInfo.stepsIndex, row.getObjectKey(), true);
       } else {
-        row.hu().q0(columnInfo.stepsIndex, row.ru(), value, true);
+        row.getTable().q0(columnInfo.stepsIndex, row.getObjectKey(), value, true);
       }
       return;
     }
     proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow$realm().tu(columnInfo.stepsIndex);
+      proxyState.getRow$realm().setNull(columnInfo.stepsIndex);
     } else {
-      proxyState.getRow$realm().Cu(columnInfo.stepsIndex, value.intValue());
+      proxyState.getRow$realm().setLong(columnInfo.stepsIndex, value.intValue());
     }
   }
 
@@ -274,7 +274,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.j3(StepData.class);
@@ -308,7 +308,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
         if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -333,7 +333,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.j3(StepData.class);
@@ -369,7 +369,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
         if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -444,8 +444,8 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().hu().M();
-    long rowIndex = proxyState.getRow$realm().ru();
+    String tableName = proxyState.getRow$realm().getTable().M();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -476,11 +476,11 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       return false;
     }
 
-    String tableName = proxyState.getRow$realm().hu().M();
-    String otherTableName = aStepData.proxyState.getRow$realm().hu().M();
+    String tableName = proxyState.getRow$realm().getTable().M();
+    String otherTableName = aStepData.proxyState.getRow$realm().getTable().M();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.getRow$realm().ru() != aStepData.proxyState.getRow$realm().ru()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aStepData.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

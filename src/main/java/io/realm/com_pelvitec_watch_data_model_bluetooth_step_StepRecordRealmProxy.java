@@ -155,7 +155,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     @SuppressWarnings("cast")
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.userIdIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     /**
@@ -171,16 +171,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.userIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
             }
         }
     }
@@ -189,7 +189,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     @SuppressWarnings("cast")
     public String realmGet$googleAccountId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.googleAccountIdIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.googleAccountIdIndex);
     }
 
     @Override
@@ -200,16 +200,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.googleAccountIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.googleAccountIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.googleAccountIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.googleAccountIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.googleAccountIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.googleAccountIdIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.googleAccountIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.googleAccountIdIndex, value);
             }
         }
     }
@@ -218,7 +218,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     @SuppressWarnings("cast")
     public String realmGet$deviceType() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceTypeIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.deviceTypeIndex);
     }
 
     @Override
@@ -229,16 +229,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.deviceTypeIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.deviceTypeIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.deviceTypeIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.deviceTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.deviceTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deviceTypeIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.deviceTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deviceTypeIndex, value);
             }
         }
     }
@@ -247,7 +247,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     @SuppressWarnings("cast")
     public String realmGet$deviceModel() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.deviceModelIndex);
     }
 
     @Override
@@ -258,16 +258,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.deviceModelIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.deviceModelIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deviceModelIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.deviceModelIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deviceModelIndex, value);
             }
         }
     }
@@ -276,7 +276,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.deviceMacIndex);
     }
 
     @Override
@@ -287,16 +287,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.deviceMacIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.deviceMacIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deviceMacIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.deviceMacIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deviceMacIndex, value);
             }
         }
     }
@@ -308,10 +308,10 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     @SuppressWarnings("cast")
     public Long realmGet$dateTime() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.dateTimeIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dateTimeIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().Gu(columnInfo.dateTimeIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.dateTimeIndex);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     @SuppressWarnings("cast")
     public String realmGet$zone() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.zoneIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.zoneIndex);
     }
 
     @Override
@@ -338,16 +338,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.zoneIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.zoneIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.zoneIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.zoneIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.zoneIndex);
+                proxyState.getRow$realm().setNull(columnInfo.zoneIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.zoneIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.zoneIndex, value);
             }
         }
     }
@@ -360,10 +360,10 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     @SuppressWarnings("cast")
     public Integer realmGet$sedentaryCount() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.sedentaryCountIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.sedentaryCountIndex)) {
             return null;
         }
-        return (int) proxyState.getRow$realm().Gu(columnInfo.sedentaryCountIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.sedentaryCountIndex);
     }
 
     @Override
@@ -374,16 +374,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.sedentaryCountIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.sedentaryCountIndex, row.getObjectKey(), true);
             } else {
-                row.hu().q0(columnInfo.sedentaryCountIndex, row.ru(), value, true);
+                row.getTable().q0(columnInfo.sedentaryCountIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.sedentaryCountIndex);
+                proxyState.getRow$realm().setNull(columnInfo.sedentaryCountIndex);
             } else {
-                proxyState.getRow$realm().Cu(columnInfo.sedentaryCountIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.sedentaryCountIndex, value);
             }
         }
     }
@@ -392,10 +392,10 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     @SuppressWarnings("cast")
     public Integer realmGet$dayBasicCalory() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.dayBasicCaloryIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dayBasicCaloryIndex)) {
             return null;
         }
-        return (int) proxyState.getRow$realm().Gu(columnInfo.dayBasicCaloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.dayBasicCaloryIndex);
     }
 
     @Override
@@ -406,16 +406,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.dayBasicCaloryIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.dayBasicCaloryIndex, row.getObjectKey(), true);
             } else {
-                row.hu().q0(columnInfo.dayBasicCaloryIndex, row.ru(), value, true);
+                row.getTable().q0(columnInfo.dayBasicCaloryIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.dayBasicCaloryIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dayBasicCaloryIndex);
             } else {
-                proxyState.getRow$realm().Cu(columnInfo.dayBasicCaloryIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.dayBasicCaloryIndex, value);
             }
         }
     }
@@ -424,10 +424,10 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     @SuppressWarnings("cast")
     public Integer realmGet$dayCalory() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.dayCaloryIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dayCaloryIndex)) {
             return null;
         }
-        return (int) proxyState.getRow$realm().Gu(columnInfo.dayCaloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.dayCaloryIndex);
     }
 
     @Override
@@ -438,16 +438,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.dayCaloryIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.dayCaloryIndex, row.getObjectKey(), true);
             } else {
-                row.hu().q0(columnInfo.dayCaloryIndex, row.ru(), value, true);
+                row.getTable().q0(columnInfo.dayCaloryIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.dayCaloryIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dayCaloryIndex);
             } else {
-                proxyState.getRow$realm().Cu(columnInfo.dayCaloryIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.dayCaloryIndex, value);
             }
         }
     }
@@ -466,7 +466,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             return detailCache;
         } else {
             Class linkedClass = StepData.class;
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.detailIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.detailIndex);
             detailCache = new RealmList<StepData>(linkedClass, osList, proxyState.getRealm$realm());
             return detailCache;
         }
@@ -505,7 +505,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().Hu(columnInfo.detailIndex);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.detailIndex);
         // Two strategies. When the new list has exactly as many entries as the stored one, each
         // position is overwritten by index. Any other size, including a null list, takes the else
         // branch. For example, 3 entries over 3 stored are set at positions 0..2, while 2 entries
@@ -518,7 +518,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
                 // proxyState.c() is called for every entry before its row index is read through
                 // the RealmObjectProxy cast, so each entry must be a proxy by this point.
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // M() runs before the null check, so passing null still goes through M() and then
@@ -531,7 +531,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             for (int i = 0; i < objects; i++) {
                 StepData linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -540,10 +540,10 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     @SuppressWarnings("cast")
     public Integer realmGet$dayStepCalory() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.dayStepCaloryIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.dayStepCaloryIndex)) {
             return null;
         }
-        return (int) proxyState.getRow$realm().Gu(columnInfo.dayStepCaloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.dayStepCaloryIndex);
     }
 
     @Override
@@ -554,16 +554,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.dayStepCaloryIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.dayStepCaloryIndex, row.getObjectKey(), true);
             } else {
-                row.hu().q0(columnInfo.dayStepCaloryIndex, row.ru(), value, true);
+                row.getTable().q0(columnInfo.dayStepCaloryIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.dayStepCaloryIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dayStepCaloryIndex);
             } else {
-                proxyState.getRow$realm().Cu(columnInfo.dayStepCaloryIndex, value);
+                proxyState.getRow$realm().setLong(columnInfo.dayStepCaloryIndex, value);
             }
         }
     }
@@ -1002,7 +1002,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(StepRecord.class);
@@ -1106,7 +1106,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // An unfrozen proxy from a realm with the same getPath() path already has a row.
                     // Its index is recorded, and nothing is written.
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -1188,7 +1188,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(StepRecord.class);
@@ -1316,7 +1316,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -1620,8 +1620,8 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1651,11 +1651,11 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aStepRecord.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aStepRecord.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aStepRecord.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStepRecord.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

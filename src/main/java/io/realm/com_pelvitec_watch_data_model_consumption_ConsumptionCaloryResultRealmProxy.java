@@ -108,7 +108,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
     @SuppressWarnings("cast")
     public int realmGet$allCalory() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.allCaloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.allCaloryIndex);
     }
 
     public void realmSet$allCalory(int value) {
@@ -119,18 +119,18 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.allCaloryIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.allCaloryIndex, row.getObjectKey(), value, true);
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.allCaloryIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.allCaloryIndex, value);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$avgCalory() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.avgCaloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.avgCaloryIndex);
     }
 
     public void realmSet$avgCalory(int value) {
@@ -139,18 +139,18 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.avgCaloryIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.avgCaloryIndex, row.getObjectKey(), value, true);
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.avgCaloryIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.avgCaloryIndex, value);
     }
 
     @SuppressWarnings("cast")
     public int realmGet$usedDays() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.usedDaysIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.usedDaysIndex);
     }
 
     public void realmSet$usedDays(int value) {
@@ -159,12 +159,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.usedDaysIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.usedDaysIndex, row.getObjectKey(), value, true);
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.usedDaysIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.usedDaysIndex, value);
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -360,7 +360,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
             // A managed, unfrozen object from a Realm with the same getPath() keeps its row; only other
             // objects get a new row.
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(ConsumptionCaloryResult.class);
@@ -392,7 +392,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
                 // An object already managed here is recorded under its own row key instead of
                 // being written again.
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -410,7 +410,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(ConsumptionCaloryResult.class);
@@ -438,7 +438,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -460,8 +460,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
         // Built from the same getPath(), table name and row key that equals compares, so equal proxies
         // share a hash.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -492,12 +492,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aConsumptionCaloryResult.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aConsumptionCaloryResult.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Proxies on the same table and key are equal even when their field values differ.
-        if (proxyState.getRow$realm().ru() != aConsumptionCaloryResult.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aConsumptionCaloryResult.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

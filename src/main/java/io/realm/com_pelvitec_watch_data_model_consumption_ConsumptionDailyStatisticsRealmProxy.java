@@ -156,7 +156,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         if (percentageResultCache != null) {
             return percentageResultCache;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.percentageResultIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.percentageResultIndex);
             percentageResultCache = new RealmList<ConsumptionPercentageResult>(ConsumptionPercentageResult.class, osList, proxyState.getRealm$realm());
             return percentageResultCache;
         }
@@ -190,7 +190,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList links = proxyState.getRow$realm().Hu(columnInfo.percentageResultIndex);
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.percentageResultIndex);
         // Equal sizes are overwritten slot by slot with Z. Any other size, including a null value,
         // takes the else branch. Example: with 3 stored links, a new list of 3 gets three Z calls,
         // while a new list of 2 gets M() followed by two l calls.
@@ -203,7 +203,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 // RealmObjectProxy, so an element that is not a proxy throws ClassCastException
                 // here.
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
         else {
@@ -218,7 +218,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -228,10 +228,10 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         proxyState.getRealm$realm().checkIfValid();
         // The qu check on the link column decides whether null is returned; no object is fetched
         // when it reports true.
-        if (proxyState.getRow$realm().qu(columnInfo.caloryResultIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.caloryResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(ConsumptionCaloryResult.class, proxyState.getRow$realm().uu(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ConsumptionCaloryResult.class, proxyState.getRow$realm().getLink(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -256,30 +256,30 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
 
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.pu(columnInfo.caloryResultIndex);
+                row.nullifyLink(columnInfo.caloryResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.caloryResultIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().p0(columnInfo.caloryResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().pu(columnInfo.caloryResultIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.caloryResultIndex);
         } else {
             proxyState.c(value);
-            proxyState.getRow$realm().ju(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+            proxyState.getRow$realm().setLink(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public DayOfDayConsumption realmGet$dayResult() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().qu(columnInfo.dayResultIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.dayResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(DayOfDayConsumption.class, proxyState.getRow$realm().uu(columnInfo.dayResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(DayOfDayConsumption.class, proxyState.getRow$realm().getLink(columnInfo.dayResultIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -302,27 +302,27 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
 
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.pu(columnInfo.dayResultIndex);
+                row.nullifyLink(columnInfo.dayResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.dayResultIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().p0(columnInfo.dayResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().pu(columnInfo.dayResultIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.dayResultIndex);
         } else {
             proxyState.c(value);
-            proxyState.getRow$realm().ju(columnInfo.dayResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+            proxyState.getRow$realm().setLink(columnInfo.dayResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public long realmGet$timestamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.timestampIndex);
     }
 
     /**
@@ -343,7 +343,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
     @Override
     public long realmGet$saveTimeStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.saveTimeStampIndex);
     }
 
     /**
@@ -357,12 +357,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.saveTimeStampIndex, value);
     }
 
     /**
@@ -373,7 +373,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
     @Override
     public int realmGet$targetBurn() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.targetBurnIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.targetBurnIndex);
     }
 
     @Override
@@ -383,18 +383,18 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.targetBurnIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.targetBurnIndex, row.getObjectKey(), value, true);
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.targetBurnIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.targetBurnIndex, value);
     }
 
     @Override
     public long realmGet$basicSyncTime() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.basicSyncTimeIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.basicSyncTimeIndex);
     }
 
     @Override
@@ -404,18 +404,18 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.basicSyncTimeIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.basicSyncTimeIndex, row.getObjectKey(), value, true);
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.basicSyncTimeIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.basicSyncTimeIndex, value);
     }
 
     @Override
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.memberIdIndex);
     }
 
     /**
@@ -430,25 +430,25 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.memberIdIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.memberIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.macIndex);
+        return proxyState.getRow$realm().getString(columnInfo.macIndex);
     }
 
     /**
@@ -462,18 +462,18 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.macIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.macIndex);
+            proxyState.getRow$realm().setNull(columnInfo.macIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.macIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.macIndex, value);
         }
     }
 
@@ -899,7 +899,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
      */
     public static long insert(Realm realm, ConsumptionDailyStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(ConsumptionDailyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -982,7 +982,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
             object = (ConsumptionDailyStatistics) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1048,7 +1048,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
      */
     public static long insertOrUpdate(Realm realm, ConsumptionDailyStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(ConsumptionDailyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -1148,7 +1148,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
             object = (ConsumptionDailyStatistics) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1359,8 +1359,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1395,11 +1395,11 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = other.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = other.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != other.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != other.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -99,7 +99,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
     @Override
     public String realmGet$caloryType() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.e);
+        return (java.lang.String) b.getRow$realm().getString(a.e);
     }
 
     @Override
@@ -111,20 +111,20 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.e, row.ru(), true);
+                row.getTable().r0(a.e, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.e, row.ru(), value, true);
+            row.getTable().t0(a.e, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
             // caloryType may hold null, so null is stored instead of rejected.
-            b.getRow$realm().tu(a.e);
+            b.getRow$realm().setNull(a.e);
             return;
         }
-        b.getRow$realm().iu(a.e, value);
+        b.getRow$realm().setString(a.e, value);
     }
 
     @SuppressWarnings("cast")
@@ -133,7 +133,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
         b.getRealm$realm().checkIfValid();
         // The stored long is narrowed to int; the setters widen an int, so values written through
         // them round-trip unchanged.
-        return (int) b.getRow$realm().Gu(a.f);
+        return (int) b.getRow$realm().getLong(a.f);
     }
 
     @Override
@@ -144,19 +144,19 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.f, row.ru(), value, true);
+            row.getTable().q0(a.f, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.f, (long) value);
+        b.getRow$realm().setLong(a.f, (long) value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$calory() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.g);
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     @Override
@@ -167,12 +167,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.g, row.ru(), value, true);
+            row.getTable().q0(a.g, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.g, (long) value);
+        b.getRow$realm().setLong(a.g, (long) value);
     }
 
     public static OsObjectSchemaInfo g() {
@@ -347,7 +347,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
             // existing row key is returned.
             if (proxy.realmGet$proxyState().getRealm$realm() != null
                     && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(ConsumptionPercentageResult.class);
@@ -383,7 +383,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null
                             && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -405,7 +405,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null
                     && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(ConsumptionPercentageResult.class);
@@ -439,7 +439,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null
                             && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -501,8 +501,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -531,10 +531,10 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
         // getVersionID.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aConsumptionPercentageResult.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aConsumptionPercentageResult.b.getRow$realm().getTable().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return b.getRow$realm().ru() == aConsumptionPercentageResult.b.getRow$realm().ru();
+        return b.getRow$realm().getObjectKey() == aConsumptionPercentageResult.b.getRow$realm().getObjectKey();
     }
 }

@@ -128,7 +128,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     @Override
     public long realmGet$timestamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.timestampIndex);
     }
 
     /**
@@ -147,7 +147,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     @Override
     public long realmGet$saveTimeStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.saveTimeStampIndex);
     }
 
     /**
@@ -161,10 +161,10 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 return;
             }
         Row row = proxyState.getRow$realm();
-        row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
+        row.getTable().q0(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.saveTimeStampIndex, value);
         }
     }
 
@@ -178,7 +178,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         if (percentageResultRealmList != null) {
             return percentageResultRealmList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.percentageResultIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.percentageResultIndex);
             percentageResultRealmList = new RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult>(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class, osList, proxyState.getRealm$realm());
             return percentageResultRealmList;
         }
@@ -215,7 +215,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().Hu(columnInfo.percentageResultIndex);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.percentageResultIndex);
         // When the stored list has the same length as the new one, each slot is overwritten in
         // place with Z(i, key) instead of being cleared and re-added. Order follows value.
         if (value != null && value.size() == osList.b0()) {
@@ -224,7 +224,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Otherwise the list is emptied first. A null value stops here, so null leaves an
@@ -237,7 +237,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -249,10 +249,10 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     @Override
     public com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult realmGet$caloryResult() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().qu(columnInfo.caloryResultIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.caloryResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class, proxyState.getRow$realm().uu(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class, proxyState.getRow$realm().getLink(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -275,18 +275,18 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
 
         final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.pu(columnInfo.caloryResultIndex);
+                row.nullifyLink(columnInfo.caloryResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.caloryResultIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().p0(columnInfo.caloryResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
     }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().pu(columnInfo.caloryResultIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.caloryResultIndex);
             } else {
                 proxyState.c(value);
-                proxyState.getRow$realm().ju(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+                proxyState.getRow$realm().setLink(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -297,7 +297,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         if (dayOfWeekResultRealmList != null) {
             return dayOfWeekResultRealmList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.dayOfWeekResultIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.dayOfWeekResultIndex);
             dayOfWeekResultRealmList = new RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption>(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class, osList, proxyState.getRealm$realm());
             return dayOfWeekResultRealmList;
         }
@@ -331,14 +331,14 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().Hu(columnInfo.dayOfWeekResultIndex);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.dayOfWeekResultIndex);
         if (value != null && value.size() == osList.b0()) {
             // For lists of equal lengths, we need to set each element directly.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.M();
@@ -349,7 +349,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -357,7 +357,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     @Override
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.memberIdIndex);
     }
 
     /**
@@ -372,16 +372,16 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             }
         Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.memberIdIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.memberIdIndex, value);
             }
         }
     }
@@ -755,7 +755,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
@@ -840,7 +840,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -908,7 +908,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
@@ -1019,7 +1019,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1285,11 +1285,11 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aConsumptionWeeklyStatistics.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aConsumptionWeeklyStatistics.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aConsumptionWeeklyStatistics.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aConsumptionWeeklyStatistics.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1297,8 +1297,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -129,7 +129,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     @SuppressWarnings("cast")
     public long realmGet$timestamp() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.e);
+        return (long) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     @SuppressWarnings("cast")
     public long realmGet$saveTimeStamp() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.f);
+        return (long) b.getRow$realm().getLong(a.f);
     }
 
     @Override
@@ -159,10 +159,10 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.f, row.ru(), value, true);
+            row.getTable().q0(a.f, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.f, value);
+            b.getRow$realm().setLong(a.f, value);
         }
     }
 
@@ -174,7 +174,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.getRow$realm().Hu(a.g);
+            OsList osList = b.getRow$realm().getModelList(a.g);
             c = new RealmList<ConsumptionPercentageResult>(ConsumptionPercentageResult.class, osList, b.getRealm$realm());
             return c;
         }
@@ -205,7 +205,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList links = b.getRow$realm().Hu(a.g);
+        OsList links = b.getRow$realm().getModelList(a.g);
         // Equal lengths overwrite by index, so no remove and add happens. Example: 3 stored and 3
         // given gives three Z calls. 3 stored and 2 given clears the list and appends 2. A null
         // value clears the list and leaves it empty.
@@ -215,7 +215,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.M();
@@ -226,7 +226,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -236,10 +236,10 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     public ConsumptionCaloryResult realmGet$caloryResult() {
         b.getRealm$realm().checkIfValid();
         // A link that is not set is returned as null instead of as an object.
-        if (b.getRow$realm().qu(a.h)) {
+        if (b.getRow$realm().isNullLink(a.h)) {
             return null;
         }
-        return b.getRealm$realm().get(ConsumptionCaloryResult.class, b.getRow$realm().uu(a.h), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(ConsumptionCaloryResult.class, b.getRow$realm().getLink(a.h), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -261,20 +261,20 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             Row row = b.getRow$realm();
             // A null value clears the link. Nothing else is stored in that case.
             if (value == null) {
-                row.pu(a.h);
+                row.nullifyLink(a.h);
                 return;
             }
             b.c(value);
 
-            row.hu().p0(a.h, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+            row.getTable().p0(a.h, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().pu(a.h);
+                b.getRow$realm().nullifyLink(a.h);
                 return;
             }
             b.c(value);
-            b.getRow$realm().ju(a.h, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+            b.getRow$realm().setLink(a.h, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -285,7 +285,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         if (d != null) {
             return d;
         } else {
-            OsList osList = b.getRow$realm().Hu(a.i);
+            OsList osList = b.getRow$realm().getModelList(a.i);
             d = new RealmList<MonthOfYearConsumption>(MonthOfYearConsumption.class, osList, b.getRealm$realm());
             return d;
         }
@@ -312,14 +312,14 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList links = b.getRow$realm().Hu(a.i);
+        OsList links = b.getRow$realm().getModelList(a.i);
         if (value != null && value.size() == links.b0()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.M();
@@ -330,7 +330,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -338,7 +338,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     @Override
     public String realmGet$memberId() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.j);
+        return b.getRow$realm().getString(a.j);
     }
 
     @Override
@@ -349,17 +349,17 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.j, row.ru(), true);
+                row.getTable().r0(a.j, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.j, row.ru(), value, true);
+            row.getTable().t0(a.j, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.j);
+                b.getRow$realm().setNull(a.j);
                 return;
             }
-            b.getRow$realm().iu(a.j, value);
+            b.getRow$realm().setString(a.j, value);
         }
     }
 
@@ -710,7 +710,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
      */
     public static long p(Realm realm, ConsumptionYearlyStatistics object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -789,7 +789,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             Long primaryKeyValue = ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$timestamp();
@@ -852,7 +852,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
      */
     public static long v(Realm realm, ConsumptionYearlyStatistics object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -957,7 +957,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -1187,8 +1187,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1219,11 +1219,11 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aConsumptionYearlyStatistics.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aConsumptionYearlyStatistics.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aConsumptionYearlyStatistics.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aConsumptionYearlyStatistics.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

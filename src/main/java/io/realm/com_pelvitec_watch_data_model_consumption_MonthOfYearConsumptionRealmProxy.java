@@ -129,11 +129,11 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         // The same row read at two different versions counts as unequal.
         if (!currentRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aMonthOfYearConsumption.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aMonthOfYearConsumption.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aMonthOfYearConsumption.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMonthOfYearConsumption.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -146,8 +146,8 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -161,7 +161,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
     public int realmGet$calory() {
         proxyState.getRealm$realm().checkIfValid();
         // The stored value is read as a long. The int cast keeps only the low 32 bits.
-        return (int) proxyState.getRow$realm().Gu(columnInfo.caloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.caloryIndex);
     }
 
     @Override
@@ -170,11 +170,11 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         // through the table, and only when d() is true.
         if (!proxyState.i()) {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.caloryIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.caloryIndex, value);
         }
         else if (proxyState.d()) {
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.caloryIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.caloryIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -182,7 +182,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
     @Override
     public long realmGet$startStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.startStampIndex);
     }
 
     /**
@@ -389,7 +389,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
      */
     public static long insert(Realm realm, MonthOfYearConsumption object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
@@ -424,7 +424,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
             object = (MonthOfYearConsumption) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 Long primaryKeyValue = object.realmGet$startStamp();
@@ -448,7 +448,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
      */
     public static long insertOrUpdate(Realm realm, MonthOfYearConsumption object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
@@ -480,7 +480,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
             object = (MonthOfYearConsumption) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;

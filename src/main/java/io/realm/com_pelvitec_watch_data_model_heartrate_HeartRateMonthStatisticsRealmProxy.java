@@ -143,7 +143,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.f);
+        return (long) b.getRow$realm().getLong(a.f);
     }
 
     /**
@@ -157,11 +157,11 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.f, row.ru(), value, true);
+            row.getTable().q0(a.f, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.f, value);
+        b.getRow$realm().setLong(a.f, value);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
         b.getRealm$realm().checkIfValid();
         // The cast narrows the column value to int, so a stored 2147483648 would come back as
         // -2147483648.
-        return (int) b.getRow$realm().Gu(a.g);
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     @Override
@@ -180,18 +180,18 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.g, row.ru(), value, true);
+            row.getTable().q0(a.g, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.g, value);
+        b.getRow$realm().setLong(a.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$abnormalCount() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.h);
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
@@ -201,18 +201,18 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.h, row.ru(), value, true);
+            row.getTable().q0(a.h, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.h, value);
+        b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$continualDay() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.i);
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
@@ -222,18 +222,18 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.i, row.ru(), value, true);
+            row.getTable().q0(a.i, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.i, value);
+        b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$accDay() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.j);
+        return (int) b.getRow$realm().getLong(a.j);
     }
 
     @Override
@@ -243,18 +243,18 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.j, row.ru(), value, true);
+            row.getTable().q0(a.j, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.j, value);
+        b.getRow$realm().setLong(a.j, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$minHr() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.k);
+        return (int) b.getRow$realm().getLong(a.k);
     }
 
     @Override
@@ -264,18 +264,18 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.k, row.ru(), value, true);
+            row.getTable().q0(a.k, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.k, value);
+        b.getRow$realm().setLong(a.k, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$avgRestingHr() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.l);
+        return (int) b.getRow$realm().getLong(a.l);
     }
 
     @Override
@@ -285,18 +285,18 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.l, row.ru(), value, true);
+            row.getTable().q0(a.l, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.l, value);
+        b.getRow$realm().setLong(a.l, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.e);
+        return (java.lang.String) b.getRow$realm().getString(a.e);
     }
 
     /**
@@ -318,7 +318,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
     @SuppressWarnings("cast")
     public String realmGet$dataSource() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.m);
+        return (java.lang.String) b.getRow$realm().getString(a.m);
     }
 
     @Override
@@ -330,17 +330,17 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             final Row row = b.getRow$realm();
             // dataSource is optional in the schema, so null goes through its own call, r0.
             if (value == null) {
-                row.hu().r0(a.m, row.ru(), true);
+                row.getTable().r0(a.m, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.m, row.ru(), value, true);
+                row.getTable().t0(a.m, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.m);
+            b.getRow$realm().setNull(a.m);
         } else {
-            b.getRow$realm().iu(a.m, value);
+            b.getRow$realm().setString(a.m, value);
         }
     }
 
@@ -348,7 +348,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
     @SuppressWarnings("cast")
     public String realmGet$mac() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.n);
+        return (java.lang.String) b.getRow$realm().getString(a.n);
     }
 
     @Override
@@ -359,17 +359,17 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.n, row.ru(), true);
+                row.getTable().r0(a.n, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.n, row.ru(), value, true);
+                row.getTable().t0(a.n, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.n);
+            b.getRow$realm().setNull(a.n);
         } else {
-            b.getRow$realm().iu(a.n, value);
+            b.getRow$realm().setString(a.n, value);
         }
     }
 
@@ -377,7 +377,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.o);
+        return (java.lang.String) b.getRow$realm().getString(a.o);
     }
 
     @Override
@@ -388,17 +388,17 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.o, row.ru(), true);
+                row.getTable().r0(a.o, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.o, row.ru(), value, true);
+                row.getTable().t0(a.o, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.o);
+            b.getRow$realm().setNull(a.o);
         } else {
-            b.getRow$realm().iu(a.o, value);
+            b.getRow$realm().setString(a.o, value);
         }
     }
 
@@ -777,7 +777,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
      */
     public static long p(Realm realm, HeartRateMonthStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(HeartRateMonthStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -837,7 +837,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             object = (HeartRateMonthStatistics) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex;
@@ -883,7 +883,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
      */
     public static long v(Realm realm, HeartRateMonthStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(HeartRateMonthStatistics.class);
         long tableNativePtr = table.getNativePtr();
@@ -942,7 +942,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             object = (HeartRateMonthStatistics) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex;
@@ -1111,8 +1111,8 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1142,11 +1142,11 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (realm.e.getVersionID().equals(otherRealm.e.getVersionID()) == false) return false;
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aHeartRateMonthStatistics.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aHeartRateMonthStatistics.b.getRow$realm().getTable().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (b.getRow$realm().ru() != aHeartRateMonthStatistics.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aHeartRateMonthStatistics.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -147,7 +147,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
     @Override
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.idIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
     public long realmGet$startStamp() {
         proxyState.getRealm$realm().checkIfValid();
         // Read as a long with no narrowing, unlike the int fields.
-        return proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.startStampIndex);
     }
 
     @Override
@@ -179,17 +179,17 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.startStampIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.startStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.startStampIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.startStampIndex, value);
         }
     }
 
     @Override
     public int realmGet$maxHr() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.maxHrIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.maxHrIndex);
     }
 
     @Override
@@ -199,17 +199,17 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.maxHrIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.maxHrIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.maxHrIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.maxHrIndex, value);
         }
     }
 
     @Override
     public int realmGet$abnormalCount() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.abnormalCountIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.abnormalCountIndex);
     }
 
     @Override
@@ -219,17 +219,17 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.abnormalCountIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.abnormalCountIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.abnormalCountIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.abnormalCountIndex, value);
         }
     }
 
     @Override
     public int realmGet$continualDay() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.continualDayIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.continualDayIndex);
     }
 
     @Override
@@ -239,17 +239,17 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.continualDayIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.continualDayIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.continualDayIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.continualDayIndex, value);
         }
     }
 
     @Override
     public int realmGet$accDay() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.accDayIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.accDayIndex);
     }
 
     @Override
@@ -259,17 +259,17 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.accDayIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.accDayIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.accDayIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.accDayIndex, value);
         }
     }
 
     @Override
     public int realmGet$minHr() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.minHrIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.minHrIndex);
     }
 
     @Override
@@ -279,17 +279,17 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.minHrIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.minHrIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.minHrIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.minHrIndex, value);
         }
     }
 
     @Override
     public int realmGet$avgRestingHr() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.avgRestingHrIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.avgRestingHrIndex);
     }
 
     @Override
@@ -299,17 +299,17 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.avgRestingHrIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.avgRestingHrIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.avgRestingHrIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.avgRestingHrIndex, value);
         }
     }
 
     @Override
     public String realmGet$dataSource() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.dataSourceIndex);
+        return proxyState.getRow$realm().getString(columnInfo.dataSourceIndex);
     }
 
     @Override
@@ -323,16 +323,16 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             // a non-null value. These three string columns accept null; the seven integer ones do
             // not.
             if (value == null) {
-                row.hu().r0(columnInfo.dataSourceIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.dataSourceIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.dataSourceIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.dataSourceIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.dataSourceIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dataSourceIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.dataSourceIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.dataSourceIndex, value);
             }
         }
     }
@@ -340,7 +340,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
     @Override
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.macIndex);
+        return proxyState.getRow$realm().getString(columnInfo.macIndex);
     }
 
     @Override
@@ -351,16 +351,16 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.macIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.macIndex);
+                proxyState.getRow$realm().setNull(columnInfo.macIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.macIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.macIndex, value);
             }
         }
     }
@@ -368,7 +368,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
     @Override
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -379,16 +379,16 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
+                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
+                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.memberIdIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.memberIdIndex, value);
             }
         }
     }
@@ -771,7 +771,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // A managed, unfrozen object from a realm with the same path is not written at
                 // all; its existing row index is returned.
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(HeartRateWeekStatistics.class);
@@ -832,7 +832,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -876,7 +876,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(HeartRateWeekStatistics.class);
@@ -937,7 +937,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -1081,8 +1081,8 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         // stays stable while fields change. It uses a subset of what equals compares, so equal
         // objects always hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         // A null realm name or table name contributes 0.
@@ -1112,11 +1112,11 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         // Same path and same row are not enough; both realms must also report equal version IDs.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aHeartRateWeekStatistics.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aHeartRateWeekStatistics.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aHeartRateWeekStatistics.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aHeartRateWeekStatistics.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -118,7 +118,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
         b.getRealm$realm().checkIfValid();
         // The column is read back through an int cast. Values written by this class start as int,
         // so they round-trip.
-        return (int) b.getRow$realm().Gu(a.e);
+        return (int) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -131,12 +131,12 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.e, row.ru(), value, true);
+            row.getTable().q0(a.e, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.e, value);
+        b.getRow$realm().setLong(a.e, value);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
     public long realmGet$endSleep() {
         // The (long) cast on the read leaves the value unchanged.
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.f);
+        return (long) b.getRow$realm().getLong(a.f);
     }
 
     @Override
@@ -154,19 +154,19 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.f, row.ru(), value, true);
+            row.getTable().q0(a.f, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.f, value);
+        b.getRow$realm().setLong(a.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$startSleep() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.g);
+        return (long) b.getRow$realm().getLong(a.g);
     }
 
     @Override
@@ -176,19 +176,19 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.g, row.ru(), value, true);
+            row.getTable().q0(a.g, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.g, value);
+        b.getRow$realm().setLong(a.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$ligthPer() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.h);
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
@@ -198,19 +198,19 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.h, row.ru(), value, true);
+            row.getTable().q0(a.h, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.h, value);
+        b.getRow$realm().setLong(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$deepPer() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.i);
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
@@ -220,12 +220,12 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
                 return;
             }
             final Row row = b.getRow$realm();
-            row.hu().q0(a.i, row.ru(), value, true);
+            row.getTable().q0(a.i, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.i, value);
+        b.getRow$realm().setLong(a.i, value);
     }
 
     @Override
@@ -370,7 +370,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherBaseRealm != null && otherBaseRealm.getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepAvgInfo.class);
@@ -404,7 +404,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
                     if (otherBaseRealm != null && otherBaseRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -427,7 +427,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherBaseRealm != null && otherBaseRealm.getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepAvgInfo.class);
@@ -458,7 +458,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     BaseRealm otherBaseRealm = proxy.realmGet$proxyState().getRealm$realm();
                     if (otherBaseRealm != null && otherBaseRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -601,8 +601,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
         // Combines the realm path, table name and row key. The key is folded to 32 bits. For
         // example, row key 5 contributes 5, and row key 1L << 32 contributes 1.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -631,11 +631,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aSleepAvgInfo.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aSleepAvgInfo.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal objects share path, table name and row key, which are all the inputs to hashCode.
-        return b.getRow$realm().ru() == aSleepAvgInfo.b.getRow$realm().ru();
+        return b.getRow$realm().getObjectKey() == aSleepAvgInfo.b.getRow$realm().getObjectKey();
     }
 }

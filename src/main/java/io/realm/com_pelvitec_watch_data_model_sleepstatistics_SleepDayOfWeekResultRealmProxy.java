@@ -131,7 +131,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
     @Override
     public long realmGet$startStamp() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.e);
+        return (long) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -144,10 +144,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.e, row.ru(), value, true);
+            row.getTable().q0(a.e, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.e, value);
+            b.getRow$realm().setLong(a.e, value);
         }
     }
 
@@ -156,7 +156,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         b.getRealm$realm().checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits, so a stored 4294967297
         // reads back as 1. The other int getters behave the same way.
-        return (int) b.getRow$realm().Gu(a.f);
+        return (int) b.getRow$realm().getLong(a.f);
     }
 
     @Override
@@ -166,17 +166,17 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.f, row.ru(), value, true);
+            row.getTable().q0(a.f, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.f, value);
+            b.getRow$realm().setLong(a.f, value);
         }
     }
 
     @Override
     public int realmGet$deepTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.g);
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     @Override
@@ -186,17 +186,17 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.g, row.ru(), value, true);
+            row.getTable().q0(a.g, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.g, value);
+            b.getRow$realm().setLong(a.g, value);
         }
     }
 
     @Override
     public int realmGet$wakeTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.h);
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
@@ -206,17 +206,17 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.h, row.ru(), value, true);
+            row.getTable().q0(a.h, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.h, value);
+            b.getRow$realm().setLong(a.h, value);
         }
     }
 
     @Override
     public int realmGet$remTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.i);
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
@@ -226,10 +226,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.i, row.ru(), value, true);
+            row.getTable().q0(a.i, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.i, value);
+            b.getRow$realm().setLong(a.i, value);
         }
     }
 
@@ -435,7 +435,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().getRow$realm().ru();
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
@@ -469,7 +469,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
                 if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -491,7 +491,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().getRow$realm().ru();
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
@@ -523,7 +523,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
                 if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -605,8 +605,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         // The hash is built from the realm's getPath(), the table name and the row key, never from
         // field values. Two rows holding equal numbers therefore hash differently.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -634,11 +634,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aSleepDayOfWeekResult.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aSleepDayOfWeekResult.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aSleepDayOfWeekResult.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aSleepDayOfWeekResult.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

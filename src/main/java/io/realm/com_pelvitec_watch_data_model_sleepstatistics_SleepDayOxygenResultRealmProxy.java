@@ -68,7 +68,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
     @Override
     public String realmGet$id() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.e);
+        return (java.lang.String) b.getRow$realm().getString(a.e);
     }
 
     /**
@@ -89,7 +89,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
     @Override
     public long realmGet$sampleTime() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.f);
+        return (long) b.getRow$realm().getLong(a.f);
     }
 
     /**
@@ -103,17 +103,17 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.f, row.ru(), value, true);
+            row.getTable().q0(a.f, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.f, value);
+            b.getRow$realm().setLong(a.f, value);
         }
     }
 
     @Override
     public int realmGet$bloodOxygen() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.g);
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     /**
@@ -126,10 +126,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.g, row.ru(), value, true);
+            row.getTable().q0(a.g, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.g, value);
+            b.getRow$realm().setLong(a.g, value);
         }
     }
 
@@ -329,7 +329,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepDayOxygenResult.class);
@@ -375,7 +375,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -406,7 +406,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepDayOxygenResult.class);
@@ -443,7 +443,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -530,11 +530,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aSleepDayOxygenResult.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aSleepDayOxygenResult.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aSleepDayOxygenResult.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aSleepDayOxygenResult.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -546,8 +546,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -114,7 +114,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.e);
+        return (long) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -124,10 +124,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.hu().q0(a.e, row.ru(), value, true);
+            row.getTable().q0(a.e, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.e, value);
+            b.getRow$realm().setLong(a.e, value);
         }
     }
 
@@ -135,7 +135,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
     @SuppressWarnings("cast")
     public int realmGet$lightTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.f);
+        return (int) b.getRow$realm().getLong(a.f);
     }
 
     @Override
@@ -145,10 +145,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.hu().q0(a.f, row.ru(), value, true);
+            row.getTable().q0(a.f, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.f, value);
+            b.getRow$realm().setLong(a.f, value);
         }
     }
 
@@ -156,7 +156,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
     @SuppressWarnings("cast")
     public int realmGet$deepTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.g);
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     @Override
@@ -166,10 +166,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.hu().q0(a.g, row.ru(), value, true);
+            row.getTable().q0(a.g, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.g, value);
+            b.getRow$realm().setLong(a.g, value);
         }
     }
 
@@ -177,7 +177,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
     @SuppressWarnings("cast")
     public int realmGet$wakeTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.h);
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
@@ -187,10 +187,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.hu().q0(a.h, row.ru(), value, true);
+            row.getTable().q0(a.h, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.h, value);
+            b.getRow$realm().setLong(a.h, value);
         }
     }
 
@@ -198,7 +198,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
     @SuppressWarnings("cast")
     public int realmGet$remTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.i);
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
@@ -208,10 +208,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.hu().q0(a.i, row.ru(), value, true);
+            row.getTable().q0(a.i, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.i, value);
+            b.getRow$realm().setLong(a.i, value);
         }
     }
 
@@ -399,7 +399,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepMonthOfYearResult.class);
@@ -432,7 +432,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
             if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -453,7 +453,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepMonthOfYearResult.class);
@@ -484,7 +484,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
             if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -567,8 +567,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -593,11 +593,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aSleepMonthOfYearResult.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aSleepMonthOfYearResult.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aSleepMonthOfYearResult.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aSleepMonthOfYearResult.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -109,7 +109,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.e);
+        return (long) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -119,11 +119,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.hu().q0(a.e, row.ru(), value, true);
+                row.getTable().q0(a.e, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.e, value);
+            b.getRow$realm().setLong(a.e, value);
         }
     }
 
@@ -131,7 +131,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     @SuppressWarnings("cast")
     public int realmGet$lightTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.f);
+        return (int) b.getRow$realm().getLong(a.f);
     }
 
     @Override
@@ -139,11 +139,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.hu().q0(a.f, row.ru(), value, true);
+                row.getTable().q0(a.f, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.f, value);
+            b.getRow$realm().setLong(a.f, value);
         }
     }
 
@@ -151,7 +151,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     @SuppressWarnings("cast")
     public int realmGet$deepTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.g);
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     @Override
@@ -159,11 +159,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.hu().q0(a.g, row.ru(), value, true);
+                row.getTable().q0(a.g, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.g, value);
+            b.getRow$realm().setLong(a.g, value);
         }
     }
 
@@ -171,7 +171,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     @SuppressWarnings("cast")
     public int realmGet$wakeTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.h);
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
@@ -179,11 +179,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.hu().q0(a.h, row.ru(), value, true);
+                row.getTable().q0(a.h, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.h, value);
+            b.getRow$realm().setLong(a.h, value);
         }
     }
 
@@ -191,7 +191,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     @SuppressWarnings("cast")
     public int realmGet$remTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.i);
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
@@ -199,11 +199,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.hu().q0(a.i, row.ru(), value, true);
+                row.getTable().q0(a.i, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.i, value);
+            b.getRow$realm().setLong(a.i, value);
         }
     }
 
@@ -388,7 +388,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     // A managed object from a Realm with the same path reuses its row key, and
                     // nothing is written.
-                    return proxy.realmGet$proxyState().getRow$realm().ru();
+                    return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
@@ -425,7 +425,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm != null) {
                     if (otherRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -450,7 +450,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.getPath().equals(realm.getPath())) {
-                    return proxy.realmGet$proxyState().getRow$realm().ru();
+                    return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
@@ -485,7 +485,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm != null) {
                     if (otherRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -569,8 +569,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         // The hash uses only the Realm path, table name and row key, never field values. It stays
         // stable while fields change and agrees with equals.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -600,10 +600,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = this.b.getRow$realm().hu().M();
-        String otherTableName = aSleepResult.b.getRow$realm().hu().M();
+        String tableName = this.b.getRow$realm().getTable().M();
+        String otherTableName = aSleepResult.b.getRow$realm().getTable().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (this.b.getRow$realm().ru() != aSleepResult.b.getRow$realm().ru()) return false;
+        if (this.b.getRow$realm().getObjectKey() != aSleepResult.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

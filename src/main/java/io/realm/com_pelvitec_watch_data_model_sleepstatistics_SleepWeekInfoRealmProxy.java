@@ -140,10 +140,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
     public Long realmGet$timeStamp() {
         proxyState.getRealm$realm().checkIfValid();
         // timeStamp is a nullable Long, so the null check comes before the read.
-        if (proxyState.getRow$realm().Du(columnInfo.timeStampIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.timeStampIndex)) {
             return null;
         }
-        return (Long) proxyState.getRow$realm().Gu(columnInfo.timeStampIndex);
+        return (Long) proxyState.getRow$realm().getLong(columnInfo.timeStampIndex);
     }
 
     /**
@@ -165,7 +165,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
     @SuppressWarnings("cast")
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.userIdIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     /**
@@ -179,17 +179,17 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 return;
             }
             if (value == null) {
-                proxyState.getRow$realm().hu().r0(columnInfo.userIdIndex, proxyState.getRow$realm().ru(), true);
+                proxyState.getRow$realm().getTable().r0(columnInfo.userIdIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.getRow$realm().hu().t0(columnInfo.userIdIndex, proxyState.getRow$realm().ru(), value, true);
+                proxyState.getRow$realm().getTable().t0(columnInfo.userIdIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.userIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
         }
     }
 
@@ -197,7 +197,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -207,17 +207,17 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 return;
             }
             if (value == null) {
-                proxyState.getRow$realm().hu().r0(columnInfo.memberIdIndex, proxyState.getRow$realm().ru(), true);
+                proxyState.getRow$realm().getTable().r0(columnInfo.memberIdIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.getRow$realm().hu().t0(columnInfo.memberIdIndex, proxyState.getRow$realm().ru(), value, true);
+                proxyState.getRow$realm().getTable().t0(columnInfo.memberIdIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.memberIdIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.memberIdIndex, value);
         }
     }
 
@@ -225,7 +225,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
     @SuppressWarnings("cast")
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.macIndex);
     }
 
     @Override
@@ -235,17 +235,17 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 return;
             }
             if (value == null) {
-                proxyState.getRow$realm().hu().r0(columnInfo.macIndex, proxyState.getRow$realm().ru(), true);
+                proxyState.getRow$realm().getTable().r0(columnInfo.macIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.getRow$realm().hu().t0(columnInfo.macIndex, proxyState.getRow$realm().ru(), value, true);
+                proxyState.getRow$realm().getTable().t0(columnInfo.macIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.macIndex);
+            proxyState.getRow$realm().setNull(columnInfo.macIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.macIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.macIndex, value);
         }
     }
 
@@ -254,10 +254,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         proxyState.getRealm$realm().checkIfValid();
         // With no stored link, null is returned. Otherwise the object is built from the linked
         // row.
-        if (proxyState.getRow$realm().qu(columnInfo.avgInfoIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.avgInfoIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(SleepAvgInfo.class, proxyState.getRow$realm().uu(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SleepAvgInfo.class, proxyState.getRow$realm().getLink(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -282,32 +282,32 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
 
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.pu(columnInfo.avgInfoIndex);
+                row.nullifyLink(columnInfo.avgInfoIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.avgInfoIndex, row.ru(),
-                    ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().p0(columnInfo.avgInfoIndex, row.getObjectKey(),
+                    ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().pu(columnInfo.avgInfoIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.avgInfoIndex);
             return;
         }
         // Here value must already be a RealmObjectProxy. It is not converted, and the cast below
         // fails for a plain SleepAvgInfo.
         proxyState.c(value);
-        proxyState.getRow$realm().ju(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+        proxyState.getRow$realm().setLink(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public SleepResult realmGet$sleepResult() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().qu(columnInfo.sleepResultIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.sleepResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(SleepResult.class, proxyState.getRow$realm().uu(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SleepResult.class, proxyState.getRow$realm().getLink(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -328,22 +328,22 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
 
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.pu(columnInfo.sleepResultIndex);
+                row.nullifyLink(columnInfo.sleepResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.sleepResultIndex, row.ru(),
-                    ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().p0(columnInfo.sleepResultIndex, row.getObjectKey(),
+                    ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().pu(columnInfo.sleepResultIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.sleepResultIndex);
             return;
         }
         // As with avgInfo, value must already be a RealmObjectProxy on this path.
         proxyState.c(value);
-        proxyState.getRow$realm().ju(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+        proxyState.getRow$realm().setLink(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -353,7 +353,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         if (dayOfWeekResultList != null) {
             return dayOfWeekResultList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.dayOfWeekResultIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.dayOfWeekResultIndex);
             dayOfWeekResultList = new RealmList<SleepDayOfWeekResult>(SleepDayOfWeekResult.class, osList, proxyState.getRealm$realm());
             return dayOfWeekResultList;
         }
@@ -386,7 +386,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             }
         }
         proxyState.getRealm$realm().checkIfValid();
-        OsList links = proxyState.getRow$realm().Hu(columnInfo.dayOfWeekResultIndex);
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.dayOfWeekResultIndex);
         int objects = (value != null) ? value.size() : 0;
         // With equal lengths each slot is overwritten with Z and the list keeps its size;
         // otherwise M() empties it and the items are appended. For example, 3 stored links and 3
@@ -398,7 +398,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             for (int i = 0; i < objectCount; i++) {
                 SleepDayOfWeekResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.M();
@@ -409,7 +409,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             for (int i = 0; i < objectCount; i++) {
                 SleepDayOfWeekResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -767,7 +767,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().ru();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepWeekInfo.class);
@@ -855,7 +855,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object from the same realm is recorded with its existing row index
                     // and not rewritten.
-                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -925,7 +925,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().ru();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepWeekInfo.class);
@@ -1027,7 +1027,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex;
@@ -1280,8 +1280,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1314,11 +1314,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aSleepWeekInfo.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aSleepWeekInfo.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal only when the row index also matches, within the same table name.
-        return proxyState.getRow$realm().ru() == aSleepWeekInfo.proxyState.getRow$realm().ru();
+        return proxyState.getRow$realm().getObjectKey() == aSleepWeekInfo.proxyState.getRow$realm().getObjectKey();
     }
 }

@@ -123,10 +123,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
     public Long realmGet$timeStamp() {
         b.getRealm$realm().checkIfValid();
         // Null is checked first, so a null primary key reads back as null.
-        if (b.getRow$realm().Du(a.e)) {
+        if (b.getRow$realm().isNull(a.e)) {
             return null;
         }
-        return (Long) b.getRow$realm().Gu(a.e);
+        return (Long) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
     @Override
     public String realmGet$userId() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.f);
+        return b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -157,25 +157,25 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().r0(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.f, row.ru(), value, true);
+            row.getTable().t0(a.f, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.f);
+            b.getRow$realm().setNull(a.f);
             return;
         }
-        b.getRow$realm().iu(a.f, value);
+        b.getRow$realm().setString(a.f, value);
     }
 
     @Override
     public String realmGet$memberId() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.g);
+        return b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -186,25 +186,25 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().r0(a.g, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.g, row.ru(), value, true);
+            row.getTable().t0(a.g, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.g);
+            b.getRow$realm().setNull(a.g);
             return;
         }
-        b.getRow$realm().iu(a.g, value);
+        b.getRow$realm().setString(a.g, value);
     }
 
     @Override
     public String realmGet$mac() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.h);
+        return b.getRow$realm().getString(a.h);
     }
 
     @Override
@@ -215,29 +215,29 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.h, row.ru(), true);
+                row.getTable().r0(a.h, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.h, row.ru(), value, true);
+            row.getTable().t0(a.h, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.h);
+            b.getRow$realm().setNull(a.h);
             return;
         }
-        b.getRow$realm().iu(a.h, value);
+        b.getRow$realm().setString(a.h, value);
     }
 
     @Override
     public SleepAvgInfo realmGet$avgInfo() {
         b.getRealm$realm().checkIfValid();
         // An empty link reads as null, not as an empty object.
-        if (b.getRow$realm().qu(a.i)) {
+        if (b.getRow$realm().isNullLink(a.i)) {
             return null;
         }
-        return b.getRealm$realm().get(SleepAvgInfo.class, b.getRow$realm().uu(a.i), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(SleepAvgInfo.class, b.getRow$realm().getLink(a.i), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -257,32 +257,32 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
 
                 final Row row = b.getRow$realm();
                 if (value == null) {
-                    row.pu(a.i);
+                    row.nullifyLink(a.i);
                     return;
                 }
 
                 b.c(value);
-                row.hu().p0(a.i, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().p0(a.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().pu(a.i);
+            b.getRow$realm().nullifyLink(a.i);
             return;
         }
         b.c(value);
-        b.getRow$realm().ju(a.i, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+        b.getRow$realm().setLink(a.i, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public SleepResult realmGet$sleepResult() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().qu(a.j)) {
+        if (b.getRow$realm().isNullLink(a.j)) {
             return null;
         }
-        return b.getRealm$realm().get(SleepResult.class, b.getRow$realm().uu(a.j), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(SleepResult.class, b.getRow$realm().getLink(a.j), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -299,23 +299,23 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
 
                 final Row row = b.getRow$realm();
                 if (value == null) {
-                    row.pu(a.j);
+                    row.nullifyLink(a.j);
                     return;
                 }
 
                 b.c(value);
-                row.hu().p0(a.j, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().p0(a.j, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().pu(a.j);
+            b.getRow$realm().nullifyLink(a.j);
             return;
         }
         b.c(value);
-        b.getRow$realm().ju(a.j, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+        b.getRow$realm().setLink(a.j, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -325,7 +325,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.getRow$realm().Hu(a.k);
+            OsList osList = b.getRow$realm().getModelList(a.k);
             c = new RealmList<SleepMonthOfYearResult>(SleepMonthOfYearResult.class, osList, b.getRealm$realm());
             return c;
         }
@@ -359,7 +359,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList osList = b.getRow$realm().Hu(a.k);
+        OsList osList = b.getRow$realm().getModelList(a.k);
 
         // Equal lengths overwrite each position in place. Any other length, or null, clears the
         // list first and then appends. Example: 3 stored and 3 given means three in-place sets; 3
@@ -369,7 +369,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             for (int i = 0; i < objects; i++) {
                 SleepMonthOfYearResult linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.M();
@@ -382,7 +382,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             for (int i = 0; i < objects; i++) {
                 SleepMonthOfYearResult linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -409,11 +409,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         // same row seen at two different versions compares unequal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aSleepYearInfo.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aSleepYearInfo.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aSleepYearInfo.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aSleepYearInfo.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -421,8 +421,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         // The hash uses only path, table and row index, a subset of what equals checks, so equal
         // proxies always hash alike. The row index is folded to 32 bits: row 5 gives 5, and row
@@ -501,7 +501,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
@@ -586,7 +586,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 Long primaryKeyValue;
@@ -658,7 +658,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
@@ -761,7 +761,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex;

@@ -105,7 +105,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
     @Override
     public long realmGet$startStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.startStampColumnIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.startStampColumnIndex);
     }
 
     /**
@@ -126,7 +126,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
     @Override
     public long realmGet$totalSteps() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.totalStepsColumnIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.totalStepsColumnIndex);
     }
 
     @Override
@@ -138,17 +138,17 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.totalStepsColumnIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.totalStepsColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.totalStepsColumnIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.totalStepsColumnIndex, value);
         }
     }
 
     @Override
     public long realmGet$totalDistance() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.totalDistanceColumnIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.totalDistanceColumnIndex);
     }
 
     @Override
@@ -158,10 +158,10 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.totalDistanceColumnIndex, row.ru(), value, true);
+            row.getTable().q0(columnInfo.totalDistanceColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.totalDistanceColumnIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.totalDistanceColumnIndex, value);
         }
     }
 
@@ -388,7 +388,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(MonthOfYearSteps.class);
@@ -430,7 +430,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                     if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -459,7 +459,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(MonthOfYearSteps.class);
@@ -490,7 +490,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                     if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -586,8 +586,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -617,11 +617,11 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName1 = proxyState.getRow$realm().hu().M();
-        String tableName2 = aMonthOfYearSteps.proxyState.getRow$realm().hu().M();
+        String tableName1 = proxyState.getRow$realm().getTable().M();
+        String tableName2 = aMonthOfYearSteps.proxyState.getRow$realm().getTable().M();
         if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
-        if (proxyState.getRow$realm().ru() != aMonthOfYearSteps.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMonthOfYearSteps.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -124,7 +124,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.startStampIndex);
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.startStampIndex);
     }
 
     /**
@@ -141,7 +141,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     @SuppressWarnings("cast")
     public long realmGet$totalSteps() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalStepsIndex);
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.totalStepsIndex);
     }
 
     /**
@@ -153,44 +153,44 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
             final Row row = this.proxyState.getRow$realm();
-            row.hu().q0(this.columnInfo.totalStepsIndex, row.ru(), value, true);
+            row.getTable().q0(this.columnInfo.totalStepsIndex, row.getObjectKey(), value, true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
-            this.proxyState.getRow$realm().Cu(this.columnInfo.totalStepsIndex, value);
+            this.proxyState.getRow$realm().setLong(this.columnInfo.totalStepsIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$totalDistance() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalDistanceIndex);
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.totalDistanceIndex);
     }
 
     public void realmSet$totalDistance(long value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
             final Row row = this.proxyState.getRow$realm();
-            row.hu().q0(this.columnInfo.totalDistanceIndex, row.ru(), value, true);
+            row.getTable().q0(this.columnInfo.totalDistanceIndex, row.getObjectKey(), value, true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
-            this.proxyState.getRow$realm().Cu(this.columnInfo.totalDistanceIndex, value);
+            this.proxyState.getRow$realm().setLong(this.columnInfo.totalDistanceIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$totalCalory() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalCaloryIndex);
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.totalCaloryIndex);
     }
 
     public void realmSet$totalCalory(long value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
             final Row row = this.proxyState.getRow$realm();
-            row.hu().q0(this.columnInfo.totalCaloryIndex, row.ru(), value, true);
+            row.getTable().q0(this.columnInfo.totalCaloryIndex, row.getObjectKey(), value, true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
-            this.proxyState.getRow$realm().Cu(this.columnInfo.totalCaloryIndex, value);
+            this.proxyState.getRow$realm().setLong(this.columnInfo.totalCaloryIndex, value);
         }
     }
 
@@ -433,7 +433,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(StepsResult.class);
@@ -475,7 +475,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                 if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -503,7 +503,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(StepsResult.class);
@@ -536,7 +536,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                 if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -640,8 +640,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -667,11 +667,11 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aStepsResult.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().M();
+        String otherTableName = aStepsResult.proxyState.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aStepsResult.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStepsResult.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -128,7 +128,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
     @SuppressWarnings("cast")
     public long realmGet$timestamp() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.e);
+        return (long) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -148,10 +148,10 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
     @SuppressWarnings("cast")
     public StepsResult realmGet$stepsResult() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().qu(a.f)) {
+        if (b.getRow$realm().isNullLink(a.f)) {
             return null;
         }
-        return b.getRealm$realm().get(StepsResult.class, b.getRow$realm().uu(a.f), false, Collections.<String> emptyList());
+        return b.getRealm$realm().get(StepsResult.class, b.getRow$realm().getLink(a.f), false, Collections.<String> emptyList());
     }
 
     @Override
@@ -175,21 +175,21 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             Row row = this.b.getRow$realm();
             // A null value removes the link and returns before b.c is reached.
             if (value == null) {
-                row.pu(a.f);
+                row.nullifyLink(a.f);
                 return;
             } else {
                 this.b.c(value);
             }
-            row.hu().p0(a.f, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+            row.getTable().p0(a.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
             this.b.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.b.getRow$realm().pu(a.f);
+                this.b.getRow$realm().nullifyLink(a.f);
                 return;
             } else {
                 this.b.c(value);
             }
-            this.b.getRow$realm().ju(a.f, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+            this.b.getRow$realm().setLink(a.f, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -201,7 +201,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.getRow$realm().Hu(a.g);
+            OsList osList = b.getRow$realm().getModelList(a.g);
             c = new RealmList<DayOfWeekSteps>(DayOfWeekSteps.class, osList, b.getRealm$realm());
             return c;
         }
@@ -235,7 +235,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList links = b.getRow$realm().Hu(a.g);
+        OsList links = b.getRow$realm().getModelList(a.g);
         // With equal lengths, each position is overwritten in place with Z. Otherwise the list is
         // emptied with M and rebuilt with l. A null value leaves the stored list empty.
         if (value != null && value.size() == links.b0()) {
@@ -246,7 +246,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
                 // Each item passes through b.c before its row key is read; the cast requires every
                 // item to be a RealmObjectProxy.
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.M();
@@ -258,7 +258,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             for (int i = 0; i < objects; i++) {
                 DayOfWeekSteps linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -266,7 +266,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
     @Override
     public long realmGet$saveTimeStamp() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.h);
+        return (long) b.getRow$realm().getLong(a.h);
     }
 
     @Override
@@ -276,10 +276,10 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.h, row.ru(), value, true);
+            row.getTable().q0(a.h, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.h, value);
+            b.getRow$realm().setLong(a.h, value);
         }
     }
 
@@ -287,7 +287,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
     @SuppressWarnings("cast")
     public String realmGet$memberId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.i);
+        return (java.lang.String) b.getRow$realm().getString(a.i);
     }
 
     @Override
@@ -298,16 +298,16 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.i, row.ru(), true);
+                row.getTable().r0(a.i, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.i, row.ru(), value, true);
+                row.getTable().t0(a.i, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.i);
+                b.getRow$realm().setNull(a.i);
             } else {
-                b.getRow$realm().iu(a.i, value);
+                b.getRow$realm().setString(a.i, value);
             }
         }
     }
@@ -316,7 +316,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
     @SuppressWarnings("cast")
     public String realmGet$mac() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.j);
+        return (java.lang.String) b.getRow$realm().getString(a.j);
     }
 
     @Override
@@ -327,16 +327,16 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.j, row.ru(), true);
+                row.getTable().r0(a.j, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.j, row.ru(), value, true);
+                row.getTable().t0(a.j, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.j);
+                b.getRow$realm().setNull(a.j);
             } else {
-                b.getRow$realm().iu(a.j, value);
+                b.getRow$realm().setString(a.j, value);
             }
         }
     }
@@ -759,7 +759,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(StepsWeeklyStatistics.class);
@@ -836,7 +836,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
                     // A managed object from a Realm at the same path is not written again; its row
                     // key is cached and the loop moves on.
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -890,7 +890,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(StepsWeeklyStatistics.class);
@@ -978,7 +978,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1069,11 +1069,11 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aStepsWeeklyStatistics.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aStepsWeeklyStatistics.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aStepsWeeklyStatistics.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aStepsWeeklyStatistics.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1081,8 +1081,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         // The version is left out of the hash, which keeps the hash consistent with equals because

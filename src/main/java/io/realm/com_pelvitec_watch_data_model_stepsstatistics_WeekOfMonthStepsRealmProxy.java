@@ -155,10 +155,10 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aWeekOfMonthSteps.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aWeekOfMonthSteps.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (b.getRow$realm().ru() != aWeekOfMonthSteps.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aWeekOfMonthSteps.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -171,8 +171,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -185,7 +185,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     @SuppressWarnings("cast")
     public long realmGet$weekEndTime() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.e);
+        return (long) b.getRow$realm().getLong(a.e);
     }
 
     /**
@@ -199,10 +199,10 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.e, row.ru(), value, true);
+            row.getTable().q0(a.e, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.e, value);
+            b.getRow$realm().setLong(a.e, value);
         }
     }
 
@@ -210,7 +210,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     @SuppressWarnings("cast")
     public long realmGet$weekStartTime() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.f);
+        return (long) b.getRow$realm().getLong(a.f);
     }
 
     /**
@@ -234,10 +234,10 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     @SuppressWarnings("cast")
     public WeekofMonth realmGet$weekofMonth() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().qu(a.g)) {
+        if (b.getRow$realm().isNullLink(a.g)) {
             return null;
         }
-        return (WeekofMonth) b.getRealm$realm().get(WeekofMonth.class, b.getRow$realm().uu(a.g), false, Collections.<String>emptyList());
+        return (WeekofMonth) b.getRealm$realm().get(WeekofMonth.class, b.getRow$realm().getLink(a.g), false, Collections.<String>emptyList());
     }
 
     /**
@@ -262,19 +262,19 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
 
             Row row = b.getRow$realm();
             if (value == null) {
-                row.pu(a.g);
+                row.nullifyLink(a.g);
             } else {
                 b.c(value);
-                row.hu().p0(a.g, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().p0(a.g, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().pu(a.g);
+                b.getRow$realm().nullifyLink(a.g);
                 return;
             }
             b.c(value);
-            b.getRow$realm().ju(a.g, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+            b.getRow$realm().setLink(a.g, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -403,7 +403,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
      */
     public static long p(Realm realm, WeekOfMonthSteps object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
@@ -454,7 +454,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
                 continue;
             }
             if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object_, ((RealmObjectProxy)object_).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object_, ((RealmObjectProxy)object_).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -487,7 +487,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
      */
     public static long v(Realm realm, WeekOfMonthSteps object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
@@ -533,7 +533,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
                 continue;
             }
             if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object_, ((RealmObjectProxy)object_).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object_, ((RealmObjectProxy)object_).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;

@@ -104,7 +104,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
     @Override
     public long realmGet$totalSteps() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Gu(a.e);
+        return b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -114,18 +114,18 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.hu().q0(a.e, row.ru(), value, true);
+            row.getTable().q0(a.e, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.e, value);
+        b.getRow$realm().setLong(a.e, value);
     }
 
     @Override
     public long realmGet$totalDistance() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Gu(a.f);
+        return b.getRow$realm().getLong(a.f);
     }
 
     @Override
@@ -135,18 +135,18 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.hu().q0(a.f, row.ru(), value, true);
+            row.getTable().q0(a.f, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.f, value);
+        b.getRow$realm().setLong(a.f, value);
     }
 
     @Override
     public long realmGet$totalCalory() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Gu(a.g);
+        return b.getRow$realm().getLong(a.g);
     }
 
     @Override
@@ -156,12 +156,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.hu().q0(a.g, row.ru(), value, true);
+            row.getTable().q0(a.g, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.g, value);
+        b.getRow$realm().setLong(a.g, value);
     }
 
     /**
@@ -329,7 +329,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(WeekofMonth.class);
@@ -359,7 +359,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
                 if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -379,7 +379,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(WeekofMonth.class);
@@ -407,7 +407,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
                 if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -478,8 +478,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -506,10 +506,10 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aWeekofMonth.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aWeekofMonth.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return b.getRow$realm().ru() == aWeekofMonth.b.getRow$realm().ru();
+        return b.getRow$realm().getObjectKey() == aWeekofMonth.b.getRow$realm().getObjectKey();
     }
 }

@@ -123,7 +123,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
     @SuppressWarnings("cast")
     public String realmGet$sportId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.e);
+        return (java.lang.String) b.getRow$realm().getString(a.e);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
     @SuppressWarnings("cast")
     public String realmGet$userId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.f);
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -154,27 +154,27 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().r0(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.f, row.ru(), value, true);
+            row.getTable().t0(a.f, row.getObjectKey(), value, true);
             return;
         }
         // Every direct read or write first calls b.getRealm$realm().checkIfValid(); keep that call ahead of any access to
         // the row.
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.f);
+            b.getRow$realm().setNull(a.f);
             return;
         }
-        b.getRow$realm().iu(a.f, value);
+        b.getRow$realm().setString(a.f, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$googleAccountId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.g);
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -185,25 +185,25 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().r0(a.g, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.g, row.ru(), value, true);
+            row.getTable().t0(a.g, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.g);
+            b.getRow$realm().setNull(a.g);
             return;
         }
-        b.getRow$realm().iu(a.g, value);
+        b.getRow$realm().setString(a.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceType() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.h);
+        return (java.lang.String) b.getRow$realm().getString(a.h);
     }
 
     @Override
@@ -214,25 +214,25 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.h, row.ru(), true);
+                row.getTable().r0(a.h, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.h, row.ru(), value, true);
+            row.getTable().t0(a.h, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.h);
+            b.getRow$realm().setNull(a.h);
             return;
         }
-        b.getRow$realm().iu(a.h, value);
+        b.getRow$realm().setString(a.h, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceModel() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.i);
+        return (java.lang.String) b.getRow$realm().getString(a.i);
     }
 
     @Override
@@ -243,25 +243,25 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.i, row.ru(), true);
+                row.getTable().r0(a.i, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.i, row.ru(), value, true);
+            row.getTable().t0(a.i, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.i);
+            b.getRow$realm().setNull(a.i);
             return;
         }
-        b.getRow$realm().iu(a.i, value);
+        b.getRow$realm().setString(a.i, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.j);
+        return (java.lang.String) b.getRow$realm().getString(a.j);
     }
 
     @Override
@@ -272,18 +272,18 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.j, row.ru(), true);
+                row.getTable().r0(a.j, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.j, row.ru(), value, true);
+            row.getTable().t0(a.j, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.j);
+            b.getRow$realm().setNull(a.j);
             return;
         }
-        b.getRow$realm().iu(a.j, value);
+        b.getRow$realm().setString(a.j, value);
     }
 
     @Override
@@ -291,10 +291,10 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
     public com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord realmGet$sportInfoRecord() {
         b.getRealm$realm().checkIfValid();
         // An empty link reads as null rather than as a proxy.
-        if (b.getRow$realm().qu(a.k)) {
+        if (b.getRow$realm().isNullLink(a.k)) {
             return null;
         }
-        return b.getRealm$realm().get(com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord.class, b.getRow$realm().uu(a.k), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord.class, b.getRow$realm().getLink(a.k), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -312,21 +312,21 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
                 }
                 final Row row = b.getRow$realm();
                 if (value == null) {
-                    row.pu(a.k);
+                    row.nullifyLink(a.k);
                 } else {
                     // b.c runs on the value before its row key is stored as the link.
                     b.c(value);
-                    row.hu().p0(a.k, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                    row.getTable().p0(a.k, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().pu(a.k);
+            b.getRow$realm().nullifyLink(a.k);
         } else {
             b.c(value);
-            b.getRow$realm().ju(a.k, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+            b.getRow$realm().setLink(a.k, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -334,10 +334,10 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
     @SuppressWarnings("cast")
     public com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord realmGet$realtimeRecord() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().qu(a.l)) {
+        if (b.getRow$realm().isNullLink(a.l)) {
             return null;
         }
-        return b.getRealm$realm().get(com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord.class, b.getRow$realm().uu(a.l), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(com.pelvitec.watch.data.model.bluetooth.sport.RealtimeRecord.class, b.getRow$realm().getLink(a.l), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -353,20 +353,20 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
                 }
                 final Row row = b.getRow$realm();
                 if (value == null) {
-                    row.pu(a.l);
+                    row.nullifyLink(a.l);
                 } else {
                     b.c(value);
-                    row.hu().p0(a.l, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                    row.getTable().p0(a.l, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().pu(a.l);
+            b.getRow$realm().nullifyLink(a.l);
         } else {
             b.c(value);
-            b.getRow$realm().ju(a.l, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+            b.getRow$realm().setLink(a.l, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -740,7 +740,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(GoogleFitSportsDetail.class);
@@ -828,7 +828,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
                     // Managed objects from the same path are recorded with their own row key and
                     // are not written.
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -894,7 +894,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(GoogleFitSportsDetail.class);
@@ -987,7 +987,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1202,8 +1202,8 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1232,11 +1232,11 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aGoogleFitSportsDetail.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aGoogleFitSportsDetail.b.getRow$realm().getTable().M();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aGoogleFitSportsDetail.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aGoogleFitSportsDetail.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

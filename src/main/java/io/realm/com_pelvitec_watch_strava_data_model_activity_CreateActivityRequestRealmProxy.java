@@ -152,7 +152,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public String realmGet$externalID() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.e);
+        return (java.lang.String) b.getRow$realm().getString(a.e);
     }
 
     /**
@@ -175,7 +175,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public String realmGet$userId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.f);
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     /**
@@ -192,16 +192,16 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().r0(a.f, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.f, row.ru(), value, true);
+                row.getTable().t0(a.f, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.f);
+                b.getRow$realm().setNull(a.f);
             } else {
-                b.getRow$realm().iu(a.f, value);
+                b.getRow$realm().setString(a.f, value);
             }
         }
     }
@@ -210,7 +210,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public String realmGet$athleteId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.g);
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -221,16 +221,16 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().r0(a.g, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.g, row.ru(), value, true);
+                row.getTable().t0(a.g, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.g);
+                b.getRow$realm().setNull(a.g);
             } else {
-                b.getRow$realm().iu(a.g, value);
+                b.getRow$realm().setString(a.g, value);
             }
         }
     }
@@ -239,7 +239,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.h);
+        return (java.lang.String) b.getRow$realm().getString(a.h);
     }
 
     @Override
@@ -250,16 +250,16 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.h, row.ru(), true);
+                row.getTable().r0(a.h, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.h, row.ru(), value, true);
+                row.getTable().t0(a.h, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.h);
+                b.getRow$realm().setNull(a.h);
             } else {
-                b.getRow$realm().iu(a.h, value);
+                b.getRow$realm().setString(a.h, value);
             }
         }
     }
@@ -268,7 +268,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public String realmGet$name() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.i);
+        return (java.lang.String) b.getRow$realm().getString(a.i);
     }
 
     @Override
@@ -279,16 +279,16 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.i, row.ru(), true);
+                row.getTable().r0(a.i, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.i, row.ru(), value, true);
+                row.getTable().t0(a.i, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.i);
+                b.getRow$realm().setNull(a.i);
             } else {
-                b.getRow$realm().iu(a.i, value);
+                b.getRow$realm().setString(a.i, value);
             }
         }
     }
@@ -297,7 +297,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public String realmGet$type() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.j);
+        return (java.lang.String) b.getRow$realm().getString(a.j);
     }
 
     @Override
@@ -308,16 +308,16 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.j, row.ru(), true);
+                row.getTable().r0(a.j, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.j, row.ru(), value, true);
+                row.getTable().t0(a.j, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.j);
+                b.getRow$realm().setNull(a.j);
             } else {
-                b.getRow$realm().iu(a.j, value);
+                b.getRow$realm().setString(a.j, value);
             }
         }
     }
@@ -326,7 +326,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public String realmGet$startDate() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.k);
+        return (java.lang.String) b.getRow$realm().getString(a.k);
     }
 
     @Override
@@ -337,16 +337,16 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.k, row.ru(), true);
+                row.getTable().r0(a.k, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.k, row.ru(), value, true);
+                row.getTable().t0(a.k, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.k);
+                b.getRow$realm().setNull(a.k);
             } else {
-                b.getRow$realm().iu(a.k, value);
+                b.getRow$realm().setString(a.k, value);
             }
         }
     }
@@ -359,10 +359,10 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public Date realmGet$startOn() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.l)) {
+        if (b.getRow$realm().isNull(a.l)) {
             return null;
         }
-        return (java.util.Date) b.getRow$realm().yu(a.l);
+        return (java.util.Date) b.getRow$realm().getDate(a.l);
     }
 
     @Override
@@ -373,16 +373,16 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.l, row.ru(), true);
+                row.getTable().r0(a.l, row.getObjectKey(), true);
             } else {
-                row.hu().setDate(a.l, row.ru(), value, true);
+                row.getTable().setDate(a.l, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.l);
+                b.getRow$realm().setNull(a.l);
             } else {
-                b.getRow$realm().wu(a.l, value);
+                b.getRow$realm().setDate(a.l, value);
             }
         }
     }
@@ -394,7 +394,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public int realmGet$elapsedTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.m);
+        return (int) b.getRow$realm().getLong(a.m);
     }
 
     /**
@@ -407,10 +407,10 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.m, row.ru(), value, true);
+            row.getTable().q0(a.m, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.m, value);
+            b.getRow$realm().setLong(a.m, value);
         }
     }
 
@@ -418,7 +418,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public String realmGet$description() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.n);
+        return (java.lang.String) b.getRow$realm().getString(a.n);
     }
 
     @Override
@@ -429,16 +429,16 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.n, row.ru(), true);
+                row.getTable().r0(a.n, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.n, row.ru(), value, true);
+                row.getTable().t0(a.n, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.n);
+                b.getRow$realm().setNull(a.n);
             } else {
-                b.getRow$realm().iu(a.n, value);
+                b.getRow$realm().setString(a.n, value);
             }
         }
     }
@@ -447,7 +447,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public float realmGet$distance() {
         b.getRealm$realm().checkIfValid();
-        return (float) b.getRow$realm().vu(a.o);
+        return (float) b.getRow$realm().getFloat(a.o);
     }
 
     @Override
@@ -457,10 +457,10 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().setFloat(a.o, row.ru(), value, true);
+            row.getTable().setFloat(a.o, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Ku(a.o, value);
+            b.getRow$realm().setFloat(a.o, value);
         }
     }
 
@@ -468,7 +468,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public boolean realmGet$isPrivate() {
         b.getRealm$realm().checkIfValid();
-        return (boolean) b.getRow$realm().Mu(a.p);
+        return (boolean) b.getRow$realm().getBoolean(a.p);
     }
 
     @Override
@@ -478,10 +478,10 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().setBoolean(a.p, row.ru(), value, true);
+            row.getTable().setBoolean(a.p, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().nu(a.p, value);
+            b.getRow$realm().setBoolean(a.p, value);
         }
     }
 
@@ -489,7 +489,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public boolean realmGet$trainer() {
         b.getRealm$realm().checkIfValid();
-        return (boolean) b.getRow$realm().Mu(a.q);
+        return (boolean) b.getRow$realm().getBoolean(a.q);
     }
 
     @Override
@@ -499,10 +499,10 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().setBoolean(a.q, row.ru(), value, true);
+            row.getTable().setBoolean(a.q, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().nu(a.q, value);
+            b.getRow$realm().setBoolean(a.q, value);
         }
     }
 
@@ -510,7 +510,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @SuppressWarnings("cast")
     public boolean realmGet$commute() {
         b.getRealm$realm().checkIfValid();
-        return (boolean) b.getRow$realm().Mu(a.r);
+        return (boolean) b.getRow$realm().getBoolean(a.r);
     }
 
     @Override
@@ -520,10 +520,10 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().setBoolean(a.r, row.ru(), value, true);
+            row.getTable().setBoolean(a.r, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().nu(a.r, value);
+            b.getRow$realm().setBoolean(a.r, value);
         }
     }
 
@@ -709,7 +709,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
      */
     public static long p(Realm realm, CreateActivityRequest object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(CreateActivityRequest.class);
         long tableNativePtr = table.getNativePtr();
@@ -792,7 +792,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             String primaryKeyValue = object.realmGet$externalID();
@@ -855,7 +855,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
      */
     public static long v(Realm realm, CreateActivityRequest object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(CreateActivityRequest.class);
         long tableNativePtr = table.getNativePtr();
@@ -944,7 +944,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             String primaryKeyValue = object.realmGet$externalID();
@@ -1350,13 +1350,13 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aCreateActivityRequest.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().M();
+        String otherTableName = aCreateActivityRequest.b.getRow$realm().getTable().M();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
 
-        if (b.getRow$realm().ru() != aCreateActivityRequest.b.getRow$realm().ru()) { return false; }
+        if (b.getRow$realm().getObjectKey() != aCreateActivityRequest.b.getRow$realm().getObjectKey()) { return false; }
 
         return true;
     }
@@ -1368,8 +1368,8 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().M();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
