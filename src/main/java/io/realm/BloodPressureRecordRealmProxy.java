@@ -152,9 +152,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             Row row = proxyState.getRow$realm();
             // Null is stored as an explicit null, not as an empty string.
             if (value == null) {
-                row.getTable().r0(columnInfo.zoneIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.zoneIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.zoneIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.zoneIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -211,9 +211,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.diastolicPressureIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.diastolicPressureIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(columnInfo.diastolicPressureIndex, row.getObjectKey(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.diastolicPressureIndex, row.getObjectKey(), value.intValue(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -243,9 +243,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.systolicPressureIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.systolicPressureIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(columnInfo.systolicPressureIndex, row.getObjectKey(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.systolicPressureIndex, row.getObjectKey(), value.intValue(), true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -272,9 +272,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.userIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.userIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -301,7 +301,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.dateTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.dateTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dateTimeIndex, value);
@@ -323,9 +323,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.deviceModelIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.deviceModelIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -352,9 +352,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.deviceMacIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.deviceMacIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -1078,7 +1078,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1111,8 +1111,8 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aBloodPressureRecord.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aBloodPressureRecord.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aBloodPressureRecord.proxyState.getRow$realm().getObjectKey()) return false;

@@ -121,7 +121,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.allCaloryIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.allCaloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.allCaloryIndex, value);
@@ -142,7 +142,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.basicCaloryIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.basicCaloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.basicCaloryIndex, value);
@@ -163,7 +163,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.otherAllCaloryIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.otherAllCaloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.otherAllCaloryIndex, value);
@@ -468,7 +468,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -493,8 +493,8 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aDayOfDayConsumption.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDayOfDayConsumption.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aDayOfDayConsumption.proxyState.getRow$realm().getObjectKey()) return false;

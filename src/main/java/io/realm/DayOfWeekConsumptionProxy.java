@@ -118,7 +118,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.caloryIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.caloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.caloryIndex, value);
@@ -182,8 +182,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         // seen at two versions counts as two different objects.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aDayOfWeekConsumption.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDayOfWeekConsumption.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aDayOfWeekConsumption.proxyState.getRow$realm().getObjectKey()) return false;
@@ -196,7 +196,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         // Uses only path, table name and row index. All three match whenever equals() is true, so
         // equal objects hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -166,7 +166,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.startStampColIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.startStampColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.startStampColIndex, value);
@@ -188,7 +188,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.maxHrColIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.maxHrColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.maxHrColIndex, value);
@@ -208,7 +208,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.abnormalCountColIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.abnormalCountColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.abnormalCountColIndex, value);
@@ -228,7 +228,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.continualDayColIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.continualDayColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.continualDayColIndex, value);
@@ -248,7 +248,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.accDayColIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.accDayColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.accDayColIndex, value);
@@ -272,9 +272,9 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             // false in the last schema position and accepts null, unlike the integer columns,
             // which the JSON paths reject when null.
             if (value == null) {
-                row.getTable().r0(columnInfo.dataSourceColIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.dataSourceColIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.dataSourceColIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.dataSourceColIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -300,9 +300,9 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.macColIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.macColIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.macColIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.macColIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -328,9 +328,9 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.memberIdColIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.memberIdColIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.memberIdColIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.memberIdColIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -1011,7 +1011,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         // Built from getPath(), the table name and the row index only; equals checks these plus isFrozen()
         // and a version ID, so equal objects always share a hash.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1043,8 +1043,8 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aHeartRateYearStatistics.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aHeartRateYearStatistics.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aHeartRateYearStatistics.proxyState.getRow$realm().getObjectKey()) return false;

@@ -34,7 +34,7 @@ public class ImmutableRealmSchema extends RealmSchema {
     public RealmObjectSchema h(String className) {
         c(className, "Null or empty class names are not allowed");
 
-        String internalTableName = Table.Q(className);
+        String internalTableName = Table.getTableNameForClass(className);
 
         // Returns null when the realm has no table for the name, rather than throwing.
         if (!f.getSharedRealm().hasTable(internalTableName)) {

@@ -221,9 +221,9 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             // Null goes to a separate call in both branches; the string write only ever gets
             // non-null values.
             if (value == null) {
-                row.getTable().r0(columnInfo.deviceModelIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.deviceModelIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -250,9 +250,9 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             Row row = proxyState.getRow$realm();
             // Null handling matches realmSet$deviceModel.
             if (value == null) {
-                row.getTable().r0(columnInfo.deviceMacIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.deviceMacIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -279,9 +279,9 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             Row row = proxyState.getRow$realm();
             // Null handling matches realmSet$deviceModel.
             if (value == null) {
-                row.getTable().r0(columnInfo.userIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.userIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -308,9 +308,9 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             Row row = proxyState.getRow$realm();
             // Null handling matches realmSet$deviceModel.
             if (value == null) {
-                row.getTable().r0(columnInfo.sportTypeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sportTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.sportTypeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.sportTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -1034,7 +1034,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         // The hash uses realm path, table name and row index, not field values, so two proxies for
         // the same row hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1064,8 +1064,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aRealtimeRecord.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRealtimeRecord.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row index is compared last, after realm and table agree.

@@ -120,7 +120,7 @@ public class SampleDataProxy extends SampleData
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.intervalIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.intervalIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -529,8 +529,8 @@ public class SampleDataProxy extends SampleData
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aSampleData.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSampleData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aSampleData.proxyState.getRow$realm().getObjectKey()) return false;
@@ -546,7 +546,7 @@ public class SampleDataProxy extends SampleData
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

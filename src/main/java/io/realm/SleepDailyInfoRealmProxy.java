@@ -160,9 +160,9 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.userIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.userIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -188,9 +188,9 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -216,9 +216,9 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -262,7 +262,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 row.nullifyLink(columnInfo.avgInfoIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().p0(columnInfo.avgInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.avgInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
@@ -304,7 +304,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 row.nullifyLink(columnInfo.sleepResultIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().p0(columnInfo.sleepResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.sleepResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
@@ -1023,7 +1023,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     if (cacheavgInfo == null) {
                         cacheavgInfo = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.p(realm, avgInfoObj, cache);
                     }
-                    table.p0(columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
+                    table.setLink(columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
                 }
 
                 SleepResult sleepResultObj = ((SleepDailyInfoRealmInterface)object).realmGet$sleepResult();
@@ -1032,7 +1032,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     if (cachesleepResult == null) {
                         cachesleepResult = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.p(realm, sleepResultObj, cache);
                     }
-                    table.p0(columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
+                    table.setLink(columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
                 }
 
                 RealmList<SleepDayResult> dayResultList = ((SleepDailyInfoRealmInterface)object).realmGet$dayResult();
@@ -1489,8 +1489,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aSleepDailyInfo.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSleepDailyInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality needs the same path, the same s(), the same version, the same table name and
@@ -1505,7 +1505,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         // hashCode leaves out the version that equals compares, so objects that are equal still
         // have equal hashes.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -136,9 +136,9 @@ public class SleepDataProxy extends SleepData
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.sampleTimeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sampleTimeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(columnInfo.sampleTimeIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(columnInfo.sampleTimeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -170,9 +170,9 @@ public class SleepDataProxy extends SleepData
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.sleepStatusIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sleepStatusIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(columnInfo.sleepStatusIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(columnInfo.sleepStatusIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -493,8 +493,8 @@ public class SleepDataProxy extends SleepData
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aSleepData.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSleepData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aSleepData.proxyState.getRow$realm().getObjectKey()) return false;
@@ -509,7 +509,7 @@ public class SleepDataProxy extends SleepData
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        final String tableName = proxyState.getRow$realm().getTable().M();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
         final long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

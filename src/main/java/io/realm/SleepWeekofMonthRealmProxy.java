@@ -143,7 +143,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.startStampIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.startStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.startStampIndex, value);
@@ -167,7 +167,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
             Row row = proxyState.getRow$realm();
             // The int is widened to long for storage, so any int value survives a round trip
             // through the getter.
-            row.getTable().q0(columnInfo.lightTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.lightTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.lightTimeIndex, value);
@@ -187,7 +187,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.deepTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.deepTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.deepTimeIndex, value);
@@ -207,7 +207,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.wakeTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.wakeTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.wakeTimeIndex, value);
@@ -227,7 +227,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.remTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.remTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.remTimeIndex, value);
@@ -602,7 +602,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         // The hash depends on realm path, table name and row key, not on field values, so two rows
         // holding equal values hash differently.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -633,8 +633,8 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         if (otherRealm.isFrozen() != thisRealm.isFrozen()) return false;
         if (!otherRealm.e.getVersionID().equals(thisRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aSleepWeekofMonth.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSleepWeekofMonth.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         // Equal objects share path, table and row key, the three inputs to hashCode, so equal

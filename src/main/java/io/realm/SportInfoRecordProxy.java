@@ -206,7 +206,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     row.nullifyLink(columnInfo.statisticInfoIndex);
                 } else {
                     proxyState.c(value);
-                    row.getTable().p0(columnInfo.statisticInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                    row.getTable().setLink(columnInfo.statisticInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
         } else {
@@ -325,10 +325,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.deviceModelIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.deviceModelIndex, row.getObjectKey(), true);
             }
             else {
-                row.getTable().t0(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -354,10 +354,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.deviceMacIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.deviceMacIndex, row.getObjectKey(), true);
             }
             else {
-                row.getTable().t0(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -383,10 +383,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.userIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
             }
             else {
-                row.getTable().t0(columnInfo.userIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -412,10 +412,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.sportTypeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sportTypeIndex, row.getObjectKey(), true);
             }
             else {
-                row.getTable().t0(columnInfo.sportTypeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.sportTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -448,7 +448,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.dateTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.dateTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.dateTimeIndex, value);
@@ -971,7 +971,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     if (cacheStatisticInfo == null) {
                         cacheStatisticInfo = com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.p(realm, statisticInfoObj, cache);
                     }
-                    table.p0(columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
+                    table.setLink(columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
                 }
 
                 RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
@@ -1387,7 +1387,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1421,8 +1421,8 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // hashCode, since equal proxies still hash alike.
         if (!proxyState.getRealm$realm().e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aSportInfoRecord.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSportInfoRecord.proxyState.getRow$realm().getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 

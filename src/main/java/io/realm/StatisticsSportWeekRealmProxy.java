@@ -207,10 +207,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.macIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.macIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -242,10 +242,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.memberIdIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -277,10 +277,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.sportTypeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sportTypeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(columnInfo.sportTypeIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.sportTypeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -317,10 +317,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.startStampIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.startStampIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().q0(columnInfo.startStampIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.startStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -357,10 +357,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.allDistanceIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.allDistanceIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().q0(columnInfo.allDistanceIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.allDistanceIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -395,10 +395,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.allCaloryIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.allCaloryIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().q0(columnInfo.allCaloryIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.allCaloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -433,10 +433,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.avgPaceIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.avgPaceIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().q0(columnInfo.avgPaceIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.avgPaceIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -471,10 +471,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.usedTimeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.usedTimeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().q0(columnInfo.usedTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.usedTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -509,10 +509,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.weekStartTimeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.weekStartTimeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().q0(columnInfo.weekStartTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.weekStartTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -547,10 +547,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.weekEndTimeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.weekEndTimeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().q0(columnInfo.weekEndTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.weekEndTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -585,10 +585,10 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.allCountIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.allCountIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().q0(columnInfo.allCountIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.allCountIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -1466,7 +1466,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1496,8 +1496,8 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aStatisticsSportWeek.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStatisticsSportWeek.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aStatisticsSportWeek.proxyState.getRow$realm().getObjectKey()) return false;

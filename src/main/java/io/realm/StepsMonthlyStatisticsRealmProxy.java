@@ -188,7 +188,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     row.nullifyLink(this.columnInfo.stepsResultIndex);
                 } else {
                     this.proxyState.c((RealmModel)value);
-                    row.getTable().p0(this.columnInfo.stepsResultIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                    row.getTable().setLink(this.columnInfo.stepsResultIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
 
             }
@@ -281,7 +281,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 return;
             }
             io.realm.internal.Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.saveTimeStampIndex, value);
@@ -304,9 +304,9 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             }
             io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -334,9 +334,9 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             }
             io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -803,7 +803,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     if (cacheitemStepsResult == null) {
                         cacheitemStepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
                     }
-                    table.p0(columnInfo.stepsResultIndex, rowIndex, cacheitemStepsResult, false);
+                    table.setLink(columnInfo.stepsResultIndex, rowIndex, cacheitemStepsResult, false);
                 }
 
                 RealmList<WeekOfMonthSteps> weekOfMonthResultList = object.realmGet$weekOfMonthResult();
@@ -1097,8 +1097,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aStepsMonthlyStatistics.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStepsMonthlyStatistics.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aStepsMonthlyStatistics.proxyState.getRow$realm().getObjectKey()) return false;
@@ -1109,7 +1109,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -176,7 +176,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 row.nullifyLink(columnInfo.stepsResultIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().p0(columnInfo.stepsResultIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.stepsResultIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
 
         } else {
@@ -277,7 +277,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.saveTimeStampIndex, value);
@@ -301,9 +301,9 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             // A null memberId is written as an explicit null, not skipped, so an earlier value is
             // cleared.
             if (value == null) {
-                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -331,9 +331,9 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             final Row row = proxyState.getRow$realm();
             // As with memberId, null clears the stored mac.
             if (value == null) {
-                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -759,7 +759,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                     if (cachestepsResult == null) {
                         cachestepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
                     }
-                    table.p0(columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
+                    table.setLink(columnInfo.stepsResultIndex, rowIndex, cachestepsResult, false);
                 }
 
                 RealmList<MonthOfYearSteps> monthOfYearResultList = object.realmGet$monthOfYearResult();
@@ -1090,7 +1090,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1119,8 +1119,8 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aStepsYearlyStatistics.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStepsYearlyStatistics.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aStepsYearlyStatistics.proxyState.getRow$realm().getObjectKey()) return false;

@@ -132,7 +132,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.sampleTimeColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.sampleTimeColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.sampleTimeColumnIndex, value);
@@ -152,7 +152,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.heartRateColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.heartRateColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.heartRateColumnIndex, value);
@@ -173,9 +173,9 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.macColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.macColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.macColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.macColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -201,9 +201,9 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.memberIdColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.memberIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.memberIdColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.memberIdColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -687,7 +687,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -712,8 +712,8 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
 
         if (!proxyState.getRealm$realm().e.getVersionID().equals(aHeartRateAbnormalData.proxyState.getRealm$realm().e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aHeartRateAbnormalData.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aHeartRateAbnormalData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aHeartRateAbnormalData.proxyState.getRow$realm().getObjectKey()) return false;

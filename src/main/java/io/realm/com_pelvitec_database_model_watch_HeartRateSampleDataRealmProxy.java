@@ -203,7 +203,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
         if (this.proxyState.isUnderConstruction()) {
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row = this.proxyState.getRow$realm();
-                row.getTable().q0(this.columnInfo.sampleTimeIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(this.columnInfo.sampleTimeIndex, row.getObjectKey(), value, true);
                 return;
             }
             return;
@@ -225,7 +225,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
         if (this.proxyState.isUnderConstruction()) {
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row = this.proxyState.getRow$realm();
-                row.getTable().q0(this.columnInfo.heartRateIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(this.columnInfo.heartRateIndex, row.getObjectKey(), value, true);
                 return;
             }
             return;
@@ -248,9 +248,9 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row = this.proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().r0(this.columnInfo.macIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(this.columnInfo.macIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().t0(this.columnInfo.macIndex, row.getObjectKey(), value, true);
+                    row.getTable().setString(this.columnInfo.macIndex, row.getObjectKey(), value, true);
                 }
             }
         } else if (value == null) {
@@ -274,9 +274,9 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row = this.proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().r0(this.columnInfo.memberIdIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(this.columnInfo.memberIdIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().t0(this.columnInfo.memberIdIndex, row.getObjectKey(), value, true);
+                    row.getTable().setString(this.columnInfo.memberIdIndex, row.getObjectKey(), value, true);
                 }
             }
         } else if (value == null) {

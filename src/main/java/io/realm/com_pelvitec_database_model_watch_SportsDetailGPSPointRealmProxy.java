@@ -172,9 +172,9 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -203,9 +203,9 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.sportIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sportIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.sportIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.sportIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -254,7 +254,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.isPauseIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.isPauseIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -275,7 +275,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.heartRateIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.heartRateIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -296,7 +296,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.paceIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.paceIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -317,7 +317,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.cadenceIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.cadenceIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -338,7 +338,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.longitudeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.longitudeIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -359,7 +359,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.longitudeEwIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.longitudeEwIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -380,7 +380,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.latitudeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.latitudeIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -401,7 +401,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.latitudeNsIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.latitudeNsIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -422,7 +422,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.temperatureIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.temperatureIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -443,7 +443,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.deltaAltitudeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.deltaAltitudeIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -464,7 +464,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.distanceOffsetIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.distanceOffsetIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
@@ -486,9 +486,9 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.userIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.userIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -515,9 +515,9 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1332,8 +1332,8 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         return false;
       }
 
-      String tableName = proxyState.getRow$realm().getTable().M();
-      String otherTableName = aSportsDetailGPSPoint.proxyState.getRow$realm().getTable().M();
+      String tableName = proxyState.getRow$realm().getTable().getName();
+      String otherTableName = aSportsDetailGPSPoint.proxyState.getRow$realm().getTable().getName();
       if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
       if (proxyState.getRow$realm().getObjectKey() != aSportsDetailGPSPoint.proxyState.getRow$realm().getObjectKey()) return false;
@@ -1348,7 +1348,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
     @Override
     public int hashCode() {
       String realmName = proxyState.getRealm$realm().getPath();
-      String tableName = proxyState.getRow$realm().getTable().M();
+      String tableName = proxyState.getRow$realm().getTable().getName();
       long rowIndex = proxyState.getRow$realm().getObjectKey();
 
       int result = 17;

@@ -175,7 +175,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.pauseTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.pauseTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.pauseTimeIndex, value);
@@ -195,7 +195,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.elapseTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.elapseTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.elapseTimeIndex, value);
@@ -235,7 +235,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.unitIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.unitIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.unitIndex, value);
@@ -255,7 +255,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.longitudeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.longitudeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.longitudeIndex, value);
@@ -275,7 +275,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.longitudeEwIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.longitudeEwIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.longitudeEwIndex, value);
@@ -295,7 +295,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.latitudeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.latitudeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.latitudeIndex, value);
@@ -315,7 +315,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.latitudeNsIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.latitudeNsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.latitudeNsIndex, value);
@@ -336,7 +336,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.addUpDurationIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.addUpDurationIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.addUpDurationIndex, value);
@@ -921,7 +921,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
     public int hashCode() {
         // Needs proxyState to be set, since every input comes through it.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Uses only the realm path, table name and row key, all of which equals also compares, so
@@ -952,8 +952,8 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName1 = proxyState.getRow$realm().getTable().M();
-        String tableName2 = aSportsDetailRunKmDetails.proxyState.getRow$realm().getTable().M();
+        String tableName1 = proxyState.getRow$realm().getTable().getName();
+        String tableName2 = aSportsDetailRunKmDetails.proxyState.getRow$realm().getTable().getName();
         if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aSportsDetailRunKmDetails.proxyState.getRow$realm().getObjectKey()) return false;

@@ -135,10 +135,10 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             // Null clears the column rather than storing an empty string. These columns accept
             // null.
             if (value == null) {
-                row.getTable().r0(columnInfo.textIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.textIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(columnInfo.textIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.textIndex, row.getObjectKey(), value, true);
         } else {
             // Direct path: getRealm$realm().checkIfValid() runs before the row is touched, then the value is written to
             // the row.
@@ -165,10 +165,10 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.codeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(columnInfo.codeIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -193,10 +193,10 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.temperatureIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.temperatureIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(columnInfo.temperatureIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.temperatureIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -221,10 +221,10 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.humidityIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.humidityIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(columnInfo.humidityIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.humidityIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -784,7 +784,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         // The hash depends on Realm path, table name and row key, not on field values. It
         // therefore stays the same while fields change, and two proxies of one row hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -813,8 +813,8 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aSportsDetailWeather.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSportsDetailWeather.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         return proxyState.getRow$realm().getObjectKey() == aSportsDetailWeather.proxyState.getRow$realm().getObjectKey();

@@ -159,9 +159,9 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             // Null and non-null values take different calls on the row's table. Every non-key
             // field is a boxed type, so null is an accepted value.
             if (value == null) {
-                row.getTable().r0(a.f, row.getObjectKey(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.f, row.getObjectKey(), value, true);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -188,9 +188,9 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.g, row.getObjectKey(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.g, row.getObjectKey(), value, true);
+                row.getTable().setString(a.g, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -217,9 +217,9 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.h, row.getObjectKey(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.h, row.getObjectKey(), value, true);
+                row.getTable().setString(a.h, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -250,9 +250,9 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.i, row.getObjectKey(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.i, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.i, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -285,9 +285,9 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.j, row.getObjectKey(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.j, row.getObjectKey(), value.intValue(), true);
+                row.getTable().setLong(a.j, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
@@ -317,9 +317,9 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.k, row.getObjectKey(), true);
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.k, row.getObjectKey(), value.intValue(), true);
+                row.getTable().setLong(a.k, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
@@ -349,9 +349,9 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.l, row.getObjectKey(), true);
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.l, row.getObjectKey(), value.intValue(), true);
+                row.getTable().setLong(a.l, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
@@ -381,9 +381,9 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.m, row.getObjectKey(), true);
+                row.getTable().setNull(a.m, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.m, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.m, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -413,9 +413,9 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.n, row.getObjectKey(), true);
+                row.getTable().setNull(a.n, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.n, row.getObjectKey(), value.intValue(), true);
+                row.getTable().setLong(a.n, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
@@ -1225,7 +1225,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         // Uses realm path, table name and row index, all of which equals() also compares, so equal
         // proxies hash alike.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1259,8 +1259,8 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aStatisticsSportDaily.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aStatisticsSportDaily.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same path, state, version and table: the proxies are equal exactly when they point at

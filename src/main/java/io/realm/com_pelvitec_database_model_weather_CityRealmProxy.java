@@ -156,9 +156,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.f, row.getObjectKey(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.f, row.getObjectKey(), value, true);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -187,9 +187,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.g, row.getObjectKey(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.g, row.getObjectKey(), value, true);
+                row.getTable().setString(a.g, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -217,9 +217,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.h, row.getObjectKey(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.h, row.getObjectKey(), value, true);
+                row.getTable().setString(a.h, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -247,9 +247,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.i, row.getObjectKey(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.i, row.getObjectKey(), value, true);
+                row.getTable().setString(a.i, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -277,9 +277,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.j, row.getObjectKey(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.j, row.getObjectKey(), value, true);
+                row.getTable().setString(a.j, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -307,9 +307,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.k, row.getObjectKey(), true);
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.k, row.getObjectKey(), value, true);
+                row.getTable().setString(a.k, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -337,9 +337,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.l, row.getObjectKey(), true);
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.l, row.getObjectKey(), value, true);
+                row.getTable().setString(a.l, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -407,7 +407,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         // Only realm name, table name and row key go in, and equals compares all three, so equal
@@ -440,8 +440,8 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             return false;
         }
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aCity.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aCity.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.getRow$realm().getObjectKey() != aCity.b.getRow$realm().getObjectKey()) {

@@ -143,10 +143,10 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.f, row.getObjectKey(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(a.f, row.getObjectKey(), value, true);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -817,7 +817,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         // The hash uses Realm path, table name and row key, the same identity equals compares, so
         // equal proxies hash alike.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -851,8 +851,8 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             return false;
         }
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aContinent.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aContinent.b.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         return b.getRow$realm().getObjectKey() == aContinent.b.getRow$realm().getObjectKey();

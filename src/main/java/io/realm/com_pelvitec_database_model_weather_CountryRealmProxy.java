@@ -153,9 +153,9 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
             // Null uses a separate call from a string value, so clearing the column never goes
             // through the string path.
             if (value == null) {
-                row.getTable().r0(columnInfo.countryNameChineseIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.countryNameChineseIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.countryNameChineseIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.countryNameChineseIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -184,9 +184,9 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
 
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.countryNameEnglishIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.countryNameEnglishIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.countryNameEnglishIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.countryNameEnglishIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -919,7 +919,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         // Built only from path, table name and row index, all of which equals also compares, so
         // equal proxies hash the same.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -949,8 +949,8 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         // Proxies of the same row read at different versions are not equal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aCountry.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCountry.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aCountry.proxyState.getRow$realm().getObjectKey()) return false;

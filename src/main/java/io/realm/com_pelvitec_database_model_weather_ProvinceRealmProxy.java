@@ -153,9 +153,9 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.f, row.getObjectKey(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.f, row.getObjectKey(), value, true);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -181,9 +181,9 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.g, row.getObjectKey(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.g, row.getObjectKey(), value, true);
+                row.getTable().setString(a.g, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -469,8 +469,8 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         if (otherRealm.isFrozen() != otherRealm1.isFrozen()) return false;
         if (!otherRealm.e.getVersionID().equals(otherRealm1.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aProvince.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aProvince.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.getRow$realm().getObjectKey() != aProvince.b.getRow$realm().getObjectKey()) return false;
@@ -483,7 +483,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         // Uses only the path, the table name and the row key, a subset of what equals compares, so
         // equal proxies always hash alike.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -111,7 +111,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
             if (b.d()) {
                 Row row = b.getRow$realm();
                 // The write is addressed by this row's index, ru(), in the row's own table.
-                row.getTable().q0(a.e, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.e, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -145,7 +145,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -177,8 +177,8 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
             return false;
         }
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aJalreLiaSampleData.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aJalreLiaSampleData.b.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (b.getRow$realm().getObjectKey() != aJalreLiaSampleData.b.getRow$realm().getObjectKey()) return false;

@@ -68,7 +68,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
             return;
         }
         final Row row = b.getRow$realm();
-        row.getTable().q0(a.e, row.getObjectKey(), value, true);
+        row.getTable().setLong(a.e, row.getObjectKey(), value, true);
         return;
     }
     b.getRealm$realm().checkIfValid();
@@ -88,7 +88,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
             return;
         }
         final Row row = b.getRow$realm();
-        row.getTable().q0(a.f, row.getObjectKey(), value, true);
+        row.getTable().setLong(a.f, row.getObjectKey(), value, true);
         return;
     }
     b.getRealm$realm().checkIfValid();
@@ -108,7 +108,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
             return;
         }
         final Row row = b.getRow$realm();
-        row.getTable().q0(a.g, row.getObjectKey(), value, true);
+        row.getTable().setLong(a.g, row.getObjectKey(), value, true);
         return;
     }
     b.getRealm$realm().checkIfValid();
@@ -484,7 +484,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     @Override
     public int hashCode() {
     String realmName = b.getRealm$realm().getPath();
-    String tableName = b.getRow$realm().getTable().M();
+    String tableName = b.getRow$realm().getTable().getName();
     long rowIndex = b.getRow$realm().getObjectKey();
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -515,8 +515,8 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
     // Compare tables
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aSection.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aSection.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (b.getRow$realm().getObjectKey() != aSection.b.getRow$realm().getObjectKey()) return false;

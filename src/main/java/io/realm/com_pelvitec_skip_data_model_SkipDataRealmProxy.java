@@ -97,9 +97,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.f, row.getObjectKey(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.f, row.getObjectKey(), value, true);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -129,9 +129,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.g, row.getObjectKey(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.g, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.g, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -158,9 +158,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.h, row.getObjectKey(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.h, row.getObjectKey(), value, true);
+                row.getTable().setString(a.h, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -187,9 +187,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.i, row.getObjectKey(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.i, row.getObjectKey(), value, true);
+                row.getTable().setString(a.i, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -216,9 +216,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.j, row.getObjectKey(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.j, row.getObjectKey(), value, true);
+                row.getTable().setString(a.j, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -248,9 +248,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.k, row.getObjectKey(), true);
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.k, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.k, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -280,9 +280,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.l, row.getObjectKey(), true);
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.l, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.l, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -312,9 +312,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.m, row.getObjectKey(), true);
+                row.getTable().setNull(a.m, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.m, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.m, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -344,9 +344,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.n, row.getObjectKey(), true);
+                row.getTable().setNull(a.n, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.n, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.n, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -376,9 +376,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.o, row.getObjectKey(), true);
+                row.getTable().setNull(a.o, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.o, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.o, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -408,9 +408,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.p, row.getObjectKey(), true);
+                row.getTable().setNull(a.p, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.p, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.p, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -440,9 +440,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.q, row.getObjectKey(), true);
+                row.getTable().setNull(a.q, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.q, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.q, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -472,9 +472,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.r, row.getObjectKey(), true);
+                row.getTable().setNull(a.r, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.r, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.r, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -504,9 +504,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.s, row.getObjectKey(), true);
+                row.getTable().setNull(a.s, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.s, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.s, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -536,9 +536,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.t, row.getObjectKey(), true);
+                row.getTable().setNull(a.t, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.t, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.t, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -568,9 +568,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.u, row.getObjectKey(), true);
+                row.getTable().setNull(a.u, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.u, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.u, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -600,9 +600,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.v, row.getObjectKey(), true);
+                row.getTable().setNull(a.v, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.v, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.v, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -692,9 +692,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.x, row.getObjectKey(), true);
+                row.getTable().setNull(a.x, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.x, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.x, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -734,7 +734,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
                 row.nullifyLink(a.y);
             } else {
                 b.c(value);
-                row.getTable().p0(a.y, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(a.y, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
@@ -775,7 +775,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
                 row.nullifyLink(a.z);
             } else {
                 b.c(value);
-                row.getTable().p0(a.z, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(a.z, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
@@ -806,9 +806,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.A, row.getObjectKey(), true);
+                row.getTable().setNull(a.A, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.A, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.A, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -838,9 +838,9 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.B, row.getObjectKey(), true);
+                row.getTable().setNull(a.B, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.B, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.B, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1819,7 +1819,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
                 if (cacheheartRateInfo == null) {
                     cacheheartRateInfo = SampleDataProxy.insert(realm, heartRateInfoObj, cache);
                 }
-                table.p0(columnInfo.y, rowIndex, cacheheartRateInfo, false);
+                table.setLink(columnInfo.y, rowIndex, cacheheartRateInfo, false);
             }
 
             SampleData liveBpmInfoObj = object.realmGet$liveBpmInfo();
@@ -1828,7 +1828,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
                 if (cacheliveBpmInfo == null) {
                     cacheliveBpmInfo = SampleDataProxy.insert(realm, liveBpmInfoObj, cache);
                 }
-                table.p0(columnInfo.z, rowIndex, cacheliveBpmInfo, false);
+                table.setLink(columnInfo.z, rowIndex, cacheliveBpmInfo, false);
             }
 
             Integer realmGet$doubleJump = object.realmGet$doubleJump();
@@ -2343,7 +2343,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -2370,8 +2370,8 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             return false;
         }
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aSkipData.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aSkipData.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.getRow$realm().getObjectKey() != aSkipData.b.getRow$realm().getObjectKey()) return false;

@@ -158,9 +158,9 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.e, row.getObjectKey(), true);
+                row.getTable().setNull(a.e, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.e, row.getObjectKey(), value, true);
+                row.getTable().setString(a.e, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -188,9 +188,9 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.f, row.getObjectKey(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.f, row.getObjectKey(), value, true);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -218,9 +218,9 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.g, row.getObjectKey(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.g, row.getObjectKey(), value, true);
+                row.getTable().setString(a.g, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -248,9 +248,9 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.h, row.getObjectKey(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.h, row.getObjectKey(), value, true);
+                row.getTable().setString(a.h, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -278,9 +278,9 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.i, row.getObjectKey(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.i, row.getObjectKey(), value, true);
+                row.getTable().setString(a.i, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -335,9 +335,9 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.k, row.getObjectKey(), true);
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.k, row.getObjectKey(), value, true);
+                row.getTable().setString(a.k, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -368,11 +368,11 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.l, row.getObjectKey(), true);
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
             } else {
                 // The boxed value is unboxed with intValue after the null check, so null never
                 // reaches q0.
-                row.getTable().q0(a.l, row.getObjectKey(), value.intValue(), true);
+                row.getTable().setLong(a.l, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
@@ -403,9 +403,9 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.m, row.getObjectKey(), true);
+                row.getTable().setNull(a.m, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.m, row.getObjectKey(), value.intValue(), true);
+                row.getTable().setLong(a.m, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
@@ -436,9 +436,9 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.n, row.getObjectKey(), true);
+                row.getTable().setNull(a.n, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.n, row.getObjectKey(), value.intValue(), true);
+                row.getTable().setLong(a.n, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
@@ -469,9 +469,9 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.o, row.getObjectKey(), true);
+                row.getTable().setNull(a.o, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.o, row.getObjectKey(), value.intValue(), true);
+                row.getTable().setLong(a.o, row.getObjectKey(), value.intValue(), true);
             }
             return;
         }
@@ -1464,7 +1464,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1498,8 +1498,8 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         // Proxies of one row read at different versions are not equal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aHeartRateRecord.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aHeartRateRecord.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.getRow$realm().getObjectKey() != aHeartRateRecord.b.getRow$realm().getObjectKey()) return false;

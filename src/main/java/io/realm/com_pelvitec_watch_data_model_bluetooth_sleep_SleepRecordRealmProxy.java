@@ -152,9 +152,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.e, row.getObjectKey(), true);
+                row.getTable().setNull(a.e, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.e, row.getObjectKey(), value, true);
+                row.getTable().setString(a.e, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -179,9 +179,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.f, row.getObjectKey(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.f, row.getObjectKey(), value, true);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -206,9 +206,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.g, row.getObjectKey(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.g, row.getObjectKey(), value, true);
+                row.getTable().setString(a.g, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -233,9 +233,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.h, row.getObjectKey(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.h, row.getObjectKey(), value, true);
+                row.getTable().setString(a.h, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -260,9 +260,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.i, row.getObjectKey(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.i, row.getObjectKey(), value, true);
+                row.getTable().setString(a.i, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -312,9 +312,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.k, row.getObjectKey(), true);
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.k, row.getObjectKey(), value, true);
+                row.getTable().setString(a.k, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1231,7 +1231,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1263,8 +1263,8 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             return false;
         }
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aSleepRecord.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aSleepRecord.b.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (b.getRow$realm().getObjectKey() != aSleepRecord.b.getRow$realm().getObjectKey()) return false;

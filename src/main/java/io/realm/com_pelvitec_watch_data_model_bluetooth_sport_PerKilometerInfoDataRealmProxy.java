@@ -154,9 +154,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
             // Null and non-null values take separate calls (r0 and q0), with the row key from ru()
             // passed in each time.
             if (value == null) {
-                row.getTable().r0(this.a.e, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.e, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(this.a.e, row.getObjectKey(), value, true);
+                row.getTable().setLong(this.a.e, row.getObjectKey(), value, true);
             }
         } else {
             // Unlike the branch above, this path always runs b.getRealm$realm().checkIfValid() before touching the row.
@@ -189,9 +189,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.f, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.f, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(this.a.f, row.getObjectKey(), value, true);
+                row.getTable().setLong(this.a.f, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
@@ -223,9 +223,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.g, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.g, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(this.a.g, row.getObjectKey(), value, true);
+                row.getTable().setLong(this.a.g, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
@@ -258,9 +258,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.h, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.h, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(this.a.h, row.getObjectKey(), value, true);
+                row.getTable().setLong(this.a.h, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
@@ -293,9 +293,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.i, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(this.a.i, row.getObjectKey(), value, true);
+                row.getTable().setLong(this.a.i, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
@@ -328,9 +328,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.j, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.j, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(this.a.j, row.getObjectKey(), value, true);
+                row.getTable().setLong(this.a.j, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
@@ -363,9 +363,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.k, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.k, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(this.a.k, row.getObjectKey(), value, true);
+                row.getTable().setLong(this.a.k, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
@@ -398,9 +398,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.l, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.l, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(this.a.l, row.getObjectKey(), value, true);
+                row.getTable().setLong(this.a.l, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm$realm().checkIfValid();
@@ -1057,8 +1057,8 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
             } else if (!otherRealm.e.getVersionID().equals(thisRealm.e.getVersionID())) {
                 return false;
             } else {
-                String tableName = this.b.getRow$realm().getTable().M();
-                String otherTableName = that.b.getRow$realm().getTable().M();
+                String tableName = this.b.getRow$realm().getTable().getName();
+                String otherTableName = that.b.getRow$realm().getTable().getName();
                 if (tableName == null) {
                     if (otherTableName != null) {
                         return false;
@@ -1081,7 +1081,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
     @Override
     public int hashCode() {
         String realmName = this.b.getRealm$realm().getPath();
-        String tableName = this.b.getRow$realm().getTable().M();
+        String tableName = this.b.getRow$realm().getTable().getName();
         long rowIndex = this.b.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);

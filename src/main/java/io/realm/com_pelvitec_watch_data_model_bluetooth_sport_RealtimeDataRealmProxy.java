@@ -165,8 +165,8 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
                 return false;
             }
             else {
-                String tableName = this.b.getRow$realm().getTable().M();
-                String otherTableName = aRealtimeData.b.getRow$realm().getTable().M();
+                String tableName = this.b.getRow$realm().getTable().getName();
+                String otherTableName = aRealtimeData.b.getRow$realm().getTable().getName();
                 if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
                     return false;
                 }
@@ -183,7 +183,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
         // of these and more, so two equal proxies always hash alike. Proxies of the same row at
         // different versions share a hash but are not equal.
         String realmName = this.b.getRealm$realm().getPath();
-        String tableName = this.b.getRow$realm().getTable().M();
+        String tableName = this.b.getRow$realm().getTable().getName();
         long rowIndex = this.b.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -222,11 +222,11 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
             // Null is written by a separate call rather than passed as a value. longitudeEw and
             // latitudeNs have no such branch because they take a primitive int.
             if (value == null) {
-                row.getTable().r0(this.a.e, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.e, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().q0(this.a.e, row.getObjectKey(), value, true);
+            row.getTable().setLong(this.a.e, row.getObjectKey(), value, true);
             return;
         }
 
@@ -257,11 +257,11 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.f, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.f, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().q0(this.a.f, row.getObjectKey(), (long) value, true);
+            row.getTable().setLong(this.a.f, row.getObjectKey(), (long) value, true);
             return;
         }
 
@@ -290,11 +290,11 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.g, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.g, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().q0(this.a.g, row.getObjectKey(), (long) value, true);
+            row.getTable().setLong(this.a.g, row.getObjectKey(), (long) value, true);
             return;
         }
 
@@ -322,7 +322,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
             }
 
             Row row = this.b.getRow$realm();
-            row.getTable().q0(this.a.h, row.getObjectKey(), (long) value, true);
+            row.getTable().setLong(this.a.h, row.getObjectKey(), (long) value, true);
             return;
         }
 
@@ -344,7 +344,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
             }
 
             Row row = this.b.getRow$realm();
-            row.getTable().q0(this.a.i, row.getObjectKey(), (long) value, true);
+            row.getTable().setLong(this.a.i, row.getObjectKey(), (long) value, true);
             return;
         }
 
@@ -367,11 +367,11 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.j, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.j, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().q0(this.a.j, row.getObjectKey(), (long) value, true);
+            row.getTable().setLong(this.a.j, row.getObjectKey(), (long) value, true);
             return;
         }
 
@@ -400,11 +400,11 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.k, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.k, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().q0(this.a.k, row.getObjectKey(), (long) value , true);
+            row.getTable().setLong(this.a.k, row.getObjectKey(), (long) value , true);
             return;
         }
 
@@ -433,11 +433,11 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.l, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.l, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().q0(this.a.l, row.getObjectKey(), (long) value, true);
+            row.getTable().setLong(this.a.l, row.getObjectKey(), (long) value, true);
             return;
         }
 
@@ -466,11 +466,11 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.m, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.m, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().q0(this.a.m, row.getObjectKey(), (long) value, true);
+            row.getTable().setLong(this.a.m, row.getObjectKey(), (long) value, true);
             return;
         }
 
@@ -499,11 +499,11 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.n, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.n, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().q0(this.a.n, row.getObjectKey(), (long) value, true);
+            row.getTable().setLong(this.a.n, row.getObjectKey(), (long) value, true);
             return;
         }
 
@@ -532,11 +532,11 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
 
             Row row = this.b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(this.a.o, row.getObjectKey(), true);
+                row.getTable().setNull(this.a.o, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().q0(this.a.o, row.getObjectKey(), (long) value, true);
+            row.getTable().setLong(this.a.o, row.getObjectKey(), (long) value, true);
             return;
         }
 

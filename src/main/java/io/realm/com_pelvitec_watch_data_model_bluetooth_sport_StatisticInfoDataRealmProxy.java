@@ -95,9 +95,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.e, row.getObjectKey(), true);
+                row.getTable().setNull(a.e, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.e, row.getObjectKey(), value, true);
+                row.getTable().setString(a.e, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -133,9 +133,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             final Row row = b.getRow$realm();
             // The null test comes before any use of value, so q0 and Cu never receive a null.
             if (value == null) {
-                row.getTable().r0(a.f, row.getObjectKey(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.f, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.f, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -164,9 +164,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.g, row.getObjectKey(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.g, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.g, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -192,9 +192,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.h, row.getObjectKey(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.h, row.getObjectKey(), value, true);
+                row.getTable().setString(a.h, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -223,9 +223,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.i, row.getObjectKey(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.i, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.i, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -254,9 +254,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.j, row.getObjectKey(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.j, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.j, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -285,9 +285,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.k, row.getObjectKey(), true);
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.k, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.k, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -316,9 +316,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.l, row.getObjectKey(), true);
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.l, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.l, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -347,9 +347,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.m, row.getObjectKey(), true);
+                row.getTable().setNull(a.m, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.m, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.m, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -378,9 +378,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.n, row.getObjectKey(), true);
+                row.getTable().setNull(a.n, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.n, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.n, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -409,9 +409,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.o, row.getObjectKey(), true);
+                row.getTable().setNull(a.o, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.o, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.o, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -440,9 +440,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.p, row.getObjectKey(), true);
+                row.getTable().setNull(a.p, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.p, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.p, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -475,9 +475,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.q, row.getObjectKey(), true);
+                row.getTable().setNull(a.q, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.q, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.q, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -506,9 +506,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.r, row.getObjectKey(), true);
+                row.getTable().setNull(a.r, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.r, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.r, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -537,9 +537,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.s, row.getObjectKey(), true);
+                row.getTable().setNull(a.s, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.s, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.s, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -568,9 +568,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.t, row.getObjectKey(), true);
+                row.getTable().setNull(a.t, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.t, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.t, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -599,9 +599,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.u, row.getObjectKey(), true);
+                row.getTable().setNull(a.u, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.u, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.u, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -630,9 +630,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.v, row.getObjectKey(), true);
+                row.getTable().setNull(a.v, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.v, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.v, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -661,9 +661,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.w, row.getObjectKey(), true);
+                row.getTable().setNull(a.w, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.w, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.w, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -692,9 +692,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.x, row.getObjectKey(), true);
+                row.getTable().setNull(a.x, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.x, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.x, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -723,9 +723,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.y, row.getObjectKey(), true);
+                row.getTable().setNull(a.y, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.y, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.y, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -754,9 +754,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.z, row.getObjectKey(), true);
+                row.getTable().setNull(a.z, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.z, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.z, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -785,9 +785,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.A, row.getObjectKey(), true);
+                row.getTable().setNull(a.A, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.A, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.A, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -816,9 +816,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.B, row.getObjectKey(), true);
+                row.getTable().setNull(a.B, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.B, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.B, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -847,9 +847,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.C, row.getObjectKey(), true);
+                row.getTable().setNull(a.C, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.C, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.C, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -878,9 +878,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.D, row.getObjectKey(), true);
+                row.getTable().setNull(a.D, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.D, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.D, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -909,9 +909,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.E, row.getObjectKey(), true);
+                row.getTable().setNull(a.E, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.E, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.E, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -940,9 +940,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.F, row.getObjectKey(), true);
+                row.getTable().setNull(a.F, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.F, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.F, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -971,9 +971,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.G, row.getObjectKey(), true);
+                row.getTable().setNull(a.G, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.G, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.G, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -1002,9 +1002,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.H, row.getObjectKey(), true);
+                row.getTable().setNull(a.H, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.H, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.H, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -1083,9 +1083,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.J, row.getObjectKey(), true);
+                row.getTable().setNull(a.J, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.J, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.J, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -1114,9 +1114,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.K, row.getObjectKey(), true);
+                row.getTable().setNull(a.K, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.K, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.K, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -1145,9 +1145,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.L, row.getObjectKey(), true);
+                row.getTable().setNull(a.L, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.L, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.L, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -1176,9 +1176,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.M, row.getObjectKey(), true);
+                row.getTable().setNull(a.M, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.M, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.M, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -1207,9 +1207,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.N, row.getObjectKey(), true);
+                row.getTable().setNull(a.N, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.N, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.N, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -1238,9 +1238,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.O, row.getObjectKey(), true);
+                row.getTable().setNull(a.O, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.O, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.O, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -1269,9 +1269,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.P, row.getObjectKey(), true);
+                row.getTable().setNull(a.P, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.P, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.P, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -1300,9 +1300,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.Q, row.getObjectKey(), true);
+                row.getTable().setNull(a.Q, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.Q, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.Q, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -1331,9 +1331,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.R, row.getObjectKey(), true);
+                row.getTable().setNull(a.R, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.R, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.R, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -1362,9 +1362,9 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.S, row.getObjectKey(), true);
+                row.getTable().setNull(a.S, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(a.S, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.S, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -3399,7 +3399,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -3442,8 +3442,8 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             return false;
         }
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aStatisticInfoData.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aStatisticInfoData.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }

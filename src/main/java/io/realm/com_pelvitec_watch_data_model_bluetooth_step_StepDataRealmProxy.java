@@ -89,9 +89,9 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       }
       Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().r0(columnInfo.distanceIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.distanceIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().q0(columnInfo.distanceIndex, row.getObjectKey(), value, true);
+        row.getTable().setLong(columnInfo.distanceIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -120,9 +120,9 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       }
       Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.getTable().r0(columnInfo.stepsIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.stepsIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().q0(columnInfo.stepsIndex, row.getObjectKey(), value, true);
+        row.getTable().setLong(columnInfo.stepsIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -444,7 +444,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().M();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
@@ -476,8 +476,8 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       return false;
     }
 
-    String tableName = proxyState.getRow$realm().getTable().M();
-    String otherTableName = aStepData.proxyState.getRow$realm().getTable().M();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aStepData.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.getRow$realm().getObjectKey() != aStepData.proxyState.getRow$realm().getObjectKey()) return false;

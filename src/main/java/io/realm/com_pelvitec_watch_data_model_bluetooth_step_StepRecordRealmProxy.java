@@ -171,9 +171,9 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.userIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.userIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -200,9 +200,9 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.googleAccountIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.googleAccountIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.googleAccountIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.googleAccountIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -229,9 +229,9 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.deviceTypeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.deviceTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.deviceTypeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.deviceTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -258,9 +258,9 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.deviceModelIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.deviceModelIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -287,9 +287,9 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.deviceMacIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.deviceMacIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -338,9 +338,9 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.zoneIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.zoneIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.zoneIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.zoneIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -374,9 +374,9 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.sedentaryCountIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sedentaryCountIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(columnInfo.sedentaryCountIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(columnInfo.sedentaryCountIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -406,9 +406,9 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.dayBasicCaloryIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.dayBasicCaloryIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(columnInfo.dayBasicCaloryIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(columnInfo.dayBasicCaloryIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -438,9 +438,9 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.dayCaloryIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.dayCaloryIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(columnInfo.dayCaloryIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(columnInfo.dayCaloryIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -554,9 +554,9 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.dayStepCaloryIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.dayStepCaloryIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().q0(columnInfo.dayStepCaloryIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(columnInfo.dayStepCaloryIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -1620,7 +1620,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1651,8 +1651,8 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aStepRecord.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStepRecord.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aStepRecord.proxyState.getRow$realm().getObjectKey()) return false;

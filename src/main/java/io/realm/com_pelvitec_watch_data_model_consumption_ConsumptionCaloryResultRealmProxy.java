@@ -119,7 +119,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.allCaloryIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.allCaloryIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -139,7 +139,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.avgCaloryIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.avgCaloryIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -159,7 +159,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.usedDaysIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.usedDaysIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -460,7 +460,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
         // Built from the same getPath(), table name and row key that equals compares, so equal proxies
         // share a hash.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -492,8 +492,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aConsumptionCaloryResult.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aConsumptionCaloryResult.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Proxies on the same table and key are equal even when their field values differ.

@@ -259,7 +259,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 row.nullifyLink(columnInfo.caloryResultIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().p0(columnInfo.caloryResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.caloryResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
@@ -305,7 +305,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 row.nullifyLink(columnInfo.dayResultIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().p0(columnInfo.dayResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.dayResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
@@ -357,7 +357,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -383,7 +383,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.targetBurnIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.targetBurnIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -404,7 +404,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.basicSyncTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.basicSyncTimeIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -430,9 +430,9 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -462,9 +462,9 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1016,7 +1016,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                     if (cacheCaloryResultObjIndex == null) {
                         cacheCaloryResultObjIndex = com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insert(realm, caloryResultObj, cache);
                     }
-                    table.p0(columnInfo.caloryResultIndex, rowIndex, cacheCaloryResultObjIndex, false);
+                    table.setLink(columnInfo.caloryResultIndex, rowIndex, cacheCaloryResultObjIndex, false);
                 }
 
                 DayOfDayConsumption dayResultObj = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$dayResult();
@@ -1025,7 +1025,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                     if (cacheDayResultObjIndex == null) {
                         cacheDayResultObjIndex = DayOfDayConsumptionRealmProxy.insert(realm, dayResultObj, cache);
                     }
-                    table.p0(columnInfo.dayResultIndex, rowIndex, cacheDayResultObjIndex, false);
+                    table.setLink(columnInfo.dayResultIndex, rowIndex, cacheDayResultObjIndex, false);
                 }
                 Table.nativeSetLong(tableNativePtr, columnInfo.targetBurnIndex, rowIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$targetBurn(), false);
                 Table.nativeSetLong(tableNativePtr, columnInfo.basicSyncTimeIndex, rowIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$basicSyncTime(), false);
@@ -1359,7 +1359,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1395,8 +1395,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = other.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != other.proxyState.getRow$realm().getObjectKey()) return false;

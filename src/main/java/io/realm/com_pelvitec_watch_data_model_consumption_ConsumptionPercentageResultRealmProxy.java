@@ -111,10 +111,10 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.e, row.getObjectKey(), true);
+                row.getTable().setNull(a.e, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(a.e, row.getObjectKey(), value, true);
+            row.getTable().setString(a.e, row.getObjectKey(), value, true);
             return;
         }
 
@@ -144,7 +144,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.f, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -167,7 +167,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.g, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
             return;
         }
 
@@ -501,7 +501,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -531,8 +531,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
         // getVersionID.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aConsumptionPercentageResult.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aConsumptionPercentageResult.b.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         return b.getRow$realm().getObjectKey() == aConsumptionPercentageResult.b.getRow$realm().getObjectKey();

@@ -161,7 +161,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 return;
             }
         Row row = proxyState.getRow$realm();
-        row.getTable().q0(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
+        row.getTable().setLong(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
         proxyState.getRow$realm().setLong(columnInfo.saveTimeStampIndex, value);
@@ -278,7 +278,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 row.nullifyLink(columnInfo.caloryResultIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().p0(columnInfo.caloryResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.caloryResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
     }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -372,9 +372,9 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             }
         Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -877,7 +877,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                     if (cacheItemIndexcaloryResult == null) {
                         cacheItemIndexcaloryResult = com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insert(realm, caloryResultObj, cache);
                     }
-                    table.p0(columnInfo.caloryResultIndex, rowIndex, cacheItemIndexcaloryResult, false);
+                    table.setLink(columnInfo.caloryResultIndex, rowIndex, cacheItemIndexcaloryResult, false);
                 }
 
                 RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption> dayOfWeekResultRealmList = object.realmGet$dayOfWeekResult();
@@ -1285,8 +1285,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aConsumptionWeeklyStatistics.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aConsumptionWeeklyStatistics.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aConsumptionWeeklyStatistics.proxyState.getRow$realm().getObjectKey()) return false;
@@ -1297,7 +1297,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -159,7 +159,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 return;
             }
             Row row = b.getRow$realm();
-            row.getTable().q0(a.f, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.f, value);
@@ -266,7 +266,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             }
             b.c(value);
 
-            row.getTable().p0(a.h, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.getTable().setLink(a.h, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -349,10 +349,10 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.j, row.getObjectKey(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(a.j, row.getObjectKey(), value, true);
+            row.getTable().setString(a.j, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -823,7 +823,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 if (cachecaloryResult == null) {
                     cachecaloryResult = com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insert(realm, caloryResultObj, cache);
                 }
-                table.p0(columnInfo.h, rowIndex, cachecaloryResult, false);
+                table.setLink(columnInfo.h, rowIndex, cachecaloryResult, false);
             }
 
             RealmList<MonthOfYearConsumption> monthOfYearResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$monthOfYearResult();
@@ -1187,7 +1187,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1219,8 +1219,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             return false;
         }
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aConsumptionYearlyStatistics.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aConsumptionYearlyStatistics.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.getRow$realm().getObjectKey() != aConsumptionYearlyStatistics.b.getRow$realm().getObjectKey()) return false;

@@ -129,8 +129,8 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         // The same row read at two different versions counts as unequal.
         if (!currentRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aMonthOfYearConsumption.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMonthOfYearConsumption.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aMonthOfYearConsumption.proxyState.getRow$realm().getObjectKey()) return false;
@@ -146,7 +146,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -174,7 +174,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         }
         else if (proxyState.d()) {
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.caloryIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.caloryIndex, row.getObjectKey(), value, true);
         }
     }
 

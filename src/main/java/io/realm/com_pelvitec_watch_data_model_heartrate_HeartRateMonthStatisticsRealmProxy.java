@@ -157,7 +157,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.f, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -180,7 +180,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.g, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -201,7 +201,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.h, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.h, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -222,7 +222,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.i, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.i, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -243,7 +243,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.j, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.j, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -264,7 +264,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.k, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.k, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -285,7 +285,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.l, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.l, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -330,9 +330,9 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             final Row row = b.getRow$realm();
             // dataSource is optional in the schema, so null goes through its own call, r0.
             if (value == null) {
-                row.getTable().r0(a.m, row.getObjectKey(), true);
+                row.getTable().setNull(a.m, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.m, row.getObjectKey(), value, true);
+                row.getTable().setString(a.m, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -359,9 +359,9 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.n, row.getObjectKey(), true);
+                row.getTable().setNull(a.n, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.n, row.getObjectKey(), value, true);
+                row.getTable().setString(a.n, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -388,9 +388,9 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.o, row.getObjectKey(), true);
+                row.getTable().setNull(a.o, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.o, row.getObjectKey(), value, true);
+                row.getTable().setString(a.o, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1111,7 +1111,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1142,8 +1142,8 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (realm.e.getVersionID().equals(otherRealm.e.getVersionID()) == false) return false;
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aHeartRateMonthStatistics.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aHeartRateMonthStatistics.b.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (b.getRow$realm().getObjectKey() != aHeartRateMonthStatistics.b.getRow$realm().getObjectKey()) return false;

@@ -179,7 +179,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.startStampIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.startStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.startStampIndex, value);
@@ -199,7 +199,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.maxHrIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.maxHrIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.maxHrIndex, value);
@@ -219,7 +219,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.abnormalCountIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.abnormalCountIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.abnormalCountIndex, value);
@@ -239,7 +239,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.continualDayIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.continualDayIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.continualDayIndex, value);
@@ -259,7 +259,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.accDayIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.accDayIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.accDayIndex, value);
@@ -279,7 +279,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.minHrIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.minHrIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.minHrIndex, value);
@@ -299,7 +299,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.avgRestingHrIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.avgRestingHrIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.avgRestingHrIndex, value);
@@ -323,9 +323,9 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             // a non-null value. These three string columns accept null; the seven integer ones do
             // not.
             if (value == null) {
-                row.getTable().r0(columnInfo.dataSourceIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.dataSourceIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.dataSourceIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.dataSourceIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -351,9 +351,9 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.macIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.macIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -379,9 +379,9 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().r0(columnInfo.memberIdIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
@@ -1081,7 +1081,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         // stays stable while fields change. It uses a subset of what equals compares, so equal
         // objects always hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1112,8 +1112,8 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         // Same path and same row are not enough; both realms must also report equal version IDs.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aHeartRateWeekStatistics.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aHeartRateWeekStatistics.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aHeartRateWeekStatistics.proxyState.getRow$realm().getObjectKey()) return false;

@@ -131,7 +131,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.e, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.e, row.getObjectKey(), value, true);
             return;
         }
 
@@ -154,7 +154,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.f, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -176,7 +176,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.g, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
             return;
         }
 
@@ -198,7 +198,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.h, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.h, row.getObjectKey(), value, true);
             return;
         }
 
@@ -220,7 +220,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
                 return;
             }
             final Row row = b.getRow$realm();
-            row.getTable().q0(a.i, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.i, row.getObjectKey(), value, true);
             return;
         }
 
@@ -601,7 +601,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
         // Combines the realm path, table name and row key. The key is folded to 32 bits. For
         // example, row key 5 contributes 5, and row key 1L << 32 contributes 1.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -631,8 +631,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
             return false;
         }
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aSleepAvgInfo.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aSleepAvgInfo.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal objects share path, table name and row key, which are all the inputs to hashCode.

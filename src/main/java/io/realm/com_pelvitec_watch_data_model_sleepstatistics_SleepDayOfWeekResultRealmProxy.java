@@ -144,7 +144,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.getTable().q0(a.e, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.e, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.e, value);
@@ -166,7 +166,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.getTable().q0(a.f, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.f, value);
@@ -186,7 +186,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.getTable().q0(a.g, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.g, value);
@@ -206,7 +206,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.getTable().q0(a.h, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.h, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.h, value);
@@ -226,7 +226,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.getTable().q0(a.i, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.i, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.i, value);
@@ -605,7 +605,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         // The hash is built from the realm's getPath(), the table name and the row key, never from
         // field values. Two rows holding equal numbers therefore hash differently.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -634,8 +634,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
             return false;
         }
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aSleepDayOfWeekResult.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aSleepDayOfWeekResult.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.getRow$realm().getObjectKey() != aSleepDayOfWeekResult.b.getRow$realm().getObjectKey()) return false;

@@ -103,7 +103,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.getTable().q0(a.f, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.f, value);
@@ -126,7 +126,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.getTable().q0(a.g, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.g, value);
@@ -530,8 +530,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aSleepDayOxygenResult.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aSleepDayOxygenResult.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.getRow$realm().getObjectKey() != aSleepDayOxygenResult.b.getRow$realm().getObjectKey()) return false;
@@ -546,7 +546,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -124,7 +124,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.getTable().q0(a.e, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.e, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.e, value);
@@ -145,7 +145,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.getTable().q0(a.f, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.f, value);
@@ -166,7 +166,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.getTable().q0(a.g, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.g, value);
@@ -187,7 +187,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.getTable().q0(a.h, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.h, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.h, value);
@@ -208,7 +208,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.getTable().q0(a.i, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.i, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.i, value);
@@ -567,7 +567,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -593,8 +593,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aSleepMonthOfYearResult.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aSleepMonthOfYearResult.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.getRow$realm().getObjectKey() != aSleepMonthOfYearResult.b.getRow$realm().getObjectKey()) return false;

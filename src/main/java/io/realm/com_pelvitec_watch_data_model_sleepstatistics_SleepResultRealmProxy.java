@@ -119,7 +119,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.getTable().q0(a.e, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.e, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -139,7 +139,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.getTable().q0(a.f, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.f, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -159,7 +159,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.getTable().q0(a.g, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.g, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -179,7 +179,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.getTable().q0(a.h, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.h, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -199,7 +199,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.getTable().q0(a.i, row.getObjectKey(), value, true);
+                row.getTable().setLong(a.i, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -569,7 +569,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         // The hash uses only the Realm path, table name and row key, never field values. It stays
         // stable while fields change and agrees with equals.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -600,8 +600,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = this.b.getRow$realm().getTable().M();
-        String otherTableName = aSleepResult.b.getRow$realm().getTable().M();
+        String tableName = this.b.getRow$realm().getTable().getName();
+        String otherTableName = aSleepResult.b.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
         if (this.b.getRow$realm().getObjectKey() != aSleepResult.b.getRow$realm().getObjectKey()) return false;
 

@@ -179,9 +179,9 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 return;
             }
             if (value == null) {
-                proxyState.getRow$realm().getTable().r0(columnInfo.userIdIndex, proxyState.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.userIdIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.getRow$realm().getTable().t0(columnInfo.userIdIndex, proxyState.getRow$realm().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.userIdIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
@@ -207,9 +207,9 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 return;
             }
             if (value == null) {
-                proxyState.getRow$realm().getTable().r0(columnInfo.memberIdIndex, proxyState.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.memberIdIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.getRow$realm().getTable().t0(columnInfo.memberIdIndex, proxyState.getRow$realm().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.memberIdIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
@@ -235,9 +235,9 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 return;
             }
             if (value == null) {
-                proxyState.getRow$realm().getTable().r0(columnInfo.macIndex, proxyState.getRow$realm().getObjectKey(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.macIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.getRow$realm().getTable().t0(columnInfo.macIndex, proxyState.getRow$realm().getObjectKey(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.macIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
             return;
         }
@@ -285,7 +285,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 row.nullifyLink(columnInfo.avgInfoIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().p0(columnInfo.avgInfoIndex, row.getObjectKey(),
+                row.getTable().setLink(columnInfo.avgInfoIndex, row.getObjectKey(),
                     ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
@@ -331,7 +331,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 row.nullifyLink(columnInfo.sleepResultIndex);
             } else {
                 proxyState.c(value);
-                row.getTable().p0(columnInfo.sleepResultIndex, row.getObjectKey(),
+                row.getTable().setLink(columnInfo.sleepResultIndex, row.getObjectKey(),
                     ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
@@ -891,7 +891,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 if (cacheavgInfo == null) {
                     cacheavgInfo = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.p(realm, avgInfoObj, cache);
                 }
-                table.p0(columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
+                table.setLink(columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
             }
 
             SleepResult sleepResultObj = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$sleepResult();
@@ -900,7 +900,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 if (cachesleepResult == null) {
                     cachesleepResult = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.p(realm, sleepResultObj, cache);
                 }
-                table.p0(columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
+                table.setLink(columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
             }
 
             RealmList<SleepDayOfWeekResult> dayOfWeekResultList = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$dayOfWeekResult();
@@ -1280,7 +1280,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1314,8 +1314,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aSleepWeekInfo.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSleepWeekInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal only when the row index also matches, within the same table name.

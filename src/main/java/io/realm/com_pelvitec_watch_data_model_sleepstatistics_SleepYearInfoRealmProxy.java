@@ -157,10 +157,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.f, row.getObjectKey(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(a.f, row.getObjectKey(), value, true);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -186,10 +186,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.g, row.getObjectKey(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(a.g, row.getObjectKey(), value, true);
+            row.getTable().setString(a.g, row.getObjectKey(), value, true);
             return;
         }
 
@@ -215,10 +215,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.h, row.getObjectKey(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(a.h, row.getObjectKey(), value, true);
+            row.getTable().setString(a.h, row.getObjectKey(), value, true);
             return;
         }
 
@@ -262,7 +262,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 }
 
                 b.c(value);
-                row.getTable().p0(a.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(a.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
@@ -304,7 +304,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 }
 
                 b.c(value);
-                row.getTable().p0(a.j, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(a.j, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
@@ -409,8 +409,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         // same row seen at two different versions compares unequal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aSleepYearInfo.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aSleepYearInfo.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.getRow$realm().getObjectKey() != aSleepYearInfo.b.getRow$realm().getObjectKey()) return false;
@@ -421,7 +421,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         // The hash uses only path, table and row index, a subset of what equals checks, so equal
@@ -622,7 +622,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                     if (cacheavgInfo == null) {
                         cacheavgInfo = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.p(realm, realmGet$avgInfo, cache);
                     }
-                    table.p0(columnInfo.i, rowIndex, cacheavgInfo, false);
+                    table.setLink(columnInfo.i, rowIndex, cacheavgInfo, false);
                 }
 
                 SleepResult realmGet$sleepResult = object.realmGet$sleepResult();
@@ -631,7 +631,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                     if (cachesleepResult == null) {
                         cachesleepResult = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.p(realm, realmGet$sleepResult, cache);
                     }
-                    table.p0(columnInfo.j, rowIndex, cachesleepResult, false);
+                    table.setLink(columnInfo.j, rowIndex, cachesleepResult, false);
                 }
 
                 RealmList<SleepMonthOfYearResult> monthOfYearResultList = object.realmGet$monthOfYearResult();

@@ -138,7 +138,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.totalStepsColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.totalStepsColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.totalStepsColumnIndex, value);
@@ -158,7 +158,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.getTable().q0(columnInfo.totalDistanceColumnIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.totalDistanceColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
             proxyState.getRow$realm().setLong(columnInfo.totalDistanceColumnIndex, value);
@@ -586,7 +586,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -617,8 +617,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName1 = proxyState.getRow$realm().getTable().M();
-        String tableName2 = aMonthOfYearSteps.proxyState.getRow$realm().getTable().M();
+        String tableName1 = proxyState.getRow$realm().getTable().getName();
+        String tableName2 = aMonthOfYearSteps.proxyState.getRow$realm().getTable().getName();
         if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aMonthOfYearSteps.proxyState.getRow$realm().getObjectKey()) return false;

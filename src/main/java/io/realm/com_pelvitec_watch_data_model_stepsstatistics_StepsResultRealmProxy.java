@@ -153,7 +153,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
             final Row row = this.proxyState.getRow$realm();
-            row.getTable().q0(this.columnInfo.totalStepsIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(this.columnInfo.totalStepsIndex, row.getObjectKey(), value, true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.totalStepsIndex, value);
@@ -170,7 +170,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
             final Row row = this.proxyState.getRow$realm();
-            row.getTable().q0(this.columnInfo.totalDistanceIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(this.columnInfo.totalDistanceIndex, row.getObjectKey(), value, true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.totalDistanceIndex, value);
@@ -187,7 +187,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
             final Row row = this.proxyState.getRow$realm();
-            row.getTable().q0(this.columnInfo.totalCaloryIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(this.columnInfo.totalCaloryIndex, row.getObjectKey(), value, true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
             this.proxyState.getRow$realm().setLong(this.columnInfo.totalCaloryIndex, value);
@@ -640,7 +640,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -667,8 +667,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().M();
-        String otherTableName = aStepsResult.proxyState.getRow$realm().getTable().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStepsResult.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow$realm().getObjectKey() != aStepsResult.proxyState.getRow$realm().getObjectKey()) return false;

@@ -180,7 +180,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             } else {
                 this.b.c(value);
             }
-            row.getTable().p0(a.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+            row.getTable().setLink(a.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
             this.b.getRealm$realm().checkIfValid();
             if (value == null) {
@@ -276,7 +276,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
                 return;
             }
             Row row = b.getRow$realm();
-            row.getTable().q0(a.h, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.h, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.h, value);
@@ -298,9 +298,9 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.i, row.getObjectKey(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.i, row.getObjectKey(), value, true);
+                row.getTable().setString(a.i, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -327,9 +327,9 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.j, row.getObjectKey(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.j, row.getObjectKey(), value, true);
+                row.getTable().setString(a.j, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -858,7 +858,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
                     if (cacheresponses == null) {
                         cacheresponses = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
                     }
-                    table.p0(columnInfo.f, rowIndex, cacheresponses, false);
+                    table.setLink(columnInfo.f, rowIndex, cacheresponses, false);
                 }
 
                 RealmList<DayOfWeekSteps> dayOfWeekResultList = object.realmGet$dayOfWeekResult();
@@ -1069,8 +1069,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aStepsWeeklyStatistics.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aStepsWeeklyStatistics.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.getRow$realm().getObjectKey() != aStepsWeeklyStatistics.b.getRow$realm().getObjectKey()) return false;
@@ -1081,7 +1081,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;

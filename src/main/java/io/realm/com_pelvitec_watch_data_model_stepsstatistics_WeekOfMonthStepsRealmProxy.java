@@ -155,8 +155,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aWeekOfMonthSteps.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aWeekOfMonthSteps.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         if (b.getRow$realm().getObjectKey() != aWeekOfMonthSteps.b.getRow$realm().getObjectKey()) return false;
 
@@ -171,7 +171,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -199,7 +199,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
                 return;
             }
             Row row = b.getRow$realm();
-            row.getTable().q0(a.e, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.e, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.e, value);
@@ -265,7 +265,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
                 row.nullifyLink(a.g);
             } else {
                 b.c(value);
-                row.getTable().p0(a.g, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                row.getTable().setLink(a.g, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -476,7 +476,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
                 if (cacheweekofMonthObj == null) {
                     cacheweekofMonthObj = com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.p(realm, weekofMonthObj, cache);
                 }
-                table.p0(columnInfo.g, rowIndex, cacheweekofMonthObj, false);
+                table.setLink(columnInfo.g, rowIndex, cacheweekofMonthObj, false);
             }
         }
     }

@@ -114,7 +114,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.getTable().q0(a.e, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.e, row.getObjectKey(), value, true);
             return;
         }
 
@@ -135,7 +135,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.getTable().q0(a.f, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -156,7 +156,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.getTable().q0(a.g, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
             return;
         }
 
@@ -478,7 +478,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -506,8 +506,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aWeekofMonth.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aWeekofMonth.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return b.getRow$realm().getObjectKey() == aWeekofMonth.b.getRow$realm().getObjectKey();

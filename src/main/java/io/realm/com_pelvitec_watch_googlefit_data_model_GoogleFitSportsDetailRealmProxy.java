@@ -154,10 +154,10 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.f, row.getObjectKey(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(a.f, row.getObjectKey(), value, true);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
             return;
         }
         // Every direct read or write first calls b.getRealm$realm().checkIfValid(); keep that call ahead of any access to
@@ -185,10 +185,10 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.g, row.getObjectKey(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(a.g, row.getObjectKey(), value, true);
+            row.getTable().setString(a.g, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -214,10 +214,10 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.h, row.getObjectKey(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(a.h, row.getObjectKey(), value, true);
+            row.getTable().setString(a.h, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -243,10 +243,10 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.i, row.getObjectKey(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(a.i, row.getObjectKey(), value, true);
+            row.getTable().setString(a.i, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -272,10 +272,10 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.j, row.getObjectKey(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().t0(a.j, row.getObjectKey(), value, true);
+            row.getTable().setString(a.j, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
@@ -316,7 +316,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
                 } else {
                     // b.c runs on the value before its row key is stored as the link.
                     b.c(value);
-                    row.getTable().p0(a.k, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                    row.getTable().setLink(a.k, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
             return;
@@ -356,7 +356,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
                     row.nullifyLink(a.l);
                 } else {
                     b.c(value);
-                    row.getTable().p0(a.l, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
+                    row.getTable().setLink(a.l, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
             return;
@@ -872,7 +872,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
                     if (cachesportInfoRecord == null) {
                         cachesportInfoRecord = SportInfoRecordProxy.insert(realm, sportInfoRecordObj, cache);
                     }
-                    table.p0(columnInfo.k, rowIndex, cachesportInfoRecord, false);
+                    table.setLink(columnInfo.k, rowIndex, cachesportInfoRecord, false);
                 }
 
                 RealtimeRecord realtimeRecordObj = ((com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxyInterface) object).realmGet$realtimeRecord();
@@ -881,7 +881,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
                     if (cacherealtimeRecord == null) {
                         cacherealtimeRecord = RealtimeRecordRealmProxy.insert(realm, realtimeRecordObj, cache);
                     }
-                    table.p0(columnInfo.l, rowIndex, cacherealtimeRecord, false);
+                    table.setLink(columnInfo.l, rowIndex, cacherealtimeRecord, false);
                 }
             }
         }
@@ -1202,7 +1202,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1232,8 +1232,8 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             return false;
         }
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aGoogleFitSportsDetail.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aGoogleFitSportsDetail.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.getRow$realm().getObjectKey() != aGoogleFitSportsDetail.b.getRow$realm().getObjectKey()) return false;

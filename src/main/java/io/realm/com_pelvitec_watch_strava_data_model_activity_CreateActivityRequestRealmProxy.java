@@ -192,9 +192,9 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.f, row.getObjectKey(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.f, row.getObjectKey(), value, true);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -221,9 +221,9 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.g, row.getObjectKey(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.g, row.getObjectKey(), value, true);
+                row.getTable().setString(a.g, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -250,9 +250,9 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.h, row.getObjectKey(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.h, row.getObjectKey(), value, true);
+                row.getTable().setString(a.h, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -279,9 +279,9 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.i, row.getObjectKey(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.i, row.getObjectKey(), value, true);
+                row.getTable().setString(a.i, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -308,9 +308,9 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.j, row.getObjectKey(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.j, row.getObjectKey(), value, true);
+                row.getTable().setString(a.j, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -337,9 +337,9 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.k, row.getObjectKey(), true);
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.k, row.getObjectKey(), value, true);
+                row.getTable().setString(a.k, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -373,7 +373,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.l, row.getObjectKey(), true);
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
             } else {
                 row.getTable().setDate(a.l, row.getObjectKey(), value, true);
             }
@@ -407,7 +407,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
                 return;
             }
             Row row = b.getRow$realm();
-            row.getTable().q0(a.m, row.getObjectKey(), value, true);
+            row.getTable().setLong(a.m, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             b.getRow$realm().setLong(a.m, value);
@@ -429,9 +429,9 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.getTable().r0(a.n, row.getObjectKey(), true);
+                row.getTable().setNull(a.n, row.getObjectKey(), true);
             } else {
-                row.getTable().t0(a.n, row.getObjectKey(), value, true);
+                row.getTable().setString(a.n, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
@@ -1350,8 +1350,8 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             return false;
         }
 
-        String tableName = b.getRow$realm().getTable().M();
-        String otherTableName = aCreateActivityRequest.b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aCreateActivityRequest.b.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
@@ -1368,7 +1368,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().getTable().M();
+        String tableName = b.getRow$realm().getTable().getName();
         long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;

@@ -345,30 +345,9 @@ public class Table {
         of(ptr).set(columnKey, rowKey, null);
     }
 
-    // Q is getTableNameForClass under the name that ImmutableRealmSchema calls.
-    public static String Q(String className) {
-        return getTableNameForClass(className);
-    }
-
     public static final long NO_MATCH = -1;
 
     // The members above under the names that some proxies call.
-    public String M() {
-        return getName();
-    }
-
-    public void q0(long columnKey, long rowKey, long value, boolean isDefault) {
-        setLong(columnKey, rowKey, value, isDefault);
-    }
-
-    public void r0(long columnKey, long rowKey, boolean isDefault) {
-        setNull(columnKey, rowKey, isDefault);
-    }
-
-    public void t0(long columnKey, long rowKey, String value, boolean isDefault) {
-        setString(columnKey, rowKey, value, isDefault);
-    }
-
     public static void v0(Object value) {
         throwDuplicatePrimaryKeyException(value);
     }
@@ -387,9 +366,5 @@ public class Table {
 
     public long u(long columnKey, String value) {
         return findFirstString(columnKey, value);
-    }
-
-    public void p0(long columnKey, long rowKey, long value, boolean isDefault) {
-        setLink(columnKey, rowKey, value, isDefault);
     }
 }
