@@ -32,10 +32,6 @@ public abstract class BaseRealm implements Closeable {
 
     public abstract RealmSchema getSchema();
 
-    public RealmSchema j0() {
-        return getSchema();
-    }
-
     public String getPath() {
         return configuration.getPath();
     }

@@ -408,7 +408,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         BloodPressureRecord obj = null;
         if (update) {
             Table table = realm.j3(BloodPressureRecord.class);
-            long pkColumnIndex = ((BloodPressureRecordColumnInfo)realm.j0().j(BloodPressureRecord.class)).sampleTimeIndex;
+            long pkColumnIndex = ((BloodPressureRecordColumnInfo)realm.getSchema().j(BloodPressureRecord.class)).sampleTimeIndex;
             long rowIndex = -1L;
             if (json.isNull("sampleTime")) {
                 rowIndex = table.s(pkColumnIndex);
@@ -418,7 +418,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(BloodPressureRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(BloodPressureRecord.class), false, Collections.<String> emptyList());
                     obj = new io.realm.BloodPressureRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -588,7 +588,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
      */
     public static BloodPressureRecordRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(BloodPressureRecord.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(BloodPressureRecord.class), false, Collections.<String> emptyList());
         io.realm.BloodPressureRecordRealmProxy obj = new io.realm.BloodPressureRecordRealmProxy();
         objectContext.a();
         return obj;
@@ -727,7 +727,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         }
         Table table = realm.j3(BloodPressureRecord.class);
         long tableNativePtr = table.getNativePtr();
-        BloodPressureRecordColumnInfo columnInfo = (BloodPressureRecordColumnInfo) realm.j0().j(BloodPressureRecord.class);
+        BloodPressureRecordColumnInfo columnInfo = (BloodPressureRecordColumnInfo) realm.getSchema().j(BloodPressureRecord.class);
         long pkColumnIndex = columnInfo.sampleTimeIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((BloodPressureRecordRealmProxyInterface) object).realmGet$sampleTime();
@@ -782,7 +782,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(BloodPressureRecord.class);
         long tableNativePtr = table.getNativePtr();
-        BloodPressureRecordColumnInfo columnInfo = (BloodPressureRecordColumnInfo) realm.j0().j(BloodPressureRecord.class);
+        BloodPressureRecordColumnInfo columnInfo = (BloodPressureRecordColumnInfo) realm.getSchema().j(BloodPressureRecord.class);
         long pkColumnIndex = columnInfo.sampleTimeIndex;
         BloodPressureRecord object = null;
         while (objects.hasNext()) {
@@ -857,7 +857,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         }
         Table table = realm.j3(BloodPressureRecord.class);
         long tableNativePtr = table.getNativePtr();
-        BloodPressureRecordColumnInfo columnInfo = (BloodPressureRecordColumnInfo) realm.j0().j(BloodPressureRecord.class);
+        BloodPressureRecordColumnInfo columnInfo = (BloodPressureRecordColumnInfo) realm.getSchema().j(BloodPressureRecord.class);
         long pkColumnIndex = columnInfo.sampleTimeIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = ((BloodPressureRecordRealmProxyInterface) object).realmGet$sampleTime();
@@ -918,7 +918,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(BloodPressureRecord.class);
         long tableNativePtr = table.getNativePtr();
-        BloodPressureRecordColumnInfo columnInfo = (BloodPressureRecordColumnInfo) realm.j0().j(BloodPressureRecord.class);
+        BloodPressureRecordColumnInfo columnInfo = (BloodPressureRecordColumnInfo) realm.getSchema().j(BloodPressureRecord.class);
         long pkColumnIndex = columnInfo.sampleTimeIndex;
         BloodPressureRecord object = null;
         while (objects.hasNext()) {

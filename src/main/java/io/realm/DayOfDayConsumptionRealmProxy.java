@@ -206,7 +206,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
      */
     public static DayOfDayConsumptionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(DayOfDayConsumption.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(DayOfDayConsumption.class), false, Collections.emptyList());
         DayOfDayConsumptionRealmProxy proxyObject = new DayOfDayConsumptionRealmProxy();
         objectContext.a();
         return proxyObject;
@@ -331,7 +331,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         }
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.j0().j(DayOfDayConsumption.class);
+        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before the values are written.
         cache.put(object, rowIndex);
@@ -348,7 +348,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.j0().j(DayOfDayConsumption.class);
+        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class);
         DayOfDayConsumption object = null;
         while (objects.hasNext()) {
             object = (DayOfDayConsumption) objects.next();
@@ -376,7 +376,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         }
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.j0().j(DayOfDayConsumption.class);
+        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.allCaloryIndex, rowIndex, object.realmGet$allCalory(), false);
@@ -392,7 +392,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.j0().j(DayOfDayConsumption.class);
+        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class);
         DayOfDayConsumption object = null;
         while (objects.hasNext()) {
             object = (DayOfDayConsumption) objects.next();

@@ -266,7 +266,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         DayOfWeekConsumptionProxy obj = null;
         if (update) {
             Table table = realm.j3(DayOfWeekConsumption.class);
-            long pkColumnIndex = ((DayOfWeekConsumptionColumnInfo) realm.j0().j(DayOfWeekConsumption.class)).startStampIndex;
+            long pkColumnIndex = ((DayOfWeekConsumptionColumnInfo) realm.getSchema().j(DayOfWeekConsumption.class)).startStampIndex;
             long rowIndex = -1L;
             // JSONObject.isNull is also true for a missing key. In that case the lookup is skipped
             // and the has() check below throws.
@@ -279,7 +279,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
                 // failed construction does not leave it filled for the next proxy built on this
                 // thread.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(DayOfWeekConsumption.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(DayOfWeekConsumption.class), false, Collections.<String> emptyList());
                     obj = new DayOfWeekConsumptionProxy();
                 } finally {
                     objectContext.a();
@@ -438,7 +438,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         }
         Table table = realm.j3(DayOfWeekConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.j0().j(DayOfWeekConsumption.class);
+        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.getSchema().j(DayOfWeekConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$startStamp();
@@ -460,7 +460,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(DayOfWeekConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.j0().j(DayOfWeekConsumption.class);
+        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.getSchema().j(DayOfWeekConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         while (objects.hasNext()) {
             DayOfWeekConsumption object = (DayOfWeekConsumption) objects.next();
@@ -498,7 +498,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         }
         Table table = realm.j3(DayOfWeekConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.j0().j(DayOfWeekConsumption.class);
+        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.getSchema().j(DayOfWeekConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$startStamp();
@@ -517,7 +517,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(DayOfWeekConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.j0().j(DayOfWeekConsumption.class);
+        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.getSchema().j(DayOfWeekConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         while (objects.hasNext()) {
             DayOfWeekConsumption object = (DayOfWeekConsumption) objects.next();
@@ -549,7 +549,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
      */
     public static DayOfWeekConsumptionProxy newProxy(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(baseRealm, row, baseRealm.j0().j(DayOfWeekConsumption.class), false, Collections.<String> emptyList());
+        objectContext.g(baseRealm, row, baseRealm.getSchema().j(DayOfWeekConsumption.class), false, Collections.<String> emptyList());
         DayOfWeekConsumptionProxy obj = new DayOfWeekConsumptionProxy();
         objectContext.a();
         return obj;

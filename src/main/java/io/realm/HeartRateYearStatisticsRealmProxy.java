@@ -393,7 +393,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         // created.
         if (update) {
             Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
-            long pkColumnIndex = ((HeartRateYearStatisticsColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class)).idColIndex;
+            long pkColumnIndex = ((HeartRateYearStatisticsColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class)).idColIndex;
             long rowIndex = Table.NO_MATCH;
             if (json.isNull("id")) {
                 rowIndex = table.s(pkColumnIndex);
@@ -405,7 +405,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 // realm$injectObjectContext reads this same thread-local context, so it is filled
                 // before the proxy is built and cleared in finally even if building throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class), false, Collections.<String> emptyList());
                     obj = new io.realm.HeartRateYearStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -593,7 +593,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // The context is filled before construction and cleared right after, so the next proxy
         // built on this thread does not inherit it.
-        objectContext.g(realm, row, realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class), false, Collections.<String>emptyList());
         HeartRateYearStatisticsRealmProxy obj = new io.realm.HeartRateYearStatisticsRealmProxy();
         objectContext.a();
         return obj;
@@ -695,7 +695,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
+        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long pkColumnIndex = columnInfo.idColIndex;
         long rowIndex = Table.NO_MATCH;
         // Held as Object because createRowWithPrimaryKey takes the key untyped; the String cast is
@@ -741,7 +741,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
+        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long pkColumnIndex = columnInfo.idColIndex;
         com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics object = null;
         while (objects.hasNext()) {
@@ -799,7 +799,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
+        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long pkColumnIndex = columnInfo.idColIndex;
         Object primaryKeyValue = ((HeartRateYearStatisticsRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -846,7 +846,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
+        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long pkColumnIndex = columnInfo.idColIndex;
         com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics object = null;
         while (objects.hasNext()) {

@@ -356,7 +356,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         RealtimeRecordRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(RealtimeRecord.class);
-            long pkColumnIndex = ((RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class)).sportIdIndex;
+            long pkColumnIndex = ((RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class)).sportIdIndex;
             long rowIndex = Table.NO_MATCH;
             if (json.isNull("sportId")) {
                 // A null JSON sportId takes a separate lookup from a numeric one; both results are
@@ -372,7 +372,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 try {
                     // The context is filled before the proxy is created, because a() reads it.
                     // objectContext.a() sits in finally so it runs even if construction throws.
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(RealtimeRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(RealtimeRecord.class), false, Collections.<String> emptyList());
                     obj = new RealtimeRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -526,7 +526,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
      */
     public static RealtimeRecordRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.j0().j(RealtimeRecord.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(RealtimeRecord.class), false, Collections.<String> emptyList());
         RealtimeRecordRealmProxy proxyObject = new RealtimeRecordRealmProxy();
         objectContext.a();
         return proxyObject;
@@ -622,7 +622,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 if (cachedelement != null) {
                     detailRealmList.add(cachedelement);
                 } else {
-                    detailRealmList.add(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.j0().j(RealtimeData.class), detailItem, update, cache, flags));
+                    detailRealmList.add(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.getSchema().j(RealtimeData.class), detailItem, update, cache, flags));
                 }
             }
         }
@@ -638,7 +638,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         }
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
-        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class);
+        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         Long primaryKeyValue = ((RealtimeRecordRealmInterface) object).realmGet$sportId();
         long rowIndex;
@@ -695,7 +695,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         // Table, native pointer and column info are fetched once for the whole batch.
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
-        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class);
+        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         while (objects.hasNext()) {
             RealtimeRecord object = (RealtimeRecord) objects.next();
@@ -757,7 +757,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         }
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
-        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class);
+        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         long rowIndex;
         if (((RealtimeRecordRealmInterface) object).realmGet$sportId() == null) {
@@ -829,7 +829,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
-        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class);
+        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         while (objects.hasNext()) {
             RealtimeRecord object = (RealtimeRecord) objects.next();
@@ -976,7 +976,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 } else {
                     // Detail items are always copied with update true here, whatever flag the
                     // caller passed to copyOrUpdate.
-                    detailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.j0().j(RealtimeData.class), detailItem, true, cache, flags));
+                    detailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.getSchema().j(RealtimeData.class), detailItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.detailIndex, detailManagedCopy);

@@ -316,7 +316,7 @@ public class SampleDataProxy extends SampleData
         }
         Table table = realm.j3(SampleData.class);
         long tableNativePtr = table.getNativePtr();
-        SampleDataColumnInfo columnInfo = (SampleDataColumnInfo) realm.j0().j(SampleData.class);
+        SampleDataColumnInfo columnInfo = (SampleDataColumnInfo) realm.getSchema().j(SampleData.class);
         long rowIndex = OsObject.createRow(table);
         // The row key goes into the cache before the list is filled. A null list leaves the new
         // row's list empty.
@@ -347,7 +347,7 @@ public class SampleDataProxy extends SampleData
         Map<RealmModel, Long> cache) {
         Table table = realm.j3(SampleData.class);
         long tableNativePtr = table.getNativePtr();
-        SampleDataColumnInfo columnInfo = (SampleDataColumnInfo) realm.j0().j(SampleData.class);
+        SampleDataColumnInfo columnInfo = (SampleDataColumnInfo) realm.getSchema().j(SampleData.class);
         RealmModel object = null;
         while (objects.hasNext()) {
             object = (RealmModel) objects.next();
@@ -393,7 +393,7 @@ public class SampleDataProxy extends SampleData
         }
         Table table = realm.j3(SampleData.class);
         long tableNativePtr = table.getNativePtr();
-        SampleDataColumnInfo columnInfo = (SampleDataColumnInfo) realm.j0().j(SampleData.class);
+        SampleDataColumnInfo columnInfo = (SampleDataColumnInfo) realm.getSchema().j(SampleData.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.intervalIndex, rowIndex, ((SampleDataRealmProxyInterface) object).realmGet$interval(), false);
@@ -423,7 +423,7 @@ public class SampleDataProxy extends SampleData
         Map<RealmModel, Long> cache) {
         Table table = realm.j3(SampleData.class);
         long tableNativePtr = table.getNativePtr();
-        SampleDataColumnInfo columnInfo = (SampleDataColumnInfo) realm.j0().j(SampleData.class);
+        SampleDataColumnInfo columnInfo = (SampleDataColumnInfo) realm.getSchema().j(SampleData.class);
         RealmModel object = null;
         while (objects.hasNext()) {
             object = (RealmModel) objects.next();
@@ -502,7 +502,7 @@ public class SampleDataProxy extends SampleData
         // exclude list. a() on the proxy reads these values back.
         objectContext.g(realm,
             row,
-            realm.j0().j(SampleData.class),
+            realm.getSchema().j(SampleData.class),
             false,
             Collections.<String>emptyList());
         SampleDataProxy obj = new SampleDataProxy();

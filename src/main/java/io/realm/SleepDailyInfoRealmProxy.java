@@ -496,7 +496,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         SleepDailyInfo obj = null;
         if (update) {
             Table table = realm.j3(SleepDailyInfo.class);
-            long pkColumnIndex = ((SleepDailyInfoColumnInfo) realm.j0().j(SleepDailyInfo.class)).timeStampIndex;
+            long pkColumnIndex = ((SleepDailyInfoColumnInfo) realm.getSchema().j(SleepDailyInfo.class)).timeStampIndex;
             long rowIndex;
             // org.json's isNull is true both for an explicit null and for a missing key. So with
             // update set, JSON without timeStamp looks up the null-key row through s, and if one
@@ -511,7 +511,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
                     // a() sits in finally, so it runs even when building the proxy throws.
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(SleepDailyInfo.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SleepDailyInfo.class), false, Collections.<String> emptyList());
                     obj = new io.realm.SleepDailyInfoRealmProxy();
                 } finally {
                     objectContext.a();
@@ -722,7 +722,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
      */
     public static SleepDailyInfoRealmProxy newProxyForRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepDailyInfo.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepDailyInfo.class), false, Collections.<String>emptyList());
         SleepDailyInfoRealmProxy proxy = new SleepDailyInfoRealmProxy();
         objectContext.a();
         return proxy;
@@ -817,7 +817,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cacheavgInfo != null) {
                 ((SleepDailyInfoRealmInterface) realmObject).realmSet$avgInfo(cacheavgInfo);
             } else {
-                ((SleepDailyInfoRealmInterface) realmObject).realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
+                ((SleepDailyInfoRealmInterface) realmObject).realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
             }
         }
 
@@ -829,7 +829,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cachesleepResult != null) {
                 ((SleepDailyInfoRealmInterface) realmObject).realmSet$sleepResult(cachesleepResult);
             } else {
-                ((SleepDailyInfoRealmInterface) realmObject).realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, update, cache, flags));
+                ((SleepDailyInfoRealmInterface) realmObject).realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, update, cache, flags));
             }
         }
 
@@ -845,7 +845,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (cachedayResult != null) {
                     dayResultRealmList.add(cachedayResult);
                 } else {
-                    dayResultRealmList.add(SleepDayResultRealmProxy.copyOrUpdate(realm, (SleepDayResultRealmProxy.SleepDayResultColumnInfo) realm.j0().j(SleepDayResult.class), dayResultItem, update, cache, flags));
+                    dayResultRealmList.add(SleepDayResultRealmProxy.copyOrUpdate(realm, (SleepDayResultRealmProxy.SleepDayResultColumnInfo) realm.getSchema().j(SleepDayResult.class), dayResultItem, update, cache, flags));
                 }
             }
         }
@@ -860,7 +860,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (cacheoxygenList != null) {
                     oxygenListRealmList.add(cacheoxygenList);
                 } else {
-                    oxygenListRealmList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.j0().j(SleepDayOxygenResult.class), oxygenListItem, update, cache, flags));
+                    oxygenListRealmList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.getSchema().j(SleepDayOxygenResult.class), oxygenListItem, update, cache, flags));
                 }
             }
         }
@@ -881,7 +881,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         }
         Table table = realm.j3(SleepDailyInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.j0().j(SleepDailyInfo.class);
+        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.getSchema().j(SleepDailyInfo.class);
         long pkColumnIndex = columnInfo.timeStampIndex;
         Long primaryKeyValue = ((SleepDailyInfoRealmInterface) object).realmGet$timeStamp();
         long rowIndex;
@@ -971,7 +971,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepDailyInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.j0().j(SleepDailyInfo.class);
+        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.getSchema().j(SleepDailyInfo.class);
         long pkColumnIndex = columnInfo.timeStampIndex;
         SleepDailyInfo object = null;
         while (objects.hasNext()) {
@@ -1076,7 +1076,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         }
         Table table = realm.j3(SleepDailyInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.j0().j(SleepDailyInfo.class);
+        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.getSchema().j(SleepDailyInfo.class);
         long pkColumnIndex = columnInfo.timeStampIndex;
         long rowIndex;
         Long primaryKeyValue = ((SleepDailyInfoRealmInterface) object).realmGet$timeStamp();
@@ -1193,7 +1193,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepDailyInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.j0().j(SleepDailyInfo.class);
+        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.getSchema().j(SleepDailyInfo.class);
         long pkColumnIndex = columnInfo.timeStampIndex;
         SleepDailyInfo object = null;
         while (objects.hasNext()) {
@@ -1412,7 +1412,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cacheavgInfo != null) {
                 builder.L0(columnInfo.avgInfoIndex, cacheavgInfo);
             } else {
-                builder.L0(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
+                builder.L0(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
             }
         }
 
@@ -1424,7 +1424,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cachesleepResult != null) {
                 builder.L0(columnInfo.sleepResultIndex, cachesleepResult);
             } else {
-                builder.L0(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, true, cache, flags));
+                builder.L0(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
             }
         }
 
@@ -1437,7 +1437,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (cachedayResult != null) {
                     dayResultManagedCopy.add(cachedayResult);
                 } else {
-                    dayResultManagedCopy.add(SleepDayResultRealmProxy.copyOrUpdate(realm, (SleepDayResultRealmProxy.SleepDayResultColumnInfo) realm.j0().j(SleepDayResult.class), dayResultItem, true, cache, flags));
+                    dayResultManagedCopy.add(SleepDayResultRealmProxy.copyOrUpdate(realm, (SleepDayResultRealmProxy.SleepDayResultColumnInfo) realm.getSchema().j(SleepDayResult.class), dayResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.dayResultIndex, dayResultManagedCopy);
@@ -1454,7 +1454,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (cacheoxygenList != null) {
                     oxygenListManagedCopy.add(cacheoxygenList);
                 } else {
-                    oxygenListManagedCopy.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.j0().j(SleepDayOxygenResult.class), oxygenListItem, true, cache, flags));
+                    oxygenListManagedCopy.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.getSchema().j(SleepDayOxygenResult.class), oxygenListItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.oxygenListIndex, oxygenListManagedCopy);

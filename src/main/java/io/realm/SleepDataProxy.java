@@ -341,7 +341,7 @@ public class SleepDataProxy extends SleepData
         }
         final Table table = realm.j3(SleepData.class);
         long tableNativePtr = table.getNativePtr();
-        SleepDataColumnInfo columnInfo = (SleepDataColumnInfo) realm.j0().j(SleepData.class);
+        SleepDataColumnInfo columnInfo = (SleepDataColumnInfo) realm.getSchema().j(SleepData.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before any field is written, so a later lookup of the same
         // object reuses this row.
@@ -365,7 +365,7 @@ public class SleepDataProxy extends SleepData
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.j3(SleepData.class);
         long tableNativePtr = table.getNativePtr();
-        SleepDataColumnInfo columnInfo = (SleepDataColumnInfo) realm.j0().j(SleepData.class);
+        SleepDataColumnInfo columnInfo = (SleepDataColumnInfo) realm.getSchema().j(SleepData.class);
         SleepData object = null;
         while (objects.hasNext()) {
             // Every element must be a SleepData; any other model type fails here with a
@@ -411,7 +411,7 @@ public class SleepDataProxy extends SleepData
         }
         final Table table = realm.j3(SleepData.class);
         long tableNativePtr = table.getNativePtr();
-        SleepDataColumnInfo columnInfo = (SleepDataColumnInfo) realm.j0().j(SleepData.class);
+        SleepDataColumnInfo columnInfo = (SleepDataColumnInfo) realm.getSchema().j(SleepData.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Number realmGetterTemp$sampleTime = object.realmGet$sampleTime();
@@ -432,7 +432,7 @@ public class SleepDataProxy extends SleepData
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         final Table table = realm.j3(SleepData.class);
         long tableNativePtr = table.getNativePtr();
-        SleepDataColumnInfo columnInfo = (SleepDataColumnInfo) realm.j0().j(SleepData.class);
+        SleepDataColumnInfo columnInfo = (SleepDataColumnInfo) realm.getSchema().j(SleepData.class);
         SleepData object = null;
         while (objects.hasNext()) {
             object = (SleepData) objects.next();
@@ -470,7 +470,7 @@ public class SleepDataProxy extends SleepData
      */
     public static SleepDataProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepData.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepData.class), false, Collections.<String>emptyList());
         SleepDataProxy obj= new SleepDataProxy();
         objectContext.a();
         return obj;

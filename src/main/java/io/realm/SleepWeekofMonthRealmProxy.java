@@ -396,7 +396,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // The context is loaded with this realm, row and column info before the constructor runs,
         // and a() is called on it right after. Keep the construction between those two calls.
-        objectContext.g(otherRealm, row, otherRealm.j0().j(SleepWeekofMonth.class), false, Collections.emptyList());
+        objectContext.g(otherRealm, row, otherRealm.getSchema().j(SleepWeekofMonth.class), false, Collections.emptyList());
         SleepWeekofMonthRealmProxy obj = new SleepWeekofMonthRealmProxy();
         objectContext.a();
         return obj;
@@ -464,7 +464,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         }
         Table table = realm.j3(SleepWeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
-        SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.j0().j(SleepWeekofMonth.class);
+        SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.getSchema().j(SleepWeekofMonth.class);
         long objKey = io.realm.internal.OsObject.createRow(table);
         // The key is cached before the fields are written, so a caller's cache points to the row
         // even if a later write throws.
@@ -484,7 +484,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SleepWeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
-        SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.j0().j(SleepWeekofMonth.class);
+        SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.getSchema().j(SleepWeekofMonth.class);
         SleepWeekofMonth object = null;
         while (objects.hasNext()) {
             object = (SleepWeekofMonth) objects.next();
@@ -524,7 +524,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         }
         Table table = realm.j3(SleepWeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
-        SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.j0().j(SleepWeekofMonth.class);
+        SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.getSchema().j(SleepWeekofMonth.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, objKey, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface)object).realmGet$startStamp(), false);
@@ -538,7 +538,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SleepWeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
-        SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.j0().j(SleepWeekofMonth.class);
+        SleepWeekofMonthColumnInfo columnInfo = (SleepWeekofMonthColumnInfo) realm.getSchema().j(SleepWeekofMonth.class);
         SleepWeekofMonth object = null;
         while (objects.hasNext()) {
             object = (SleepWeekofMonth) objects.next();

@@ -511,7 +511,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // new one.
         if (update) {
             Table table = realm.j3(SportInfoRecord.class);
-            SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
+            SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class);
             long pkColumnIndex = columnInfo.sportIdIndex;
             long rowIndex = Table.NO_MATCH;
             // JSONObject.isNull is also true when the key is absent. So with update set and no
@@ -527,7 +527,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 // The object context is filled only while the proxy is constructed. The finally
                 // clause runs objectContext.a() even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(SportInfoRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SportInfoRecord.class), false, Collections.<String> emptyList());
                     obj = new io.realm.SportInfoRecordProxy();
                 } finally {
                     objectContext.a();
@@ -720,7 +720,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
      */
     public static SportInfoRecordProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.j0().j(SportInfoRecord.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SportInfoRecord.class), false, Collections.<String>emptyList());
         SportInfoRecordProxy proxyObject = new SportInfoRecordProxy();
         objectContext.a();
         return proxyObject;
@@ -821,7 +821,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (cachestatisticInfo != null) {
                 ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmSet$statisticInfo(cachestatisticInfo);
             } else {
-                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmSet$statisticInfo(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.j0().j(StatisticInfoData.class), statisticInfoObj, update, cache, flags));
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmSet$statisticInfo(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.getSchema().j(StatisticInfoData.class), statisticInfoObj, update, cache, flags));
             }
         }
 
@@ -837,7 +837,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 if (cacherunKmDetail != null) {
                     runKmDetailRealmList.add(cacherunKmDetail);
                 } else {
-                    runKmDetailRealmList.add(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2) realm.j0().j(PerKilometerInfoData.class), runKmDetailItem, update, cache, flags));
+                    runKmDetailRealmList.add(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2) realm.getSchema().j(PerKilometerInfoData.class), runKmDetailItem, update, cache, flags));
                 }
             }
         }
@@ -860,7 +860,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         }
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
-        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
+        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         Long primaryKeyValue = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId();
         long rowIndex = Table.NO_MATCH;
@@ -936,7 +936,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
-        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
+        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         SportInfoRecord object = null;
         while (objects.hasNext()) {
@@ -1025,7 +1025,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         }
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
-        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
+        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         long rowIndex = Table.NO_MATCH;
         if (((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId() == null) {
@@ -1121,7 +1121,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
-        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
+        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         SportInfoRecord object = null;
         while (objects.hasNext()) {
@@ -1295,7 +1295,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (cachestatisticInfo != null) {
                 builder.L0(columnInfo.statisticInfoIndex, cachestatisticInfo);
             } else {
-                builder.L0(columnInfo.statisticInfoIndex, com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.j0().j(StatisticInfoData.class), statisticInfoObj, true, cache, flags));
+                builder.L0(columnInfo.statisticInfoIndex, com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.getSchema().j(StatisticInfoData.class), statisticInfoObj, true, cache, flags));
             }
         }
 
@@ -1308,7 +1308,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 if (cacherunKmDetail != null) {
                     runKmDetailManagedCopy.add(cacherunKmDetail);
                 } else {
-                    runKmDetailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2) realm.j0().j(PerKilometerInfoData.class), runKmDetailItem, true, cache, flags));
+                    runKmDetailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2) realm.getSchema().j(PerKilometerInfoData.class), runKmDetailItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.runKmDetailIndex, runKmDetailManagedCopy);

@@ -640,7 +640,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
      */
     public static StatisticsSportWeekRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(StatisticsSportWeek.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(StatisticsSportWeek.class), false, Collections.<String> emptyList());
         StatisticsSportWeekRealmProxy proxyObject = new StatisticsSportWeekRealmProxy();
         objectContext.a();
         return proxyObject;
@@ -657,7 +657,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
         StatisticsSportWeekRealmProxy objProxy = null;
         if (update) {
             Table table = realm.j3(StatisticsSportWeek.class);
-            long pkColumnIndex = ((StatisticsSportWeekColumnInfo) realm.j0().j(StatisticsSportWeek.class)).idIndex;
+            long pkColumnIndex = ((StatisticsSportWeekColumnInfo) realm.getSchema().j(StatisticsSportWeek.class)).idIndex;
             long rowIndex = Table.NO_MATCH;
             // JSONObject.isNull is also true when the key is missing. So with update set and no id
             // key, this looks for a row whose id is null. If one exists it is updated, and the
@@ -671,7 +671,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally makes a() run even if building the proxy throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(StatisticsSportWeek.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StatisticsSportWeek.class), false, Collections.<String> emptyList());
                     objProxy = new StatisticsSportWeekRealmProxy();
                 } finally {
                     objectContext.a();
@@ -988,7 +988,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
         }
         Table table = realm.j3(StatisticsSportWeek.class);
         long tableNativePtr = table.getNativePtr();
-        StatisticsSportWeekColumnInfo columnInfo = (StatisticsSportWeekColumnInfo) realm.j0().j(StatisticsSportWeek.class);
+        StatisticsSportWeekColumnInfo columnInfo = (StatisticsSportWeekColumnInfo) realm.getSchema().j(StatisticsSportWeek.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -1060,7 +1060,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(StatisticsSportWeek.class);
         long tableNativePtr = table.getNativePtr();
-        StatisticsSportWeekColumnInfo columnInfo = (StatisticsSportWeekColumnInfo) realm.j0().j(StatisticsSportWeek.class);
+        StatisticsSportWeekColumnInfo columnInfo = (StatisticsSportWeekColumnInfo) realm.getSchema().j(StatisticsSportWeek.class);
         long pkColumnIndex = columnInfo.idIndex;
         StatisticsSportWeek object = null;
         while (objects.hasNext()) {
@@ -1147,7 +1147,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
         }
         Table table = realm.j3(StatisticsSportWeek.class);
         long tableNativePtr = table.getNativePtr();
-        StatisticsSportWeekColumnInfo columnInfo = (StatisticsSportWeekColumnInfo) realm.j0().j(StatisticsSportWeek.class);
+        StatisticsSportWeekColumnInfo columnInfo = (StatisticsSportWeekColumnInfo) realm.getSchema().j(StatisticsSportWeek.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -1235,7 +1235,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(StatisticsSportWeek.class);
         long tableNativePtr = table.getNativePtr();
-        StatisticsSportWeekColumnInfo columnInfo = (StatisticsSportWeekColumnInfo) realm.j0().j(StatisticsSportWeek.class);
+        StatisticsSportWeekColumnInfo columnInfo = (StatisticsSportWeekColumnInfo) realm.getSchema().j(StatisticsSportWeek.class);
         long pkColumnIndex = columnInfo.idIndex;
         StatisticsSportWeek object = null;
         while (objects.hasNext()) {

@@ -389,7 +389,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         // below.
         if (update) {
             Table table = realm.j3(StepsMonthlyStatistics.class);
-            long pkColumnIndex = ((StepsMonthlyStatisticsColumnInfo) realm.j0().j(StepsMonthlyStatistics.class)).timestampIndex;
+            long pkColumnIndex = ((StepsMonthlyStatisticsColumnInfo) realm.getSchema().j(StepsMonthlyStatistics.class)).timestampIndex;
             long rowIndex = -1L;
             if (!json.isNull("timestamp")) {
                 rowIndex = table.r(pkColumnIndex, json.getLong("timestamp"));
@@ -398,7 +398,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally block resets the context even if constructing the proxy throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(StepsMonthlyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StepsMonthlyStatistics.class), false, Collections.<String> emptyList());
                     obj = new io.realm.StepsMonthlyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -556,7 +556,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      */
     public static StepsMonthlyStatisticsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(StepsMonthlyStatistics.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(StepsMonthlyStatistics.class), false, Collections.<String>emptyList());
         io.realm.StepsMonthlyStatisticsRealmProxy obj = new io.realm.StepsMonthlyStatisticsRealmProxy();
         objectContext.a();
         return obj;
@@ -637,7 +637,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             if (cachestepsResult != null) {
                 managedCopy.realmSet$stepsResult(cachestepsResult);
             } else {
-                managedCopy.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
+                managedCopy.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, update, cache, flags));
             }
         }
 
@@ -653,7 +653,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (cacheweekOfMonthResult != null) {
                     weekOfMonthResultManagedList.add(cacheweekOfMonthResult);
                 } else {
-                    weekOfMonthResultManagedList.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.j0().j(WeekOfMonthSteps.class), weekOfMonthResultUnmanagedItem, update, cache, flags));
+                    weekOfMonthResultManagedList.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.getSchema().j(WeekOfMonthSteps.class), weekOfMonthResultUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -675,7 +675,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             } else {
                 // Nested objects are always merged with update=true here, whatever flag the caller
                 // of copyOrUpdate passed.
-                builder.L0(columnInfo.stepsResultIndex, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
+                builder.L0(columnInfo.stepsResultIndex, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
 
@@ -688,7 +688,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (cacheweekOfMonthResult != null) {
                     weekOfMonthResultManagedCopy.add(cacheweekOfMonthResult);
                 } else {
-                    weekOfMonthResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.j0().j(WeekOfMonthSteps.class), weekOfMonthResultItem, true, cache, flags));
+                    weekOfMonthResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.getSchema().j(WeekOfMonthSteps.class), weekOfMonthResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.weekOfMonthResultIndex, weekOfMonthResultManagedCopy);
@@ -717,7 +717,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
         Table table = realm.j3(StepsMonthlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.j0().j(StepsMonthlyStatistics.class);
+        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.getSchema().j(StepsMonthlyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$timestamp();
@@ -773,7 +773,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(StepsMonthlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.j0().j(StepsMonthlyStatistics.class);
+        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.getSchema().j(StepsMonthlyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         StepsMonthlyStatistics object = null;
         while (objects.hasNext()) {
@@ -840,7 +840,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         }
         Table table = realm.j3(StepsMonthlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.j0().j(StepsMonthlyStatistics.class);
+        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.getSchema().j(StepsMonthlyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$timestamp();
@@ -913,7 +913,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(StepsMonthlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.j0().j(StepsMonthlyStatistics.class);
+        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.getSchema().j(StepsMonthlyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         StepsMonthlyStatistics object = null;
         while (objects.hasNext()) {

@@ -382,7 +382,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         StepsYearlyStatistics obj = null;
         if (update) {
             Table table = realm.j3(StepsYearlyStatistics.class);
-            long pkColumnIndex = ((StepsYearlyStatisticsColumnInfo) realm.j0().j(StepsYearlyStatistics.class)).timestampIndex;
+            long pkColumnIndex = ((StepsYearlyStatisticsColumnInfo) realm.getSchema().j(StepsYearlyStatistics.class)).timestampIndex;
             long rowIndex = -1L;
             // org.json's isNull is also true for an absent key, so a missing timestamp skips the
             // lookup and reaches the throw below.
@@ -392,7 +392,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(StepsYearlyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StepsYearlyStatistics.class), false, Collections.<String> emptyList());
                     obj = new io.realm.StepsYearlyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -548,7 +548,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         // The context must be set before the constructor and reset after it, because the new proxy
         // binds itself from the context in a(). Unlike copyOrUpdate, no finally resets it if
         // construction throws.
-        objectContext.g(realm, row, realm.j0().j(StepsYearlyStatistics.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(StepsYearlyStatistics.class), false, Collections.<String> emptyList());
         io.realm.StepsYearlyStatisticsRealmProxy obj = new io.realm.StepsYearlyStatisticsRealmProxy();
         objectContext.a();
         return obj;
@@ -636,7 +636,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if (cachesstepsResult != null) {
                 realmObject.realmSet$stepsResult(cachesstepsResult);
             } else {
-                realmObject.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
+                realmObject.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, update, cache, flags));
             }
         }
 
@@ -652,7 +652,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultRealmList.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultRealmList.add(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class), monthOfYearResultItem, update, cache, flags));
+                    monthOfYearResultRealmList.add(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class), monthOfYearResultItem, update, cache, flags));
                 }
             }
         }
@@ -671,7 +671,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         }
         Table table = realm.j3(StepsYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        StepsYearlyStatisticsColumnInfo columnInfo = (StepsYearlyStatisticsColumnInfo) realm.j0().j(StepsYearlyStatistics.class);
+        StepsYearlyStatisticsColumnInfo columnInfo = (StepsYearlyStatisticsColumnInfo) realm.getSchema().j(StepsYearlyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$timestamp();
@@ -729,7 +729,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(StepsYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        StepsYearlyStatisticsColumnInfo columnInfo = (StepsYearlyStatisticsColumnInfo) realm.j0().j(StepsYearlyStatistics.class);
+        StepsYearlyStatisticsColumnInfo columnInfo = (StepsYearlyStatisticsColumnInfo) realm.getSchema().j(StepsYearlyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         StepsYearlyStatistics object = null;
         while (objects.hasNext()) {
@@ -799,7 +799,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         }
         Table table = realm.j3(StepsYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        StepsYearlyStatisticsColumnInfo columnInfo = (StepsYearlyStatisticsColumnInfo) realm.j0().j(StepsYearlyStatistics.class);
+        StepsYearlyStatisticsColumnInfo columnInfo = (StepsYearlyStatisticsColumnInfo) realm.getSchema().j(StepsYearlyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$timestamp();
@@ -874,7 +874,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(StepsYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        StepsYearlyStatisticsColumnInfo columnInfo = (StepsYearlyStatisticsColumnInfo) realm.j0().j(StepsYearlyStatistics.class);
+        StepsYearlyStatisticsColumnInfo columnInfo = (StepsYearlyStatisticsColumnInfo) realm.getSchema().j(StepsYearlyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         StepsYearlyStatistics object = null;
         while (objects.hasNext()) {
@@ -1015,7 +1015,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 builder.L0(columnInfo.stepsResultIndex, cachestepsResult);
             } else {
                 builder.L0(columnInfo.stepsResultIndex,
-                        com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
+                        com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
 
@@ -1028,7 +1028,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultManagedCopy.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class), monthOfYearResultItem, true, cache, flags));
+                    monthOfYearResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.monthOfYearResultIndex, monthOfYearResultManagedCopy);

@@ -244,7 +244,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
 
     public static com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(HeartRateAbnormalData.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(HeartRateAbnormalData.class), false, Collections.<String> emptyList());
         com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy obj = new com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy();
         objectContext.a();
         return obj;
@@ -257,7 +257,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(HeartRateAbnormalData.class);
-            HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.j0().j(HeartRateAbnormalData.class);
+            HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.getSchema().j(HeartRateAbnormalData.class);
             long pkColumnIndex = columnInfo.idColumnIndex;
             long rowIndex = Table.NO_MATCH;
             if (json.isNull("id")) {
@@ -268,7 +268,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(HeartRateAbnormalData.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(HeartRateAbnormalData.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy();
                 } finally {
                     objectContext.a();
@@ -448,7 +448,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         }
         Table table = realm.j3(HeartRateAbnormalData.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.j0().j(HeartRateAbnormalData.class);
+        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.getSchema().j(HeartRateAbnormalData.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         String realmGet$id = object.realmGet$id();
         long pkColumnValue = Table.NO_MATCH;
@@ -481,7 +481,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(HeartRateAbnormalData.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.j0().j(HeartRateAbnormalData.class);
+        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.getSchema().j(HeartRateAbnormalData.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         HeartRateAbnormalData object = null;
         while (objects.hasNext()) {
@@ -532,7 +532,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         }
         Table table = realm.j3(HeartRateAbnormalData.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.j0().j(HeartRateAbnormalData.class);
+        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.getSchema().j(HeartRateAbnormalData.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         String realmGet$id = object.realmGet$id();
         long pkColumnValue = Table.NO_MATCH;
@@ -566,7 +566,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(HeartRateAbnormalData.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.j0().j(HeartRateAbnormalData.class);
+        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.getSchema().j(HeartRateAbnormalData.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         HeartRateAbnormalData object = null;
         while (objects.hasNext()) {

@@ -588,7 +588,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         }
         Table table = realm.j3(SportsDetailGPSPoint.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SportsDetailGPSPoint.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SportsDetailGPSPoint.class);
         long primaryKeyColumnIndex = columnInfo.sampleTimeIndex;
         Long primaryKeyValue = object.realmGet$sampleTime();
         long objKey = -1L;
@@ -645,7 +645,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SportsDetailGPSPoint.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SportsDetailGPSPoint.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SportsDetailGPSPoint.class);
         long primaryKeyColumnIndex = columnInfo.sampleTimeIndex;
         SportsDetailGPSPoint object = null;
         while (objects.hasNext()) {
@@ -718,7 +718,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         }
         Table table = realm.j3(SportsDetailGPSPoint.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SportsDetailGPSPoint.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SportsDetailGPSPoint.class);
         long primaryKeyColumnIndex = columnInfo.sampleTimeIndex;
         long objKey = -1L;
         if (Long.valueOf(object.realmGet$sampleTime()) != null) {
@@ -776,7 +776,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SportsDetailGPSPoint.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SportsDetailGPSPoint.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SportsDetailGPSPoint.class);
         long primaryKeyColumnIndex = columnInfo.sampleTimeIndex;
         SportsDetailGPSPoint object = null;
         while (objects.hasNext()) {
@@ -887,7 +887,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
      */
     public static com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.j0().j(SportsDetailGPSPoint.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SportsDetailGPSPoint.class), false, Collections.<String> emptyList());
         com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy proxyObject = new com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy();
         objectContext.a();
         return proxyObject;
@@ -931,7 +931,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         SportsDetailGPSPoint obj = null;
         if (update) {
             Table table = realm.j3(SportsDetailGPSPoint.class);
-            long pkColumnIndex = ((b_2) realm.j0().j(SportsDetailGPSPoint.class)).sampleTimeIndex;
+            long pkColumnIndex = ((b_2) realm.getSchema().j(SportsDetailGPSPoint.class)).sampleTimeIndex;
             long rowIndex = -1L;
             // A null sampleTime is never looked up, so it falls through to creation.
             if (!json.isNull("sampleTime")) {
@@ -940,7 +940,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(SportsDetailGPSPoint.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SportsDetailGPSPoint.class), false, Collections.<String> emptyList());
                     obj = new io.realm.com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy();
                 } finally {
                     objectContext.a();

@@ -384,7 +384,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         if (update) {
             Table table = realm.j3(SportsDetailRunKmDetails.class);
             // The key column comes from the realm's own column info, not from a b_2 passed in.
-            long pkColumnKey = ((b_2) realm.j0().j(SportsDetailRunKmDetails.class)).idIndex;
+            long pkColumnKey = ((b_2) realm.getSchema().j(SportsDetailRunKmDetails.class)).idIndex;
             long rowIndex = -1L;
             // JSONObject.isNull is also true when "id" is absent, so with update set, a missing
             // key looks up the row whose key is null. If such a row exists it is updated, and the
@@ -399,7 +399,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally runs objectContext.a() even when g or the proxy constructor throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(SportsDetailRunKmDetails.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SportsDetailRunKmDetails.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -596,7 +596,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // g must fill the context before the constructor runs, because a() reads columnInfo and
         // proxyState's parts from it.
-        objectContext.g(realm, row, realm.j0().j(SportsDetailRunKmDetails.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SportsDetailRunKmDetails.class), false, Collections.<String> emptyList());
         com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy obj = new com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy();
         objectContext.a();
         return obj;
@@ -702,7 +702,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         }
         Table table = realm.j3(SportsDetailRunKmDetails.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SportsDetailRunKmDetails.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SportsDetailRunKmDetails.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -736,7 +736,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         // Table, pointer and column keys are fetched once and shared by every object in the loop.
         Table table = realm.j3(SportsDetailRunKmDetails.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SportsDetailRunKmDetails.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SportsDetailRunKmDetails.class);
         long pkColumnKey = columnInfo.idIndex;
         SportsDetailRunKmDetails object = null;
         while (objects.hasNext()) {
@@ -788,7 +788,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         }
         Table table = realm.j3(SportsDetailRunKmDetails.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SportsDetailRunKmDetails.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SportsDetailRunKmDetails.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -818,7 +818,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SportsDetailRunKmDetails.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SportsDetailRunKmDetails.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SportsDetailRunKmDetails.class);
         long pkColumnKey = columnInfo.idIndex;
         SportsDetailRunKmDetails object = null;
         while (objects.hasNext()) {

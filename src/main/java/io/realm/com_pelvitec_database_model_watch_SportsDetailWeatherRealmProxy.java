@@ -269,7 +269,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
-            long pkColumnIndex = ((SportsDetailWeatherColumnInfo) realm.j0().j(com.pelvitec.database.model.watch.SportsDetailWeather.class)).sportIdIndex;
+            long pkColumnIndex = ((SportsDetailWeatherColumnInfo) realm.getSchema().j(com.pelvitec.database.model.watch.SportsDetailWeather.class)).sportIdIndex;
             long rowIndex;
             // org.json's isNull is true both for an explicit null and for an absent key. So when
             // update is set and the JSON has no "sportId", the lookup searches for the row whose
@@ -284,7 +284,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
                 // Same pattern as in copyOrUpdate: the context is reset even if building the proxy
                 // throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(com.pelvitec.database.model.watch.SportsDetailWeather.class), false, Collections.emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(com.pelvitec.database.model.watch.SportsDetailWeather.class), false, Collections.emptyList());
                     obj = new com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy();
                 } finally {
                     objectContext.a();
@@ -401,7 +401,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
 
     public static com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(com.pelvitec.database.model.watch.SportsDetailWeather.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(com.pelvitec.database.model.watch.SportsDetailWeather.class), false, Collections.emptyList());
         com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy obj = new com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy();
         objectContext.a();
         return obj;
@@ -498,7 +498,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
         long tableNativePtr = table.getNativePtr();
-        SportsDetailWeatherColumnInfo columnInfo = (SportsDetailWeatherColumnInfo) realm.j0().j(com.pelvitec.database.model.watch.SportsDetailWeather.class);
+        SportsDetailWeatherColumnInfo columnInfo = (SportsDetailWeatherColumnInfo) realm.getSchema().j(com.pelvitec.database.model.watch.SportsDetailWeather.class);
         long rowIndex;
         String primaryKeyValue = ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) object).realmGet$sportId();
         if (primaryKeyValue == null) {
@@ -538,7 +538,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
         long tableNativePtr = table.getNativePtr();
-        SportsDetailWeatherColumnInfo columnInfo = (SportsDetailWeatherColumnInfo) realm.j0().j(com.pelvitec.database.model.watch.SportsDetailWeather.class);
+        SportsDetailWeatherColumnInfo columnInfo = (SportsDetailWeatherColumnInfo) realm.getSchema().j(com.pelvitec.database.model.watch.SportsDetailWeather.class);
         long rowIndex;
         String primaryKeyValue;
         while (objects.hasNext()) {
@@ -595,7 +595,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
         long tableNativePtr = table.getNativePtr();
-        SportsDetailWeatherColumnInfo columnInfo = (SportsDetailWeatherColumnInfo) realm.j0().j(com.pelvitec.database.model.watch.SportsDetailWeather.class);
+        SportsDetailWeatherColumnInfo columnInfo = (SportsDetailWeatherColumnInfo) realm.getSchema().j(com.pelvitec.database.model.watch.SportsDetailWeather.class);
         long rowIndex;
         String primaryKeyValue = ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) object).realmGet$sportId();
         if (primaryKeyValue == null) {
@@ -639,7 +639,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
         long tableNativePtr = table.getNativePtr();
-        SportsDetailWeatherColumnInfo columnInfo = (SportsDetailWeatherColumnInfo) realm.j0().j(com.pelvitec.database.model.watch.SportsDetailWeather.class);
+        SportsDetailWeatherColumnInfo columnInfo = (SportsDetailWeatherColumnInfo) realm.getSchema().j(com.pelvitec.database.model.watch.SportsDetailWeather.class);
         long rowIndex;
         String primaryKeyValue;
         while (objects.hasNext()) {

@@ -476,7 +476,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         com.pelvitec.database.model.watch.StatisticsSportDaily obj = null;
         if (update) {
             Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
-            final b_2 columnInfo = (b_2) realm.j0().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
+            final b_2 columnInfo = (b_2) realm.getSchema().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex;
             // With org.json, isNull is also true when the key is absent. A JSON object without
@@ -494,7 +494,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
                 // The context is set only while the proxy is built, and the finally block clears
                 // it even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy();
                 } finally {
                     objectContext.a();
@@ -696,7 +696,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         String primaryKeyValue = object.realmGet$id();
@@ -761,7 +761,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long pkColumnIndex = columnInfo.e;
         com.pelvitec.database.model.watch.StatisticsSportDaily object = null;
         while (objects.hasNext()) {
@@ -840,7 +840,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         }
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         String primaryKeyValue = object.realmGet$id();
@@ -919,7 +919,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         long pkColumnIndex = columnInfo.e;
         com.pelvitec.database.model.watch.StatisticsSportDaily object = null;
         while (objects.hasNext()) {
@@ -1046,7 +1046,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // The context is filled just before the proxy is constructed and cleared by
         // objectContext.a() right after.
-        objectContext.g(realm, row, realm.j0().j(StatisticsSportDaily.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(StatisticsSportDaily.class), false, Collections.<String> emptyList());
         com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy obj = new com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy();
         objectContext.a();
         return obj;

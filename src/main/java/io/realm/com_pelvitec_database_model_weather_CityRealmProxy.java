@@ -474,7 +474,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         City obj = null;
         if (update) {
             Table table = realm.j3(City.class);
-            a_2 columnInfo = (a_2) realm.j0().j(City.class);
+            a_2 columnInfo = (a_2) realm.getSchema().j(City.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex = -1L;
             // JSONObject.isNull is also true when "cityId" is absent, so with update set an object
@@ -492,7 +492,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
                 // The context is filled before the proxy is constructed and is released in
                 // finally, even when construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(City.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(City.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_weather_CityRealmProxy();
                 } finally {
                     objectContext.a();
@@ -821,7 +821,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
 
     // Wraps an existing row in a new proxy
     public static com_pelvitec_database_model_weather_CityRealmProxy F(BaseRealm realm, Row row) {
-        ColumnInfo columnInfo = realm.j0().j(City.class);
+        ColumnInfo columnInfo = realm.getSchema().j(City.class);
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // Row and column info sit in the context only between g and a; the proxy constructed in
         // between picks them up, so these three calls must stay in this order.
@@ -844,7 +844,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         Table table = realm.j3(City.class);
         // The native pointer is read once and used for every write below.
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.j0().j(City.class);
+        a_2 columnInfo = (a_2) realm.getSchema().j(City.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = ((com_pelvitec_database_model_weather_CityRealmProxyInterface)object).realmGet$cityId();
         long rowIndex = -1L;
@@ -920,7 +920,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(City.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.j0().j(City.class);
+        a_2 columnInfo = (a_2) realm.getSchema().j(City.class);
         long pkColumnIndex = columnInfo.e;
         City object = null;
         while (objects.hasNext()) {
@@ -1011,7 +1011,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         }
         Table table = realm.j3(City.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.j0().j(City.class);
+        a_2 columnInfo = (a_2) realm.getSchema().j(City.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = ((com_pelvitec_database_model_weather_CityRealmProxyInterface)object).realmGet$cityId();
         long rowIndex = -1L;
@@ -1072,7 +1072,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(City.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.j0().j(City.class);
+        a_2 columnInfo = (a_2) realm.getSchema().j(City.class);
         long pkColumnIndex = columnInfo.e;
         City object = null;
         while (objects.hasNext()) {

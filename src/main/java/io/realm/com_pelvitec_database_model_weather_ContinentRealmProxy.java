@@ -265,7 +265,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         Continent obj = null;
         if (update) {
             Table table = realm.j3(Continent.class);
-            final b_2 columnInfo = (b_2) realm.j0().j(Continent.class);
+            final b_2 columnInfo = (b_2) realm.getSchema().j(Continent.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex;
             // org.json reports isNull as true both for an explicit null and for a missing key.
@@ -281,7 +281,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 // in finally, so it does not stay behind on this thread if construction throws.
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(Continent.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(Continent.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_weather_ContinentRealmProxy();
                 } finally {
                     objectContext.a();
@@ -467,7 +467,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 if (cachecountries != null) {
                     countriesRealmList.add(cachecountries);
                 } else {
-                    countriesRealmList.add(com_pelvitec_database_model_weather_CountryRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_weather_CountryRealmProxy.b_2) realm.j0().j(Country.class), countriesItem, update, cache, flags));
+                    countriesRealmList.add(com_pelvitec_database_model_weather_CountryRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_weather_CountryRealmProxy.b_2) realm.getSchema().j(Country.class), countriesItem, update, cache, flags));
                 }
             }
         }
@@ -486,7 +486,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         }
         Table table = realm.j3(Continent.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Continent.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Continent.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         String primaryKeyValue = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$continentId();
@@ -525,7 +525,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(Continent.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Continent.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Continent.class);
         long pkColumnIndex = columnInfo.e;
         Continent object = null;
         while (objects.hasNext()) {
@@ -583,7 +583,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         }
         Table table = realm.j3(Continent.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Continent.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Continent.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         String primaryKeyValue = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$continentId();
@@ -636,7 +636,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(Continent.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Continent.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Continent.class);
         long pkColumnIndex = columnInfo.e;
         Continent object = null;
         while (objects.hasNext()) {
@@ -699,7 +699,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         // The proxy reads this row's context on construction, so the context must be filled in
         // before new and reset after.
         objectContext.g(realm, row,
-                realm.j0().j(Continent.class),
+                realm.getSchema().j(Continent.class),
                 false, Collections.<String>emptyList());
         com_pelvitec_database_model_weather_ContinentRealmProxy obj = new com_pelvitec_database_model_weather_ContinentRealmProxy();
         objectContext.a();
@@ -772,7 +772,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 if (cachecountries != null) {
                     countriesManagedCopy.add(cachecountries);
                 } else {
-                    countriesManagedCopy.add(com_pelvitec_database_model_weather_CountryRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_weather_CountryRealmProxy.b_2) realm.j0().j(Country.class), countriesItem, true, cache, flags));
+                    countriesManagedCopy.add(com_pelvitec_database_model_weather_CountryRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_weather_CountryRealmProxy.b_2) realm.getSchema().j(Country.class), countriesItem, true, cache, flags));
                 }
             }
             // A null source list is written as an empty list, so updating clears the stored

@@ -306,7 +306,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         com_pelvitec_database_model_weather_CountryRealmProxy obj = null;
         if (update) {
             final Table table = realm.j3(Country.class);
-            final long pkColumnIndex = ((b_2) realm.j0().j(Country.class)).countryIdIndex;
+            final long pkColumnIndex = ((b_2) realm.getSchema().j(Country.class)).countryIdIndex;
             long rowIndex = Table.NO_MATCH;
             // org.json's isNull is also true when the key is absent. So with update set and no
             // "countryId", the row whose key is null is matched if there is one.
@@ -320,7 +320,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                 try {
                     // The proxy must be constructed while this context is set. The finally block
                     // clears the context even if construction throws.
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(Country.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(Country.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_weather_CountryRealmProxy();
                 } finally {
                     objectContext.a();
@@ -444,7 +444,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // The proxy is constructed between objectContext.g and objectContext.a, the same bracket
         // used in the JSON and copyOrUpdate paths.
-        objectContext.g(realm, row, realm.j0().j(Country.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(Country.class), false, Collections.<String> emptyList());
         com_pelvitec_database_model_weather_CountryRealmProxy obj = new com_pelvitec_database_model_weather_CountryRealmProxy();
         objectContext.a();
         return obj;
@@ -533,7 +533,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                 if (cacheprovinces != null) {
                     provincesRealmList.add(cacheprovinces);
                 } else {
-                    provincesRealmList.add(com_pelvitec_database_model_weather_ProvinceRealmProxy.d(realm, (com_pelvitec_database_model_weather_ProvinceRealmProxy.b_2) realm.j0().j(Province.class), provincesItem, update, cache, flags));
+                    provincesRealmList.add(com_pelvitec_database_model_weather_ProvinceRealmProxy.d(realm, (com_pelvitec_database_model_weather_ProvinceRealmProxy.b_2) realm.getSchema().j(Province.class), provincesItem, update, cache, flags));
                 }
             }
         }
@@ -551,7 +551,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         }
         Table table = realm.j3(Country.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Country.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Country.class);
         long pkColumnIndex = columnInfo.countryIdIndex;
         String primaryKeyValue = object.realmGet$countryId();
         long rowIndex = Table.NO_MATCH;
@@ -599,7 +599,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(Country.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Country.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Country.class);
         long pkColumnIndex = columnInfo.countryIdIndex;
         Country object = null;
         while (objects.hasNext()) {
@@ -667,7 +667,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         }
         Table table = realm.j3(Country.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Country.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Country.class);
         long pkColumnIndex = columnInfo.countryIdIndex;
         String primaryKeyValue = object.realmGet$countryId();
         long rowIndex = Table.NO_MATCH;
@@ -728,7 +728,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(Country.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Country.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Country.class);
         long pkColumnIndex = columnInfo.countryIdIndex;
         Country object = null;
         while (objects.hasNext()) {
@@ -869,7 +869,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                 if (cacheprovinces != null) {
                     provincesManagedCopy.add(cacheprovinces);
                 } else {
-                    provincesManagedCopy.add(com_pelvitec_database_model_weather_ProvinceRealmProxy.d(realm, (com_pelvitec_database_model_weather_ProvinceRealmProxy.b_2) realm.j0().j(Province.class), provincesItem, true, cache, flags));
+                    provincesManagedCopy.add(com_pelvitec_database_model_weather_ProvinceRealmProxy.d(realm, (com_pelvitec_database_model_weather_ProvinceRealmProxy.b_2) realm.getSchema().j(Province.class), provincesItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.provincesIndex, provincesManagedCopy);

@@ -351,7 +351,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         com_pelvitec_database_model_weather_ProvinceRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(Province.class);
-            long pkColumnIndex = ((b_2) realm.j0().j(Province.class)).e;
+            long pkColumnIndex = ((b_2) realm.getSchema().j(Province.class)).e;
             long objKey;
             // org.json isNull is also true when the key is absent. With update set and no
             // "provinceId" key, the row with a null key is looked up, and if it exists it is
@@ -364,7 +364,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             if (objKey != -1) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(objKey), realm.j0().j(Province.class), false, Collections.emptyList());
+                    objectContext.g(realm, table.R(objKey), realm.getSchema().j(Province.class), false, Collections.emptyList());
                     obj = new com_pelvitec_database_model_weather_ProvinceRealmProxy();
                 } finally {
                     // Runs even when table.R or the constructor throws, so the thread-local
@@ -444,7 +444,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         // objectContext.g must come before the constructor, because a() in the new proxy reads
         // that context.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(Province.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(Province.class), false, Collections.emptyList());
         com_pelvitec_database_model_weather_ProvinceRealmProxy obj = new com_pelvitec_database_model_weather_ProvinceRealmProxy();
         objectContext.a();
         return obj;
@@ -567,7 +567,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
                 if (cachecities != null) {
                     citiesRealmList.add(cachecities);
                 } else {
-                    citiesRealmList.add(com_pelvitec_database_model_weather_CityRealmProxy.d(realm, (com_pelvitec_database_model_weather_CityRealmProxy.a_2) realm.j0().j(City.class), citiesItem, update, cache, flags));
+                    citiesRealmList.add(com_pelvitec_database_model_weather_CityRealmProxy.d(realm, (com_pelvitec_database_model_weather_CityRealmProxy.a_2) realm.getSchema().j(City.class), citiesItem, update, cache, flags));
                 }
             }
         }
@@ -647,7 +647,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
                 } else {
                     // Nested City objects are always passed update = true here, whatever flag the
                     // caller of d used.
-                    citiesManagedCopy.add(com_pelvitec_database_model_weather_CityRealmProxy.d(realm, (com_pelvitec_database_model_weather_CityRealmProxy.a_2) realm.j0().j(City.class), citiesItem, true, cache, flags));
+                    citiesManagedCopy.add(com_pelvitec_database_model_weather_CityRealmProxy.d(realm, (com_pelvitec_database_model_weather_CityRealmProxy.a_2) realm.getSchema().j(City.class), citiesItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.h, citiesManagedCopy);
@@ -673,7 +673,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         }
         Table table = realm.j3(Province.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Province.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Province.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$provinceId();
         long objKey;
@@ -720,7 +720,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(Province.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Province.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Province.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             Province object = (Province) objects.next();
@@ -782,7 +782,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         }
         Table table = realm.j3(Province.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Province.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Province.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$provinceId();
         long objKey;
@@ -847,7 +847,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(Province.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Province.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Province.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             Province object = (Province) objects.next();

@@ -293,7 +293,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
         }
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(JalreLiaSampleData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(JalreLiaSampleData.class);
         long rowIndex = OsObject.createRow(table);
         // Recorded before the value is written, so the cache holds the new row's index even while
         // it is being filled.
@@ -305,7 +305,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(JalreLiaSampleData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(JalreLiaSampleData.class);
         while (objects.hasNext()) {
             JalreLiaSampleData object = (JalreLiaSampleData) objects.next();
             // An object that appears more than once in the iterator produces only one row.
@@ -334,7 +334,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
         }
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(JalreLiaSampleData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(JalreLiaSampleData.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$value(), false);
@@ -344,7 +344,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(JalreLiaSampleData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(JalreLiaSampleData.class);
         while (objects.hasNext()) {
             JalreLiaSampleData object = (JalreLiaSampleData) objects.next();
             if (cache.containsKey(object)) {
@@ -367,7 +367,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
         // the context. Construction must happen between the two.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         objectContext.g(realm, row,
-            realm.j0().j(JalreLiaSampleData.class),
+            realm.getSchema().j(JalreLiaSampleData.class),
             false, Collections.<String>emptyList());
         com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy obj = new com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy();
         objectContext.a();

@@ -203,7 +203,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     }
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
-    b_2 columnInfo = (b_2) realm.j0().j(Section.class);
+    b_2 columnInfo = (b_2) realm.getSchema().j(Section.class);
     long rowIndex = OsObject.createRow(table);
     // The cache entry is recorded before the fields are written, so the object maps to its new row
     // even though its values are read afterwards.
@@ -221,7 +221,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
-    b_2 columnInfo = (b_2) realm.j0().j(Section.class);
+    b_2 columnInfo = (b_2) realm.getSchema().j(Section.class);
     Section object = null;
     while (objects.hasNext()) {
 	    object = (Section) objects.next();
@@ -255,7 +255,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     }
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
-    b_2 columnInfo = (b_2) realm.j0().j(Section.class);
+    b_2 columnInfo = (b_2) realm.getSchema().j(Section.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$order(), false);
@@ -270,7 +270,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
-    b_2 columnInfo = (b_2) realm.j0().j(Section.class);
+    b_2 columnInfo = (b_2) realm.getSchema().j(Section.class);
     Section object = null;
     while (objects.hasNext()) {
 	    object = (Section) objects.next();
@@ -372,7 +372,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
      */
     public static com_pelvitec_skip_data_model_SectionRealmProxy F(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-    objectContext.g(realm, row, realm.j0().j(Section.class), false, Collections.emptyList());
+    objectContext.g(realm, row, realm.getSchema().j(Section.class), false, Collections.emptyList());
     com_pelvitec_skip_data_model_SectionRealmProxy obj = new com_pelvitec_skip_data_model_SectionRealmProxy();
     objectContext.a();
     return obj;

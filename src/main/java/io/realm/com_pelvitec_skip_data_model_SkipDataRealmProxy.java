@@ -904,7 +904,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
         com_pelvitec_skip_data_model_SkipDataRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(SkipData.class);
-            b_2 columnInfo = (b_2) realm.j0().j(SkipData.class);
+            b_2 columnInfo = (b_2) realm.getSchema().j(SkipData.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex;
             if (json.isNull("timestamp")) {
@@ -915,7 +915,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(SkipData.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SkipData.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_skip_data_model_SkipDataRealmProxy();
                 } finally {
                     objectContext.a();
@@ -1408,7 +1408,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
                 if (cachesectionList != null) {
                     sectionListRealmList.add(cachesectionList);
                 } else {
-                    sectionListRealmList.add(com_pelvitec_skip_data_model_SectionRealmProxy.d(realm, (com_pelvitec_skip_data_model_SectionRealmProxy.b_2) realm.j0().j(Section.class), sectionListItem, update, cache, flags));
+                    sectionListRealmList.add(com_pelvitec_skip_data_model_SectionRealmProxy.d(realm, (com_pelvitec_skip_data_model_SectionRealmProxy.b_2) realm.getSchema().j(Section.class), sectionListItem, update, cache, flags));
                 }
             }
         }
@@ -1421,7 +1421,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             if (cacheheartRateInfo != null) {
                 realmObject.realmSet$heartRateInfo(cacheheartRateInfo);
             } else {
-                realmObject.realmSet$heartRateInfo(SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.j0().j(SampleData.class), heartRateInfoObj, update, cache, flags));
+                realmObject.realmSet$heartRateInfo(SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.getSchema().j(SampleData.class), heartRateInfoObj, update, cache, flags));
             }
         }
 
@@ -1433,7 +1433,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             if (cacheliveBpmInfo != null) {
                 realmObject.realmSet$liveBpmInfo(cacheliveBpmInfo);
             } else {
-                realmObject.realmSet$liveBpmInfo(SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.j0().j(SampleData.class), liveBpmInfoObj, update, cache, flags));
+                realmObject.realmSet$liveBpmInfo(SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.getSchema().j(SampleData.class), liveBpmInfoObj, update, cache, flags));
             }
         }
         return realmObject;
@@ -1442,7 +1442,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
     // Wraps an existing row in a new proxy.
     public static com_pelvitec_skip_data_model_SkipDataRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SkipData.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SkipData.class), false, Collections.<String>emptyList());
         com_pelvitec_skip_data_model_SkipDataRealmProxy obj = new com_pelvitec_skip_data_model_SkipDataRealmProxy();
         objectContext.a();
         return obj;
@@ -1480,7 +1480,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
                 if (cachesectionList != null) {
                     sectionListManagedCopy.add(cachesectionList);
                 } else {
-                    sectionListManagedCopy.add(com_pelvitec_skip_data_model_SectionRealmProxy.d(realm, (com_pelvitec_skip_data_model_SectionRealmProxy.b_2) realm.j0().j(Section.class), sectionListItem, true, cache, flags));
+                    sectionListManagedCopy.add(com_pelvitec_skip_data_model_SectionRealmProxy.d(realm, (com_pelvitec_skip_data_model_SectionRealmProxy.b_2) realm.getSchema().j(Section.class), sectionListItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.w, sectionListManagedCopy);
@@ -1498,7 +1498,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             if (cacheheartRateInfo != null) {
                 builder.L0(columnInfo.y, cacheheartRateInfo);
             } else {
-                builder.L0(columnInfo.y, SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.j0().j(SampleData.class), heartRateInfoObj, true, cache, flags));
+                builder.L0(columnInfo.y, SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.getSchema().j(SampleData.class), heartRateInfoObj, true, cache, flags));
             }
         }
 
@@ -1510,7 +1510,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             if (cacheliveBpmInfo != null) {
                 builder.L0(columnInfo.z, cacheliveBpmInfo);
             } else {
-                builder.L0(columnInfo.z, SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.j0().j(SampleData.class), liveBpmInfoObj, true, cache, flags));
+                builder.L0(columnInfo.z, SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.getSchema().j(SampleData.class), liveBpmInfoObj, true, cache, flags));
             }
         }
 
@@ -1531,7 +1531,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
         }
         Table table = realm.j3(SkipData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SkipData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SkipData.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         Object primaryKeyValue = object.realmGet$timestamp();
@@ -1683,7 +1683,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SkipData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SkipData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SkipData.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             SkipData object = (SkipData) objects.next();
@@ -1853,7 +1853,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
         }
         Table table = realm.j3(SkipData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SkipData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SkipData.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         Object primaryKeyValue = object.realmGet$timestamp();
@@ -2060,7 +2060,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SkipData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SkipData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SkipData.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             SkipData object = (SkipData) objects.next();

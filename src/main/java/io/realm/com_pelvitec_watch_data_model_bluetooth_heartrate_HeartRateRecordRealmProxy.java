@@ -582,7 +582,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         HeartRateRecord obj = null;
         if (update) {
             Table table = realm.j3(HeartRateRecord.class);
-            long pkColumnIndex = ((b_2) realm.j0().j(HeartRateRecord.class)).j;
+            long pkColumnIndex = ((b_2) realm.getSchema().j(HeartRateRecord.class)).j;
             long rowIndex = -1L;
             // org.json's isNull is also true when the key is missing. So with update true, a JSON
             // without "dateTime" is matched against a row whose key is null, and the missing-key
@@ -598,7 +598,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
                 // objectContext.a() sits in finally, so it is paired with objectContext.g even
                 // when constructing the proxy throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(HeartRateRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(HeartRateRecord.class), false, Collections.<String> emptyList());
                     obj = new io.realm.com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -818,7 +818,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
      */
     public static com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(HeartRateRecord.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(HeartRateRecord.class), false, Collections.<String>emptyList());
         com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy proxyObject = new com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy();
         objectContext.a();
         return proxyObject;
@@ -928,7 +928,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         }
         Table table = realm.j3(HeartRateRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(HeartRateRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(HeartRateRecord.class);
         long pkColumnIndex = columnInfo.j;
         Long primaryKeyValue = ((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$dateTime();
         long rowIndex = -1L;
@@ -1010,7 +1010,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(HeartRateRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(HeartRateRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(HeartRateRecord.class);
         long pkColumnIndex = columnInfo.j;
         HeartRateRecord object = null;
         while (objects.hasNext()) {
@@ -1108,7 +1108,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         }
         Table table = realm.j3(HeartRateRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(HeartRateRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(HeartRateRecord.class);
         long pkColumnIndex = columnInfo.j;
         long rowIndex = -1L;
         if (((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$dateTime() == null) {
@@ -1204,7 +1204,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(HeartRateRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(HeartRateRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(HeartRateRecord.class);
         long pkColumnIndex = columnInfo.j;
         HeartRateRecord object = null;
         while (objects.hasNext()) {

@@ -447,7 +447,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         SleepRecord obj = null;
         if (update) {
             final Table table = realm.j3(SleepRecord.class);
-            final b_2 columnInfo = (b_2) realm.j0().j(SleepRecord.class);
+            final b_2 columnInfo = (b_2) realm.getSchema().j(SleepRecord.class);
             final long pkColumnIndex = columnInfo.j;
             if (json.isNull("dateTime")) {
                 pkColumnKey = table.s(pkColumnIndex);
@@ -459,7 +459,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                 // The context must be filled before new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy() reads it in a(). objectContext.a()
                 // runs in finally, so it also runs when construction throws.
                 try {
-                    objectContext.g(realm, table.R(pkColumnKey), realm.j0().j(SleepRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(pkColumnKey), realm.getSchema().j(SleepRecord.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -633,7 +633,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
      */
     public static com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepRecord.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepRecord.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy proxy = new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy();
         objectContext.a();
         return proxy;
@@ -738,7 +738,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                     if (cachedriver != null) {
                         detailRealmList.add(cachedriver);
                     } else {
-                        detailRealmList.add(SleepDataProxy.copyOrUpdate(realm, (SleepDataProxy.SleepDataColumnInfo) realm.j0().j(SleepData.class), detailItem, update, cache, flags));
+                        detailRealmList.add(SleepDataProxy.copyOrUpdate(realm, (SleepDataProxy.SleepDataColumnInfo) realm.getSchema().j(SleepData.class), detailItem, update, cache, flags));
                     }
                 }
             }
@@ -761,7 +761,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         }
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepRecord.class);
         long pkColumnIndex = columnInfo.j;
         Object primaryKeyValue = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$dateTime();
         long rowIndex = -1L;
@@ -826,7 +826,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepRecord.class);
         long pkColumnIndex = columnInfo.j;
         SleepRecord object = null;
         while (objects.hasNext()) {
@@ -905,7 +905,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         }
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepRecord.class);
         long pkColumnIndex = columnInfo.j;
         Object primaryKeyValue = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$dateTime();
         long rowIndex = -1L;
@@ -991,7 +991,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepRecord.class);
         long pkColumnIndex = columnInfo.j;
         SleepRecord object = null;
         while (objects.hasNext()) {
@@ -1161,7 +1161,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                 if (cachedriver != null) {
                     detailManagedCopy.add(cachedriver);
                 } else {
-                    detailManagedCopy.add(SleepDataProxy.copyOrUpdate(realm, (SleepDataProxy.SleepDataColumnInfo) realm.j0().j(SleepData.class), detailItem, true, cache, flags));
+                    detailManagedCopy.add(SleepDataProxy.copyOrUpdate(realm, (SleepDataProxy.SleepDataColumnInfo) realm.getSchema().j(SleepData.class), detailItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.l, detailManagedCopy);

@@ -669,7 +669,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
         Table table = realm.j3(PerKilometerInfoData.class);
         long tableNativePtr = table.getNativePtr();
-        com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2)realm.j0().j(PerKilometerInfoData.class);
+        com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2)realm.getSchema().j(PerKilometerInfoData.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before any field is written. The key is known from this point on,
         // even while the fields below are still being set.
@@ -724,7 +724,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(PerKilometerInfoData.class);
         long tableNativePtr = table.getNativePtr();
-        com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2)realm.j0().j(PerKilometerInfoData.class);
+        com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2)realm.getSchema().j(PerKilometerInfoData.class);
 
         while(objects.hasNext()) {
             PerKilometerInfoData object = (PerKilometerInfoData)objects.next();
@@ -801,7 +801,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
 
         Table table = realm.j3(PerKilometerInfoData.class);
         long tableNativePtr = table.getNativePtr();
-        com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2)realm.j0().j(PerKilometerInfoData.class);
+        com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2)realm.getSchema().j(PerKilometerInfoData.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Integer paceValue = object.realmGet$pace();
@@ -870,7 +870,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(PerKilometerInfoData.class);
         long tableNativePtr = table.getNativePtr();
-        com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2)realm.j0().j(PerKilometerInfoData.class);
+        com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2)realm.getSchema().j(PerKilometerInfoData.class);
 
         while(objects.hasNext()) {
             PerKilometerInfoData object = (PerKilometerInfoData)objects.next();
@@ -1099,7 +1099,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
      */
     public static com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy F(BaseRealm realm, Row row) {
         io.realm.BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(PerKilometerInfoData.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(PerKilometerInfoData.class), false, Collections.emptyList());
         com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy obj = new com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy();
         objectContext.a();
         return obj;

@@ -692,7 +692,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
         } else {
             Table table = realm.j3(RealtimeData.class);
             long tableNativePtr = table.getNativePtr();
-            com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.j0().j(RealtimeData.class);
+            com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.getSchema().j(RealtimeData.class);
             long rowIndex = OsObject.createRow(table);
             // The row key is cached as soon as the row exists, ahead of the field writes. The
             // object is therefore already recorded if one of the writes below throws.
@@ -757,7 +757,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
     public static void r(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
         Table table = realm.j3(RealtimeData.class);
         long tableNativePtr = table.getNativePtr();
-        com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2)realm.j0().j(RealtimeData.class);
+        com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2)realm.getSchema().j(RealtimeData.class);
 
         while (object.hasNext()) {
             RealtimeData collectionObect = (RealtimeData)object.next();
@@ -831,7 +831,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
         } else {
             Table table = realm.j3(RealtimeData.class);
             long tableNativePtr = table.getNativePtr();
-            com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.j0().j(RealtimeData.class);
+            com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.getSchema().j(RealtimeData.class);
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             Long realmGet$sampleTime = object.realmGet$sampleTime();
@@ -909,7 +909,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
     public static void D(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
         Table table = realm.j3(RealtimeData.class);
         long tableNativePtr = table.getNativePtr();
-        com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.j0().j(RealtimeData.class);
+        com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2 columnInfo = (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.getSchema().j(RealtimeData.class);
 
         while (object.hasNext()) {
             RealtimeData collectionObect = (RealtimeData)object.next();
@@ -1201,7 +1201,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
         // a() takes its realm, row and column info from this same context, so the context is
         // filled before the proxy is constructed. context.a() runs only after the proxy exists.
         BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        context.g(realm, row, realm.j0().j(RealtimeData.class), false, Collections.emptyList());
+        context.g(realm, row, realm.getSchema().j(RealtimeData.class), false, Collections.emptyList());
         com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy obj = new com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy();
         context.a();
         return obj;

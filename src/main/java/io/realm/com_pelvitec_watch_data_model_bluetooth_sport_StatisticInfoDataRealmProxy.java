@@ -2078,7 +2078,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         // The proxy must be constructed after this call and before objectContext.a() below. The
         // instance method a() reads its column info and other values from the context returned by
         // BaseRealm.q.get(), the one set here.
-        objectContext.g(realm, row, realm.j0().j(StatisticInfoData.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(StatisticInfoData.class), false, Collections.emptyList());
         com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy proxy = new com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy();
         objectContext.a();
         return proxy;
@@ -2196,7 +2196,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         }
         Table table = realm.j3(StatisticInfoData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(StatisticInfoData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(StatisticInfoData.class);
         // The row is created and recorded in cache before any field is read, so an exception while
         // reading fields leaves a row with only the earlier columns set.
         long rowIndex = OsObject.createRow(table);
@@ -2386,7 +2386,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         // batch.
         Table table = realm.j3(StatisticInfoData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(StatisticInfoData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(StatisticInfoData.class);
         StatisticInfoData object = null;
         // Each item is cast to StatisticInfoData; an item of another model type throws
         // ClassCastException.
@@ -2595,7 +2595,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         }
         Table table = realm.j3(StatisticInfoData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(StatisticInfoData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(StatisticInfoData.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$sportType = object.realmGet$sportType();
@@ -2862,7 +2862,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         // D() follows r() for batch handling and skipping, and v() for how each field is written.
         Table table = realm.j3(StatisticInfoData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(StatisticInfoData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(StatisticInfoData.class);
         StatisticInfoData object = null;
         while (objects.hasNext()) {
             object = (StatisticInfoData) objects.next();

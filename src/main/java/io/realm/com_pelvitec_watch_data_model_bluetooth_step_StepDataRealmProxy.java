@@ -279,7 +279,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
     }
     Table table = realm.j3(StepData.class);
     long tableNativePtr = table.getNativePtr();
-    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.j0().j(StepData.class);
+    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.getSchema().j(StepData.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     Integer stepsValue = object.realmGet$steps();
@@ -297,7 +297,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       Map<RealmModel,Long> cache) {
     Table table = realm.j3(StepData.class);
     long tableNativePtr = table.getNativePtr();
-    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.j0().j(StepData.class);
+    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.getSchema().j(StepData.class);
     while (objects.hasNext()) {
       StepData object = (StepData) objects.next();
       // An object already in the cache is skipped, so one repeated many times in the iterator
@@ -338,7 +338,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
     }
     Table table = realm.j3(StepData.class);
     long tableNativePtr = table.getNativePtr();
-    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.j0().j(StepData.class);
+    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.getSchema().j(StepData.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     Integer stepsValue = object.realmGet$steps();
@@ -360,7 +360,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       Map<RealmModel,Long> cache) {
     Table table = realm.j3(StepData.class);
     long tableNativePtr = table.getNativePtr();
-    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.j0().j(StepData.class);
+    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.getSchema().j(StepData.class);
     while (objects.hasNext()) {
       StepData object = (StepData) objects.next();
       if(cache.containsKey(object)) {
@@ -489,7 +489,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
     BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
     // The context is given the realm, row and column info before the proxy is built, and a() is
     // called on it only afterwards. Keep this order.
-    realmObjectContext.g(baseRealm, row, baseRealm.j0().j(StepData.class), false, Collections.<String> emptyList());
+    realmObjectContext.g(baseRealm, row, baseRealm.getSchema().j(StepData.class), false, Collections.<String> emptyList());
     com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy realmobject = new com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy();
     realmObjectContext.a();
     return realmobject;

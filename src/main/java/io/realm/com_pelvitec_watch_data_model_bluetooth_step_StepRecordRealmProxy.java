@@ -619,7 +619,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(StepRecord.class);
-            long pkColumnIndex = ((b_2) realm.j0().j(StepRecord.class)).dateTimeIndex;
+            long pkColumnIndex = ((b_2) realm.getSchema().j(StepRecord.class)).dateTimeIndex;
             long rowIndex = Table.NO_MATCH;
             // org.json's isNull is also true when the key is missing altogether. With update set,
             // a JSON object without dateTime is therefore looked up through table.s rather than by
@@ -634,7 +634,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
                 // a() sits in finally so it runs even when constructing the proxy throws after g()
                 // has filled the thread-local context.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(StepRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StepRecord.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -874,7 +874,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
      */
     public static com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(StepRecord.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(StepRecord.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy proxyObject = new com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy();
         objectContext.a();
         return proxyObject;
@@ -986,7 +986,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
                     // Items not already in the cache are passed to com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.copyOrUpdate with the
                     // caller's update flag. A null source list leaves the new row's list
                     // untouched.
-                    detailRealmList.add(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.StepDataColumnInfo) realm.j0().j(StepData.class), detailItem, update, cache, flags));
+                    detailRealmList.add(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.StepDataColumnInfo) realm.getSchema().j(StepData.class), detailItem, update, cache, flags));
                 }
             }
         }
@@ -1007,7 +1007,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         }
         Table table = realm.j3(StepRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(StepRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(StepRecord.class);
         long pkColumnIndex = columnInfo.dateTimeIndex;
         Long pkValue = object.realmGet$dateTime();
         long rowIndex = Table.NO_MATCH;
@@ -1091,7 +1091,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(StepRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(StepRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(StepRecord.class);
         long pkColumnIndex = columnInfo.dateTimeIndex;
         StepRecord object = null;
         while (objects.hasNext()) {
@@ -1193,7 +1193,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         }
         Table table = realm.j3(StepRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(StepRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(StepRecord.class);
         long pkColumnIndex = columnInfo.dateTimeIndex;
         long rowIndex = Table.NO_MATCH;
         if (object.realmGet$dateTime() == null) {
@@ -1305,7 +1305,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(StepRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(StepRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(StepRecord.class);
         long pkColumnIndex = columnInfo.dateTimeIndex;
         StepRecord object = null;
         while (objects.hasNext()) {
@@ -1509,7 +1509,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
                 } else {
                     // Unlike copy(), detail items here always go through copyOrUpdate with update
                     // true.
-                    detailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.StepDataColumnInfo) realm.j0().j(StepData.class), detailItem, true, cache, flags));
+                    detailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.StepDataColumnInfo) realm.getSchema().j(StepData.class), detailItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.detailIndex, detailManagedCopy);

@@ -268,7 +268,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // a() takes its column info and proxy state from this context, so the context is filled
         // before the proxy is created.
-        objectContext.set(realm, row, realm.j0().j(ConsumptionCaloryResult.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().j(ConsumptionCaloryResult.class), false, Collections.<String>emptyList());
         com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy obj = new com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy();
         objectContext.a();
         return obj;
@@ -365,7 +365,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
         }
         Table table = realm.j3(ConsumptionCaloryResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionCaloryResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionCaloryResult.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the fields are written, so the caller's map already holds it if
         // a write fails.
@@ -379,7 +379,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(ConsumptionCaloryResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionCaloryResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionCaloryResult.class);
         while (objects.hasNext()) {
             ConsumptionCaloryResult object = (ConsumptionCaloryResult) objects.next();
             // An object seen earlier in this pass is skipped, so an object listed twice produces
@@ -415,7 +415,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
         }
         Table table = realm.j3(ConsumptionCaloryResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionCaloryResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionCaloryResult.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.allCaloryIndex, objKey, ((com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxyInterface) object).realmGet$allCalory(), false);
@@ -427,7 +427,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(ConsumptionCaloryResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionCaloryResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionCaloryResult.class);
         while (objects.hasNext()) {
             ConsumptionCaloryResult object = (ConsumptionCaloryResult) objects.next();
             // An object seen earlier in this pass is skipped, so an object listed twice produces

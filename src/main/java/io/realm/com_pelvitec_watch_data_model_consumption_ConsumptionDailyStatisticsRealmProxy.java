@@ -525,7 +525,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
      */
     public static com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(ConsumptionDailyStatistics.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(ConsumptionDailyStatistics.class), false, Collections.<String>emptyList());
         com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy obj = new com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy();
         objectContext.a();
         return obj;
@@ -555,7 +555,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(ConsumptionDailyStatistics.class);
-            long pkColumnIndex = ((ConsumptionDailyStatisticsColumnInfo) realm.j0().j(ConsumptionDailyStatistics.class)).timestampIndex;
+            long pkColumnIndex = ((ConsumptionDailyStatisticsColumnInfo) realm.getSchema().j(ConsumptionDailyStatistics.class)).timestampIndex;
             long rowIndex = -1L;
             // org.json's isNull is true both for a JSON null and for a missing key. Either case
             // skips the lookup and leaves rowIndex at -1.
@@ -569,7 +569,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 // a() sits in finally so the context is released even if constructing the proxy
                 // throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(ConsumptionDailyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(ConsumptionDailyStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -862,7 +862,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 if (cachePercentageResult != null) {
                     percentageResultRealmList.add(cachePercentageResult);
                 } else {
-                    percentageResultRealmList.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.j0().j(ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
+                    percentageResultRealmList.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
                 }
             }
         }
@@ -875,7 +875,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
             if (cachecaloryResult != null) {
                 ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) realmObject).realmSet$caloryResult(cachecaloryResult);
             } else {
-                ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) realmObject).realmSet$caloryResult(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
+                ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) realmObject).realmSet$caloryResult(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
             }
         }
         DayOfDayConsumption dayResultObj = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$dayResult();
@@ -886,7 +886,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
             if (cachedayResult != null) {
                 ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) realmObject).realmSet$dayResult(cachedayResult);
             } else {
-                ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) realmObject).realmSet$dayResult(DayOfDayConsumptionRealmProxy.copyOrUpdate(realm, (DayOfDayConsumptionRealmProxy.DayOfDayConsumptionRealmProxyColumnInfo) realm.j0().j(DayOfDayConsumption.class), dayResultObj, update, cache, flags));
+                ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) realmObject).realmSet$dayResult(DayOfDayConsumptionRealmProxy.copyOrUpdate(realm, (DayOfDayConsumptionRealmProxy.DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class), dayResultObj, update, cache, flags));
             }
         }
         return realmObject;
@@ -903,7 +903,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         }
         Table table = realm.j3(ConsumptionDailyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        ConsumptionDailyStatisticsColumnInfo columnInfo = (ConsumptionDailyStatisticsColumnInfo) realm.j0().j(ConsumptionDailyStatistics.class);
+        ConsumptionDailyStatisticsColumnInfo columnInfo = (ConsumptionDailyStatisticsColumnInfo) realm.getSchema().j(ConsumptionDailyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$timestamp();
@@ -975,7 +975,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(ConsumptionDailyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        ConsumptionDailyStatisticsColumnInfo columnInfo = (ConsumptionDailyStatisticsColumnInfo) realm.j0().j(ConsumptionDailyStatistics.class);
+        ConsumptionDailyStatisticsColumnInfo columnInfo = (ConsumptionDailyStatisticsColumnInfo) realm.getSchema().j(ConsumptionDailyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         ConsumptionDailyStatistics object = null;
         while (objects.hasNext()) {
@@ -1052,7 +1052,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         }
         Table table = realm.j3(ConsumptionDailyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        ConsumptionDailyStatisticsColumnInfo columnInfo = (ConsumptionDailyStatisticsColumnInfo) realm.j0().j(ConsumptionDailyStatistics.class);
+        ConsumptionDailyStatisticsColumnInfo columnInfo = (ConsumptionDailyStatisticsColumnInfo) realm.getSchema().j(ConsumptionDailyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$timestamp();
@@ -1141,7 +1141,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
     public static void insertAllOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(ConsumptionDailyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        ConsumptionDailyStatisticsColumnInfo columnInfo = (ConsumptionDailyStatisticsColumnInfo) realm.j0().j(ConsumptionDailyStatistics.class);
+        ConsumptionDailyStatisticsColumnInfo columnInfo = (ConsumptionDailyStatisticsColumnInfo) realm.getSchema().j(ConsumptionDailyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         ConsumptionDailyStatistics object = null;
         while (objects.hasNext()) {
@@ -1308,7 +1308,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 if (cachePercentageResult != null) {
                     managedPercentageResultList.add(cachePercentageResult);
                 } else {
-                    managedPercentageResultList.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.j0().j(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
+                    managedPercentageResultList.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.percentageResultIndex, managedPercentageResultList);
@@ -1327,7 +1327,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
             if (cachecaloryResult != null) {
                 builder.L0(columnInfo.caloryResultIndex, cachecaloryResult);
             } else {
-                builder.L0(columnInfo.caloryResultIndex, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+                builder.L0(columnInfo.caloryResultIndex, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
             }
         }
 
@@ -1339,7 +1339,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
             if (cachedayResult != null) {
                 builder.L0(columnInfo.dayResultIndex, cachedayResult);
             } else {
-                builder.L0(columnInfo.dayResultIndex, DayOfDayConsumptionRealmProxy.copyOrUpdate(realm, (DayOfDayConsumptionRealmProxy.DayOfDayConsumptionRealmProxyColumnInfo) realm.j0().j(DayOfDayConsumption.class), dayResultObj, true, cache, flags));
+                builder.L0(columnInfo.dayResultIndex, DayOfDayConsumptionRealmProxy.copyOrUpdate(realm, (DayOfDayConsumptionRealmProxy.DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class), dayResultObj, true, cache, flags));
             }
         }
         builder.j0(columnInfo.targetBurnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$targetBurn());

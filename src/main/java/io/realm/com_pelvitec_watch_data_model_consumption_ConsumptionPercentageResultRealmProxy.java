@@ -281,7 +281,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // The thread-local context has to be filled before the proxy is constructed, because a()
         // reads the column info and proxy state from that same context.
-        objectContext.g(realm, row, realm.j0().j(ConsumptionPercentageResult.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(ConsumptionPercentageResult.class), false, Collections.<String>emptyList());
         com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy proxy = new com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy();
         objectContext.a();
         return proxy;
@@ -352,7 +352,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
         }
         Table table = realm.j3(ConsumptionPercentageResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionPercentageResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionPercentageResult.class);
         long rowIndex = OsObject.createRow(table);
         // The cache entry is added before the fields are written, so the same object met again
         // maps to this row instead of creating another.
@@ -371,7 +371,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(ConsumptionPercentageResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionPercentageResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionPercentageResult.class);
         ConsumptionPercentageResult object = null;
         while (objects.hasNext()) {
             object = (ConsumptionPercentageResult) objects.next();
@@ -410,7 +410,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
         }
         Table table = realm.j3(ConsumptionPercentageResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionPercentageResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionPercentageResult.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$caloryType = ((com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxyInterface) object).realmGet$caloryType();
@@ -429,7 +429,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(ConsumptionPercentageResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionPercentageResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionPercentageResult.class);
         ConsumptionPercentageResult object = null;
         while (objects.hasNext()) {
             object = (ConsumptionPercentageResult) objects.next();

@@ -435,7 +435,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy obj = null;
         if (update) {
             final Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
-            long pkColumnIndex = ((b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class)).timestampIndex;
+            long pkColumnIndex = ((b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class)).timestampIndex;
             long rowIndex = -1L;
             // org.json's isNull is true for a missing key as well as a JSON null. Either way the
             // lookup is skipped, and without a "timestamp" key the method then throws below.
@@ -447,7 +447,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 // The context is reset in finally, so a failure while building the proxy does not
                 // leave the row in it for the next proxy made on this thread.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -622,7 +622,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
      */
     public static com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(ConsumptionWeeklyStatistics.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(ConsumptionWeeklyStatistics.class), false, Collections.<String>emptyList());
         com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy proxy = new com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy();
         objectContext.a();
         return proxy;
@@ -710,7 +710,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                     if (cachepercentageResult != null) {
                         percentageResultRealmListCopy.add(cachepercentageResult);
                     } else {
-                        percentageResultRealmListCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
+                        percentageResultRealmListCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
                     }
                 }
             }
@@ -723,7 +723,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 if (cachecaloryResult != null) {
                     realmObject.realmSet$caloryResult(cachecaloryResult);
                 } else {
-                    realmObject.realmSet$caloryResult(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
+                    realmObject.realmSet$caloryResult(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
                 }
             }
 
@@ -737,7 +737,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                     if (cachedayOfWeekResult != null) {
                         dayOfWeekResultRealmListCopy.add(cachedayOfWeekResult);
                     } else {
-                        dayOfWeekResultRealmListCopy.add(DayOfWeekConsumptionProxy.copyOrUpdate(realm, (DayOfWeekConsumptionProxy.DayOfWeekConsumptionColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class), dayOfWeekResultItem, update, cache, flags));
+                        dayOfWeekResultRealmListCopy.add(DayOfWeekConsumptionProxy.copyOrUpdate(realm, (DayOfWeekConsumptionProxy.DayOfWeekConsumptionColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class), dayOfWeekResultItem, update, cache, flags));
                     }
                 }
             }
@@ -760,7 +760,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$timestamp();
@@ -829,7 +829,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics object = null;
         while (objects.hasNext()) {
@@ -913,7 +913,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         long rowIndex = -1L;
         if (Long.valueOf(object.realmGet$timestamp()) != null) {
@@ -1010,7 +1010,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(ConsumptionWeeklyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionWeeklyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionWeeklyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         ConsumptionWeeklyStatistics object = null;
         while (objects.hasNext()) {
@@ -1213,7 +1213,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 if (cachepercentageResult != null) {
                     percentageResultManagedCopy.add(cachepercentageResult);
                 } else {
-                    percentageResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
+                    percentageResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.percentageResultIndex, percentageResultManagedCopy);
@@ -1230,7 +1230,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             if (cachecaloryResult != null) {
                 builder.L0(columnInfo.caloryResultIndex, cachecaloryResult);
             } else {
-                builder.L0(columnInfo.caloryResultIndex, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+                builder.L0(columnInfo.caloryResultIndex, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
             }
         }
 
@@ -1243,7 +1243,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 if (cachedayOfWeekResult != null) {
                     dayOfWeekResultManagedCopy.add(cachedayOfWeekResult);
                 } else {
-                    dayOfWeekResultManagedCopy.add(DayOfWeekConsumptionProxy.copyOrUpdate(realm, (DayOfWeekConsumptionProxy.DayOfWeekConsumptionColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class), dayOfWeekResultItem, true, cache, flags));
+                    dayOfWeekResultManagedCopy.add(DayOfWeekConsumptionProxy.copyOrUpdate(realm, (DayOfWeekConsumptionProxy.DayOfWeekConsumptionColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class), dayOfWeekResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.dayOfWeekResultIndex, dayOfWeekResultManagedCopy);

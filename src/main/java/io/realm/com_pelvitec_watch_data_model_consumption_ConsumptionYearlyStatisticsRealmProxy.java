@@ -401,7 +401,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         ConsumptionYearlyStatistics obj = null;
         if (update) {
             Table table = realm.j3(ConsumptionYearlyStatistics.class);
-            b_2 columnInfo = (b_2) realm.j0().j(ConsumptionYearlyStatistics.class);
+            b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionYearlyStatistics.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex = -1L;
             if (!json.isNull("timestamp")) {
@@ -410,7 +410,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(ConsumptionYearlyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(ConsumptionYearlyStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -625,7 +625,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     // Creates a proxy bound to the given row
     public static com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(ConsumptionYearlyStatistics.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(ConsumptionYearlyStatistics.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy obj = new com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy();
         objectContext.a();
         return obj;
@@ -669,7 +669,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 } else {
                     // Items that have not been copied yet are passed to com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d with this caller's
                     // update flag and the shared cache.
-                    percentageResultRealmList.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.j0().j(ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
+                    percentageResultRealmList.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
                 }
             }
         }
@@ -682,7 +682,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             if (cachecaloryResult != null) {
                 realmObjectCopy.realmSet$caloryResult(cachecaloryResult);
             } else {
-                realmObjectCopy.realmSet$caloryResult(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
+                realmObjectCopy.realmSet$caloryResult(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
             }
         }
 
@@ -696,7 +696,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultRealmList.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultRealmList.add(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class), monthOfYearResultItem, update, cache, flags));
+                    monthOfYearResultRealmList.add(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class), monthOfYearResultItem, update, cache, flags));
                 }
             }
         }
@@ -714,7 +714,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         }
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionYearlyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionYearlyStatistics.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue = object.realmGet$timestamp();
         long rowIndex = -1L;
@@ -780,7 +780,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionYearlyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionYearlyStatistics.class);
         long pkColumnIndex = columnInfo.e;
         ConsumptionYearlyStatistics object = null;
         while (objects.hasNext()) {
@@ -856,7 +856,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         }
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionYearlyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionYearlyStatistics.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         if (Long.valueOf(object.realmGet$timestamp()) != null) {
@@ -948,7 +948,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionYearlyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionYearlyStatistics.class);
         long pkColumnIndex = columnInfo.e;
         ConsumptionYearlyStatistics object = null;
         while (objects.hasNext()) {
@@ -1129,7 +1129,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 if (cachepercentageResult != null) {
                     percentageResultManagedCopy.add(cachepercentageResult);
                 } else {
-                    percentageResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.j0().j(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
+                    percentageResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.g, percentageResultManagedCopy);
@@ -1145,7 +1145,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             if (cachecaloryResult != null) {
                 builder.L0(columnInfo.h, cachecaloryResult);
             } else {
-                builder.L0(columnInfo.h, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+                builder.L0(columnInfo.h, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
             }
         }
 
@@ -1159,7 +1159,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultManagedCopy.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class), monthOfYearResultItem, true, cache, flags));
+                    monthOfYearResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.i, monthOfYearResultManagedCopy);

@@ -221,7 +221,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(MonthOfYearConsumption.class);
-            long pkColumnIndex = ((MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class)).startStampIndex;
+            long pkColumnIndex = ((MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class)).startStampIndex;
             long rowIndex = Table.NO_MATCH;
             // A JSON null key skips the lookup and falls through to creation.
             if (!json.isNull("startStamp")) {
@@ -232,7 +232,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
                 try {
                     // The context is filled before the proxy is constructed. The finally makes
                     // objectContext.a() run even if construction throws.
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(MonthOfYearConsumption.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(MonthOfYearConsumption.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy();
                 } finally {
                     objectContext.a();
@@ -306,7 +306,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
 
     public static com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(MonthOfYearConsumption.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(MonthOfYearConsumption.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy obj = new com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy();
         objectContext.a();
         return obj;
@@ -393,7 +393,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         }
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class);
+        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         Long primaryKeyValue = object.realmGet$startStamp();
         long rowIndex = Table.NO_MATCH;
@@ -417,7 +417,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class);
+        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         MonthOfYearConsumption object = null;
         while (objects.hasNext()) {
@@ -452,7 +452,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         }
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class);
+        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$startStamp();
@@ -473,7 +473,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class);
+        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         MonthOfYearConsumption object = null;
         while (objects.hasNext()) {

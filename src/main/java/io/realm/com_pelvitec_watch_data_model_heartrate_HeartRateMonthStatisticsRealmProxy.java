@@ -449,7 +449,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
         com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(HeartRateMonthStatistics.class);
-            b_2 columnInfo = (b_2) realm.j0().j(HeartRateMonthStatistics.class);
+            b_2 columnInfo = (b_2) realm.getSchema().j(HeartRateMonthStatistics.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex;
             // org.json's isNull is true both for an explicit null and for a missing key. So with
@@ -464,7 +464,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                 // The context is filled before the proxy is constructed, and a() runs on it in
                 // finally even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(HeartRateMonthStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(HeartRateMonthStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -674,7 +674,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
      */
     public static com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(HeartRateMonthStatistics.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(HeartRateMonthStatistics.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy obj = new com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy();
         objectContext.a();
         return obj;
@@ -781,7 +781,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
         }
         Table table = realm.j3(HeartRateMonthStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(HeartRateMonthStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(HeartRateMonthStatistics.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         String primaryKeyValue = object.realmGet$id();
@@ -830,7 +830,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(HeartRateMonthStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(HeartRateMonthStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(HeartRateMonthStatistics.class);
         long pkColumnIndex = columnInfo.e;
         HeartRateMonthStatistics object = null;
         while (objects.hasNext()) {
@@ -887,7 +887,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
         }
         Table table = realm.j3(HeartRateMonthStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(HeartRateMonthStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(HeartRateMonthStatistics.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         String primaryKeyValue = object.realmGet$id();
@@ -935,7 +935,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(HeartRateMonthStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(HeartRateMonthStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(HeartRateMonthStatistics.class);
         long pkColumnIndex = columnInfo.e;
         HeartRateMonthStatistics object = null;
         while (objects.hasNext()) {

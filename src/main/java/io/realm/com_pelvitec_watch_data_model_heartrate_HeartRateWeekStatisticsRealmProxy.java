@@ -430,7 +430,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // The context is filled with realm, row and column info before the proxy is constructed,
         // and objectContext.a() runs right after. The constructor has to run between the two.
-        objectContext.g(realm, row, realm.j0().j(HeartRateWeekStatistics.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(HeartRateWeekStatistics.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy obj = new com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy();
         objectContext.a();
         return obj;
@@ -443,7 +443,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(HeartRateWeekStatistics.class);
-            long pkColumnIndex = ((b_2) realm.j0().j(HeartRateWeekStatistics.class)).idIndex;
+            long pkColumnIndex = ((b_2) realm.getSchema().j(HeartRateWeekStatistics.class)).idIndex;
             // -1 means no row was found.
             long rowIndex = -1L;
             // With update on, org.json's isNull also returns true when the "id" key is absent. So
@@ -459,7 +459,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 // The try/finally makes sure objectContext.a() runs even if building the proxy
                 // throws. The proxy has to be created between g(...) and a().
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(HeartRateWeekStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(HeartRateWeekStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -776,7 +776,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         }
         Table table = realm.j3(HeartRateWeekStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(HeartRateWeekStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(HeartRateWeekStatistics.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long rowIndex;
@@ -820,7 +820,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(HeartRateWeekStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(HeartRateWeekStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(HeartRateWeekStatistics.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             HeartRateWeekStatistics object = (HeartRateWeekStatistics) objects.next();
@@ -881,7 +881,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         }
         Table table = realm.j3(HeartRateWeekStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(HeartRateWeekStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(HeartRateWeekStatistics.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = object.realmGet$id();
         long foundIndex;
@@ -927,7 +927,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(HeartRateWeekStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(HeartRateWeekStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(HeartRateWeekStatistics.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             HeartRateWeekStatistics object = (HeartRateWeekStatistics) objects.next();

@@ -375,7 +375,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
         }
         Table table = realm.j3(SleepAvgInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepAvgInfo.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepAvgInfo.class);
         long rowIndex = OsObject.createRow(table);
         // The object is cached before its columns are written. The value is the new row key.
         cache.put(object, rowIndex);
@@ -393,7 +393,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
         // Looked up once and reused for every object in the loop.
         Table table = realm.j3(SleepAvgInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepAvgInfo.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepAvgInfo.class);
         SleepAvgInfo object = null;
         while (objects.hasNext()) {
             object = (SleepAvgInfo) objects.next();
@@ -432,7 +432,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
         }
         Table table = realm.j3(SleepAvgInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepAvgInfo.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepAvgInfo.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$wakeCount(), false);
@@ -449,7 +449,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepAvgInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepAvgInfo.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepAvgInfo.class);
         SleepAvgInfo object = null;
         while (objects.hasNext()) {
             object = (SleepAvgInfo) objects.next();
@@ -510,7 +510,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
         // constructed, and objectContext.a() runs after. The order matters because a() binds a
         // proxy from that context.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepAvgInfo.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepAvgInfo.class), false, Collections.<String>emptyList());
         com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy();
         objectContext.a();
         return obj;

@@ -420,7 +420,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         // This must be filled before new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy(), because the proxy's a() takes its column info and
         // state from this thread-local context.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepDayOfWeekResult.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepDayOfWeekResult.class), false, Collections.emptyList());
         com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy proxy = new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy();
         objectContext.a();
         return proxy;
@@ -440,7 +440,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOfWeekResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOfWeekResult.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$startStamp(), false);
@@ -459,7 +459,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SleepDayOfWeekResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOfWeekResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOfWeekResult.class);
         SleepDayOfWeekResult object = null;
         while (objects.hasNext()) {
             object = (SleepDayOfWeekResult) objects.next();
@@ -496,7 +496,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOfWeekResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOfWeekResult.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$startStamp(), false);
@@ -513,7 +513,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SleepDayOfWeekResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOfWeekResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOfWeekResult.class);
         SleepDayOfWeekResult object = null;
         while (objects.hasNext()) {
             object = (SleepDayOfWeekResult) objects.next();

@@ -182,7 +182,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(SleepDayOxygenResult.class);
-            long pkColumnKey = ((b_2) realm.j0().j(SleepDayOxygenResult.class)).e;
+            long pkColumnKey = ((b_2) realm.getSchema().j(SleepDayOxygenResult.class)).e;
             long objKey;
             // org.json's isNull is also true when "id" is absent, so with update set a missing id
             // matches a row whose key is null, and the missing-key check below never runs for it.
@@ -196,7 +196,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally clears the thread-local context even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(objKey), realm.j0().j(SleepDayOxygenResult.class), false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.R(objKey), realm.getSchema().j(SleepDayOxygenResult.class), false, Collections.<String>emptyList());
                     obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy();
                 } finally {
                     objectContext.a();
@@ -238,7 +238,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
      */
     public static com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepDayOxygenResult.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepDayOxygenResult.class), false, Collections.<String>emptyList());
         com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy();
         objectContext.a();
         return obj;
@@ -334,7 +334,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         }
         Table table = realm.j3(SleepDayOxygenResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOxygenResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOxygenResult.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = object.realmGet$id();
         long objKey;
@@ -365,7 +365,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepDayOxygenResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOxygenResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOxygenResult.class);
         long pkColumnKey = columnInfo.e;
         while (objects.hasNext()) {
             SleepDayOxygenResult object = (SleepDayOxygenResult) objects.next();
@@ -411,7 +411,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         }
         Table table = realm.j3(SleepDayOxygenResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOxygenResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOxygenResult.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = object.realmGet$id();
         long foundKey;
@@ -433,7 +433,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepDayOxygenResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOxygenResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOxygenResult.class);
         long pkColumnKey = columnInfo.e;
         while (objects.hasNext()) {
             SleepDayOxygenResult object = (SleepDayOxygenResult) objects.next();

@@ -332,7 +332,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
      */
     public static com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy F(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepMonthOfYearResult.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepMonthOfYearResult.class), false, Collections.emptyList());
         com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy();
         objectContext.a();
         return obj;
@@ -404,7 +404,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
         }
         Table table = realm.j3(SleepMonthOfYearResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepMonthOfYearResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepMonthOfYearResult.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.realmGet$startStamp(), false);
@@ -423,7 +423,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepMonthOfYearResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepMonthOfYearResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepMonthOfYearResult.class);
         while (objects.hasNext()) {
             SleepMonthOfYearResult object = (SleepMonthOfYearResult) objects.next();
             if (cache.containsKey(object)) {
@@ -458,7 +458,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
         }
         Table table = realm.j3(SleepMonthOfYearResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepMonthOfYearResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepMonthOfYearResult.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.realmGet$startStamp(), false);
@@ -475,7 +475,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepMonthOfYearResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepMonthOfYearResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepMonthOfYearResult.class);
         while (objects.hasNext()) {
             SleepMonthOfYearResult object = (SleepMonthOfYearResult) objects.next();
             if (cache.containsKey(object)) {

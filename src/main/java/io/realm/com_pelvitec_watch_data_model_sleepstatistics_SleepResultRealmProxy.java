@@ -346,7 +346,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         // The context is filled before the proxy is constructed, because the proxy's a() reads its
         // column info and state from this same context object.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepResult.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepResult.class), false, Collections.emptyList());
         com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy();
         objectContext.a();
         return obj;
@@ -394,7 +394,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         }
         Table table = realm.j3(SleepResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepResult.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the fields are set, so the object already maps to its row while
         // it is being filled.
@@ -410,7 +410,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepResult.class);
         while (objects.hasNext()) {
             // Every element must be a SleepResult; any other model type raises ClassCastException
             // here.
@@ -456,7 +456,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         }
         Table table = realm.j3(SleepResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepResult.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, (long) object.realmGet$startStamp(), false);
@@ -474,7 +474,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepResult.class);
         while (objects.hasNext()) {
             SleepResult object = (SleepResult) objects.next();
             if(cache.containsKey(object)) {

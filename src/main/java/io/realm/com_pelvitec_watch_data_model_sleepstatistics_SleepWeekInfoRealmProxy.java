@@ -447,7 +447,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(SleepWeekInfo.class);
-            long pkColumnIndex = ((SleepWeekInfoColumnInfo) realm.j0().j(SleepWeekInfo.class)).timeStampIndex;
+            long pkColumnIndex = ((SleepWeekInfoColumnInfo) realm.getSchema().j(SleepWeekInfo.class)).timeStampIndex;
             long rowIndex;
             // org.json's isNull is true both for a JSON null and for a missing key, so with update
             // set, an object without "timeStamp" is matched against the row whose key is null.
@@ -459,7 +459,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(SleepWeekInfo.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SleepWeekInfo.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy();
                 } finally {
                     objectContext.a();
@@ -634,7 +634,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
 
     public static com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(otherRealm, row, otherRealm.j0().j(SleepWeekInfo.class), false, Collections.<String>emptyList());
+        objectContext.g(otherRealm, row, otherRealm.getSchema().j(SleepWeekInfo.class), false, Collections.<String>emptyList());
         com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy();
         objectContext.a();
         return obj;
@@ -723,7 +723,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             if (cachedavgInfo != null) {
                 realmObjectCopy.realmSet$avgInfo(cachedavgInfo);
             } else {
-                realmObjectCopy.realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
+                realmObjectCopy.realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
             }
         }
 
@@ -735,7 +735,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             if (cachedsleepResult != null) {
                 realmObjectCopy.realmSet$sleepResult(cachedsleepResult);
             } else {
-                realmObjectCopy.realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, update, cache, flags));
+                realmObjectCopy.realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, update, cache, flags));
             }
         }
 
@@ -751,7 +751,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 if (cachedLinkedObject != null) {
                     dayOfWeekResultRealmList.add(cachedLinkedObject);
                 } else {
-                    dayOfWeekResultRealmList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.b_2) realm.j0().j(SleepDayOfWeekResult.class), dayOfWeekResultItem, update, cache, flags));
+                    dayOfWeekResultRealmList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.b_2) realm.getSchema().j(SleepDayOfWeekResult.class), dayOfWeekResultItem, update, cache, flags));
                 }
             }
         }
@@ -772,7 +772,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         }
         Table table = realm.j3(SleepWeekInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SleepWeekInfoColumnInfo columnInfo = (SleepWeekInfoColumnInfo) realm.j0().j(SleepWeekInfo.class);
+        SleepWeekInfoColumnInfo columnInfo = (SleepWeekInfoColumnInfo) realm.getSchema().j(SleepWeekInfo.class);
         long pkColumnIndex = columnInfo.timeStampIndex;
         Long pkValue = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$timeStamp();
         long rowIndex;
@@ -843,7 +843,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SleepWeekInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SleepWeekInfoColumnInfo columnInfo = (SleepWeekInfoColumnInfo) realm.j0().j(SleepWeekInfo.class);
+        SleepWeekInfoColumnInfo columnInfo = (SleepWeekInfoColumnInfo) realm.getSchema().j(SleepWeekInfo.class);
         long pkColumnIndex = columnInfo.timeStampIndex;
         while (objects.hasNext()) {
             SleepWeekInfo object = (SleepWeekInfo) objects.next();
@@ -930,7 +930,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         }
         Table table = realm.j3(SleepWeekInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SleepWeekInfoColumnInfo columnInfo = (SleepWeekInfoColumnInfo) realm.j0().j(SleepWeekInfo.class);
+        SleepWeekInfoColumnInfo columnInfo = (SleepWeekInfoColumnInfo) realm.getSchema().j(SleepWeekInfo.class);
         long pkColumnIndex = columnInfo.timeStampIndex;
         long rowIndex;
         Object primaryKeyValue = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$timeStamp();
@@ -1018,7 +1018,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SleepWeekInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SleepWeekInfoColumnInfo columnInfo = (SleepWeekInfoColumnInfo) realm.j0().j(SleepWeekInfo.class);
+        SleepWeekInfoColumnInfo columnInfo = (SleepWeekInfoColumnInfo) realm.getSchema().j(SleepWeekInfo.class);
         long pkColumnIndex = columnInfo.timeStampIndex;
         while (objects.hasNext()) {
             SleepWeekInfo object = (SleepWeekInfo) objects.next();
@@ -1192,7 +1192,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             if (cacheavgInfo != null) {
                 builder.L0(columnInfo.avgInfoIndex, cacheavgInfo);
             } else {
-                builder.L0(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
+                builder.L0(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
             }
         }
 
@@ -1204,7 +1204,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             if (cachesleepResult != null) {
                 builder.L0(columnInfo.sleepResultIndex, cachesleepResult);
             } else {
-                builder.L0(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, true, cache, flags));
+                builder.L0(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
             }
         }
 
@@ -1217,7 +1217,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                 if (cachedayOfWeekResult != null) {
                     dayOfWeekResultManagedCopy.add(cachedayOfWeekResult);
                 } else {
-                    dayOfWeekResultManagedCopy.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.b_2) realm.j0().j(SleepDayOfWeekResult.class), dayOfWeekResultItem, true, cache, flags));
+                    dayOfWeekResultManagedCopy.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.b_2) realm.getSchema().j(SleepDayOfWeekResult.class), dayOfWeekResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.dayOfWeekResultIndex, dayOfWeekResultManagedCopy);

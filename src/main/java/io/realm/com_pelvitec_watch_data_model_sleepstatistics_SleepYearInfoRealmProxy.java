@@ -505,7 +505,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         }
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepYearInfo.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepYearInfo.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue;
         long rowIndex;
@@ -577,7 +577,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepYearInfo.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepYearInfo.class);
         long pkColumnIndex = columnInfo.e;
         SleepYearInfo object = null;
         while (objects.hasNext()) {
@@ -662,7 +662,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         }
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepYearInfo.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepYearInfo.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         Object primaryKeyValue = object.realmGet$timeStamp();
@@ -752,7 +752,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepYearInfo.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepYearInfo.class);
         long pkColumnIndex = columnInfo.e;
         SleepYearInfo object = null;
         while (objects.hasNext()) {
@@ -916,7 +916,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             if (cacheavgInfo != null) {
                 builder.L0(columnInfo.i, cacheavgInfo);
             } else {
-                builder.L0(columnInfo.i, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
+                builder.L0(columnInfo.i, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
             }
         }
         SleepResult sleepResultObj = newObject.realmGet$sleepResult();
@@ -927,7 +927,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             if (cachesleepResult != null) {
                 builder.L0(columnInfo.j, cachesleepResult);
             } else {
-                builder.L0(columnInfo.j, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, true, cache, flags));
+                builder.L0(columnInfo.j, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
             }
         }
         RealmList<SleepMonthOfYearResult> monthOfYearResultList = newObject.realmGet$monthOfYearResult();
@@ -939,7 +939,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultManagedList.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultManagedList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.b_2) realm.j0().j(SleepMonthOfYearResult.class), monthOfYearResultItem, true, cache, flags));
+                    monthOfYearResultManagedList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.b_2) realm.getSchema().j(SleepMonthOfYearResult.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.k, monthOfYearResultManagedList);
@@ -968,7 +968,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(SleepYearInfo.class);
-            long pkColumnIndex = ((b_2) realm.j0().j(SleepYearInfo.class)).e;
+            long pkColumnIndex = ((b_2) realm.getSchema().j(SleepYearInfo.class)).e;
             long rowIndex;
             // JSONObject.isNull is also true when the key is absent. So with update set, a JSON
             // object without timeStamp looks up the row whose key is null. The missing-key error
@@ -983,7 +983,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 // finally, even if construction throws.
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(SleepYearInfo.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SleepYearInfo.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy();
                 } finally {
                     objectContext.a();
@@ -1159,7 +1159,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
      */
     public static com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepYearInfo.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepYearInfo.class), false, Collections.<String>emptyList());
         com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy();
         objectContext.a();
         return obj;
@@ -1243,7 +1243,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             if (cacheavgInfo != null) {
                 realmObjectCopy.realmSet$avgInfo(cacheavgInfo);
             } else {
-                realmObjectCopy.realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
+                realmObjectCopy.realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
             }
         }
         SleepResult sleepResultObj = newObject.realmGet$sleepResult();
@@ -1254,7 +1254,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             if (cachesleepResult != null) {
                 realmObjectCopy.realmSet$sleepResult(cachesleepResult);
             } else {
-                realmObjectCopy.realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, update, cache, flags));
+                realmObjectCopy.realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, update, cache, flags));
             }
         }
         RealmList<SleepMonthOfYearResult> monthOfYearResultList = newObject.realmGet$monthOfYearResult();
@@ -1269,7 +1269,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultRealmList.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultRealmList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.b_2) realm.j0().j(SleepMonthOfYearResult.class), monthOfYearResultItem, update, cache, flags));
+                    monthOfYearResultRealmList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.b_2) realm.getSchema().j(SleepMonthOfYearResult.class), monthOfYearResultItem, update, cache, flags));
                 }
             }
         }

@@ -203,7 +203,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(MonthOfYearSteps.class);
-            long pkColumnIndex = ((MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class)).startStampColumnIndex;
+            long pkColumnIndex = ((MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class)).startStampColumnIndex;
             long rowIndex = -1L;
             // isNull is also true when the key is missing, so both a null key and an absent key
             // skip the lookup and reach the creation path.
@@ -215,7 +215,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 // a() runs in finally so that a failing construction cannot leave this row's
                 // context in place for the next proxy built on this thread.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(MonthOfYearSteps.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(MonthOfYearSteps.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -299,7 +299,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
      */
     public static com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(MonthOfYearSteps.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(MonthOfYearSteps.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy proxy = new com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy();
         objectContext.a();
         return proxy;
@@ -393,7 +393,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         }
         Table table = realm.j3(MonthOfYearSteps.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class);
+        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class);
         long pkColumnIndex = columnInfo.startStampColumnIndex;
         Long primaryKeyValue = object.realmGet$startStamp();
         long rowIndex = -1L;
@@ -421,7 +421,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(MonthOfYearSteps.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class);
+        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class);
         long pkColumnIndex = columnInfo.startStampColumnIndex;
         MonthOfYearSteps object = null;
         while (objects.hasNext()) {
@@ -464,7 +464,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         }
         Table table = realm.j3(MonthOfYearSteps.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class);
+        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class);
         long pkColumnIndex = columnInfo.startStampColumnIndex;
         long rowIndex = -1L;
         if (Long.valueOf(object.realmGet$startStamp()) != null) {
@@ -482,7 +482,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(MonthOfYearSteps.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class);
+        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class);
         long pkColumnIndex = columnInfo.startStampColumnIndex;
         while (objects.hasNext()) {
             MonthOfYearSteps object = (MonthOfYearSteps) objects.next();

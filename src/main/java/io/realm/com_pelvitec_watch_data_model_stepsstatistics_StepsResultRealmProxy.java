@@ -231,7 +231,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(StepsResult.class);
-            StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.j0().j(StepsResult.class);
+            StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
             long pkColumnIndex = columnInfo.startStampIndex;
             // -1 is the "no row found" value that table.r returns.
             long rowIndex = -1L;
@@ -245,7 +245,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
                 // The finally block clears the context even if building the proxy throws, so the
                 // next proxy made on this thread cannot pick up this row.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(StepsResult.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StepsResult.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy();
                 } finally {
                     objectContext.a();
@@ -418,7 +418,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
      */
     public static com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy createProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(StepsResult.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(StepsResult.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy proxy = new com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy();
         objectContext.a();
         return proxy;
@@ -438,7 +438,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         }
         Table table = realm.j3(StepsResult.class);
         long tableNativePtr = table.getNativePtr();
-        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.j0().j(StepsResult.class);
+        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         Long primaryKeyValue = object.realmGet$startStamp();
         long rowIndex = -1L;
@@ -464,7 +464,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(StepsResult.class);
         long tableNativePtr = table.getNativePtr();
-        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.j0().j(StepsResult.class);
+        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         StepsResult object = null;
         while (objects.hasNext()) {
@@ -508,7 +508,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         }
         Table table = realm.j3(StepsResult.class);
         long tableNativePtr = table.getNativePtr();
-        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.j0().j(StepsResult.class);
+        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         long rowIndex = -1L;
         rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$startStamp());
@@ -525,7 +525,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(StepsResult.class);
         long tableNativePtr = table.getNativePtr();
-        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.j0().j(StepsResult.class);
+        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         StepsResult object = null;
         while (objects.hasNext()) {

@@ -346,7 +346,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // The context is filled before the proxy is constructed, since a() reads the realm, row
         // and column keys from it.
-        objectContext.g(realm, row, realm.j0().j(StepsWeeklyStatistics.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(StepsWeeklyStatistics.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy obj = new com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy();
         objectContext.a();
         return obj;
@@ -373,7 +373,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             } else {
                 // Linked objects are copied with update fixed to true, whatever the caller asked
                 // for.
-                builder.L0(columnInfo.f, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
+                builder.L0(columnInfo.f, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
 
@@ -386,7 +386,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
                 if (cachedynamicItem != null) {
                     dayOfWeekResultManagedCopy.add(cachedynamicItem);
                 } else {
-                    dayOfWeekResultManagedCopy.add(DayOfWeekStepsRealmProxy.copyOrUpdate(realm, (DayOfWeekStepsRealmProxy.DayOfWeekStepsColumnInfo) realm.j0().j(DayOfWeekSteps.class), dayOfWeekResultItem, true, cache, flags));
+                    dayOfWeekResultManagedCopy.add(DayOfWeekStepsRealmProxy.copyOrUpdate(realm, (DayOfWeekStepsRealmProxy.DayOfWeekStepsColumnInfo) realm.getSchema().j(DayOfWeekSteps.class), dayOfWeekResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.g, dayOfWeekResultManagedCopy);
@@ -563,7 +563,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         if (update) {
             Table table = realm.j3(StepsWeeklyStatistics.class);
             long colIndex = -1L;
-            b_2 columnInfo = (b_2) realm.j0().j(StepsWeeklyStatistics.class);
+            b_2 columnInfo = (b_2) realm.getSchema().j(StepsWeeklyStatistics.class);
             // A null or absent timestamp skips the lookup, so colIndex stays -1 and a new object
             // is created below.
             if (!json.isNull("timestamp")) {
@@ -574,7 +574,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             if (colIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(colIndex), realm.j0().j(StepsWeeklyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(colIndex), realm.getSchema().j(StepsWeeklyStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -729,7 +729,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             if (cachestepsResult != null) {
                 realmObject.realmSet$stepsResult(cachestepsResult);
             } else {
-                realmObject.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
+                realmObject.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, update, cache, flags));
             }
         }
 
@@ -744,7 +744,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
                 if (cachedynamicItem != null) {
                     dayOfWeekResultManagedCopy.add(cachedynamicItem);
                 } else {
-                    dayOfWeekResultManagedCopy.add(DayOfWeekStepsRealmProxy.copyOrUpdate(realm, (DayOfWeekStepsRealmProxy.DayOfWeekStepsColumnInfo) realm.j0().j(DayOfWeekSteps.class), dayOfWeekResultItem, update, cache, flags));
+                    dayOfWeekResultManagedCopy.add(DayOfWeekStepsRealmProxy.copyOrUpdate(realm, (DayOfWeekStepsRealmProxy.DayOfWeekStepsColumnInfo) realm.getSchema().j(DayOfWeekSteps.class), dayOfWeekResultItem, update, cache, flags));
                 }
             }
         }
@@ -764,7 +764,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         }
         Table table = realm.j3(StepsWeeklyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(StepsWeeklyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(StepsWeeklyStatistics.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue = object.realmGet$timestamp();
         long rowIndex = -1;
@@ -823,7 +823,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         // Table, pointer and column keys are looked up once for the whole batch.
         Table table = realm.j3(StepsWeeklyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(StepsWeeklyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(StepsWeeklyStatistics.class);
         long pkColumnIndex = columnInfo.e;
         StepsWeeklyStatistics object = null;
         while (objects.hasNext()) {
@@ -895,7 +895,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         }
         Table table = realm.j3(StepsWeeklyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(StepsWeeklyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(StepsWeeklyStatistics.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1;
         Number primaryKeyValue = object.realmGet$timestamp();
@@ -967,7 +967,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(StepsWeeklyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(StepsWeeklyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(StepsWeeklyStatistics.class);
         long pkColumnIndex = columnInfo.e;
         StepsWeeklyStatistics object = null;
         while (objects.hasNext()) {

@@ -289,7 +289,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
         com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(WeekOfMonthSteps.class);
-            long pkColumnIndex = ((b_2) realm.j0().j(WeekOfMonthSteps.class)).f;
+            long pkColumnIndex = ((b_2) realm.getSchema().j(WeekOfMonthSteps.class)).f;
             long rowIndex = -1L;
             if (!json.isNull("weekStartTime")) {
                 rowIndex = table.r(pkColumnIndex, json.getLong("weekStartTime"));
@@ -297,7 +297,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(WeekOfMonthSteps.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(WeekOfMonthSteps.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -407,7 +407,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
         }
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekOfMonthSteps.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekOfMonthSteps.class);
         long pkColumnIndex = columnInfo.f;
         Long pkValue = object.realmGet$weekStartTime();
         long rowIndex = -1L;
@@ -445,7 +445,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekOfMonthSteps.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekOfMonthSteps.class);
         long pkColumnIndex = columnInfo.f;
         WeekOfMonthSteps object_ = null;
         while (objects.hasNext()) {
@@ -491,7 +491,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
         }
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekOfMonthSteps.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekOfMonthSteps.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = -1L;
         Long pkValue = object.realmGet$weekStartTime();
@@ -524,7 +524,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekOfMonthSteps.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekOfMonthSteps.class);
         long pkColumnIndex = columnInfo.f;
         WeekOfMonthSteps object_ = null;
         while (objects.hasNext()) {
@@ -567,7 +567,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     public static com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         objectContext.g(realm, row,
-            realm.j0().j(WeekOfMonthSteps.class),
+            realm.getSchema().j(WeekOfMonthSteps.class),
             false, Collections.<String> emptyList());
         RealmObjectProxy obj = new com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy();
         objectContext.a();
@@ -629,7 +629,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
             } else {
                 // An uncached linked object is copied with update true, so its own row is also
                 // matched by primary key.
-                builder.L0(columnInfo.g, com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.b_2) realm.j0().j(WeekofMonth.class), weekofMonthObj, true, cache, flags));
+                builder.L0(columnInfo.g, com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.b_2) realm.getSchema().j(WeekofMonth.class), weekofMonthObj, true, cache, flags));
             }
         }
 
@@ -721,7 +721,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
             if (cachedweekofMonthobj != null) {
                 realmObjectCopy.realmSet$weekofMonth(cachedweekofMonthobj);
             } else {
-                realmObjectCopy.realmSet$weekofMonth(com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.b_2) realm.j0().j(WeekofMonth.class), weekofMonthObj, update, cache, flags));
+                realmObjectCopy.realmSet$weekofMonth(com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.b_2) realm.getSchema().j(WeekofMonth.class), weekofMonthObj, update, cache, flags));
             }
         }
 

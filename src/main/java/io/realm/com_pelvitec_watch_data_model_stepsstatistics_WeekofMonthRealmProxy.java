@@ -266,7 +266,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
      */
     public static com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy F(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(WeekofMonth.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(WeekofMonth.class), false, Collections.emptyList());
         com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy proxy = new com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy();
         objectContext.a();
         return proxy;
@@ -334,7 +334,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
         }
         Table table = realm.j3(WeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekofMonth.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekofMonth.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$totalSteps(), false);
@@ -351,7 +351,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(WeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekofMonth.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekofMonth.class);
         WeekofMonth object = null;
         while (objects.hasNext()) {
             object = (WeekofMonth) objects.next();
@@ -384,7 +384,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
         }
         Table table = realm.j3(WeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekofMonth.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekofMonth.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$totalSteps(), false);
@@ -399,7 +399,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(WeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekofMonth.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekofMonth.class);
         WeekofMonth object = null;
         while (objects.hasNext()) {
             object = (WeekofMonth) objects.next();

@@ -408,7 +408,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         GoogleFitSportsDetail obj = null;
         if (update) {
             Table table = realm.j3(GoogleFitSportsDetail.class);
-            b_2 columnInfo = (b_2) realm.j0().j(GoogleFitSportsDetail.class);
+            b_2 columnInfo = (b_2) realm.getSchema().j(GoogleFitSportsDetail.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex;
             // org.json's isNull is also true for a missing key, so with update set and no sportId
@@ -422,7 +422,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(GoogleFitSportsDetail.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(GoogleFitSportsDetail.class), false, Collections.<String> emptyList());
                     obj = new io.realm.com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy();
                 } finally {
                     objectContext.a();
@@ -667,7 +667,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
      */
     public static com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(GoogleFitSportsDetail.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(GoogleFitSportsDetail.class), false, Collections.<String>emptyList());
         io.realm.com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy proxyObject = new io.realm.com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy();
         objectContext.a();
         return proxyObject;
@@ -713,7 +713,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             } else {
                 // Linked objects are copied with the caller's update flag and the same cache, so a
                 // child shared by several parents gets a single row.
-                realmObjectCopy.realmSet$sportInfoRecord(SportInfoRecordProxy.copyOrUpdate(realm, (SportInfoRecordProxy.SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class), sportInfoRecordObj, update, cache, flags));
+                realmObjectCopy.realmSet$sportInfoRecord(SportInfoRecordProxy.copyOrUpdate(realm, (SportInfoRecordProxy.SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class), sportInfoRecordObj, update, cache, flags));
             }
         }
 
@@ -725,7 +725,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             if (cacherealtimeRecord != null) {
                 realmObjectCopy.realmSet$realtimeRecord(cacherealtimeRecord);
             } else {
-                realmObjectCopy.realmSet$realtimeRecord(RealtimeRecordRealmProxy.copyOrUpdate(realm, (RealtimeRecordRealmProxy.RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class), realtimeRecordObj, update, cache, flags));
+                realmObjectCopy.realmSet$realtimeRecord(RealtimeRecordRealmProxy.copyOrUpdate(realm, (RealtimeRecordRealmProxy.RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class), realtimeRecordObj, update, cache, flags));
             }
         }
 
@@ -745,7 +745,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         }
         Table table = realm.j3(GoogleFitSportsDetail.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(GoogleFitSportsDetail.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(GoogleFitSportsDetail.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$sportId();
         long rowIndex;
@@ -817,7 +817,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(GoogleFitSportsDetail.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(GoogleFitSportsDetail.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(GoogleFitSportsDetail.class);
         long pkColumnIndex = columnInfo.e;
         GoogleFitSportsDetail object = null;
         while (objects.hasNext()) {
@@ -899,7 +899,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         }
         Table table = realm.j3(GoogleFitSportsDetail.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(GoogleFitSportsDetail.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(GoogleFitSportsDetail.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$sportId();
         long rowIndex;
@@ -978,7 +978,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(GoogleFitSportsDetail.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(GoogleFitSportsDetail.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(GoogleFitSportsDetail.class);
         long pkColumnIndex = columnInfo.e;
         GoogleFitSportsDetail object = null;
         while (objects.hasNext()) {
@@ -1124,7 +1124,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             } else {
                 // Linked objects are copied with update forced to true, so a child with a known
                 // key replaces that row instead of adding a second one.
-                builder.L0(columnInfo.k, SportInfoRecordProxy.copyOrUpdate(realm, (SportInfoRecordProxy.SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class), sportInfoRecordObj, true, cache, flags));
+                builder.L0(columnInfo.k, SportInfoRecordProxy.copyOrUpdate(realm, (SportInfoRecordProxy.SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class), sportInfoRecordObj, true, cache, flags));
             }
         }
 
@@ -1136,7 +1136,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             if (cacherealtimeRecord != null) {
                 builder.L0(columnInfo.l, cacherealtimeRecord);
             } else {
-                builder.L0(columnInfo.l, RealtimeRecordRealmProxy.copyOrUpdate(realm, (RealtimeRecordRealmProxy.RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class), realtimeRecordObj, true, cache, flags));
+                builder.L0(columnInfo.l, RealtimeRecordRealmProxy.copyOrUpdate(realm, (RealtimeRecordRealmProxy.RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class), realtimeRecordObj, true, cache, flags));
             }
         }
 

@@ -604,7 +604,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
      */
     public static com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(CreateActivityRequest.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(CreateActivityRequest.class), false, Collections.emptyList());
         com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy proxy = new com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy();
         objectContext.a();
         return proxy;
@@ -713,7 +713,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
         }
         Table table = realm.j3(CreateActivityRequest.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(CreateActivityRequest.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(CreateActivityRequest.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = object.realmGet$externalID();
         long objKey;
@@ -783,7 +783,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(CreateActivityRequest.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(CreateActivityRequest.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(CreateActivityRequest.class);
         long pkColumnKey = columnInfo.e;
         CreateActivityRequest object;
         while (objects.hasNext()) {
@@ -859,7 +859,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
         }
         Table table = realm.j3(CreateActivityRequest.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(CreateActivityRequest.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(CreateActivityRequest.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = object.realmGet$externalID();
         long objKey;
@@ -935,7 +935,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(CreateActivityRequest.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(CreateActivityRequest.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(CreateActivityRequest.class);
         long pkColumnKey = columnInfo.e;
         CreateActivityRequest object;
         while (objects.hasNext()) {
@@ -1066,7 +1066,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
         com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(CreateActivityRequest.class);
-            long pkColumnKey = ((b_2) realm.j0().j(CreateActivityRequest.class)).e;
+            long pkColumnKey = ((b_2) realm.getSchema().j(CreateActivityRequest.class)).e;
             long objKey;
             if (json.isNull("externalID")) {
                 objKey = table.s(pkColumnKey);
@@ -1076,7 +1076,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             if (objKey != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(objKey), realm.j0().j(CreateActivityRequest.class), false, Collections.emptyList());
+                    objectContext.g(realm, table.R(objKey), realm.getSchema().j(CreateActivityRequest.class), false, Collections.emptyList());
                     obj = new com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy();
                 } finally {
                     objectContext.a();
