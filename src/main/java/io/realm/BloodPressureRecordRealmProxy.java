@@ -52,7 +52,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             super(8);
             // The class name here must match ClassNameHolder.NAME, getSimpleClassName and the
             // builder at createExpectedObjectSchemaInfo.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("BloodPressureRecord");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BloodPressureRecord");
             this.zoneIndex = this.b("zone", "zone", objectSchemaInfo);
             this.sampleTimeIndex = this.b("sampleTime", "sampleTime", objectSchemaInfo);
             this.diastolicPressureIndex = this.b("diastolicPressure", "diastolicPressure", objectSchemaInfo);
@@ -383,7 +383,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         builder.c(NO_ALIAS, "dateTime", RealmFieldType.INTEGER, false, false, true);
         builder.c(NO_ALIAS, "deviceModel", RealmFieldType.STRING, false, false, false);
         builder.c(NO_ALIAS, "deviceMac", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

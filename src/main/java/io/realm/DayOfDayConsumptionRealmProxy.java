@@ -40,7 +40,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
             // The 3 matches the three addColumnDetails calls below, and a new field needs both
             // changed.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DayOfDayConsumption");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DayOfDayConsumption");
             this.allCaloryIndex = addColumnDetails("allCalory", "allCalory", objectSchemaInfo);
             this.basicCaloryIndex = addColumnDetails("basicCalory", "basicCalory", objectSchemaInfo);
             this.otherAllCaloryIndex = addColumnDetails("otherAllCalory", "otherAllCalory", objectSchemaInfo);
@@ -180,7 +180,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         builder.c("", "allCalory", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "basicCalory", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "otherAllCalory", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

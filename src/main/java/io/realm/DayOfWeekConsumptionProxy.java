@@ -48,7 +48,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         public DayOfWeekConsumptionColumnInfo(OsSchemaInfo schemaInfo) {
             // Two columns, matching the two added below.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DayOfWeekConsumption");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DayOfWeekConsumption");
             this.caloryIndex = addColumnDetails("calory", "calory", objectSchemaInfo);
             this.startStampIndex = addColumnDetails("startStamp", "startStamp", objectSchemaInfo);
         }
@@ -257,7 +257,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         // startStamp is the only field declared with the first flag true. It is the field the rest
         // of this class treats as the primary key.
         builder.c("", "startStamp", RealmFieldType.INTEGER, true, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static DayOfWeekConsumption createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)

@@ -50,7 +50,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             // This 9 must match the fields resolved below, the 9 in createExpectedObjectSchema and
             // the fields copied in copy.
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HeartRateYearStatistics");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HeartRateYearStatistics");
             this.idColIndex = b("id", "id", objectSchemaInfo);
             this.startStampColIndex = b("startStamp", "startStamp", objectSchemaInfo);
             this.maxHrColIndex = b("maxHr", "maxHr", objectSchemaInfo);
@@ -370,7 +370,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                         RealmFieldType.STRING, false, false, false);
         builder.c(NO_ALIAS, "memberId",
                         RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

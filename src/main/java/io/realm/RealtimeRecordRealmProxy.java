@@ -50,7 +50,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             // The 6 matches the six indices below. A new field needs an index here, a line in
             // copy() and a property in createExpectedObjectSchemaInfo.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealtimeRecord");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealtimeRecord");
             // These names must match the property names given in createExpectedObjectSchemaInfo.
             this.sportIdIndex = b("sportId", "sportId", objectSchemaInfo);
             this.detailIndex = b("detail", "detail", objectSchemaInfo);
@@ -328,13 +328,13 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         // sportId is the field this class treats as the primary key in every lookup and error
         // message.
         builder.c("", "sportId", RealmFieldType.INTEGER, true, false, false);
-        builder.b("", "detail", RealmFieldType.LIST, "RealtimeData");
+        builder.addPersistedLinkProperty("", "detail", RealmFieldType.LIST, "RealtimeData");
         builder.c("", "deviceModel", RealmFieldType.STRING, false, false, false);
         builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
         builder.c("", "userId", RealmFieldType.STRING, false, false, false);
         builder.c("", "sportType", RealmFieldType.STRING, false, false, false);
 
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

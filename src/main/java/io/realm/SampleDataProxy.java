@@ -44,7 +44,7 @@ public class SampleDataProxy extends SampleData
             // The 2 must match the field count given to the schema builder in
             // getExpectedObjectSchemaInfo.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SampleData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SampleData");
             this.intervalIndex = b("interval", "interval", objectSchemaInfo);
             this.dataIndex = b("data", "data", objectSchemaInfo);
         }
@@ -180,8 +180,8 @@ public class SampleDataProxy extends SampleData
         // column info.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SampleData", false, 2, 0);
         builder.c("", "interval", RealmFieldType.INTEGER, false, false, true);
-        builder.d("", "data", RealmFieldType.INTEGER_LIST, false);
-        return builder.e();
+        builder.addPersistedValueListProperty("", "data", RealmFieldType.INTEGER_LIST, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {

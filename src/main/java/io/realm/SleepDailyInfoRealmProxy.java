@@ -52,7 +52,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
         public SleepDailyInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepDailyInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepDailyInfo");
             this.timeStampIndex = addColumnDetails("timeStamp", "timeStamp", objectSchemaInfo);
             this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
             this.memberIdIndex = addColumnDetails("memberId", "memberId", objectSchemaInfo);
@@ -463,11 +463,11 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
         // Links and lists name their target class; these names must match the other proxies'
         // INTERNAL_CLASS_NAME values.
-        builder.b("", "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
-        builder.b("", "sleepResult", RealmFieldType.OBJECT, "SleepResult");
-        builder.b("", "dayResult", RealmFieldType.LIST, "SleepDayResult");
-        builder.b("", "oxygenList", RealmFieldType.LIST, "SleepDayOxygenResult");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
+        builder.addPersistedLinkProperty("", "sleepResult", RealmFieldType.OBJECT, "SleepResult");
+        builder.addPersistedLinkProperty("", "dayResult", RealmFieldType.LIST, "SleepDayResult");
+        builder.addPersistedLinkProperty("", "oxygenList", RealmFieldType.LIST, "SleepDayOxygenResult");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -43,7 +43,7 @@ public class SleepDataProxy extends SleepData
             // The 2 matches the two columns looked up below. Keep it in step when a field is
             // added.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepData");
             this.sampleTimeIndex = b("sampleTime", "sampleTime", objectSchemaInfo);
             this.sleepStatusIndex = b("sleepStatus", "sleepStatus", objectSchemaInfo);
         }
@@ -77,7 +77,7 @@ public class SleepDataProxy extends SleepData
         // differs.
         builder.c("", "sampleTime", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "sleepStatus", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -48,7 +48,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         public SleepWeekofMonthColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 must equal the number of index fields looked up below.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepWeekofMonth");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepWeekofMonth");
             // Each lookup uses the literal "SleepWeekofMonth" and field names that must match the
             // names in createExpectedObjectSchemaInfo.
             this.startStampIndex = b("startStamp", "startStamp", objectSchemaInfo);
@@ -277,7 +277,7 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         builder.c("", "deepTime", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "wakeTime", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "remTime", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

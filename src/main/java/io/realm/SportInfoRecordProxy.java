@@ -58,7 +58,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             // The 8 is the number of columns looked up below. Adding or removing a field means
             // changing this count as well.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SportInfoRecord");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SportInfoRecord");
             this.sportIdIndex = this.b("sportId", "sportId", objectSchemaInfo);
             this.statisticInfoIndex = this.b("statisticInfo", "statisticInfo", objectSchemaInfo);
             this.runKmDetailIndex = this.b("runKmDetail", "runKmDetail", objectSchemaInfo);
@@ -466,8 +466,8 @@ public class SportInfoRecordProxy extends SportInfoRecord
         builder.c(NO_ALIAS, "sportId", RealmFieldType.INTEGER, true, false, false);
         // Link columns name their target class. A rename of StatisticInfoData or
         // PerKilometerInfoData must be mirrored here.
-        builder.b(NO_ALIAS, "statisticInfo", RealmFieldType.OBJECT, "StatisticInfoData");
-        builder.b(NO_ALIAS, "runKmDetail", RealmFieldType.LIST, "PerKilometerInfoData");
+        builder.addPersistedLinkProperty(NO_ALIAS, "statisticInfo", RealmFieldType.OBJECT, "StatisticInfoData");
+        builder.addPersistedLinkProperty(NO_ALIAS, "runKmDetail", RealmFieldType.LIST, "PerKilometerInfoData");
         builder.c(NO_ALIAS, "deviceModel", RealmFieldType.STRING, false, false, false);
         builder.c(NO_ALIAS, "deviceMac", RealmFieldType.STRING, false, false, false);
         builder.c(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
@@ -475,7 +475,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // dateTime's flags differ from the string columns'. This matches its non-nullable getter
         // and the JSON checks that reject null.
         builder.c(NO_ALIAS, "dateTime", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -62,7 +62,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             super(12);
             // This name must match ClassNameHolder.tableName and the class name given to the
             // schema builder.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StatisticsSportWeek");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StatisticsSportWeek");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.macIndex = addColumnDetails("mac", "mac", objectSchemaInfo);
             this.memberIdIndex = addColumnDetails("memberId", "memberId", objectSchemaInfo);
@@ -619,7 +619,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
         builder.c("", "weekStartTime", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "weekEndTime", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "allCount", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -84,7 +84,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
         public StepsMonthlyStatisticsColumnInfo(io.realm.internal.OsSchemaInfo osSchemaInfo) {
             super(6);
-            io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.b("StepsMonthlyStatistics");
+            io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("StepsMonthlyStatistics");
             this.timestampIndex = this.b("timestamp", "timestamp", objectSchemaInfo);
             this.stepsResultIndex = this.b("stepsResult", "stepsResult", objectSchemaInfo);
             this.weekOfMonthResultIndex = this.b("weekOfMonthResult", "weekOfMonthResult", objectSchemaInfo);
@@ -355,12 +355,12 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         // rejected, and false for the strings, which accept null.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StepsMonthlyStatistics", false, 6, 0);
         builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "stepsResult", RealmFieldType.OBJECT, "StepsResult");
-        builder.b("", "weekOfMonthResult", RealmFieldType.LIST, "WeekOfMonthSteps");
+        builder.addPersistedLinkProperty("", "stepsResult", RealmFieldType.OBJECT, "StepsResult");
+        builder.addPersistedLinkProperty("", "weekOfMonthResult", RealmFieldType.LIST, "WeekOfMonthSteps");
         builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
         builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

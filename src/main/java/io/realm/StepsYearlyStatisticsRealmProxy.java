@@ -56,7 +56,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
 
         public StepsYearlyStatisticsColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StepsYearlyStatistics");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StepsYearlyStatistics");
             this.timestampIndex = addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
             this.stepsResultIndex = addColumnDetails("stepsResult", "stepsResult", objectSchemaInfo);
             this.monthOfYearResultIndex = addColumnDetails("monthOfYearResult", "monthOfYearResult", objectSchemaInfo);
@@ -352,12 +352,12 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StepsYearlyStatistics", false, 6, 0);
         builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "stepsResult", RealmFieldType.OBJECT, "StepsResult");
-        builder.b("", "monthOfYearResult", RealmFieldType.LIST, "MonthOfYearSteps");
+        builder.addPersistedLinkProperty("", "stepsResult", RealmFieldType.OBJECT, "StepsResult");
+        builder.addPersistedLinkProperty("", "monthOfYearResult", RealmFieldType.LIST, "MonthOfYearSteps");
         builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
         builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -223,7 +223,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         builder.c("", "mac", RealmFieldType.STRING, false, false, false);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
 
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -48,7 +48,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
             // The 5 is the field count and must match the five columns registered below and in
             // createExpectedObjectSchemaInfo.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HeartRateSampleData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HeartRateSampleData");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.sampleTimeIndex = addColumnDetails("sampleTime", "sampleTime", objectSchemaInfo);
             this.heartRateIndex = addColumnDetails("heartRate", "heartRate", objectSchemaInfo);
@@ -299,7 +299,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
         builder.c("", "heartRate", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "mac", RealmFieldType.STRING, false, false, false);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -64,7 +64,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
             // Adding a field means raising it in both places and adding the new index to copy() as
             // well.
             super(16);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SportsDetailGPSPoint");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SportsDetailGPSPoint");
             this.macIndex = addColumnDetails("mac", "mac", objectSchemaInfo);
             this.sportIdIndex = addColumnDetails("sportId", "sportId", objectSchemaInfo);
             this.sampleTimeIndex = addColumnDetails("sampleTime", "sampleTime", objectSchemaInfo);
@@ -558,7 +558,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         builder.c("", "distanceOffset", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "userId", RealmFieldType.STRING, false, false, false);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -51,7 +51,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
             // The 10 must equal the number of addColumnDetails calls below and the column count
             // given to the schema builder.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SportsDetailRunKmDetails");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SportsDetailRunKmDetails");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.pauseTimeIndex = addColumnDetails("pauseTime", "pauseTime", objectSchemaInfo);
             this.elapseTimeIndex = addColumnDetails("elapseTime", "elapseTime", objectSchemaInfo);
@@ -358,7 +358,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         builder.c(NO_ALIAS, "latitude", RealmFieldType.INTEGER, false, false, true);
         builder.c(NO_ALIAS, "latitudeNs", RealmFieldType.INTEGER, false, false, true);
         builder.c(NO_ALIAS, "addUpDuration", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -40,7 +40,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             // The 5 is the number of columns resolved below. A new field needs an index here, a
             // copy line in d and a column in createExpectedObjectSchemaInfo.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SportsDetailWeather");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SportsDetailWeather");
             this.sportIdIndex = b("sportId", "sportId", objectSchemaInfo);
             this.textIndex = b("text", "text", objectSchemaInfo);
             this.codeIndex = b("code", "code", objectSchemaInfo);
@@ -245,7 +245,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         builder.c("", "code", RealmFieldType.STRING, false, false, false);
         builder.c("", "temperature", RealmFieldType.STRING, false, false, false);
         builder.c("", "humidity", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

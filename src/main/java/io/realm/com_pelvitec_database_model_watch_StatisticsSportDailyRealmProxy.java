@@ -49,7 +49,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             // The 10 must match the number of lookups below. Adding a column means changing this
             // constructor, d() and g() together.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StatisticsSportDaily");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StatisticsSportDaily");
             this.e = b("id", "id", objectSchemaInfo);
             this.f = b("sportType", "sportType", objectSchemaInfo);
             this.g = b("mac", "mac", objectSchemaInfo);
@@ -447,7 +447,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         builder.c(c, "avgPace", RealmFieldType.INTEGER, false, false, false);
         builder.c(c, "usedTime", RealmFieldType.INTEGER, false, false, false);
         builder.c(c, "allCount", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {

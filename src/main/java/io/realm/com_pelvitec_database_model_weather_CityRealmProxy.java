@@ -45,7 +45,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             // 8 is the number of column keys read below; it must equal the column count given in
             // g() when a column is added or removed.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("City");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("City");
             // Each key is looked up by name in the "City" schema, so these names must match those
             // added in g().
             this.e = this.b("cityId", "cityId", objectSchemaInfo);
@@ -691,7 +691,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         builder.c(c, "provinceId", RealmFieldType.STRING, false, false, false);
         builder.c(c, "countryId", RealmFieldType.STRING, false, false, false);
         builder.c(c, "continentId", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     // Unmanaged copy of realmObject; null when currentDepth exceeds maxDepth

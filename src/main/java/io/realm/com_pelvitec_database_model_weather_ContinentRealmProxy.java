@@ -52,7 +52,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
 
         public b_2(OsSchemaInfo info) {
             super(3);
-            final OsObjectSchemaInfo objectSchemaInfo = info.b("Continent");
+            final OsObjectSchemaInfo objectSchemaInfo = info.getObjectSchemaInfo("Continent");
             this.e = this.b("continentId", "continentId", objectSchemaInfo);
             this.f = this.b("continentChinese", "continentChinese", objectSchemaInfo);
             this.g = this.b("countries", "countries", objectSchemaInfo);
@@ -237,8 +237,8 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", a_2.a, false, 3, 0);
         builder.c("", "continentId", RealmFieldType.STRING, true, false, false);
         builder.c("", "continentChinese", RealmFieldType.STRING, false, false, false);
-        builder.b("", "countries", RealmFieldType.LIST, "Country");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "countries", RealmFieldType.LIST, "Country");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {

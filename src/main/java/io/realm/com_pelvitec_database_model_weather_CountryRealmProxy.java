@@ -49,7 +49,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Country");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Country");
             this.countryIdIndex = b("countryId", "countryId", objectSchemaInfo);
             this.countryNameChineseIndex = b("countryNameChinese", "countryNameChinese", objectSchemaInfo);
             this.countryNameEnglishIndex = b("countryNameEnglish", "countryNameEnglish", objectSchemaInfo);
@@ -279,8 +279,8 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         builder.c(NO_ALIAS, "countryId", RealmFieldType.STRING, true, false, false);
         builder.c(NO_ALIAS, "countryNameChinese", RealmFieldType.STRING, false, false, false);
         builder.c(NO_ALIAS, "countryNameEnglish", RealmFieldType.STRING, false, false, false);
-        builder.b(NO_ALIAS, "provinces", RealmFieldType.LIST, "Province");
-        return builder.e();
+        builder.addPersistedLinkProperty(NO_ALIAS, "provinces", RealmFieldType.LIST, "Province");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

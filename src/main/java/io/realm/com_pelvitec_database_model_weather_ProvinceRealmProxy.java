@@ -58,7 +58,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             // The 4 must match the four columns resolved below; each index is looked up by name in
             // the "Province" schema, so the stored order in the file does not matter.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Province");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Province");
             this.e = b("provinceId", "provinceId", objectSchemaInfo);
             this.f = b("provinceChinese", "provinceChinese", objectSchemaInfo);
             this.g = b("provinceEnglish", "provinceEnglish", objectSchemaInfo);
@@ -431,8 +431,8 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         builder.c("", "provinceId", RealmFieldType.STRING, true, false, false);
         builder.c("", "provinceChinese", RealmFieldType.STRING, false, false, false);
         builder.c("", "provinceEnglish", RealmFieldType.STRING, false, false, false);
-        builder.b("", "cities", RealmFieldType.LIST, "City");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "cities", RealmFieldType.LIST, "City");
+        return builder.build();
     }
 
     public static b_2 e(OsSchemaInfo schemaInfo) {

@@ -51,7 +51,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("JalreLiaSampleData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("JalreLiaSampleData");
             this.e = b("value", "value", objectSchemaInfo);
         }
 
@@ -422,7 +422,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
 
         builder.c("", "value", RealmFieldType.INTEGER, false, false, true);
 
-        return builder.e();
+        return builder.build();
     }
 
     public static final class a_2 {

@@ -131,7 +131,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     public b_2(OsSchemaInfo schemaInfo) {
         // The column count must match the three columns registered below.
         super(3);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Section");
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Section");
         this.e = b("order", "order", objectSchemaInfo);
         this.f = b("count", "count", objectSchemaInfo);
         this.g = b("duration", "duration", objectSchemaInfo);
@@ -174,7 +174,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     builder.c("", "order", RealmFieldType.INTEGER, false, false, true);
     builder.c("", "count", RealmFieldType.INTEGER, false, false, true);
     builder.c("", "duration", RealmFieldType.INTEGER, false, false, true);
-    return builder.e();
+    return builder.build();
 }
 
     public static OsObjectSchemaInfo n() {

@@ -875,13 +875,13 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
         builder.c("", "avgNumber", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "mostFreq", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "section", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "sectionList", RealmFieldType.LIST, "Section");
+        builder.addPersistedLinkProperty("", "sectionList", RealmFieldType.LIST, "Section");
         builder.c("", "burn", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "heartRateInfo", RealmFieldType.OBJECT, "SampleData");
-        builder.b("", "liveBpmInfo", RealmFieldType.OBJECT, "SampleData");
+        builder.addPersistedLinkProperty("", "heartRateInfo", RealmFieldType.OBJECT, "SampleData");
+        builder.addPersistedLinkProperty("", "liveBpmInfo", RealmFieldType.OBJECT, "SampleData");
         builder.c("", "doubleJump", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "tripleJump", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {
@@ -2412,7 +2412,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(24);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SkipData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SkipData");
             e = b("timestamp", "timestamp", objectSchemaInfo);
             f = b("userId", "userId", objectSchemaInfo);
             g = b("version", "version", objectSchemaInfo);

@@ -60,7 +60,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(12);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HeartRateRecord");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HeartRateRecord");
             this.e = b("userId", "userId", objectSchemaInfo);
             this.f = b("googleAccountId", "googleAccountId", objectSchemaInfo);
             this.g = b("deviceType", "deviceType", objectSchemaInfo);
@@ -549,9 +549,9 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         builder.c("", "restingHr", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "maxHr", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "minHr", RealmFieldType.INTEGER, false, false, false);
-        builder.d("", "detail", RealmFieldType.INTEGER_LIST, false);
+        builder.addPersistedValueListProperty("", "detail", RealmFieldType.INTEGER_LIST, false);
 
-        return builder.e();
+        return builder.build();
     }
 
     public static b_2 e(OsSchemaInfo schemaInfo) {

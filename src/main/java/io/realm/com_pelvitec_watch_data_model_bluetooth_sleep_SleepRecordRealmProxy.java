@@ -56,7 +56,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepRecord");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepRecord");
             this.e = b("userId", "userId", objectSchemaInfo);
             this.f = b("googleAccountId", "googleAccountId", objectSchemaInfo);
             this.g = b("deviceType", "deviceType", objectSchemaInfo);
@@ -414,8 +414,8 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         builder.c(d, "deviceMac", RealmFieldType.STRING, false, false, false);
         builder.c(d, "dateTime", RealmFieldType.INTEGER, true, false, false);
         builder.c(d, "zone", RealmFieldType.STRING, false, false, false);
-        builder.b(d, "detail", RealmFieldType.LIST, "SleepData");
-        return builder.e();
+        builder.addPersistedLinkProperty(d, "detail", RealmFieldType.LIST, "SleepData");
+        return builder.build();
     }
 
     public static b_2 e(OsSchemaInfo schemaInfo) {

@@ -44,7 +44,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
             // The capacity of 8 matches the eight column fields e to l, which are filled in the
             // same order as the columns declared in g().
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.b("PerKilometerInfoData");
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("PerKilometerInfoData");
             this.e = this.b("pace", "pace", objectSchemaInfo);
             this.f = this.b("elapseTime", "elapseTime", objectSchemaInfo);
             this.g = this.b("pauseTime", "pauseTime", objectSchemaInfo);
@@ -428,7 +428,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
         builder.c("", "latitude", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "longitudeEw", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "latitudeNs", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2 e(OsSchemaInfo schemaInfo) {

@@ -53,7 +53,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
             // The capacity of 11 matches the eleven column lookups below and the property count
             // declared in g().
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealtimeData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealtimeData");
             this.e = this.b("sampleTime", "sampleTime", objectSchemaInfo);
             this.f = this.b("isPause", "isPause", objectSchemaInfo);
             this.g = this.b("heartRate", "heartRate", objectSchemaInfo);
@@ -610,7 +610,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
         builder.c("", "latitude", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "longitude", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "deltaAltitude", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {

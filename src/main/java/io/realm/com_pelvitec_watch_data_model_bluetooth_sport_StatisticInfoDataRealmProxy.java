@@ -1415,7 +1415,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         builder.c("", "maxOxygen", RealmFieldType.INTEGER, false, false, false);
         // hrSection is the only column added with d(), as an INTEGER_LIST; every other column uses
         // c().
-        builder.d("", "hrSection", RealmFieldType.INTEGER_LIST, false);
+        builder.addPersistedValueListProperty("", "hrSection", RealmFieldType.INTEGER_LIST, false);
         builder.c("", "minHR", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "minCadence", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "avgAltitude", RealmFieldType.INTEGER, false, false, false);
@@ -1426,7 +1426,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         builder.c("", "swimAvgEfficient", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "swimAvgFrequency", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "swimStroke", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     // Returns the cached expected schema.
@@ -3509,7 +3509,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
             super(41);
             // Keys are looked up by name in the "StatisticInfoData" schema; this string must equal
             // o() and a_2.a.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StatisticInfoData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StatisticInfoData");
             this.e = this.b("sportType", "sportType", objectSchemaInfo);
             this.f = this.b("averageHr", "averageHr", objectSchemaInfo);
             this.g = this.b("maxHR", "maxHR", objectSchemaInfo);

@@ -145,7 +145,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
     RealmFieldType fieldType = RealmFieldType.INTEGER;
     builder.c(EMPTY_ALIAS, "steps", fieldType, false, false, false);
     builder.c(EMPTY_ALIAS, "distance", fieldType, false, false, false);
-    return builder.e();
+    return builder.build();
   }
 
   @SuppressWarnings("all")
@@ -505,7 +505,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
 
     public StepDataColumnInfo(OsSchemaInfo schemaInfo) {
       super(2);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StepData");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StepData");
       this.stepsIndex = b("steps", "steps", objectSchemaInfo);
       this.distanceIndex = b("distance", "distance", objectSchemaInfo);
     }

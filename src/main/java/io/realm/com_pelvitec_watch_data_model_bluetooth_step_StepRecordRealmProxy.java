@@ -56,7 +56,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             // 12 is the number of columns registered below. It matches the count passed to the
             // schema builder.
             super(12);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StepRecord");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StepRecord");
             this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
             this.googleAccountIdIndex = addColumnDetails("googleAccountId", "googleAccountId", objectSchemaInfo);
             this.deviceTypeIndex = addColumnDetails("deviceType", "deviceType", objectSchemaInfo);
@@ -586,9 +586,9 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         builder.c("", "sedentaryCount", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "dayBasicCalory", RealmFieldType.INTEGER, false, false, false);
         builder.c("", "dayCalory", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "detail", RealmFieldType.LIST, "StepData");
+        builder.addPersistedLinkProperty("", "detail", RealmFieldType.LIST, "StepData");
         builder.c("", "dayStepCalory", RealmFieldType.INTEGER, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

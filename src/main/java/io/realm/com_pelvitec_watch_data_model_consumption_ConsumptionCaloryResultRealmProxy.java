@@ -175,7 +175,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
         builder.addPersistedProperty("", "allCalory", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "avgCalory", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("", "usedDays", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -63,7 +63,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
          */
         public ConsumptionDailyStatisticsColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ConsumptionDailyStatistics");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ConsumptionDailyStatistics");
             this.timestampIndex = addColumnDetails("timestamp", "timestamp", objectSchemaInfo);
             this.saveTimeStampIndex = addColumnDetails("saveTimeStamp", "saveTimeStamp", objectSchemaInfo);
             this.percentageResultIndex = addColumnDetails("percentageResult", "percentageResult", objectSchemaInfo);
@@ -503,14 +503,14 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ConsumptionDailyStatistics", false, 9, 0);
         builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
         builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
-        builder.b("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
-        builder.b("", "dayResult", RealmFieldType.OBJECT, "DayOfDayConsumption");
+        builder.addPersistedLinkProperty("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
+        builder.addPersistedLinkProperty("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
+        builder.addPersistedLinkProperty("", "dayResult", RealmFieldType.OBJECT, "DayOfDayConsumption");
         builder.c("", "targetBurn", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "basicSyncTime", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
         builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     /**

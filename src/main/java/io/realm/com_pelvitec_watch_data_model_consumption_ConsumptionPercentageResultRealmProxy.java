@@ -39,7 +39,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ConsumptionPercentageResult");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ConsumptionPercentageResult");
             this.e = this.b("caloryType", "caloryType", objectSchemaInfo);
             this.f = this.b("percentage", "percentage", objectSchemaInfo);
             this.g = this.b("calory", "calory", objectSchemaInfo);
@@ -183,7 +183,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
         // false; the JSON import below rejects null for exactly the two int fields.
         builder.c(c, "percentage", io.realm.RealmFieldType.INTEGER, false, false, true);
         builder.c(c, "calory", io.realm.RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {

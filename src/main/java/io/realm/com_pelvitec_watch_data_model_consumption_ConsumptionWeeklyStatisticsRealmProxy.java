@@ -52,7 +52,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             // 6 must match the number of columns looked up below and the count given in
             // createExpectedObjectSchemaInfo.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ConsumptionWeeklyStatistics");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ConsumptionWeeklyStatistics");
             this.timestampIndex = this.b("timestamp", "timestamp", objectSchemaInfo);
             this.saveTimeStampIndex = this.b("saveTimeStamp", "saveTimeStamp", objectSchemaInfo);
             this.percentageResultIndex = this.b("percentageResult", "percentageResult", objectSchemaInfo);
@@ -397,11 +397,11 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ConsumptionWeeklyStatistics", false, 6, 0);
         builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
         builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
-        builder.b("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
-        builder.b("", "dayOfWeekResult", RealmFieldType.LIST, "DayOfWeekConsumption");
+        builder.addPersistedLinkProperty("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
+        builder.addPersistedLinkProperty("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
+        builder.addPersistedLinkProperty("", "dayOfWeekResult", RealmFieldType.LIST, "DayOfWeekConsumption");
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

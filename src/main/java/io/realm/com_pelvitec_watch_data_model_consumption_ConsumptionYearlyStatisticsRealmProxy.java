@@ -50,7 +50,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         public b_2(OsSchemaInfo schemaInfo) {
             // The count 6 must match the six lookups below and the six properties declared in g.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ConsumptionYearlyStatistics");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ConsumptionYearlyStatistics");
             this.e = b("timestamp", "timestamp", objectSchemaInfo);
             this.f = b("saveTimeStamp", "saveTimeStamp", objectSchemaInfo);
             this.g = b("percentageResult", "percentageResult", objectSchemaInfo);
@@ -371,11 +371,11 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ConsumptionYearlyStatistics", false, 6, 0);
         builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
         builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
-        builder.b("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
-        builder.b("", "monthOfYearResult", RealmFieldType.LIST, "MonthOfYearConsumption");
+        builder.addPersistedLinkProperty("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
+        builder.addPersistedLinkProperty("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
+        builder.addPersistedLinkProperty("", "monthOfYearResult", RealmFieldType.LIST, "MonthOfYearConsumption");
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {

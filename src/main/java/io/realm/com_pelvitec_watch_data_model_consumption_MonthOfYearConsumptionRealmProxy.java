@@ -46,7 +46,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
             // The 2 matches the two addColumnDetails calls below. Keep them in step when adding a
             // field.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MonthOfYearConsumption");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MonthOfYearConsumption");
             // These column names must match the ones declared in createExpectedObjectSchemaInfo,
             // because the lookup is by name.
             this.caloryIndex = addColumnDetails("calory", "calory", objectSchemaInfo);
@@ -569,6 +569,6 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MonthOfYearConsumption", false, 2, 0);
         builder.c("", "calory", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "startStamp", RealmFieldType.INTEGER, true, false, true);
-        return builder.e();
+        return builder.build();
     }
 }

@@ -57,7 +57,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
          */
         public b_2(OsSchemaInfo schemaInfo) {
             super(11);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HeartRateMonthStatistics");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HeartRateMonthStatistics");
             this.e = b("id", "id", objectSchemaInfo);
             this.f = b("startStamp", "startStamp", objectSchemaInfo);
             this.g = b("maxHr", "maxHr", objectSchemaInfo);
@@ -423,7 +423,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
         builder.c("", "dataSource", RealmFieldType.STRING, false, false, false);
         builder.c("", "mac", RealmFieldType.STRING, false, false, false);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {

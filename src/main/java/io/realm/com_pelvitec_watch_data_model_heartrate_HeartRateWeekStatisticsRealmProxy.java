@@ -67,7 +67,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             super(11);
             // Indexes are resolved by name from the "HeartRateWeekStatistics" schema entry, so
             // each name here must match the one used when the schema is built.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HeartRateWeekStatistics");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HeartRateWeekStatistics");
             this.idIndex = this.b("id", "id", objectSchemaInfo);
             this.startStampIndex = this.b("startStamp", "startStamp", objectSchemaInfo);
             this.maxHrIndex = this.b("maxHr", "maxHr", objectSchemaInfo);
@@ -411,7 +411,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         builder.c("", "dataSource", RealmFieldType.STRING, false, false, false);
         builder.c("", "mac", RealmFieldType.STRING, false, false, false);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

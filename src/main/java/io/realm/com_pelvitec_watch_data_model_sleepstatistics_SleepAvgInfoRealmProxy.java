@@ -44,7 +44,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
         public b_2(OsSchemaInfo schemaInfo) {
             // 5 is the number of columns read below.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepAvgInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepAvgInfo");
             // Column names must match g() exactly, including the spelling "ligthPer".
             this.e = b("wakeCount", "wakeCount", objectSchemaInfo);
             this.f = b("endSleep", "endSleep", objectSchemaInfo);
@@ -246,7 +246,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
         builder.c("", "startSleep", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "ligthPer", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "deepPer", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static b_2 e(OsSchemaInfo schemaInfo) {

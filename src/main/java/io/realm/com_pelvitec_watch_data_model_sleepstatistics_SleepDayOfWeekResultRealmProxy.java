@@ -51,7 +51,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
             // builder in g().
             super(5);
             // The table name must stay the same as the one in a_2.a, o() and g().
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepDayOfWeekResult");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepDayOfWeekResult");
             this.e = b("startStamp", "startStamp", objectSchemaInfo);
             this.f = b("lightTime", "lightTime", objectSchemaInfo);
             this.g = b("deepTime", "deepTime", objectSchemaInfo);
@@ -244,7 +244,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         builder.c("", "deepTime", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "wakeTime", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "remTime", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {

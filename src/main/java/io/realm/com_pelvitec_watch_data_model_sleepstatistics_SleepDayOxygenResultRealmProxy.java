@@ -142,7 +142,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         builder.c("", "id", RealmFieldType.STRING, true, false, false);
         builder.c("", "sampleTime", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "bloodOxygen", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     /**
@@ -589,7 +589,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepDayOxygenResult");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepDayOxygenResult");
             this.e = b("id", "id", objectSchemaInfo);
             this.f = b("sampleTime", "sampleTime", objectSchemaInfo);
             this.g = b("bloodOxygen", "bloodOxygen", objectSchemaInfo);

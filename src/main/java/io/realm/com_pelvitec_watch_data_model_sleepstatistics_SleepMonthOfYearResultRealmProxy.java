@@ -44,7 +44,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
             // The 5 must match the number of keys assigned below and the property count passed to
             // the schema builder in g().
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepMonthOfYearResult");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepMonthOfYearResult");
             this.e = this.b("startStamp", "startStamp", objectSchemaInfo);
             this.f = this.b("lightTime", "lightTime", objectSchemaInfo);
             this.g = this.b("deepTime", "deepTime", objectSchemaInfo);
@@ -237,7 +237,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
         builder.c("", "deepTime", type, false, false, true);
         builder.c("", "wakeTime", type, false, false, true);
         builder.c("", "remTime", type, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     /**

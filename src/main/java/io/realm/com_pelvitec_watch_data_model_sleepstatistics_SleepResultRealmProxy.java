@@ -41,7 +41,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         public b_2(OsSchemaInfo schemaInfo) {
             // The count 5 must equal the number of addColumnDetails calls below.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepResult");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepResult");
             this.e = addColumnDetails("startStamp", "startStamp", objectSchemaInfo);
             this.f = addColumnDetails("lightTime", "lightTime", objectSchemaInfo);
             this.g = addColumnDetails("deepTime", "deepTime", objectSchemaInfo);
@@ -638,6 +638,6 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         builder.c("", "wakeTime", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "remTime", RealmFieldType.INTEGER, false, false, true);
 
-        return builder.e();
+        return builder.build();
     }
 }

@@ -56,7 +56,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
 
         public SleepWeekInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepWeekInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepWeekInfo");
             this.timeStampIndex = b("timeStamp", "timeStamp", objectSchemaInfo);
             this.userIdIndex = b("userId", "userId", objectSchemaInfo);
             this.memberIdIndex = b("memberId", "memberId", objectSchemaInfo);
@@ -422,10 +422,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         builder.c(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
         builder.c(NO_ALIAS, "memberId", RealmFieldType.STRING, false, false, false);
         builder.c(NO_ALIAS, "mac", RealmFieldType.STRING, false, false, false);
-        builder.b(NO_ALIAS, "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
-        builder.b(NO_ALIAS, "sleepResult", RealmFieldType.OBJECT, "SleepResult");
-        builder.b(NO_ALIAS, "dayOfWeekResult", RealmFieldType.LIST, "SleepDayOfWeekResult");
-        return builder.e();
+        builder.addPersistedLinkProperty(NO_ALIAS, "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
+        builder.addPersistedLinkProperty(NO_ALIAS, "sleepResult", RealmFieldType.OBJECT, "SleepResult");
+        builder.addPersistedLinkProperty(NO_ALIAS, "dayOfWeekResult", RealmFieldType.LIST, "SleepDayOfWeekResult");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

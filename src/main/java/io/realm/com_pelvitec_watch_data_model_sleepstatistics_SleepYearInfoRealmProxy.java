@@ -55,7 +55,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
          */
         public b_2(OsSchemaInfo schemaInfo) {
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepYearInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepYearInfo");
             this.e = b("timeStamp", "timeStamp", objectSchemaInfo);
             this.f = b("userId", "userId", objectSchemaInfo);
             this.g = b("memberId", "memberId", objectSchemaInfo);
@@ -481,10 +481,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         builder.c("", "userId", RealmFieldType.STRING, false, false, false);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
         builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        builder.b("", "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
-        builder.b("", "sleepResult", RealmFieldType.OBJECT, "SleepResult");
-        builder.b("", "monthOfYearResult", RealmFieldType.LIST, "SleepMonthOfYearResult");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
+        builder.addPersistedLinkProperty("", "sleepResult", RealmFieldType.OBJECT, "SleepResult");
+        builder.addPersistedLinkProperty("", "monthOfYearResult", RealmFieldType.LIST, "SleepMonthOfYearResult");
+        return builder.build();
     }
 
     public static b_2 e(OsSchemaInfo schemaInfo) {

@@ -42,7 +42,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
             // 3 is the column count; it must change together with the number of indexes assigned
             // below.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MonthOfYearSteps");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MonthOfYearSteps");
             this.startStampColumnIndex = this.b("startStamp", "startStamp", objectSchemaInfo);
             this.totalStepsColumnIndex = this.b("totalSteps", "totalSteps", objectSchemaInfo);
             this.totalDistanceColumnIndex = this.b("totalDistance", "totalDistance", objectSchemaInfo);
@@ -174,7 +174,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         builder.c("", "startStamp", RealmFieldType.INTEGER, true, false, true);
         builder.c("", "totalSteps", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "totalDistance", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -48,7 +48,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
             // Columns are looked up by the names "StepsResult", "startStamp" and so on, so a
             // rename must also change these strings, the schema builder, getTableName and the JSON
             // keys.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StepsResult");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StepsResult");
             this.startStampIndex = this.b("startStamp", "startStamp", objectSchemaInfo);
             this.totalStepsIndex = this.b("totalSteps", "totalSteps", objectSchemaInfo);
             this.totalDistanceIndex = this.b("totalDistance", "totalDistance", objectSchemaInfo);
@@ -204,7 +204,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         builder.c(NO_ALIAS, "totalSteps", RealmFieldType.INTEGER, false, false, true);
         builder.c(NO_ALIAS, "totalDistance", RealmFieldType.INTEGER, false, false, true);
         builder.c(NO_ALIAS, "totalCalory", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -58,7 +58,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
          */
         public b_2(OsSchemaInfo schemaInfo) {
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StepsWeeklyStatistics");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StepsWeeklyStatistics");
             this.e = b("timestamp", "timestamp", objectSchemaInfo);
             this.f = b("stepsResult", "stepsResult", objectSchemaInfo);
             this.g = b("dayOfWeekResult", "dayOfWeekResult", objectSchemaInfo);
@@ -410,12 +410,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StepsWeeklyStatistics", false, 6, 0);
         builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
         // Link and list properties name their target class, which must also be in the schema.
-        builder.b("", "stepsResult", RealmFieldType.OBJECT, "StepsResult");
-        builder.b("", "dayOfWeekResult", RealmFieldType.LIST, "DayOfWeekSteps");
+        builder.addPersistedLinkProperty("", "stepsResult", RealmFieldType.OBJECT, "StepsResult");
+        builder.addPersistedLinkProperty("", "dayOfWeekResult", RealmFieldType.LIST, "DayOfWeekSteps");
         builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
         builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {

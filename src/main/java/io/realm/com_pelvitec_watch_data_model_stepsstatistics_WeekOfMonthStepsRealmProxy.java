@@ -48,7 +48,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("WeekOfMonthSteps");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WeekOfMonthSteps");
             this.e = this.b("weekEndTime", "weekEndTime", objectSchemaInfo);
             this.f = this.b("weekStartTime", "weekStartTime", objectSchemaInfo);
             this.g = this.b("weekofMonth", "weekofMonth", objectSchemaInfo);
@@ -99,8 +99,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "WeekOfMonthSteps", false, 3, 0);
         builder.c("", "weekEndTime", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "weekStartTime", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "weekofMonth", RealmFieldType.OBJECT, "WeekofMonth");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "weekofMonth", RealmFieldType.OBJECT, "WeekofMonth");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {

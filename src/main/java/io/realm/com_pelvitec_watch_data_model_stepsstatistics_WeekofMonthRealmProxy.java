@@ -49,7 +49,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
             super(3);
             // The class and column names must stay identical to those declared in g() and read by
             // the JSON methods.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("WeekofMonth");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WeekofMonth");
             this.e = b("totalSteps", "totalSteps", objectSchemaInfo);
             this.f = b("totalDistance", "totalDistance", objectSchemaInfo);
             this.g = b("totalCalory", "totalCalory", objectSchemaInfo);
@@ -174,7 +174,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
         builder.c("", "totalSteps", type, false, false, true);
         builder.c("", "totalDistance", type, false, false, true);
         builder.c("", "totalCalory", type, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {

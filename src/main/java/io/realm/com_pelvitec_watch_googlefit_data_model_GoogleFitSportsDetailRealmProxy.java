@@ -48,7 +48,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("GoogleFitSportsDetail");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GoogleFitSportsDetail");
             this.e = b("sportId", "sportId", objectSchemaInfo);
             this.f = b("userId", "userId", objectSchemaInfo);
             this.g = b("googleAccountId", "googleAccountId", objectSchemaInfo);
@@ -384,9 +384,9 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
         // Links name their target classes by schema name; these names must match those classes'
         // own schema names.
-        builder.b("", "sportInfoRecord", RealmFieldType.OBJECT, "SportInfoRecord");
-        builder.b("", "realtimeRecord", RealmFieldType.OBJECT, "RealtimeRecord");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "sportInfoRecord", RealmFieldType.OBJECT, "SportInfoRecord");
+        builder.addPersistedLinkProperty("", "realtimeRecord", RealmFieldType.OBJECT, "RealtimeRecord");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {

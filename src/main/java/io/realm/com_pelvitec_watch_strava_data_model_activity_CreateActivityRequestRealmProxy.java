@@ -62,7 +62,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
          */
         public b_2(OsSchemaInfo schemaInfo) {
             super(14);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CreateActivityRequest");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CreateActivityRequest");
             this.e = addColumnDetails("externalID", "externalID", objectSchemaInfo);
             this.f = addColumnDetails("userId", "userId", objectSchemaInfo);
             this.g = addColumnDetails("athleteId", "athleteId", objectSchemaInfo);
@@ -548,7 +548,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
         builder.c("", "isPrivate", RealmFieldType.BOOLEAN, false, false, true);
         builder.c("", "trainer", RealmFieldType.BOOLEAN, false, false, true);
         builder.c("", "commute", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {

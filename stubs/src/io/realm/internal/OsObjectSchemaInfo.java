@@ -61,21 +61,9 @@ public class OsObjectSchemaInfo {
             return info;
         }
 
-        // c, d, b and e: the members above under the names that some proxies call.
+        // c: addPersistedProperty above under the name that some proxies call.
         public Builder c(String javaName, String internalName, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
             return addPersistedProperty(javaName, internalName, type, isPrimaryKey, isIndexed, isRequired);
-        }
-
-        public Builder d(String javaName, String internalName, RealmFieldType type, boolean isRequired) {
-            return addPersistedValueListProperty(javaName, internalName, type, isRequired);
-        }
-
-        public Builder b(String javaName, String internalName, RealmFieldType type, String linkedClassName) {
-            return addPersistedLinkProperty(javaName, internalName, type, linkedClassName);
-        }
-
-        public OsObjectSchemaInfo e() {
-            return build();
         }
     }
 }

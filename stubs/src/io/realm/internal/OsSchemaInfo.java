@@ -21,8 +21,4 @@ public class OsSchemaInfo {
         }
         return info;
     }
-
-    public OsObjectSchemaInfo b(String className) {
-        return getObjectSchemaInfo(className);
-    }
 }
