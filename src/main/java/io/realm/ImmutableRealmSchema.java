@@ -48,10 +48,10 @@ public class ImmutableRealmSchema extends RealmSchema {
     @Override
     public Set<RealmObjectSchema> i() {
         RealmProxyMediator mediator = f.getConfiguration().getSchemaMediator();
-        Set<Class<? extends RealmModel>> modelClasses = mediator.j();
+        Set<Class<? extends RealmModel>> modelClasses = mediator.getModelClasses();
         Set<RealmObjectSchema> realmObjectSchemas = new LinkedHashSet<RealmObjectSchema>(modelClasses.size());
         for (Class<? extends RealmModel> modelClass : modelClasses) {
-            realmObjectSchemas.add(h(mediator.l(modelClass)));
+            realmObjectSchemas.add(h(mediator.getSimpleClassName(modelClass)));
         }
         return realmObjectSchemas;
     }

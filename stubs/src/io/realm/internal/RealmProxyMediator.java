@@ -77,15 +77,6 @@ public abstract class RealmProxyMediator {
         return Table.getTableNameForClass(getSimpleClassName(clazz));
     }
 
-    // j and l are the names that ImmutableRealmSchema calls.
-    public final Set<Class<? extends RealmModel>> j() {
-        return getModelClasses();
-    }
-
-    public final String l(Class<? extends RealmModel> clazz) {
-        return getSimpleClassName(clazz);
-    }
-
     protected static void checkClass(Class<? extends RealmModel> clazz) {
         if (clazz == null) {
             throw new NullPointerException("A class extending RealmObject must be provided");
