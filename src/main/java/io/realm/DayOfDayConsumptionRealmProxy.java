@@ -40,7 +40,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
             // The 3 matches the three addColumnDetails calls below, and a new field needs both
             // changed.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DayOfDayConsumption");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DayOfDayConsumption");
             this.allCaloryIndex = addColumnDetails("allCalory", "allCalory", objectSchemaInfo);
             this.basicCaloryIndex = addColumnDetails("basicCalory", "basicCalory", objectSchemaInfo);
             this.otherAllCaloryIndex = addColumnDetails("otherAllCalory", "otherAllCalory", objectSchemaInfo);
@@ -111,7 +111,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     @SuppressWarnings("cast")
     public int realmGet$allCalory() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.allCaloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.allCaloryIndex);
     }
 
     @Override
@@ -121,10 +121,10 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.allCaloryIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.allCaloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.allCaloryIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.allCaloryIndex, value);
         }
     }
 
@@ -132,7 +132,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     @SuppressWarnings("cast")
     public int realmGet$basicCalory() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.basicCaloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.basicCaloryIndex);
     }
 
     @Override
@@ -142,10 +142,10 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.basicCaloryIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.basicCaloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.basicCaloryIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.basicCaloryIndex, value);
         }
     }
 
@@ -153,7 +153,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     @SuppressWarnings("cast")
     public int realmGet$otherAllCalory() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.otherAllCaloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.otherAllCaloryIndex);
     }
 
     @Override
@@ -163,10 +163,10 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.otherAllCaloryIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.otherAllCaloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.otherAllCaloryIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.otherAllCaloryIndex, value);
         }
     }
 
@@ -180,7 +180,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         builder.c("", "allCalory", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "basicCalory", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "otherAllCalory", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -206,7 +206,7 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
      */
     public static DayOfDayConsumptionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(DayOfDayConsumption.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(DayOfDayConsumption.class), false, Collections.emptyList());
         DayOfDayConsumptionRealmProxy proxyObject = new DayOfDayConsumptionRealmProxy();
         objectContext.a();
         return proxyObject;
@@ -327,11 +327,11 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
      */
     public static long insert(Realm realm, DayOfDayConsumption object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.j0().j(DayOfDayConsumption.class);
+        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before the values are written.
         cache.put(object, rowIndex);
@@ -348,13 +348,13 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.j0().j(DayOfDayConsumption.class);
+        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class);
         DayOfDayConsumption object = null;
         while (objects.hasNext()) {
             object = (DayOfDayConsumption) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -372,11 +372,11 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
      */
     public static long insertOrUpdate(Realm realm, DayOfDayConsumption object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.j0().j(DayOfDayConsumption.class);
+        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.allCaloryIndex, rowIndex, object.realmGet$allCalory(), false);
@@ -392,13 +392,13 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(DayOfDayConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.j0().j(DayOfDayConsumption.class);
+        DayOfDayConsumptionRealmProxyColumnInfo columnInfo = (DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class);
         DayOfDayConsumption object = null;
         while (objects.hasNext()) {
             object = (DayOfDayConsumption) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
@@ -468,8 +468,8 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -493,11 +493,11 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aDayOfDayConsumption.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDayOfDayConsumption.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.getRow$realm().ru() != aDayOfDayConsumption.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aDayOfDayConsumption.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

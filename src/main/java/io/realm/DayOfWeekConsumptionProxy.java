@@ -48,7 +48,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         public DayOfWeekConsumptionColumnInfo(OsSchemaInfo schemaInfo) {
             // Two columns, matching the two added below.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DayOfWeekConsumption");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DayOfWeekConsumption");
             this.caloryIndex = addColumnDetails("calory", "calory", objectSchemaInfo);
             this.startStampIndex = addColumnDetails("startStamp", "startStamp", objectSchemaInfo);
         }
@@ -108,7 +108,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         proxyState.getRealm$realm().checkIfValid();
         // The stored value is cast to int. A value outside the int range keeps only its low 32
         // bits: 4294967301 (2^32 + 5) reads as 5.
-        return (int) proxyState.getRow$realm().Gu(columnInfo.caloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.caloryIndex);
     }
 
     @Override
@@ -118,17 +118,17 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.caloryIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.caloryIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.caloryIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.caloryIndex, value);
         }
     }
 
     @Override
     public long realmGet$startStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.startStampIndex);
     }
 
     @Override
@@ -182,11 +182,11 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         // seen at two versions counts as two different objects.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aDayOfWeekConsumption.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDayOfWeekConsumption.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aDayOfWeekConsumption.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aDayOfWeekConsumption.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -196,8 +196,8 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         // Uses only path, table name and row index. All three match whenever equals() is true, so
         // equal objects hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -257,7 +257,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         // startStamp is the only field declared with the first flag true. It is the field the rest
         // of this class treats as the primary key.
         builder.c("", "startStamp", RealmFieldType.INTEGER, true, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static DayOfWeekConsumption createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
@@ -266,7 +266,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         DayOfWeekConsumptionProxy obj = null;
         if (update) {
             Table table = realm.j3(DayOfWeekConsumption.class);
-            long pkColumnIndex = ((DayOfWeekConsumptionColumnInfo) realm.j0().j(DayOfWeekConsumption.class)).startStampIndex;
+            long pkColumnIndex = ((DayOfWeekConsumptionColumnInfo) realm.getSchema().j(DayOfWeekConsumption.class)).startStampIndex;
             long rowIndex = -1L;
             // JSONObject.isNull is also true for a missing key. In that case the lookup is skipped
             // and the has() check below throws.
@@ -279,7 +279,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
                 // failed construction does not leave it filled for the next proxy built on this
                 // thread.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(DayOfWeekConsumption.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(DayOfWeekConsumption.class), false, Collections.<String> emptyList());
                     obj = new DayOfWeekConsumptionProxy();
                 } finally {
                     objectContext.a();
@@ -433,12 +433,12 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy)object;
             if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                 return aObject.realmGet$proxyState().getRow$realm().ru();
+                 return aObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(DayOfWeekConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.j0().j(DayOfWeekConsumption.class);
+        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.getSchema().j(DayOfWeekConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$startStamp();
@@ -460,7 +460,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(DayOfWeekConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.j0().j(DayOfWeekConsumption.class);
+        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.getSchema().j(DayOfWeekConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         while (objects.hasNext()) {
             DayOfWeekConsumption object = (DayOfWeekConsumption) objects.next();
@@ -469,7 +469,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy aObject = (RealmObjectProxy)object;
                     if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                         cache.put(object, aObject.realmGet$proxyState().getRow$realm().ru());
+                         cache.put(object, aObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -493,12 +493,12 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy aObject = (RealmObjectProxy)object;
             if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                 return aObject.realmGet$proxyState().getRow$realm().ru();
+                 return aObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(DayOfWeekConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.j0().j(DayOfWeekConsumption.class);
+        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.getSchema().j(DayOfWeekConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$startStamp();
@@ -517,7 +517,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(DayOfWeekConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.j0().j(DayOfWeekConsumption.class);
+        DayOfWeekConsumptionColumnInfo columnInfo = (DayOfWeekConsumptionColumnInfo) realm.getSchema().j(DayOfWeekConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         while (objects.hasNext()) {
             DayOfWeekConsumption object = (DayOfWeekConsumption) objects.next();
@@ -525,7 +525,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy aObject = (RealmObjectProxy)object;
                     if (aObject.realmGet$proxyState().getRealm$realm() != null && aObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                         cache.put(object, aObject.realmGet$proxyState().getRow$realm().ru());
+                         cache.put(object, aObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -549,7 +549,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
      */
     public static DayOfWeekConsumptionProxy newProxy(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(baseRealm, row, baseRealm.j0().j(DayOfWeekConsumption.class), false, Collections.<String> emptyList());
+        objectContext.g(baseRealm, row, baseRealm.getSchema().j(DayOfWeekConsumption.class), false, Collections.<String> emptyList());
         DayOfWeekConsumptionProxy obj = new DayOfWeekConsumptionProxy();
         objectContext.a();
         return obj;

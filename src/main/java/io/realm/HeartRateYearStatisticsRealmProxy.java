@@ -50,7 +50,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             // This 9 must match the fields resolved below, the 9 in createExpectedObjectSchema and
             // the fields copied in copy.
             super(9);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HeartRateYearStatistics");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HeartRateYearStatistics");
             this.idColIndex = b("id", "id", objectSchemaInfo);
             this.startStampColIndex = b("startStamp", "startStamp", objectSchemaInfo);
             this.maxHrColIndex = b("maxHr", "maxHr", objectSchemaInfo);
@@ -137,7 +137,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     @Override
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.idColIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idColIndex);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     @Override
     public long realmGet$startStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.startStampColIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.startStampColIndex);
     }
 
     @Override
@@ -166,10 +166,10 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.startStampColIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.startStampColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.startStampColIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.startStampColIndex, value);
         }
     }
 
@@ -178,7 +178,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         proxyState.getRealm$realm().checkIfValid();
         // The stored value is a long; the int cast wraps anything outside int range, e.g. a stored
         // 2147483648 reads back as -2147483648.
-        return (int) proxyState.getRow$realm().Gu(columnInfo.maxHrColIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.maxHrColIndex);
     }
 
     @Override
@@ -188,17 +188,17 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.maxHrColIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.maxHrColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.maxHrColIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.maxHrColIndex, value);
         }
     }
 
     @Override
     public int realmGet$abnormalCount() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.abnormalCountColIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.abnormalCountColIndex);
     }
 
     @Override
@@ -208,17 +208,17 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.abnormalCountColIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.abnormalCountColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.abnormalCountColIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.abnormalCountColIndex, value);
         }
     }
 
     @Override
     public int realmGet$continualDay() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.continualDayColIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.continualDayColIndex);
     }
 
     @Override
@@ -228,17 +228,17 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.continualDayColIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.continualDayColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.continualDayColIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.continualDayColIndex, value);
         }
     }
 
     @Override
     public int realmGet$accDay() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.accDayColIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.accDayColIndex);
     }
 
     @Override
@@ -248,17 +248,17 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.accDayColIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.accDayColIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.accDayColIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.accDayColIndex, value);
         }
     }
 
     @Override
     public String realmGet$dataSource() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.dataSourceColIndex);
+        return proxyState.getRow$realm().getString(columnInfo.dataSourceColIndex);
     }
 
     @Override
@@ -272,16 +272,16 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             // false in the last schema position and accepts null, unlike the integer columns,
             // which the JSON paths reject when null.
             if (value == null) {
-                row.hu().r0(columnInfo.dataSourceColIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.dataSourceColIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.dataSourceColIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.dataSourceColIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.dataSourceColIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dataSourceColIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.dataSourceColIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.dataSourceColIndex, value);
             }
         }
     }
@@ -289,7 +289,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     @Override
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.macColIndex);
+        return proxyState.getRow$realm().getString(columnInfo.macColIndex);
     }
 
     @Override
@@ -300,16 +300,16 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.macColIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.macColIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.macColIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.macColIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.macColIndex);
+                proxyState.getRow$realm().setNull(columnInfo.macColIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.macColIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.macColIndex, value);
             }
         }
     }
@@ -317,7 +317,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     @Override
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.memberIdColIndex);
+        return proxyState.getRow$realm().getString(columnInfo.memberIdColIndex);
     }
 
     @Override
@@ -328,16 +328,16 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdColIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.memberIdColIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdColIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.memberIdColIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.memberIdColIndex);
+                proxyState.getRow$realm().setNull(columnInfo.memberIdColIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.memberIdColIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.memberIdColIndex, value);
             }
         }
     }
@@ -370,7 +370,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                         RealmFieldType.STRING, false, false, false);
         builder.c(NO_ALIAS, "memberId",
                         RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -393,7 +393,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         // created.
         if (update) {
             Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
-            long pkColumnIndex = ((HeartRateYearStatisticsColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class)).idColIndex;
+            long pkColumnIndex = ((HeartRateYearStatisticsColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class)).idColIndex;
             long rowIndex = Table.NO_MATCH;
             if (json.isNull("id")) {
                 rowIndex = table.s(pkColumnIndex);
@@ -405,7 +405,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 // realm$injectObjectContext reads this same thread-local context, so it is filled
                 // before the proxy is built and cleared in finally even if building throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class), false, Collections.<String> emptyList());
                     obj = new io.realm.HeartRateYearStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -593,7 +593,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // The context is filled before construction and cleared right after, so the next proxy
         // built on this thread does not inherit it.
-        objectContext.g(realm, row, realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class), false, Collections.<String>emptyList());
         HeartRateYearStatisticsRealmProxy obj = new io.realm.HeartRateYearStatisticsRealmProxy();
         objectContext.a();
         return obj;
@@ -690,12 +690,12 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
+        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long pkColumnIndex = columnInfo.idColIndex;
         long rowIndex = Table.NO_MATCH;
         // Held as Object because createRowWithPrimaryKey takes the key untyped; the String cast is
@@ -741,7 +741,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
+        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long pkColumnIndex = columnInfo.idColIndex;
         com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics object = null;
         while (objects.hasNext()) {
@@ -752,7 +752,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -794,12 +794,12 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
+        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long pkColumnIndex = columnInfo.idColIndex;
         Object primaryKeyValue = ((HeartRateYearStatisticsRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -846,7 +846,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
+        HeartRateYearStatisticsColumnInfo columnInfo = (HeartRateYearStatisticsColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         long pkColumnIndex = columnInfo.idColIndex;
         com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics object = null;
         while (objects.hasNext()) {
@@ -857,7 +857,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)){
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1011,8 +1011,8 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         // Built from getPath(), the table name and the row index only; equals checks these plus isFrozen()
         // and a version ID, so equal objects always share a hash.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1043,11 +1043,11 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aHeartRateYearStatistics.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aHeartRateYearStatistics.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aHeartRateYearStatistics.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aHeartRateYearStatistics.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -34,7 +34,7 @@ public class ImmutableRealmSchema extends RealmSchema {
     public RealmObjectSchema h(String className) {
         c(className, "Null or empty class names are not allowed");
 
-        String internalTableName = Table.Q(className);
+        String internalTableName = Table.getTableNameForClass(className);
 
         // Returns null when the realm has no table for the name, rather than throwing.
         if (!f.getSharedRealm().hasTable(internalTableName)) {
@@ -48,10 +48,10 @@ public class ImmutableRealmSchema extends RealmSchema {
     @Override
     public Set<RealmObjectSchema> i() {
         RealmProxyMediator mediator = f.getConfiguration().getSchemaMediator();
-        Set<Class<? extends RealmModel>> modelClasses = mediator.j();
+        Set<Class<? extends RealmModel>> modelClasses = mediator.getModelClasses();
         Set<RealmObjectSchema> realmObjectSchemas = new LinkedHashSet<RealmObjectSchema>(modelClasses.size());
         for (Class<? extends RealmModel> modelClass : modelClasses) {
-            realmObjectSchemas.add(h(mediator.l(modelClass)));
+            realmObjectSchemas.add(h(mediator.getSimpleClassName(modelClass)));
         }
         return realmObjectSchemas;
     }

@@ -50,7 +50,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             // The 6 matches the six indices below. A new field needs an index here, a line in
             // copy() and a property in createExpectedObjectSchemaInfo.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RealtimeRecord");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealtimeRecord");
             // These names must match the property names given in createExpectedObjectSchemaInfo.
             this.sportIdIndex = b("sportId", "sportId", objectSchemaInfo);
             this.detailIndex = b("detail", "detail", objectSchemaInfo);
@@ -121,10 +121,10 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         proxyState.getRealm$realm().checkIfValid();
         // sportId is a nullable Long, so the null test comes first and a null cell is returned as
         // null, not as a number.
-        if (proxyState.getRow$realm().Du(columnInfo.sportIdIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.sportIdIndex)) {
             return null;
         }
-        return (long) proxyState.getRow$realm().Gu(columnInfo.sportIdIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.sportIdIndex);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         if (detailList != null) {
             return detailList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.detailIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.detailIndex);
             detailList = new RealmList<RealtimeData>(RealtimeData.class, osList, proxyState.getRealm$realm());
             return detailList;
         }
@@ -178,7 +178,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList links = proxyState.getRow$realm().Hu(columnInfo.detailIndex);
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.detailIndex);
         // Different sizes, or a null value, take the else branch. A null value returns right after
         // links.M(), with nothing appended.
         if (value != null && value.size() == links.b0()) {
@@ -187,7 +187,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.M();
@@ -198,7 +198,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -206,7 +206,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     @Override
     public String realmGet$deviceModel() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
+        return proxyState.getRow$realm().getString(columnInfo.deviceModelIndex);
     }
 
     @Override
@@ -221,16 +221,16 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             // Null goes to a separate call in both branches; the string write only ever gets
             // non-null values.
             if (value == null) {
-                row.hu().r0(columnInfo.deviceModelIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.deviceModelIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deviceModelIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.deviceModelIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deviceModelIndex, value);
             }
         }
     }
@@ -238,7 +238,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     @Override
     public String realmGet$deviceMac() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
+        return proxyState.getRow$realm().getString(columnInfo.deviceMacIndex);
     }
 
     @Override
@@ -250,16 +250,16 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             Row row = proxyState.getRow$realm();
             // Null handling matches realmSet$deviceModel.
             if (value == null) {
-                row.hu().r0(columnInfo.deviceMacIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.deviceMacIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deviceMacIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.deviceMacIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deviceMacIndex, value);
             }
         }
     }
@@ -267,7 +267,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     @Override
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.userIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
@@ -279,16 +279,16 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             Row row = proxyState.getRow$realm();
             // Null handling matches realmSet$deviceModel.
             if (value == null) {
-                row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.userIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
             }
         }
     }
@@ -296,7 +296,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     @Override
     public String realmGet$sportType() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.sportTypeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.sportTypeIndex);
     }
 
     @Override
@@ -308,16 +308,16 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             Row row = proxyState.getRow$realm();
             // Null handling matches realmSet$deviceModel.
             if (value == null) {
-                row.hu().r0(columnInfo.sportTypeIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.sportTypeIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.sportTypeIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.sportTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.sportTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.sportTypeIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.sportTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.sportTypeIndex, value);
             }
         }
     }
@@ -328,13 +328,13 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         // sportId is the field this class treats as the primary key in every lookup and error
         // message.
         builder.c("", "sportId", RealmFieldType.INTEGER, true, false, false);
-        builder.b("", "detail", RealmFieldType.LIST, "RealtimeData");
+        builder.addPersistedLinkProperty("", "detail", RealmFieldType.LIST, "RealtimeData");
         builder.c("", "deviceModel", RealmFieldType.STRING, false, false, false);
         builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
         builder.c("", "userId", RealmFieldType.STRING, false, false, false);
         builder.c("", "sportType", RealmFieldType.STRING, false, false, false);
 
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -356,7 +356,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         RealtimeRecordRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(RealtimeRecord.class);
-            long pkColumnIndex = ((RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class)).sportIdIndex;
+            long pkColumnIndex = ((RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class)).sportIdIndex;
             long rowIndex = Table.NO_MATCH;
             if (json.isNull("sportId")) {
                 // A null JSON sportId takes a separate lookup from a numeric one; both results are
@@ -372,7 +372,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 try {
                     // The context is filled before the proxy is created, because a() reads it.
                     // objectContext.a() sits in finally so it runs even if construction throws.
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(RealtimeRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(RealtimeRecord.class), false, Collections.<String> emptyList());
                     obj = new RealtimeRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -526,7 +526,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
      */
     public static RealtimeRecordRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.j0().j(RealtimeRecord.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(RealtimeRecord.class), false, Collections.<String> emptyList());
         RealtimeRecordRealmProxy proxyObject = new RealtimeRecordRealmProxy();
         objectContext.a();
         return proxyObject;
@@ -622,7 +622,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 if (cachedelement != null) {
                     detailRealmList.add(cachedelement);
                 } else {
-                    detailRealmList.add(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.j0().j(RealtimeData.class), detailItem, update, cache, flags));
+                    detailRealmList.add(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.getSchema().j(RealtimeData.class), detailItem, update, cache, flags));
                 }
             }
         }
@@ -634,11 +634,11 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         // An unfrozen object already managed by this Realm (same path) is not written again; its
         // row index is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
-        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class);
+        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         Long primaryKeyValue = ((RealtimeRecordRealmInterface) object).realmGet$sportId();
         long rowIndex;
@@ -695,7 +695,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         // Table, native pointer and column info are fetched once for the whole batch.
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
-        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class);
+        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         while (objects.hasNext()) {
             RealtimeRecord object = (RealtimeRecord) objects.next();
@@ -704,7 +704,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             Long primaryKeyValue = ((RealtimeRecordRealmInterface) object).realmGet$sportId();
@@ -753,11 +753,11 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
 
     public static long insertOrUpdate(Realm realm, RealtimeRecord object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
-        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class);
+        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         long rowIndex;
         if (((RealtimeRecordRealmInterface) object).realmGet$sportId() == null) {
@@ -829,7 +829,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(RealtimeRecord.class);
         long tableNativePtr = table.getNativePtr();
-        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.j0().j(RealtimeRecord.class);
+        RealtimeRecordColumnInfo columnInfo = (RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         while (objects.hasNext()) {
             RealtimeRecord object = (RealtimeRecord) objects.next();
@@ -839,7 +839,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex;
@@ -976,7 +976,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 } else {
                     // Detail items are always copied with update true here, whatever flag the
                     // caller passed to copyOrUpdate.
-                    detailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.j0().j(RealtimeData.class), detailItem, true, cache, flags));
+                    detailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.getSchema().j(RealtimeData.class), detailItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.detailIndex, detailManagedCopy);
@@ -1034,8 +1034,8 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         // The hash uses realm path, table name and row index, not field values, so two proxies for
         // the same row hash alike.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1064,12 +1064,12 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aRealtimeRecord.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRealtimeRecord.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row index is compared last, after realm and table agree.
-        if (proxyState.getRow$realm().ru() != aRealtimeRecord.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aRealtimeRecord.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -52,7 +52,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
         public SleepDailyInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepDailyInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepDailyInfo");
             this.timeStampIndex = addColumnDetails("timeStamp", "timeStamp", objectSchemaInfo);
             this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
             this.memberIdIndex = addColumnDetails("memberId", "memberId", objectSchemaInfo);
@@ -127,10 +127,10 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     @Override
     public Long realmGet$timeStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.timeStampIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.timeStampIndex)) {
             return null;
         }
-        return proxyState.getRow$realm().Gu(columnInfo.timeStampIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.timeStampIndex);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     @Override
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.userIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
@@ -160,24 +160,24 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.userIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -188,24 +188,24 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
+            proxyState.getRow$realm().setNull(columnInfo.memberIdIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.memberIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.macIndex);
+        return proxyState.getRow$realm().getString(columnInfo.macIndex);
     }
 
     @Override
@@ -216,27 +216,27 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.macIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
             return;
         }
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.macIndex);
+            proxyState.getRow$realm().setNull(columnInfo.macIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.macIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.macIndex, value);
         }
     }
 
     @Override
     public SleepAvgInfo realmGet$avgInfo() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().qu(columnInfo.avgInfoIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.avgInfoIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(SleepAvgInfo.class, proxyState.getRow$realm().uu(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SleepAvgInfo.class, proxyState.getRow$realm().getLink(columnInfo.avgInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -259,30 +259,30 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.pu(columnInfo.avgInfoIndex);
+                row.nullifyLink(columnInfo.avgInfoIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.avgInfoIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().setLink(columnInfo.avgInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().pu(columnInfo.avgInfoIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.avgInfoIndex);
         } else {
             proxyState.c(value);
-            proxyState.getRow$realm().ju(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+            proxyState.getRow$realm().setLink(columnInfo.avgInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public SleepResult realmGet$sleepResult() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().qu(columnInfo.sleepResultIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.sleepResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(SleepResult.class, proxyState.getRow$realm().uu(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SleepResult.class, proxyState.getRow$realm().getLink(columnInfo.sleepResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -301,20 +301,20 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.pu(columnInfo.sleepResultIndex);
+                row.nullifyLink(columnInfo.sleepResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.sleepResultIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().setLink(columnInfo.sleepResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().pu(columnInfo.sleepResultIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.sleepResultIndex);
         } else {
             proxyState.c(value);
-            proxyState.getRow$realm().ju(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+            proxyState.getRow$realm().setLink(columnInfo.sleepResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -325,7 +325,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (dayResultCache != null) {
             return dayResultCache;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.dayResultIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.dayResultIndex);
             dayResultCache = new RealmList<SleepDayResult>(SleepDayResult.class, osList, proxyState.getRealm$realm());
             return dayResultCache;
         }
@@ -360,7 +360,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList links = proxyState.getRow$realm().Hu(columnInfo.dayResultIndex);
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.dayResultIndex);
         int objects = (value != null) ? value.size() : 0;
         // When value has as many items as b0 of the stored list, each slot i is written with Z.
         // Any other size, or a null value, goes through M, and a null value stops right after it.
@@ -369,7 +369,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
 
@@ -381,7 +381,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -393,7 +393,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (oxygenListCache != null) {
             return oxygenListCache;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.oxygenListIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.oxygenListIndex);
             oxygenListCache = new RealmList<SleepDayOxygenResult>(SleepDayOxygenResult.class, osList, proxyState.getRealm$realm());
             return oxygenListCache;
         }
@@ -423,14 +423,14 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList links = proxyState.getRow$realm().Hu(columnInfo.oxygenListIndex);
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.oxygenListIndex);
         int objects = (value != null) ? value.size() : 0;
         if (value != null && value.size() == links.b0()) {
 
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
 
@@ -442,7 +442,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -463,11 +463,11 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
         // Links and lists name their target class; these names must match the other proxies'
         // INTERNAL_CLASS_NAME values.
-        builder.b("", "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
-        builder.b("", "sleepResult", RealmFieldType.OBJECT, "SleepResult");
-        builder.b("", "dayResult", RealmFieldType.LIST, "SleepDayResult");
-        builder.b("", "oxygenList", RealmFieldType.LIST, "SleepDayOxygenResult");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
+        builder.addPersistedLinkProperty("", "sleepResult", RealmFieldType.OBJECT, "SleepResult");
+        builder.addPersistedLinkProperty("", "dayResult", RealmFieldType.LIST, "SleepDayResult");
+        builder.addPersistedLinkProperty("", "oxygenList", RealmFieldType.LIST, "SleepDayOxygenResult");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -496,7 +496,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         SleepDailyInfo obj = null;
         if (update) {
             Table table = realm.j3(SleepDailyInfo.class);
-            long pkColumnIndex = ((SleepDailyInfoColumnInfo) realm.j0().j(SleepDailyInfo.class)).timeStampIndex;
+            long pkColumnIndex = ((SleepDailyInfoColumnInfo) realm.getSchema().j(SleepDailyInfo.class)).timeStampIndex;
             long rowIndex;
             // org.json's isNull is true both for an explicit null and for a missing key. So with
             // update set, JSON without timeStamp looks up the null-key row through s, and if one
@@ -511,7 +511,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
                     // a() sits in finally, so it runs even when building the proxy throws.
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(SleepDailyInfo.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SleepDailyInfo.class), false, Collections.<String> emptyList());
                     obj = new io.realm.SleepDailyInfoRealmProxy();
                 } finally {
                     objectContext.a();
@@ -722,7 +722,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
      */
     public static SleepDailyInfoRealmProxy newProxyForRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepDailyInfo.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepDailyInfo.class), false, Collections.<String>emptyList());
         SleepDailyInfoRealmProxy proxy = new SleepDailyInfoRealmProxy();
         objectContext.a();
         return proxy;
@@ -817,7 +817,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cacheavgInfo != null) {
                 ((SleepDailyInfoRealmInterface) realmObject).realmSet$avgInfo(cacheavgInfo);
             } else {
-                ((SleepDailyInfoRealmInterface) realmObject).realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
+                ((SleepDailyInfoRealmInterface) realmObject).realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
             }
         }
 
@@ -829,7 +829,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cachesleepResult != null) {
                 ((SleepDailyInfoRealmInterface) realmObject).realmSet$sleepResult(cachesleepResult);
             } else {
-                ((SleepDailyInfoRealmInterface) realmObject).realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, update, cache, flags));
+                ((SleepDailyInfoRealmInterface) realmObject).realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, update, cache, flags));
             }
         }
 
@@ -845,7 +845,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (cachedayResult != null) {
                     dayResultRealmList.add(cachedayResult);
                 } else {
-                    dayResultRealmList.add(SleepDayResultRealmProxy.copyOrUpdate(realm, (SleepDayResultRealmProxy.SleepDayResultColumnInfo) realm.j0().j(SleepDayResult.class), dayResultItem, update, cache, flags));
+                    dayResultRealmList.add(SleepDayResultRealmProxy.copyOrUpdate(realm, (SleepDayResultRealmProxy.SleepDayResultColumnInfo) realm.getSchema().j(SleepDayResult.class), dayResultItem, update, cache, flags));
                 }
             }
         }
@@ -860,7 +860,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (cacheoxygenList != null) {
                     oxygenListRealmList.add(cacheoxygenList);
                 } else {
-                    oxygenListRealmList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.j0().j(SleepDayOxygenResult.class), oxygenListItem, update, cache, flags));
+                    oxygenListRealmList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.getSchema().j(SleepDayOxygenResult.class), oxygenListItem, update, cache, flags));
                 }
             }
         }
@@ -876,12 +876,12 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepDailyInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.j0().j(SleepDailyInfo.class);
+        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.getSchema().j(SleepDailyInfo.class);
         long pkColumnIndex = columnInfo.timeStampIndex;
         Long primaryKeyValue = ((SleepDailyInfoRealmInterface) object).realmGet$timeStamp();
         long rowIndex;
@@ -971,7 +971,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepDailyInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.j0().j(SleepDailyInfo.class);
+        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.getSchema().j(SleepDailyInfo.class);
         long pkColumnIndex = columnInfo.timeStampIndex;
         SleepDailyInfo object = null;
         while (objects.hasNext()) {
@@ -982,7 +982,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
 
                         continue;
                     }
@@ -1023,7 +1023,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     if (cacheavgInfo == null) {
                         cacheavgInfo = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.p(realm, avgInfoObj, cache);
                     }
-                    table.p0(columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
+                    table.setLink(columnInfo.avgInfoIndex, rowIndex, cacheavgInfo, false);
                 }
 
                 SleepResult sleepResultObj = ((SleepDailyInfoRealmInterface)object).realmGet$sleepResult();
@@ -1032,7 +1032,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     if (cachesleepResult == null) {
                         cachesleepResult = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.p(realm, sleepResultObj, cache);
                     }
-                    table.p0(columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
+                    table.setLink(columnInfo.sleepResultIndex, rowIndex, cachesleepResult, false);
                 }
 
                 RealmList<SleepDayResult> dayResultList = ((SleepDailyInfoRealmInterface)object).realmGet$dayResult();
@@ -1071,12 +1071,12 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepDailyInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.j0().j(SleepDailyInfo.class);
+        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.getSchema().j(SleepDailyInfo.class);
         long pkColumnIndex = columnInfo.timeStampIndex;
         long rowIndex;
         Long primaryKeyValue = ((SleepDailyInfoRealmInterface) object).realmGet$timeStamp();
@@ -1193,7 +1193,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepDailyInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.j0().j(SleepDailyInfo.class);
+        SleepDailyInfoColumnInfo columnInfo = (SleepDailyInfoColumnInfo) realm.getSchema().j(SleepDailyInfo.class);
         long pkColumnIndex = columnInfo.timeStampIndex;
         SleepDailyInfo object = null;
         while (objects.hasNext()) {
@@ -1202,7 +1202,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1412,7 +1412,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cacheavgInfo != null) {
                 builder.L0(columnInfo.avgInfoIndex, cacheavgInfo);
             } else {
-                builder.L0(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
+                builder.L0(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
             }
         }
 
@@ -1424,7 +1424,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             if (cachesleepResult != null) {
                 builder.L0(columnInfo.sleepResultIndex, cachesleepResult);
             } else {
-                builder.L0(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, true, cache, flags));
+                builder.L0(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
             }
         }
 
@@ -1437,7 +1437,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (cachedayResult != null) {
                     dayResultManagedCopy.add(cachedayResult);
                 } else {
-                    dayResultManagedCopy.add(SleepDayResultRealmProxy.copyOrUpdate(realm, (SleepDayResultRealmProxy.SleepDayResultColumnInfo) realm.j0().j(SleepDayResult.class), dayResultItem, true, cache, flags));
+                    dayResultManagedCopy.add(SleepDayResultRealmProxy.copyOrUpdate(realm, (SleepDayResultRealmProxy.SleepDayResultColumnInfo) realm.getSchema().j(SleepDayResult.class), dayResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.dayResultIndex, dayResultManagedCopy);
@@ -1454,7 +1454,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (cacheoxygenList != null) {
                     oxygenListManagedCopy.add(cacheoxygenList);
                 } else {
-                    oxygenListManagedCopy.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.j0().j(SleepDayOxygenResult.class), oxygenListItem, true, cache, flags));
+                    oxygenListManagedCopy.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.getSchema().j(SleepDayOxygenResult.class), oxygenListItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.oxygenListIndex, oxygenListManagedCopy);
@@ -1489,13 +1489,13 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aSleepDailyInfo.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSleepDailyInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equality needs the same path, the same s(), the same version, the same table name and
         // the same row index; field values are never compared.
-        if (proxyState.getRow$realm().ru() != aSleepDailyInfo.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSleepDailyInfo.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1505,8 +1505,8 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         // hashCode leaves out the version that equals compares, so objects that are equal still
         // have equal hashes.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

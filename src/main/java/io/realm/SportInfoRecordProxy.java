@@ -58,7 +58,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             // The 8 is the number of columns looked up below. Adding or removing a field means
             // changing this count as well.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SportInfoRecord");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SportInfoRecord");
             this.sportIdIndex = this.b("sportId", "sportId", objectSchemaInfo);
             this.statisticInfoIndex = this.b("statisticInfo", "statisticInfo", objectSchemaInfo);
             this.runKmDetailIndex = this.b("runKmDetail", "runKmDetail", objectSchemaInfo);
@@ -151,10 +151,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @SuppressWarnings("cast")
     public Long realmGet$sportId() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().Du(columnInfo.sportIdIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.sportIdIndex)) {
             return null;
         }
-        return (java.lang.Long) proxyState.getRow$realm().Gu(columnInfo.sportIdIndex);
+        return (java.lang.Long) proxyState.getRow$realm().getLong(columnInfo.sportIdIndex);
     }
 
     /**
@@ -178,10 +178,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @SuppressWarnings("cast")
     public StatisticInfoData realmGet$statisticInfo() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().qu(columnInfo.statisticInfoIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.statisticInfoIndex)) {
             return null;
         }
-        return (StatisticInfoData) proxyState.getRealm$realm().get(StatisticInfoData.class, proxyState.getRow$realm().uu(columnInfo.statisticInfoIndex), false, Collections.<String>emptyList());
+        return (StatisticInfoData) proxyState.getRealm$realm().get(StatisticInfoData.class, proxyState.getRow$realm().getLink(columnInfo.statisticInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -203,10 +203,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
                 Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.pu(columnInfo.statisticInfoIndex);
+                    row.nullifyLink(columnInfo.statisticInfoIndex);
                 } else {
                     proxyState.c(value);
-                    row.hu().p0(columnInfo.statisticInfoIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                    row.getTable().setLink(columnInfo.statisticInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
             }
         } else {
@@ -214,10 +214,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
             // index becomes the link target.
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().pu(columnInfo.statisticInfoIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.statisticInfoIndex);
             } else {
                 proxyState.c(value);
-                proxyState.getRow$realm().ju(columnInfo.statisticInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+                proxyState.getRow$realm().setLink(columnInfo.statisticInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -233,7 +233,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         if (runKmDetailRealmList != null) {
             return runKmDetailRealmList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.runKmDetailIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.runKmDetailIndex);
             runKmDetailRealmList = new RealmList<PerKilometerInfoData>(PerKilometerInfoData.class, osList, proxyState.getRealm$realm());
             return runKmDetailRealmList;
         }
@@ -278,7 +278,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
         // Both paths end here, including the early-exit branch above when it does not return.
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().Hu(columnInfo.runKmDetailIndex);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.runKmDetailIndex);
 
         // Lists of equal length are updated element by element.
         if (value != null && value.size() == osList.b0()) {
@@ -286,7 +286,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             for (int i = 0; i < objects; i++) {
                 PerKilometerInfoData linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Lengths differ, or value is null. Either way the stored list is emptied first.
@@ -299,7 +299,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             for (int i = 0; i < objects; i++) {
                 PerKilometerInfoData linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -310,7 +310,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public String realmGet$deviceModel() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.deviceModelIndex);
+        return proxyState.getRow$realm().getString(columnInfo.deviceModelIndex);
     }
 
     /**
@@ -325,17 +325,17 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.deviceModelIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.deviceModelIndex, row.getObjectKey(), true);
             }
             else {
-                row.hu().t0(columnInfo.deviceModelIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.deviceModelIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.deviceModelIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deviceModelIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.deviceModelIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deviceModelIndex, value);
             }
         }
     }
@@ -343,7 +343,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public String realmGet$deviceMac() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.deviceMacIndex);
+        return proxyState.getRow$realm().getString(columnInfo.deviceMacIndex);
     }
 
     @Override
@@ -354,17 +354,17 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.deviceMacIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.deviceMacIndex, row.getObjectKey(), true);
             }
             else {
-                row.hu().t0(columnInfo.deviceMacIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.deviceMacIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.deviceMacIndex);
+                proxyState.getRow$realm().setNull(columnInfo.deviceMacIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.deviceMacIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.deviceMacIndex, value);
             }
         }
     }
@@ -372,7 +372,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.userIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
@@ -383,17 +383,17 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.userIdIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.userIdIndex, row.getObjectKey(), true);
             }
             else {
-                row.hu().t0(columnInfo.userIdIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.userIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.userIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.userIdIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.userIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.userIdIndex, value);
             }
         }
     }
@@ -401,7 +401,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public String realmGet$sportType() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.sportTypeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.sportTypeIndex);
     }
 
     @Override
@@ -412,17 +412,17 @@ public class SportInfoRecordProxy extends SportInfoRecord
             }
             final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.sportTypeIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.sportTypeIndex, row.getObjectKey(), true);
             }
             else {
-                row.hu().t0(columnInfo.sportTypeIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.sportTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.sportTypeIndex);
+                proxyState.getRow$realm().setNull(columnInfo.sportTypeIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.sportTypeIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.sportTypeIndex, value);
             }
         }
     }
@@ -434,7 +434,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public long realmGet$dateTime() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.dateTimeIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.dateTimeIndex);
     }
 
     /**
@@ -448,10 +448,10 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.dateTimeIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.dateTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.dateTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.dateTimeIndex, value);
         }
     }
 
@@ -466,8 +466,8 @@ public class SportInfoRecordProxy extends SportInfoRecord
         builder.c(NO_ALIAS, "sportId", RealmFieldType.INTEGER, true, false, false);
         // Link columns name their target class. A rename of StatisticInfoData or
         // PerKilometerInfoData must be mirrored here.
-        builder.b(NO_ALIAS, "statisticInfo", RealmFieldType.OBJECT, "StatisticInfoData");
-        builder.b(NO_ALIAS, "runKmDetail", RealmFieldType.LIST, "PerKilometerInfoData");
+        builder.addPersistedLinkProperty(NO_ALIAS, "statisticInfo", RealmFieldType.OBJECT, "StatisticInfoData");
+        builder.addPersistedLinkProperty(NO_ALIAS, "runKmDetail", RealmFieldType.LIST, "PerKilometerInfoData");
         builder.c(NO_ALIAS, "deviceModel", RealmFieldType.STRING, false, false, false);
         builder.c(NO_ALIAS, "deviceMac", RealmFieldType.STRING, false, false, false);
         builder.c(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
@@ -475,7 +475,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // dateTime's flags differ from the string columns'. This matches its non-nullable getter
         // and the JSON checks that reject null.
         builder.c(NO_ALIAS, "dateTime", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -511,7 +511,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // new one.
         if (update) {
             Table table = realm.j3(SportInfoRecord.class);
-            SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
+            SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class);
             long pkColumnIndex = columnInfo.sportIdIndex;
             long rowIndex = Table.NO_MATCH;
             // JSONObject.isNull is also true when the key is absent. So with update set and no
@@ -527,7 +527,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 // The object context is filled only while the proxy is constructed. The finally
                 // clause runs objectContext.a() even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(SportInfoRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SportInfoRecord.class), false, Collections.<String> emptyList());
                     obj = new io.realm.SportInfoRecordProxy();
                 } finally {
                     objectContext.a();
@@ -720,7 +720,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
      */
     public static SportInfoRecordProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.j0().j(SportInfoRecord.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SportInfoRecord.class), false, Collections.<String>emptyList());
         SportInfoRecordProxy proxyObject = new SportInfoRecordProxy();
         objectContext.a();
         return proxyObject;
@@ -821,7 +821,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (cachestatisticInfo != null) {
                 ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmSet$statisticInfo(cachestatisticInfo);
             } else {
-                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmSet$statisticInfo(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.j0().j(StatisticInfoData.class), statisticInfoObj, update, cache, flags));
+                ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) realmObject).realmSet$statisticInfo(com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.getSchema().j(StatisticInfoData.class), statisticInfoObj, update, cache, flags));
             }
         }
 
@@ -837,7 +837,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 if (cacherunKmDetail != null) {
                     runKmDetailRealmList.add(cacherunKmDetail);
                 } else {
-                    runKmDetailRealmList.add(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2) realm.j0().j(PerKilometerInfoData.class), runKmDetailItem, update, cache, flags));
+                    runKmDetailRealmList.add(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2) realm.getSchema().j(PerKilometerInfoData.class), runKmDetailItem, update, cache, flags));
                 }
             }
         }
@@ -856,11 +856,11 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
-        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
+        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         Long primaryKeyValue = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId();
         long rowIndex = Table.NO_MATCH;
@@ -936,7 +936,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
-        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
+        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         SportInfoRecord object = null;
         while (objects.hasNext()) {
@@ -948,7 +948,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                         && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 Long primaryKeyValue = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId();
@@ -971,7 +971,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     if (cacheStatisticInfo == null) {
                         cacheStatisticInfo = com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.p(realm, statisticInfoObj, cache);
                     }
-                    table.p0(columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
+                    table.setLink(columnInfo.statisticInfoIndex, rowIndex, cacheStatisticInfo, false);
                 }
 
                 RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
@@ -1021,11 +1021,11 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
-        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
+        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         long rowIndex = Table.NO_MATCH;
         if (((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId() == null) {
@@ -1121,7 +1121,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SportInfoRecord.class);
         long tableNativePtr = table.getNativePtr();
-        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.j0().j(SportInfoRecord.class);
+        SportInfoRecordColumnInfo columnInfo = (SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class);
         long pkColumnIndex = columnInfo.sportIdIndex;
         SportInfoRecord object = null;
         while (objects.hasNext()) {
@@ -1131,7 +1131,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                         && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -1295,7 +1295,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
             if (cachestatisticInfo != null) {
                 builder.L0(columnInfo.statisticInfoIndex, cachestatisticInfo);
             } else {
-                builder.L0(columnInfo.statisticInfoIndex, com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.j0().j(StatisticInfoData.class), statisticInfoObj, true, cache, flags));
+                builder.L0(columnInfo.statisticInfoIndex, com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.getSchema().j(StatisticInfoData.class), statisticInfoObj, true, cache, flags));
             }
         }
 
@@ -1308,7 +1308,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 if (cacherunKmDetail != null) {
                     runKmDetailManagedCopy.add(cacherunKmDetail);
                 } else {
-                    runKmDetailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2) realm.j0().j(PerKilometerInfoData.class), runKmDetailItem, true, cache, flags));
+                    runKmDetailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2) realm.getSchema().j(PerKilometerInfoData.class), runKmDetailItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.runKmDetailIndex, runKmDetailManagedCopy);
@@ -1387,8 +1387,8 @@ public class SportInfoRecordProxy extends SportInfoRecord
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1421,11 +1421,11 @@ public class SportInfoRecordProxy extends SportInfoRecord
         // hashCode, since equal proxies still hash alike.
         if (!proxyState.getRealm$realm().e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aSportInfoRecord.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSportInfoRecord.proxyState.getRow$realm().getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.getRow$realm().ru() == aSportInfoRecord.proxyState.getRow$realm().ru();
+        return proxyState.getRow$realm().getObjectKey() == aSportInfoRecord.proxyState.getRow$realm().getObjectKey();
     }
 }

@@ -84,7 +84,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
         public StepsMonthlyStatisticsColumnInfo(io.realm.internal.OsSchemaInfo osSchemaInfo) {
             super(6);
-            io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.b("StepsMonthlyStatistics");
+            io.realm.internal.OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("StepsMonthlyStatistics");
             this.timestampIndex = this.b("timestamp", "timestamp", objectSchemaInfo);
             this.stepsResultIndex = this.b("stepsResult", "stepsResult", objectSchemaInfo);
             this.weekOfMonthResultIndex = this.b("weekOfMonthResult", "weekOfMonthResult", objectSchemaInfo);
@@ -136,7 +136,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public long realmGet$timestamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.timestampIndex);
     }
 
     @Override
@@ -155,10 +155,10 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public com.pelvitec.watch.data.model.stepsstatistics.StepsResult realmGet$stepsResult() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().qu(columnInfo.stepsResultIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.stepsResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(com.pelvitec.watch.data.model.stepsstatistics.StepsResult.class, proxyState.getRow$realm().uu(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(com.pelvitec.watch.data.model.stepsstatistics.StepsResult.class, proxyState.getRow$realm().getLink(columnInfo.stepsResultIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -167,12 +167,12 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         if (!this.proxyState.i()) {
             this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.getRow$realm().pu(this.columnInfo.stepsResultIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.stepsResultIndex);
             } else {
                 // The link stores the row index taken from the value's own proxy, so value must
                 // already be a RealmObjectProxy on this path.
                 this.proxyState.c((RealmModel)value);
-                this.proxyState.getRow$realm().ju(this.columnInfo.stepsResultIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru());
+                this.proxyState.getRow$realm().setLink(this.columnInfo.stepsResultIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
 
         } else if (this.proxyState.d()) {
@@ -185,10 +185,10 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
                 Row row = this.proxyState.getRow$realm();
                 if (value == null) {
-                    row.pu(this.columnInfo.stepsResultIndex);
+                    row.nullifyLink(this.columnInfo.stepsResultIndex);
                 } else {
                     this.proxyState.c((RealmModel)value);
-                    row.hu().p0(this.columnInfo.stepsResultIndex, row.ru(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().ru(), true);
+                    row.getTable().setLink(this.columnInfo.stepsResultIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 }
 
             }
@@ -203,7 +203,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         if (weekOfMonthResultList != null) {
             return weekOfMonthResultList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.weekOfMonthResultIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.weekOfMonthResultIndex);
             weekOfMonthResultList = new RealmList<com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps>(com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps.class, osList, proxyState.getRealm$realm());
             return weekOfMonthResultList;
         }
@@ -239,7 +239,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList list = proxyState.getRow$realm().Hu(columnInfo.weekOfMonthResultIndex);
+        OsList list = proxyState.getRow$realm().getModelList(columnInfo.weekOfMonthResultIndex);
         // Example: with 4 stored links and a 4-element value, Z is called for indexes 0 to 3. With
         // a 5-element value, M() is called and then l is called five times. Every element is cast
         // to RealmObjectProxy, which is why unmanaged items were replaced through realm.M1 above.
@@ -249,7 +249,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps linkedObject = value.get(i);
                 proxyState.c((RealmModel) linkedObject);
-                list.Z(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
+                list.Z(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             list.M();
@@ -260,7 +260,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             for (int i = 0; i < objects; i++) {
                 WeekOfMonthSteps linkedObject = value.get(i);
                 proxyState.c((RealmModel) linkedObject);
-                list.l(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().ru());
+                list.l(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -269,7 +269,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public long realmGet$saveTimeStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.saveTimeStampIndex);
     }
 
     @Override
@@ -281,10 +281,10 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 return;
             }
             io.realm.internal.Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.saveTimeStampIndex, value);
         }
     }
 
@@ -292,7 +292,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.memberIdIndex);
     }
 
     @Override
@@ -304,16 +304,16 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             }
             io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.memberIdIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.memberIdIndex, value);
             }
         }
     }
@@ -322,7 +322,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().Au(columnInfo.macIndex);
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.macIndex);
     }
 
     @Override
@@ -334,16 +334,16 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             }
             io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.macIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.macIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.macIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.macIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.macIndex);
+                proxyState.getRow$realm().setNull(columnInfo.macIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.macIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.macIndex, value);
             }
         }
     }
@@ -355,12 +355,12 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         // rejected, and false for the strings, which accept null.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StepsMonthlyStatistics", false, 6, 0);
         builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "stepsResult", RealmFieldType.OBJECT, "StepsResult");
-        builder.b("", "weekOfMonthResult", RealmFieldType.LIST, "WeekOfMonthSteps");
+        builder.addPersistedLinkProperty("", "stepsResult", RealmFieldType.OBJECT, "StepsResult");
+        builder.addPersistedLinkProperty("", "weekOfMonthResult", RealmFieldType.LIST, "WeekOfMonthSteps");
         builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
         builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -389,7 +389,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         // below.
         if (update) {
             Table table = realm.j3(StepsMonthlyStatistics.class);
-            long pkColumnIndex = ((StepsMonthlyStatisticsColumnInfo) realm.j0().j(StepsMonthlyStatistics.class)).timestampIndex;
+            long pkColumnIndex = ((StepsMonthlyStatisticsColumnInfo) realm.getSchema().j(StepsMonthlyStatistics.class)).timestampIndex;
             long rowIndex = -1L;
             if (!json.isNull("timestamp")) {
                 rowIndex = table.r(pkColumnIndex, json.getLong("timestamp"));
@@ -398,7 +398,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally block resets the context even if constructing the proxy throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(StepsMonthlyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StepsMonthlyStatistics.class), false, Collections.<String> emptyList());
                     obj = new io.realm.StepsMonthlyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -556,7 +556,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      */
     public static StepsMonthlyStatisticsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(StepsMonthlyStatistics.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(StepsMonthlyStatistics.class), false, Collections.<String>emptyList());
         io.realm.StepsMonthlyStatisticsRealmProxy obj = new io.realm.StepsMonthlyStatisticsRealmProxy();
         objectContext.a();
         return obj;
@@ -637,7 +637,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             if (cachestepsResult != null) {
                 managedCopy.realmSet$stepsResult(cachestepsResult);
             } else {
-                managedCopy.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, update, cache, flags));
+                managedCopy.realmSet$stepsResult(com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, update, cache, flags));
             }
         }
 
@@ -653,7 +653,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (cacheweekOfMonthResult != null) {
                     weekOfMonthResultManagedList.add(cacheweekOfMonthResult);
                 } else {
-                    weekOfMonthResultManagedList.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.j0().j(WeekOfMonthSteps.class), weekOfMonthResultUnmanagedItem, update, cache, flags));
+                    weekOfMonthResultManagedList.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.getSchema().j(WeekOfMonthSteps.class), weekOfMonthResultUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -675,7 +675,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             } else {
                 // Nested objects are always merged with update=true here, whatever flag the caller
                 // of copyOrUpdate passed.
-                builder.L0(columnInfo.stepsResultIndex, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.j0().j(StepsResult.class), stepsResultObj, true, cache, flags));
+                builder.L0(columnInfo.stepsResultIndex, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
 
@@ -688,7 +688,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (cacheweekOfMonthResult != null) {
                     weekOfMonthResultManagedCopy.add(cacheweekOfMonthResult);
                 } else {
-                    weekOfMonthResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.j0().j(WeekOfMonthSteps.class), weekOfMonthResultItem, true, cache, flags));
+                    weekOfMonthResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.getSchema().j(WeekOfMonthSteps.class), weekOfMonthResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.weekOfMonthResultIndex, weekOfMonthResultManagedCopy);
@@ -712,12 +712,12 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      */
     public static long insert(Realm realm, StepsMonthlyStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
 
         Table table = realm.j3(StepsMonthlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.j0().j(StepsMonthlyStatistics.class);
+        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.getSchema().j(StepsMonthlyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$timestamp();
@@ -773,14 +773,14 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(StepsMonthlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.j0().j(StepsMonthlyStatistics.class);
+        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.getSchema().j(StepsMonthlyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         StepsMonthlyStatistics object = null;
         while (objects.hasNext()) {
             object = (StepsMonthlyStatistics) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
 
@@ -803,7 +803,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     if (cacheitemStepsResult == null) {
                         cacheitemStepsResult = com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.insert(realm, stepsResultObj, cache);
                     }
-                    table.p0(columnInfo.stepsResultIndex, rowIndex, cacheitemStepsResult, false);
+                    table.setLink(columnInfo.stepsResultIndex, rowIndex, cacheitemStepsResult, false);
                 }
 
                 RealmList<WeekOfMonthSteps> weekOfMonthResultList = object.realmGet$weekOfMonthResult();
@@ -836,11 +836,11 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
      */
     public static long insertOrUpdate(Realm realm, StepsMonthlyStatistics object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(StepsMonthlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.j0().j(StepsMonthlyStatistics.class);
+        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.getSchema().j(StepsMonthlyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$timestamp();
@@ -913,14 +913,14 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(StepsMonthlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.j0().j(StepsMonthlyStatistics.class);
+        StepsMonthlyStatisticsColumnInfo columnInfo = (StepsMonthlyStatisticsColumnInfo) realm.getSchema().j(StepsMonthlyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         StepsMonthlyStatistics object = null;
         while (objects.hasNext()) {
             object = (StepsMonthlyStatistics) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
 
@@ -1097,11 +1097,11 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aStepsMonthlyStatistics.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStepsMonthlyStatistics.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aStepsMonthlyStatistics.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStepsMonthlyStatistics.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1109,8 +1109,8 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

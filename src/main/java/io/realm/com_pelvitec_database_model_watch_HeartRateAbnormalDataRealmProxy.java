@@ -105,7 +105,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
     @Override
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.idColumnIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idColumnIndex);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
     @Override
     public long realmGet$sampleTime() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().Gu(columnInfo.sampleTimeColumnIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.sampleTimeColumnIndex);
     }
 
     @Override
@@ -132,17 +132,17 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.sampleTimeColumnIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.sampleTimeColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.sampleTimeColumnIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.sampleTimeColumnIndex, value);
         }
     }
 
     @Override
     public int realmGet$heartRate() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.heartRateColumnIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.heartRateColumnIndex);
     }
 
     @Override
@@ -152,17 +152,17 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.heartRateColumnIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.heartRateColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.heartRateColumnIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.heartRateColumnIndex, value);
         }
     }
 
     @Override
     public String realmGet$mac() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.macColumnIndex);
+        return proxyState.getRow$realm().getString(columnInfo.macColumnIndex);
     }
 
     @Override
@@ -173,16 +173,16 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.macColumnIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.macColumnIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.macColumnIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.macColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.macColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.macColumnIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.macColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.macColumnIndex, value);
             }
         }
     }
@@ -190,7 +190,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
     @Override
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.memberIdColumnIndex);
+        return proxyState.getRow$realm().getString(columnInfo.memberIdColumnIndex);
     }
 
     @Override
@@ -201,16 +201,16 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             }
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdColumnIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.memberIdColumnIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdColumnIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.memberIdColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.memberIdColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.memberIdColumnIndex);
             } else {
-                proxyState.getRow$realm().iu(columnInfo.memberIdColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.memberIdColumnIndex, value);
             }
         }
     }
@@ -223,7 +223,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         builder.c("", "mac", RealmFieldType.STRING, false, false, false);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
 
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -244,7 +244,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
 
     public static com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(HeartRateAbnormalData.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(HeartRateAbnormalData.class), false, Collections.<String> emptyList());
         com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy obj = new com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy();
         objectContext.a();
         return obj;
@@ -257,7 +257,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(HeartRateAbnormalData.class);
-            HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.j0().j(HeartRateAbnormalData.class);
+            HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.getSchema().j(HeartRateAbnormalData.class);
             long pkColumnIndex = columnInfo.idColumnIndex;
             long rowIndex = Table.NO_MATCH;
             if (json.isNull("id")) {
@@ -268,7 +268,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(HeartRateAbnormalData.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(HeartRateAbnormalData.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy();
                 } finally {
                     objectContext.a();
@@ -443,12 +443,12 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(HeartRateAbnormalData.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.j0().j(HeartRateAbnormalData.class);
+        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.getSchema().j(HeartRateAbnormalData.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         String realmGet$id = object.realmGet$id();
         long pkColumnValue = Table.NO_MATCH;
@@ -481,7 +481,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(HeartRateAbnormalData.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.j0().j(HeartRateAbnormalData.class);
+        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.getSchema().j(HeartRateAbnormalData.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         HeartRateAbnormalData object = null;
         while (objects.hasNext()) {
@@ -490,7 +490,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy)object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -527,12 +527,12 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(HeartRateAbnormalData.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.j0().j(HeartRateAbnormalData.class);
+        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.getSchema().j(HeartRateAbnormalData.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         String realmGet$id = object.realmGet$id();
         long pkColumnValue = Table.NO_MATCH;
@@ -566,14 +566,14 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(HeartRateAbnormalData.class);
         long tableNativePtr = table.getNativePtr();
-        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.j0().j(HeartRateAbnormalData.class);
+        HeartRateAbnormalDataColumnInfo columnInfo = (HeartRateAbnormalDataColumnInfo) realm.getSchema().j(HeartRateAbnormalData.class);
         long pkColumnIndex = columnInfo.idColumnIndex;
         HeartRateAbnormalData object = null;
         while (objects.hasNext()) {
             object = (HeartRateAbnormalData) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 String realmGet$id = object.realmGet$id();
@@ -687,8 +687,8 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -712,11 +712,11 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
 
         if (!proxyState.getRealm$realm().e.getVersionID().equals(aHeartRateAbnormalData.proxyState.getRealm$realm().e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aHeartRateAbnormalData.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aHeartRateAbnormalData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aHeartRateAbnormalData.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aHeartRateAbnormalData.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -48,7 +48,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
             // The 5 is the field count and must match the five columns registered below and in
             // createExpectedObjectSchemaInfo.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HeartRateSampleData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HeartRateSampleData");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.sampleTimeIndex = addColumnDetails("sampleTime", "sampleTime", objectSchemaInfo);
             this.heartRateIndex = addColumnDetails("heartRate", "heartRate", objectSchemaInfo);
@@ -203,7 +203,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
         if (this.proxyState.isUnderConstruction()) {
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row = this.proxyState.getRow$realm();
-                row.getTable().q0(this.columnInfo.sampleTimeIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(this.columnInfo.sampleTimeIndex, row.getObjectKey(), value, true);
                 return;
             }
             return;
@@ -225,7 +225,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
         if (this.proxyState.isUnderConstruction()) {
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row = this.proxyState.getRow$realm();
-                row.getTable().q0(this.columnInfo.heartRateIndex, row.getObjectKey(), value, true);
+                row.getTable().setLong(this.columnInfo.heartRateIndex, row.getObjectKey(), value, true);
                 return;
             }
             return;
@@ -248,9 +248,9 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row = this.proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().r0(this.columnInfo.macIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(this.columnInfo.macIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().t0(this.columnInfo.macIndex, row.getObjectKey(), value, true);
+                    row.getTable().setString(this.columnInfo.macIndex, row.getObjectKey(), value, true);
                 }
             }
         } else if (value == null) {
@@ -274,9 +274,9 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
             if (this.proxyState.getAcceptDefaultValue$realm()) {
                 Row row = this.proxyState.getRow$realm();
                 if (value == null) {
-                    row.getTable().r0(this.columnInfo.memberIdIndex, row.getObjectKey(), true);
+                    row.getTable().setNull(this.columnInfo.memberIdIndex, row.getObjectKey(), true);
                 } else {
-                    row.getTable().t0(this.columnInfo.memberIdIndex, row.getObjectKey(), value, true);
+                    row.getTable().setString(this.columnInfo.memberIdIndex, row.getObjectKey(), value, true);
                 }
             }
         } else if (value == null) {
@@ -299,7 +299,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
         builder.c("", "heartRate", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "mac", RealmFieldType.STRING, false, false, false);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

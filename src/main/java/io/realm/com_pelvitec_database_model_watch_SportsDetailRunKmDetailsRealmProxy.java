@@ -51,7 +51,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
             // The 10 must equal the number of addColumnDetails calls below and the column count
             // given to the schema builder.
             super(10);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SportsDetailRunKmDetails");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SportsDetailRunKmDetails");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.pauseTimeIndex = addColumnDetails("pauseTime", "pauseTime", objectSchemaInfo);
             this.elapseTimeIndex = addColumnDetails("elapseTime", "elapseTime", objectSchemaInfo);
@@ -142,7 +142,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
     @Override
     public String realmGet$id() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.idIndex);
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         proxyState.getRealm$realm().checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits, so a stored 4294967301
         // (2^32 + 5) reads back as 5. The other int getters narrow the same way.
-        return (int) proxyState.getRow$realm().Gu(columnInfo.pauseTimeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.pauseTimeIndex);
     }
 
     @Override
@@ -175,17 +175,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.pauseTimeIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.pauseTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.pauseTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.pauseTimeIndex, value);
         }
     }
 
     @Override
     public int realmGet$elapseTime() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.elapseTimeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.elapseTimeIndex);
     }
 
     @Override
@@ -195,17 +195,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.elapseTimeIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.elapseTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.elapseTimeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.elapseTimeIndex, value);
         }
     }
 
     @Override
     public float realmGet$pace() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().vu(columnInfo.paceIndex);
+        return proxyState.getRow$realm().getFloat(columnInfo.paceIndex);
     }
 
     @Override
@@ -215,17 +215,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().setFloat(columnInfo.paceIndex, row.ru(), value, true);
+            row.getTable().setFloat(columnInfo.paceIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Ku(columnInfo.paceIndex, value);
+            proxyState.getRow$realm().setFloat(columnInfo.paceIndex, value);
         }
     }
 
     @Override
     public int realmGet$unit() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.unitIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.unitIndex);
     }
 
     @Override
@@ -235,17 +235,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.unitIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.unitIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.unitIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.unitIndex, value);
         }
     }
 
     @Override
     public int realmGet$longitude() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.longitudeIndex);
     }
 
     @Override
@@ -255,17 +255,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.longitudeIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.longitudeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.longitudeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.longitudeIndex, value);
         }
     }
 
     @Override
     public int realmGet$longitudeEw() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.longitudeEwIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.longitudeEwIndex);
     }
 
     @Override
@@ -275,17 +275,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.longitudeEwIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.longitudeEwIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.longitudeEwIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.longitudeEwIndex, value);
         }
     }
 
     @Override
     public int realmGet$latitude() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.latitudeIndex);
     }
 
     @Override
@@ -295,17 +295,17 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.latitudeIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.latitudeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.latitudeIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.latitudeIndex, value);
         }
     }
 
     @Override
     public int realmGet$latitudeNs() {
         proxyState.getRealm$realm().checkIfValid();
-        return (int) proxyState.getRow$realm().Gu(columnInfo.latitudeNsIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.latitudeNsIndex);
     }
 
     @Override
@@ -315,10 +315,10 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.latitudeNsIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.latitudeNsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.latitudeNsIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.latitudeNsIndex, value);
         }
     }
 
@@ -326,7 +326,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
     public long realmGet$addUpDuration() {
         proxyState.getRealm$realm().checkIfValid();
         // Unlike the int getters, this returns the full 64-bit value without narrowing.
-        return proxyState.getRow$realm().Gu(columnInfo.addUpDurationIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.addUpDurationIndex);
     }
 
     @Override
@@ -336,10 +336,10 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.addUpDurationIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.addUpDurationIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.addUpDurationIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.addUpDurationIndex, value);
         }
     }
 
@@ -358,7 +358,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         builder.c(NO_ALIAS, "latitude", RealmFieldType.INTEGER, false, false, true);
         builder.c(NO_ALIAS, "latitudeNs", RealmFieldType.INTEGER, false, false, true);
         builder.c(NO_ALIAS, "addUpDuration", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -384,7 +384,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         if (update) {
             Table table = realm.j3(SportsDetailRunKmDetails.class);
             // The key column comes from the realm's own column info, not from a b_2 passed in.
-            long pkColumnKey = ((b_2) realm.j0().j(SportsDetailRunKmDetails.class)).idIndex;
+            long pkColumnKey = ((b_2) realm.getSchema().j(SportsDetailRunKmDetails.class)).idIndex;
             long rowIndex = -1L;
             // JSONObject.isNull is also true when "id" is absent, so with update set, a missing
             // key looks up the row whose key is null. If such a row exists it is updated, and the
@@ -399,7 +399,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally runs objectContext.a() even when g or the proxy constructor throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(SportsDetailRunKmDetails.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SportsDetailRunKmDetails.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -596,7 +596,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // g must fill the context before the constructor runs, because a() reads columnInfo and
         // proxyState's parts from it.
-        objectContext.g(realm, row, realm.j0().j(SportsDetailRunKmDetails.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SportsDetailRunKmDetails.class), false, Collections.<String> emptyList());
         com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy obj = new com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy();
         objectContext.a();
         return obj;
@@ -697,12 +697,12 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().ru();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SportsDetailRunKmDetails.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SportsDetailRunKmDetails.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SportsDetailRunKmDetails.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -736,7 +736,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         // Table, pointer and column keys are fetched once and shared by every object in the loop.
         Table table = realm.j3(SportsDetailRunKmDetails.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SportsDetailRunKmDetails.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SportsDetailRunKmDetails.class);
         long pkColumnKey = columnInfo.idIndex;
         SportsDetailRunKmDetails object = null;
         while (objects.hasNext()) {
@@ -749,7 +749,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -783,12 +783,12 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objProxy.realmGet$proxyState().getRow$realm().ru();
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SportsDetailRunKmDetails.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SportsDetailRunKmDetails.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SportsDetailRunKmDetails.class);
         long pkColumnKey = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.realmGet$id();
@@ -818,7 +818,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SportsDetailRunKmDetails.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SportsDetailRunKmDetails.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SportsDetailRunKmDetails.class);
         long pkColumnKey = columnInfo.idIndex;
         SportsDetailRunKmDetails object = null;
         while (objects.hasNext()) {
@@ -827,7 +827,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
                     if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -921,8 +921,8 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
     public int hashCode() {
         // Needs proxyState to be set, since every input comes through it.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Uses only the realm path, table name and row key, all of which equals also compares, so
         // equal proxies always hash alike. The row key is folded into 32 bits: key 5 gives 5, and
@@ -952,11 +952,11 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName1 = proxyState.getRow$realm().hu().M();
-        String tableName2 = aSportsDetailRunKmDetails.proxyState.getRow$realm().hu().M();
+        String tableName1 = proxyState.getRow$realm().getTable().getName();
+        String tableName2 = aSportsDetailRunKmDetails.proxyState.getRow$realm().getTable().getName();
         if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
-        if (proxyState.getRow$realm().ru() != aSportsDetailRunKmDetails.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSportsDetailRunKmDetails.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

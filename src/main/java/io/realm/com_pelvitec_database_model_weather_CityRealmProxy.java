@@ -45,7 +45,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             // 8 is the number of column keys read below; it must equal the column count given in
             // g() when a column is added or removed.
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("City");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("City");
             // Each key is looked up by name in the "City" schema, so these names must match those
             // added in g().
             this.e = this.b("cityId", "cityId", objectSchemaInfo);
@@ -122,7 +122,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     public String realmGet$cityId() {
         b.getRealm$realm().checkIfValid();
         // The cast matches the STRING type declared for every column in g().
-        return (String) b.getRow$realm().Au(a.e);
+        return (String) b.getRow$realm().getString(a.e);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$cityNameChinese() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.f);
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -156,9 +156,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.f, row.ru(), value, true);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -166,9 +166,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         b.getRealm$realm().checkIfValid();
         // A null value goes through tu, never into iu.
         if (value == null) {
-            b.getRow$realm().tu(a.f);
+            b.getRow$realm().setNull(a.f);
         } else {
-            b.getRow$realm().iu(a.f, value);
+            b.getRow$realm().setString(a.f, value);
         }
     }
 
@@ -176,7 +176,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$cityNameEnglish() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.g);
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -187,18 +187,18 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.g, row.ru(), value, true);
+                row.getTable().setString(a.g, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.g);
+            b.getRow$realm().setNull(a.g);
         } else {
-            b.getRow$realm().iu(a.g, value);
+            b.getRow$realm().setString(a.g, value);
         }
     }
 
@@ -206,7 +206,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$timeZone() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.h);
+        return (java.lang.String) b.getRow$realm().getString(a.h);
     }
 
     @Override
@@ -217,18 +217,18 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.h, row.ru(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.h, row.ru(), value, true);
+                row.getTable().setString(a.h, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.h);
+            b.getRow$realm().setNull(a.h);
         } else {
-            b.getRow$realm().iu(a.h, value);
+            b.getRow$realm().setString(a.h, value);
         }
     }
 
@@ -236,7 +236,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$level() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.i);
+        return (java.lang.String) b.getRow$realm().getString(a.i);
     }
 
     @Override
@@ -247,18 +247,18 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.i, row.ru(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.i, row.ru(), value, true);
+                row.getTable().setString(a.i, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.i);
+            b.getRow$realm().setNull(a.i);
         } else {
-            b.getRow$realm().iu(a.i, value);
+            b.getRow$realm().setString(a.i, value);
         }
     }
 
@@ -266,7 +266,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$provinceId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.j);
+        return (java.lang.String) b.getRow$realm().getString(a.j);
     }
 
     @Override
@@ -277,18 +277,18 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.j, row.ru(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.j, row.ru(), value, true);
+                row.getTable().setString(a.j, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.j);
+            b.getRow$realm().setNull(a.j);
         } else {
-            b.getRow$realm().iu(a.j, value);
+            b.getRow$realm().setString(a.j, value);
         }
     }
 
@@ -296,7 +296,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$countryId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.k);
+        return (java.lang.String) b.getRow$realm().getString(a.k);
     }
 
     @Override
@@ -307,18 +307,18 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.k, row.ru(), true);
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.k, row.ru(), value, true);
+                row.getTable().setString(a.k, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.k);
+            b.getRow$realm().setNull(a.k);
         } else {
-            b.getRow$realm().iu(a.k, value);
+            b.getRow$realm().setString(a.k, value);
         }
     }
 
@@ -326,7 +326,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @SuppressWarnings("cast")
     public String realmGet$continentId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.l);
+        return (java.lang.String) b.getRow$realm().getString(a.l);
     }
 
     @Override
@@ -337,18 +337,18 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.l, row.ru(), true);
+                row.getTable().setNull(a.l, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.l, row.ru(), value, true);
+                row.getTable().setString(a.l, row.getObjectKey(), value, true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.l);
+            b.getRow$realm().setNull(a.l);
         } else {
-            b.getRow$realm().iu(a.l, value);
+            b.getRow$realm().setString(a.l, value);
         }
     }
 
@@ -407,8 +407,8 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         // Only realm name, table name and row key go in, and equals compares all three, so equal
         // proxies hash alike. A term added here must also be compared in equals.
@@ -440,11 +440,11 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aCity.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aCity.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aCity.b.getRow$realm().ru()) {
+        if (b.getRow$realm().getObjectKey() != aCity.b.getRow$realm().getObjectKey()) {
             return false;
         }
 
@@ -474,7 +474,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         City obj = null;
         if (update) {
             Table table = realm.j3(City.class);
-            a_2 columnInfo = (a_2) realm.j0().j(City.class);
+            a_2 columnInfo = (a_2) realm.getSchema().j(City.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex = -1L;
             // JSONObject.isNull is also true when "cityId" is absent, so with update set an object
@@ -492,7 +492,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
                 // The context is filled before the proxy is constructed and is released in
                 // finally, even when construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(City.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(City.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_weather_CityRealmProxy();
                 } finally {
                     objectContext.a();
@@ -691,7 +691,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         builder.c(c, "provinceId", RealmFieldType.STRING, false, false, false);
         builder.c(c, "countryId", RealmFieldType.STRING, false, false, false);
         builder.c(c, "continentId", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     // Unmanaged copy of realmObject; null when currentDepth exceeds maxDepth
@@ -821,7 +821,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
 
     // Wraps an existing row in a new proxy
     public static com_pelvitec_database_model_weather_CityRealmProxy F(BaseRealm realm, Row row) {
-        ColumnInfo columnInfo = realm.j0().j(City.class);
+        ColumnInfo columnInfo = realm.getSchema().j(City.class);
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // Row and column info sit in the context only between g and a; the proxy constructed in
         // between picks them up, so these three calls must stay in this order.
@@ -839,12 +839,12 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(City.class);
         // The native pointer is read once and used for every write below.
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.j0().j(City.class);
+        a_2 columnInfo = (a_2) realm.getSchema().j(City.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = ((com_pelvitec_database_model_weather_CityRealmProxyInterface)object).realmGet$cityId();
         long rowIndex = -1L;
@@ -920,7 +920,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(City.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.j0().j(City.class);
+        a_2 columnInfo = (a_2) realm.getSchema().j(City.class);
         long pkColumnIndex = columnInfo.e;
         City object = null;
         while (objects.hasNext()) {
@@ -933,7 +933,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             // Two different objects with the same cityId resolve to one row; the later object's
@@ -1007,11 +1007,11 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(City.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.j0().j(City.class);
+        a_2 columnInfo = (a_2) realm.getSchema().j(City.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = ((com_pelvitec_database_model_weather_CityRealmProxyInterface)object).realmGet$cityId();
         long rowIndex = -1L;
@@ -1072,7 +1072,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(City.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.j0().j(City.class);
+        a_2 columnInfo = (a_2) realm.getSchema().j(City.class);
         long pkColumnIndex = columnInfo.e;
         City object = null;
         while (objects.hasNext()) {
@@ -1083,7 +1083,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             // Two objects with the same cityId share one row; fields null in the later object keep

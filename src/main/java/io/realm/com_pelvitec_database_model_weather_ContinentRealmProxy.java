@@ -52,7 +52,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
 
         public b_2(OsSchemaInfo info) {
             super(3);
-            final OsObjectSchemaInfo objectSchemaInfo = info.b("Continent");
+            final OsObjectSchemaInfo objectSchemaInfo = info.getObjectSchemaInfo("Continent");
             this.e = this.b("continentId", "continentId", objectSchemaInfo);
             this.f = this.b("continentChinese", "continentChinese", objectSchemaInfo);
             this.g = this.b("countries", "countries", objectSchemaInfo);
@@ -109,7 +109,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
     @SuppressWarnings("cast")
     public String realmGet$continentId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.e);
+        return (java.lang.String) b.getRow$realm().getString(a.e);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
     @SuppressWarnings("cast")
     public String realmGet$continentChinese() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.f);
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -143,19 +143,19 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.f, row.ru(), value, true);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm$realm().checkIfValid();
         // A null value goes through tu and not through iu.
         if (value == null) {
-            b.getRow$realm().tu(a.f);
+            b.getRow$realm().setNull(a.f);
             return;
         }
-        b.getRow$realm().iu(a.f, value);
+        b.getRow$realm().setString(a.f, value);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         if (c != null) {
             return c;
         }
-        OsList osList = b.getRow$realm().Hu(a.g);
+        OsList osList = b.getRow$realm().getModelList(a.g);
         c = new RealmList<Country>(Country.class, osList, b.getRealm$realm());
         return c;
     }
@@ -199,7 +199,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList osList = b.getRow$realm().Hu(a.g);
+        OsList osList = b.getRow$realm().getModelList(a.g);
         int objects = (value == null) ? 0 : value.size();
         // Equal sizes are overwritten in place with Z by index; any other size, a null value
         // included, clears the list with M and appends with l. A null value is never a RealmList,
@@ -210,7 +210,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             for (int i = 0; i < oldObjectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.M();
@@ -219,7 +219,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             }
             for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
                 b.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -237,8 +237,8 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", a_2.a, false, 3, 0);
         builder.c("", "continentId", RealmFieldType.STRING, true, false, false);
         builder.c("", "continentChinese", RealmFieldType.STRING, false, false, false);
-        builder.b("", "countries", RealmFieldType.LIST, "Country");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "countries", RealmFieldType.LIST, "Country");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {
@@ -265,7 +265,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         Continent obj = null;
         if (update) {
             Table table = realm.j3(Continent.class);
-            final b_2 columnInfo = (b_2) realm.j0().j(Continent.class);
+            final b_2 columnInfo = (b_2) realm.getSchema().j(Continent.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex;
             // org.json reports isNull as true both for an explicit null and for a missing key.
@@ -281,7 +281,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 // in finally, so it does not stay behind on this thread if construction throws.
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(Continent.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(Continent.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_weather_ContinentRealmProxy();
                 } finally {
                     objectContext.a();
@@ -467,7 +467,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 if (cachecountries != null) {
                     countriesRealmList.add(cachecountries);
                 } else {
-                    countriesRealmList.add(com_pelvitec_database_model_weather_CountryRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_weather_CountryRealmProxy.b_2) realm.j0().j(Country.class), countriesItem, update, cache, flags));
+                    countriesRealmList.add(com_pelvitec_database_model_weather_CountryRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_weather_CountryRealmProxy.b_2) realm.getSchema().j(Country.class), countriesItem, update, cache, flags));
                 }
             }
         }
@@ -481,12 +481,12 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             // Managed objects of the same Realm path return their row key at once, and nothing is
             // inserted.
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(Continent.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Continent.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Continent.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         String primaryKeyValue = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$continentId();
@@ -525,7 +525,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(Continent.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Continent.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Continent.class);
         long pkColumnIndex = columnInfo.e;
         Continent object = null;
         while (objects.hasNext()) {
@@ -538,7 +538,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                     // A proxy already managed by this Realm path only records its row key; no row
                     // is written.
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -578,12 +578,12 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(Continent.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Continent.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Continent.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         String primaryKeyValue = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$continentId();
@@ -636,7 +636,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(Continent.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Continent.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Continent.class);
         long pkColumnIndex = columnInfo.e;
         Continent object = null;
         while (objects.hasNext()) {
@@ -645,7 +645,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -699,7 +699,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         // The proxy reads this row's context on construction, so the context must be filled in
         // before new and reset after.
         objectContext.g(realm, row,
-                realm.j0().j(Continent.class),
+                realm.getSchema().j(Continent.class),
                 false, Collections.<String>emptyList());
         com_pelvitec_database_model_weather_ContinentRealmProxy obj = new com_pelvitec_database_model_weather_ContinentRealmProxy();
         objectContext.a();
@@ -772,7 +772,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 if (cachecountries != null) {
                     countriesManagedCopy.add(cachecountries);
                 } else {
-                    countriesManagedCopy.add(com_pelvitec_database_model_weather_CountryRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_weather_CountryRealmProxy.b_2) realm.j0().j(Country.class), countriesItem, true, cache, flags));
+                    countriesManagedCopy.add(com_pelvitec_database_model_weather_CountryRealmProxy.copyOrUpdate(realm, (com_pelvitec_database_model_weather_CountryRealmProxy.b_2) realm.getSchema().j(Country.class), countriesItem, true, cache, flags));
                 }
             }
             // A null source list is written as an empty list, so updating clears the stored
@@ -817,8 +817,8 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         // The hash uses Realm path, table name and row key, the same identity equals compares, so
         // equal proxies hash alike.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -851,10 +851,10 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aContinent.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aContinent.b.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        return b.getRow$realm().ru() == aContinent.b.getRow$realm().ru();
+        return b.getRow$realm().getObjectKey() == aContinent.b.getRow$realm().getObjectKey();
     }
 }

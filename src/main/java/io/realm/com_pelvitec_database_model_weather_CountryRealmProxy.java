@@ -49,7 +49,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Country");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Country");
             this.countryIdIndex = b("countryId", "countryId", objectSchemaInfo);
             this.countryNameChineseIndex = b("countryNameChinese", "countryNameChinese", objectSchemaInfo);
             this.countryNameEnglishIndex = b("countryNameEnglish", "countryNameEnglish", objectSchemaInfo);
@@ -118,7 +118,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
     @Override
     public String realmGet$countryId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.countryIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.countryIdIndex);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
     @Override
     public String realmGet$countryNameChinese() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.countryNameChineseIndex);
+        return proxyState.getRow$realm().getString(columnInfo.countryNameChineseIndex);
     }
 
     @Override
@@ -153,25 +153,25 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
             // Null uses a separate call from a string value, so clearing the column never goes
             // through the string path.
             if (value == null) {
-                row.hu().r0(columnInfo.countryNameChineseIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.countryNameChineseIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.countryNameChineseIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.countryNameChineseIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.countryNameChineseIndex);
+            proxyState.getRow$realm().setNull(columnInfo.countryNameChineseIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.countryNameChineseIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.countryNameChineseIndex, value);
         }
     }
 
     @Override
     public String realmGet$countryNameEnglish() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.countryNameEnglishIndex);
+        return proxyState.getRow$realm().getString(columnInfo.countryNameEnglishIndex);
     }
 
     @Override
@@ -184,18 +184,18 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
 
             Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.countryNameEnglishIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.countryNameEnglishIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.countryNameEnglishIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.countryNameEnglishIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
         proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().tu(columnInfo.countryNameEnglishIndex);
+            proxyState.getRow$realm().setNull(columnInfo.countryNameEnglishIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.countryNameEnglishIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.countryNameEnglishIndex, value);
         }
     }
 
@@ -206,7 +206,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         if (provincesList != null) {
             return provincesList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.provincesIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.provincesIndex);
             provincesList = new RealmList<Province>(Province.class, osList, proxyState.getRealm$realm());
             return provincesList;
         }
@@ -240,7 +240,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().Hu(columnInfo.provincesIndex);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.provincesIndex);
         // Worked example: if the stored list has 3 links, a new list of 3 overwrites positions 0
         // to 2 in place. A new list of 2 clears the stored list and appends 2 links.
         if (value != null && value.size() == osList.b0()) {
@@ -251,7 +251,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                 // Each item goes through proxyState.c before the cast below, which needs every
                 // item to be a proxy by then.
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.M();
@@ -263,7 +263,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
             for (int i = 0; i < objects; i++) {
                 Province linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -279,8 +279,8 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         builder.c(NO_ALIAS, "countryId", RealmFieldType.STRING, true, false, false);
         builder.c(NO_ALIAS, "countryNameChinese", RealmFieldType.STRING, false, false, false);
         builder.c(NO_ALIAS, "countryNameEnglish", RealmFieldType.STRING, false, false, false);
-        builder.b(NO_ALIAS, "provinces", RealmFieldType.LIST, "Province");
-        return builder.e();
+        builder.addPersistedLinkProperty(NO_ALIAS, "provinces", RealmFieldType.LIST, "Province");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -306,7 +306,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         com_pelvitec_database_model_weather_CountryRealmProxy obj = null;
         if (update) {
             final Table table = realm.j3(Country.class);
-            final long pkColumnIndex = ((b_2) realm.j0().j(Country.class)).countryIdIndex;
+            final long pkColumnIndex = ((b_2) realm.getSchema().j(Country.class)).countryIdIndex;
             long rowIndex = Table.NO_MATCH;
             // org.json's isNull is also true when the key is absent. So with update set and no
             // "countryId", the row whose key is null is matched if there is one.
@@ -320,7 +320,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                 try {
                     // The proxy must be constructed while this context is set. The finally block
                     // clears the context even if construction throws.
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(Country.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(Country.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_weather_CountryRealmProxy();
                 } finally {
                     objectContext.a();
@@ -444,7 +444,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         // The proxy is constructed between objectContext.g and objectContext.a, the same bracket
         // used in the JSON and copyOrUpdate paths.
-        objectContext.g(realm, row, realm.j0().j(Country.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(Country.class), false, Collections.<String> emptyList());
         com_pelvitec_database_model_weather_CountryRealmProxy obj = new com_pelvitec_database_model_weather_CountryRealmProxy();
         objectContext.a();
         return obj;
@@ -533,7 +533,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                 if (cacheprovinces != null) {
                     provincesRealmList.add(cacheprovinces);
                 } else {
-                    provincesRealmList.add(com_pelvitec_database_model_weather_ProvinceRealmProxy.d(realm, (com_pelvitec_database_model_weather_ProvinceRealmProxy.b_2) realm.j0().j(Province.class), provincesItem, update, cache, flags));
+                    provincesRealmList.add(com_pelvitec_database_model_weather_ProvinceRealmProxy.d(realm, (com_pelvitec_database_model_weather_ProvinceRealmProxy.b_2) realm.getSchema().j(Province.class), provincesItem, update, cache, flags));
                 }
             }
         }
@@ -546,12 +546,12 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // An object already stored in this Realm returns its own row index and writes nothing.
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(Country.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Country.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Country.class);
         long pkColumnIndex = columnInfo.countryIdIndex;
         String primaryKeyValue = object.realmGet$countryId();
         long rowIndex = Table.NO_MATCH;
@@ -599,7 +599,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(Country.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Country.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Country.class);
         long pkColumnIndex = columnInfo.countryIdIndex;
         Country object = null;
         while (objects.hasNext()) {
@@ -613,7 +613,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A proxy stored in this Realm only records its existing row index.
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -662,12 +662,12 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(Country.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Country.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Country.class);
         long pkColumnIndex = columnInfo.countryIdIndex;
         String primaryKeyValue = object.realmGet$countryId();
         long rowIndex = Table.NO_MATCH;
@@ -728,7 +728,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(Country.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Country.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Country.class);
         long pkColumnIndex = columnInfo.countryIdIndex;
         Country object = null;
         while (objects.hasNext()) {
@@ -740,7 +740,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -869,7 +869,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                 if (cacheprovinces != null) {
                     provincesManagedCopy.add(cacheprovinces);
                 } else {
-                    provincesManagedCopy.add(com_pelvitec_database_model_weather_ProvinceRealmProxy.d(realm, (com_pelvitec_database_model_weather_ProvinceRealmProxy.b_2) realm.j0().j(Province.class), provincesItem, true, cache, flags));
+                    provincesManagedCopy.add(com_pelvitec_database_model_weather_ProvinceRealmProxy.d(realm, (com_pelvitec_database_model_weather_ProvinceRealmProxy.b_2) realm.getSchema().j(Province.class), provincesItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.provincesIndex, provincesManagedCopy);
@@ -919,8 +919,8 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         // Built only from path, table name and row index, all of which equals also compares, so
         // equal proxies hash the same.
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -949,11 +949,11 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         // Proxies of the same row read at different versions are not equal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aCountry.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aCountry.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.getRow$realm().ru() != aCountry.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aCountry.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -58,7 +58,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             // The 4 must match the four columns resolved below; each index is looked up by name in
             // the "Province" schema, so the stored order in the file does not matter.
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Province");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Province");
             this.e = b("provinceId", "provinceId", objectSchemaInfo);
             this.f = b("provinceChinese", "provinceChinese", objectSchemaInfo);
             this.g = b("provinceEnglish", "provinceEnglish", objectSchemaInfo);
@@ -123,7 +123,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
     @Override
     public String realmGet$provinceId() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.e);
+        return b.getRow$realm().getString(a.e);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
     @Override
     public String realmGet$provinceChinese() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.f);
+        return b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -153,16 +153,16 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.f, row.ru(), value, true);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.f);
+                b.getRow$realm().setNull(a.f);
             } else {
-                b.getRow$realm().iu(a.f, value);
+                b.getRow$realm().setString(a.f, value);
             }
         }
     }
@@ -170,7 +170,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
     @Override
     public String realmGet$provinceEnglish() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.g);
+        return b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -181,16 +181,16 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.g, row.ru(), value, true);
+                row.getTable().setString(a.g, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.g);
+                b.getRow$realm().setNull(a.g);
             } else {
-                b.getRow$realm().iu(a.g, value);
+                b.getRow$realm().setString(a.g, value);
             }
         }
     }
@@ -202,7 +202,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.getRow$realm().Hu(a.h);
+            OsList osList = b.getRow$realm().getModelList(a.h);
             c = new RealmList<City>(City.class, osList, b.getRealm$realm());
             return c;
         }
@@ -237,7 +237,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList links = b.getRow$realm().Hu(a.h);
+        OsList links = b.getRow$realm().getModelList(a.h);
         // A null value gives objects == 0, so it takes the else branch and returns right after
         // links.M() without adding anything.
         int objects = (value == null) ? 0 : value.size();
@@ -250,7 +250,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
                 // Every element passes through b.c before its row key is read. The cast at the
                 // next line requires each element to be a RealmObjectProxy.
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Update all object references for relink
@@ -261,7 +261,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             for (int i = 0; i < objects; i++) {
                 City linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -351,7 +351,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         com_pelvitec_database_model_weather_ProvinceRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(Province.class);
-            long pkColumnIndex = ((b_2) realm.j0().j(Province.class)).e;
+            long pkColumnIndex = ((b_2) realm.getSchema().j(Province.class)).e;
             long objKey;
             // org.json isNull is also true when the key is absent. With update set and no
             // "provinceId" key, the row with a null key is looked up, and if it exists it is
@@ -364,7 +364,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             if (objKey != -1) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(objKey), realm.j0().j(Province.class), false, Collections.emptyList());
+                    objectContext.g(realm, table.R(objKey), realm.getSchema().j(Province.class), false, Collections.emptyList());
                     obj = new com_pelvitec_database_model_weather_ProvinceRealmProxy();
                 } finally {
                     // Runs even when table.R or the constructor throws, so the thread-local
@@ -431,8 +431,8 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         builder.c("", "provinceId", RealmFieldType.STRING, true, false, false);
         builder.c("", "provinceChinese", RealmFieldType.STRING, false, false, false);
         builder.c("", "provinceEnglish", RealmFieldType.STRING, false, false, false);
-        builder.b("", "cities", RealmFieldType.LIST, "City");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "cities", RealmFieldType.LIST, "City");
+        return builder.build();
     }
 
     public static b_2 e(OsSchemaInfo schemaInfo) {
@@ -444,7 +444,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         // objectContext.g must come before the constructor, because a() in the new proxy reads
         // that context.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(Province.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(Province.class), false, Collections.emptyList());
         com_pelvitec_database_model_weather_ProvinceRealmProxy obj = new com_pelvitec_database_model_weather_ProvinceRealmProxy();
         objectContext.a();
         return obj;
@@ -469,11 +469,11 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         if (otherRealm.isFrozen() != otherRealm1.isFrozen()) return false;
         if (!otherRealm.e.getVersionID().equals(otherRealm1.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aProvince.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aProvince.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aProvince.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aProvince.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -483,8 +483,8 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         // Uses only the path, the table name and the row key, a subset of what equals compares, so
         // equal proxies always hash alike.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -567,7 +567,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
                 if (cachecities != null) {
                     citiesRealmList.add(cachecities);
                 } else {
-                    citiesRealmList.add(com_pelvitec_database_model_weather_CityRealmProxy.d(realm, (com_pelvitec_database_model_weather_CityRealmProxy.a_2) realm.j0().j(City.class), citiesItem, update, cache, flags));
+                    citiesRealmList.add(com_pelvitec_database_model_weather_CityRealmProxy.d(realm, (com_pelvitec_database_model_weather_CityRealmProxy.a_2) realm.getSchema().j(City.class), citiesItem, update, cache, flags));
                 }
             }
         }
@@ -647,7 +647,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
                 } else {
                     // Nested City objects are always passed update = true here, whatever flag the
                     // caller of d used.
-                    citiesManagedCopy.add(com_pelvitec_database_model_weather_CityRealmProxy.d(realm, (com_pelvitec_database_model_weather_CityRealmProxy.a_2) realm.j0().j(City.class), citiesItem, true, cache, flags));
+                    citiesManagedCopy.add(com_pelvitec_database_model_weather_CityRealmProxy.d(realm, (com_pelvitec_database_model_weather_CityRealmProxy.a_2) realm.getSchema().j(City.class), citiesItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.h, citiesManagedCopy);
@@ -668,12 +668,12 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             // Objects already managed by this Realm's file are not inserted again; their own row
             // key is returned instead.
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(Province.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Province.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Province.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$provinceId();
         long objKey;
@@ -720,7 +720,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(Province.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Province.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Province.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             Province object = (Province) objects.next();
@@ -732,7 +732,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -777,12 +777,12 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(Province.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Province.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Province.class);
         long pkColumnIndex = columnInfo.e;
         String primaryKeyValue = object.realmGet$provinceId();
         long objKey;
@@ -847,7 +847,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(Province.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(Province.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(Province.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             Province object = (Province) objects.next();
@@ -857,7 +857,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }

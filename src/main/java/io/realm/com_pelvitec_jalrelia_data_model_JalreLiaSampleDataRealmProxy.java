@@ -51,7 +51,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("JalreLiaSampleData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("JalreLiaSampleData");
             this.e = b("value", "value", objectSchemaInfo);
         }
 
@@ -102,7 +102,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
         b.getRealm$realm().checkIfValid();
         // The stored value is read as a long and narrowed to int. This holds only for values
         // written through the int setter.
-        return (int) b.getRow$realm().Gu(a.e);
+        return (int) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -111,11 +111,11 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
             if (b.d()) {
                 Row row = b.getRow$realm();
                 // The write is addressed by this row's index, ru(), in the row's own table.
-                row.hu().q0(a.e, row.ru(), value, true);
+                row.getTable().setLong(a.e, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.e, value);
+            b.getRow$realm().setLong(a.e, value);
         }
     }
 
@@ -145,8 +145,8 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -177,11 +177,11 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aJalreLiaSampleData.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aJalreLiaSampleData.b.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (b.getRow$realm().ru() != aJalreLiaSampleData.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aJalreLiaSampleData.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -289,11 +289,11 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(JalreLiaSampleData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(JalreLiaSampleData.class);
         long rowIndex = OsObject.createRow(table);
         // Recorded before the value is written, so the cache holds the new row's index even while
         // it is being filled.
@@ -305,7 +305,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(JalreLiaSampleData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(JalreLiaSampleData.class);
         while (objects.hasNext()) {
             JalreLiaSampleData object = (JalreLiaSampleData) objects.next();
             // An object that appears more than once in the iterator produces only one row.
@@ -317,7 +317,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // An object already managed here is mapped to its existing row instead of getting
                 // a new one.
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -330,11 +330,11 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(JalreLiaSampleData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(JalreLiaSampleData.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$value(), false);
@@ -344,7 +344,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(JalreLiaSampleData.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(JalreLiaSampleData.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(JalreLiaSampleData.class);
         while (objects.hasNext()) {
             JalreLiaSampleData object = (JalreLiaSampleData) objects.next();
             if (cache.containsKey(object)) {
@@ -353,7 +353,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                     && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -367,7 +367,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
         // the context. Construction must happen between the two.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         objectContext.g(realm, row,
-            realm.j0().j(JalreLiaSampleData.class),
+            realm.getSchema().j(JalreLiaSampleData.class),
             false, Collections.<String>emptyList());
         com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy obj = new com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy();
         objectContext.a();
@@ -422,7 +422,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
 
         builder.c("", "value", RealmFieldType.INTEGER, false, false, true);
 
-        return builder.e();
+        return builder.build();
     }
 
     public static final class a_2 {

@@ -56,7 +56,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     b.getRealm$realm().checkIfValid();
     // The stored long is narrowed to int, so values outside the int range wrap; a stored
     // 4294967297 reads back as 1.
-    return (int) b.getRow$realm().Gu(a.e);
+    return (int) b.getRow$realm().getLong(a.e);
 }
 
     @Override
@@ -68,17 +68,17 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
             return;
         }
         final Row row = b.getRow$realm();
-        row.hu().q0(a.e, row.ru(), value, true);
+        row.getTable().setLong(a.e, row.getObjectKey(), value, true);
         return;
     }
     b.getRealm$realm().checkIfValid();
-    b.getRow$realm().Cu(a.e, value);
+    b.getRow$realm().setLong(a.e, value);
 }
 
     @Override
     public int realmGet$count() {
     b.getRealm$realm().checkIfValid();
-    return (int) b.getRow$realm().Gu(a.f);
+    return (int) b.getRow$realm().getLong(a.f);
 }
 
     @Override
@@ -88,17 +88,17 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
             return;
         }
         final Row row = b.getRow$realm();
-        row.hu().q0(a.f, row.ru(), value, true);
+        row.getTable().setLong(a.f, row.getObjectKey(), value, true);
         return;
     }
     b.getRealm$realm().checkIfValid();
-    b.getRow$realm().Cu(a.f, value);
+    b.getRow$realm().setLong(a.f, value);
 }
 
     @Override
     public long realmGet$duration() {
     b.getRealm$realm().checkIfValid();
-    return b.getRow$realm().Gu(a.g);
+    return b.getRow$realm().getLong(a.g);
 }
 
     @Override
@@ -108,11 +108,11 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
             return;
         }
         final Row row = b.getRow$realm();
-        row.hu().q0(a.g, row.ru(), value, true);
+        row.getTable().setLong(a.g, row.getObjectKey(), value, true);
         return;
     }
     b.getRealm$realm().checkIfValid();
-    b.getRow$realm().Cu(a.g, value);
+    b.getRow$realm().setLong(a.g, value);
 }
 
     public static final class a_2 {
@@ -131,7 +131,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     public b_2(OsSchemaInfo schemaInfo) {
         // The column count must match the three columns registered below.
         super(3);
-        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Section");
+        OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Section");
         this.e = b("order", "order", objectSchemaInfo);
         this.f = b("count", "count", objectSchemaInfo);
         this.g = b("duration", "duration", objectSchemaInfo);
@@ -174,7 +174,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     builder.c("", "order", RealmFieldType.INTEGER, false, false, true);
     builder.c("", "count", RealmFieldType.INTEGER, false, false, true);
     builder.c("", "duration", RealmFieldType.INTEGER, false, false, true);
-    return builder.e();
+    return builder.build();
 }
 
     public static OsObjectSchemaInfo n() {
@@ -199,11 +199,11 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
         && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
-    b_2 columnInfo = (b_2) realm.j0().j(Section.class);
+    b_2 columnInfo = (b_2) realm.getSchema().j(Section.class);
     long rowIndex = OsObject.createRow(table);
     // The cache entry is recorded before the fields are written, so the object maps to its new row
     // even though its values are read afterwards.
@@ -221,7 +221,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
-    b_2 columnInfo = (b_2) realm.j0().j(Section.class);
+    b_2 columnInfo = (b_2) realm.getSchema().j(Section.class);
     Section object = null;
     while (objects.hasNext()) {
 	    object = (Section) objects.next();
@@ -232,7 +232,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
             continue;
         }
         long rowIndex = OsObject.createRow(table);
@@ -251,11 +251,11 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
         && !RealmObject.isFrozen(object)
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
-    b_2 columnInfo = (b_2) realm.j0().j(Section.class);
+    b_2 columnInfo = (b_2) realm.getSchema().j(Section.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$order(), false);
@@ -270,7 +270,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.j3(Section.class);
     long tableNativePtr = table.getNativePtr();
-    b_2 columnInfo = (b_2) realm.j0().j(Section.class);
+    b_2 columnInfo = (b_2) realm.getSchema().j(Section.class);
     Section object = null;
     while (objects.hasNext()) {
 	    object = (Section) objects.next();
@@ -281,7 +281,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
             && !RealmObject.isFrozen(object)
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
             continue;
         }
         long rowIndex = OsObject.createRow(table);
@@ -372,7 +372,7 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
      */
     public static com_pelvitec_skip_data_model_SectionRealmProxy F(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-    objectContext.g(realm, row, realm.j0().j(Section.class), false, Collections.emptyList());
+    objectContext.g(realm, row, realm.getSchema().j(Section.class), false, Collections.emptyList());
     com_pelvitec_skip_data_model_SectionRealmProxy obj = new com_pelvitec_skip_data_model_SectionRealmProxy();
     objectContext.a();
     return obj;
@@ -484,8 +484,8 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     @Override
     public int hashCode() {
     String realmName = b.getRealm$realm().getPath();
-    String tableName = b.getRow$realm().hu().M();
-    long rowIndex = b.getRow$realm().ru();
+    String tableName = b.getRow$realm().getTable().getName();
+    long rowIndex = b.getRow$realm().getObjectKey();
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
     result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
@@ -515,11 +515,11 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
     // Compare tables
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aSection.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aSection.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.getRow$realm().ru() != aSection.b.getRow$realm().ru()) return false;
+    if (b.getRow$realm().getObjectKey() != aSection.b.getRow$realm().getObjectKey()) return false;
 
 
     return true;

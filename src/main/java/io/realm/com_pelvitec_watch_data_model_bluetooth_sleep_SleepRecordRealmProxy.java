@@ -56,7 +56,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(8);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepRecord");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepRecord");
             this.e = b("userId", "userId", objectSchemaInfo);
             this.f = b("googleAccountId", "googleAccountId", objectSchemaInfo);
             this.g = b("deviceType", "deviceType", objectSchemaInfo);
@@ -136,7 +136,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
     @SuppressWarnings("cast")
     public String realmGet$userId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.e);
+        return (java.lang.String) b.getRow$realm().getString(a.e);
     }
 
     /**
@@ -152,24 +152,24 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.e, row.ru(), true);
+                row.getTable().setNull(a.e, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.e, row.ru(), value, true);
+                row.getTable().setString(a.e, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.e);
+            b.getRow$realm().setNull(a.e);
         } else {
-            b.getRow$realm().iu(a.e, value);
+            b.getRow$realm().setString(a.e, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$googleAccountId() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.f);
+        return (java.lang.String) b.getRow$realm().getString(a.f);
     }
 
     public void realmSet$googleAccountId(String value) {
@@ -179,24 +179,24 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.f, row.ru(), value, true);
+                row.getTable().setString(a.f, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.f);
+            b.getRow$realm().setNull(a.f);
         } else {
-            b.getRow$realm().iu(a.f, value);
+            b.getRow$realm().setString(a.f, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$deviceType() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.g);
+        return (java.lang.String) b.getRow$realm().getString(a.g);
     }
 
     public void realmSet$deviceType(String value) {
@@ -206,24 +206,24 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.g, row.ru(), value, true);
+                row.getTable().setString(a.g, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.g);
+            b.getRow$realm().setNull(a.g);
         } else {
-            b.getRow$realm().iu(a.g, value);
+            b.getRow$realm().setString(a.g, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$deviceModel() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.h);
+        return (java.lang.String) b.getRow$realm().getString(a.h);
     }
 
     public void realmSet$deviceModel(String value) {
@@ -233,24 +233,24 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.h, row.ru(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.h, row.ru(), value, true);
+                row.getTable().setString(a.h, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.h);
+            b.getRow$realm().setNull(a.h);
         } else {
-            b.getRow$realm().iu(a.h, value);
+            b.getRow$realm().setString(a.h, value);
         }
     }
 
     @SuppressWarnings("cast")
     public String realmGet$deviceMac() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.i);
+        return (java.lang.String) b.getRow$realm().getString(a.i);
     }
 
     public void realmSet$deviceMac(String value) {
@@ -260,17 +260,17 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.i, row.ru(), true);
+                row.getTable().setNull(a.i, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.i, row.ru(), value, true);
+                row.getTable().setString(a.i, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.i);
+            b.getRow$realm().setNull(a.i);
         } else {
-            b.getRow$realm().iu(a.i, value);
+            b.getRow$realm().setString(a.i, value);
         }
     }
 
@@ -280,10 +280,10 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
     @SuppressWarnings("cast")
     public Long realmGet$dateTime() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().Du(a.j)) {
+        if (b.getRow$realm().isNull(a.j)) {
             return null;
         }
-        return (long) b.getRow$realm().Gu(a.j);
+        return (long) b.getRow$realm().getLong(a.j);
     }
 
     /**
@@ -302,7 +302,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
     @SuppressWarnings("cast")
     public String realmGet$zone() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.k);
+        return (java.lang.String) b.getRow$realm().getString(a.k);
     }
 
     public void realmSet$zone(String value) {
@@ -312,17 +312,17 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.k, row.ru(), true);
+                row.getTable().setNull(a.k, row.getObjectKey(), true);
             } else {
-                row.hu().t0(a.k, row.ru(), value, true);
+                row.getTable().setString(a.k, row.getObjectKey(), value, true);
             }
             return;
         }
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.k);
+            b.getRow$realm().setNull(a.k);
         } else {
-            b.getRow$realm().iu(a.k, value);
+            b.getRow$realm().setString(a.k, value);
         }
     }
 
@@ -335,7 +335,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.getRow$realm().Hu(a.l);
+            OsList osList = b.getRow$realm().getModelList(a.l);
             c = new RealmList<SleepData>(SleepData.class, osList, b.getRealm$realm());
             return c;
         }
@@ -369,7 +369,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList links = b.getRow$realm().Hu(a.l);
+        OsList links = b.getRow$realm().getModelList(a.l);
         // Same-size lists are overwritten slot by slot: 3 stored links and 3 new items give three
         // Z calls and no clear. Any other size clears the list and appends everything, so 3 stored
         // links and 5 new items end as 5 appends. A null value leaves the list empty.
@@ -379,7 +379,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.M();
@@ -390,7 +390,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             for (int i = 0; i < objectCount; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -414,8 +414,8 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         builder.c(d, "deviceMac", RealmFieldType.STRING, false, false, false);
         builder.c(d, "dateTime", RealmFieldType.INTEGER, true, false, false);
         builder.c(d, "zone", RealmFieldType.STRING, false, false, false);
-        builder.b(d, "detail", RealmFieldType.LIST, "SleepData");
-        return builder.e();
+        builder.addPersistedLinkProperty(d, "detail", RealmFieldType.LIST, "SleepData");
+        return builder.build();
     }
 
     public static b_2 e(OsSchemaInfo schemaInfo) {
@@ -447,7 +447,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         SleepRecord obj = null;
         if (update) {
             final Table table = realm.j3(SleepRecord.class);
-            final b_2 columnInfo = (b_2) realm.j0().j(SleepRecord.class);
+            final b_2 columnInfo = (b_2) realm.getSchema().j(SleepRecord.class);
             final long pkColumnIndex = columnInfo.j;
             if (json.isNull("dateTime")) {
                 pkColumnKey = table.s(pkColumnIndex);
@@ -459,7 +459,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                 // The context must be filled before new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy() reads it in a(). objectContext.a()
                 // runs in finally, so it also runs when construction throws.
                 try {
-                    objectContext.g(realm, table.R(pkColumnKey), realm.j0().j(SleepRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(pkColumnKey), realm.getSchema().j(SleepRecord.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -633,7 +633,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
      */
     public static com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepRecord.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepRecord.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy proxy = new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy();
         objectContext.a();
         return proxy;
@@ -738,7 +738,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                     if (cachedriver != null) {
                         detailRealmList.add(cachedriver);
                     } else {
-                        detailRealmList.add(SleepDataProxy.copyOrUpdate(realm, (SleepDataProxy.SleepDataColumnInfo) realm.j0().j(SleepData.class), detailItem, update, cache, flags));
+                        detailRealmList.add(SleepDataProxy.copyOrUpdate(realm, (SleepDataProxy.SleepDataColumnInfo) realm.getSchema().j(SleepData.class), detailItem, update, cache, flags));
                     }
                 }
             }
@@ -757,11 +757,11 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepRecord.class);
         long pkColumnIndex = columnInfo.j;
         Object primaryKeyValue = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$dateTime();
         long rowIndex = -1L;
@@ -826,7 +826,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepRecord.class);
         long pkColumnIndex = columnInfo.j;
         SleepRecord object = null;
         while (objects.hasNext()) {
@@ -835,7 +835,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -901,11 +901,11 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepRecord.class);
         long pkColumnIndex = columnInfo.j;
         Object primaryKeyValue = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$dateTime();
         long rowIndex = -1L;
@@ -991,7 +991,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SleepRecord.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepRecord.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepRecord.class);
         long pkColumnIndex = columnInfo.j;
         SleepRecord object = null;
         while (objects.hasNext()) {
@@ -1000,7 +1000,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -1161,7 +1161,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                 if (cachedriver != null) {
                     detailManagedCopy.add(cachedriver);
                 } else {
-                    detailManagedCopy.add(SleepDataProxy.copyOrUpdate(realm, (SleepDataProxy.SleepDataColumnInfo) realm.j0().j(SleepData.class), detailItem, true, cache, flags));
+                    detailManagedCopy.add(SleepDataProxy.copyOrUpdate(realm, (SleepDataProxy.SleepDataColumnInfo) realm.getSchema().j(SleepData.class), detailItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.l, detailManagedCopy);
@@ -1231,8 +1231,8 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1263,11 +1263,11 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aSleepRecord.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aSleepRecord.b.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (b.getRow$realm().ru() != aSleepRecord.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aSleepRecord.b.getRow$realm().getObjectKey()) return false;
         return true;
     }
 }

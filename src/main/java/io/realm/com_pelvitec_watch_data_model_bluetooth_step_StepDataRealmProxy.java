@@ -71,10 +71,10 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
   @Override
   public Integer realmGet$distance() {
     proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().Du(columnInfo.distanceIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.distanceIndex)) {
       return null;
     }
-    return (int) proxyState.getRow$realm().Gu(columnInfo.distanceIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.distanceIndex);
   }
 
   /**
@@ -89,27 +89,27 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       }
       Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.hu().r0(columnInfo.distanceIndex, row.ru(), true);
+        row.getTable().setNull(columnInfo.distanceIndex, row.getObjectKey(), true);
       } else {
-        row.hu().q0(columnInfo.distanceIndex, row.ru(), value, true);
+        row.getTable().setLong(columnInfo.distanceIndex, row.getObjectKey(), value, true);
       }
       return;
     }
     proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow$realm().tu(columnInfo.distanceIndex);
+      proxyState.getRow$realm().setNull(columnInfo.distanceIndex);
     } else {
-      proxyState.getRow$realm().Cu(columnInfo.distanceIndex, value.intValue());
+      proxyState.getRow$realm().setLong(columnInfo.distanceIndex, value.intValue());
     }
   }
 
   @Override
   public Integer realmGet$steps() {
     proxyState.getRealm$realm().checkIfValid();
-    if (proxyState.getRow$realm().Du(columnInfo.stepsIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.stepsIndex)) {
       return null;
     }
-    return (int) proxyState.getRow$realm().Gu(columnInfo.stepsIndex);
+    return (int) proxyState.getRow$realm().getLong(columnInfo.stepsIndex);
   }
 
   @Override
@@ -120,17 +120,17 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       }
       Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.hu().r0(columnInfo.stepsIndex, row.ru(), true);
+        row.getTable().setNull(columnInfo.stepsIndex, row.getObjectKey(), true);
       } else {
-        row.hu().q0(columnInfo.stepsIndex, row.ru(), value, true);
+        row.getTable().setLong(columnInfo.stepsIndex, row.getObjectKey(), value, true);
       }
       return;
     }
     proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.getRow$realm().tu(columnInfo.stepsIndex);
+      proxyState.getRow$realm().setNull(columnInfo.stepsIndex);
     } else {
-      proxyState.getRow$realm().Cu(columnInfo.stepsIndex, value.intValue());
+      proxyState.getRow$realm().setLong(columnInfo.stepsIndex, value.intValue());
     }
   }
 
@@ -145,7 +145,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
     RealmFieldType fieldType = RealmFieldType.INTEGER;
     builder.c(EMPTY_ALIAS, "steps", fieldType, false, false, false);
     builder.c(EMPTY_ALIAS, "distance", fieldType, false, false, false);
-    return builder.e();
+    return builder.build();
   }
 
   @SuppressWarnings("all")
@@ -274,12 +274,12 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.j3(StepData.class);
     long tableNativePtr = table.getNativePtr();
-    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.j0().j(StepData.class);
+    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.getSchema().j(StepData.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     Integer stepsValue = object.realmGet$steps();
@@ -297,7 +297,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       Map<RealmModel,Long> cache) {
     Table table = realm.j3(StepData.class);
     long tableNativePtr = table.getNativePtr();
-    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.j0().j(StepData.class);
+    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.getSchema().j(StepData.class);
     while (objects.hasNext()) {
       StepData object = (StepData) objects.next();
       // An object already in the cache is skipped, so one repeated many times in the iterator
@@ -308,7 +308,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
         if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -333,12 +333,12 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
       if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+        return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
     Table table = realm.j3(StepData.class);
     long tableNativePtr = table.getNativePtr();
-    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.j0().j(StepData.class);
+    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.getSchema().j(StepData.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     Integer stepsValue = object.realmGet$steps();
@@ -360,7 +360,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       Map<RealmModel,Long> cache) {
     Table table = realm.j3(StepData.class);
     long tableNativePtr = table.getNativePtr();
-    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.j0().j(StepData.class);
+    StepDataColumnInfo columnInfo = (StepDataColumnInfo) realm.getSchema().j(StepData.class);
     while (objects.hasNext()) {
       StepData object = (StepData) objects.next();
       if(cache.containsKey(object)) {
@@ -369,7 +369,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
         if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -444,8 +444,8 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().hu().M();
-    long rowIndex = proxyState.getRow$realm().ru();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -476,11 +476,11 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
       return false;
     }
 
-    String tableName = proxyState.getRow$realm().hu().M();
-    String otherTableName = aStepData.proxyState.getRow$realm().hu().M();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aStepData.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.getRow$realm().ru() != aStepData.proxyState.getRow$realm().ru()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aStepData.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
@@ -489,7 +489,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
     BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
     // The context is given the realm, row and column info before the proxy is built, and a() is
     // called on it only afterwards. Keep this order.
-    realmObjectContext.g(baseRealm, row, baseRealm.j0().j(StepData.class), false, Collections.<String> emptyList());
+    realmObjectContext.g(baseRealm, row, baseRealm.getSchema().j(StepData.class), false, Collections.<String> emptyList());
     com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy realmobject = new com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy();
     realmObjectContext.a();
     return realmobject;
@@ -505,7 +505,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
 
     public StepDataColumnInfo(OsSchemaInfo schemaInfo) {
       super(2);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StepData");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StepData");
       this.stepsIndex = b("steps", "steps", objectSchemaInfo);
       this.distanceIndex = b("distance", "distance", objectSchemaInfo);
     }

@@ -52,7 +52,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             // 6 must match the number of columns looked up below and the count given in
             // createExpectedObjectSchemaInfo.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ConsumptionWeeklyStatistics");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ConsumptionWeeklyStatistics");
             this.timestampIndex = this.b("timestamp", "timestamp", objectSchemaInfo);
             this.saveTimeStampIndex = this.b("saveTimeStamp", "saveTimeStamp", objectSchemaInfo);
             this.percentageResultIndex = this.b("percentageResult", "percentageResult", objectSchemaInfo);
@@ -128,7 +128,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     @Override
     public long realmGet$timestamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.timestampIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.timestampIndex);
     }
 
     /**
@@ -147,7 +147,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     @Override
     public long realmGet$saveTimeStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.saveTimeStampIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.saveTimeStampIndex);
     }
 
     /**
@@ -161,10 +161,10 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 return;
             }
         Row row = proxyState.getRow$realm();
-        row.hu().q0(columnInfo.saveTimeStampIndex, row.ru(), value, true);
+        row.getTable().setLong(columnInfo.saveTimeStampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-        proxyState.getRow$realm().Cu(columnInfo.saveTimeStampIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.saveTimeStampIndex, value);
         }
     }
 
@@ -178,7 +178,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         if (percentageResultRealmList != null) {
             return percentageResultRealmList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.percentageResultIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.percentageResultIndex);
             percentageResultRealmList = new RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult>(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class, osList, proxyState.getRealm$realm());
             return percentageResultRealmList;
         }
@@ -215,7 +215,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().Hu(columnInfo.percentageResultIndex);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.percentageResultIndex);
         // When the stored list has the same length as the new one, each slot is overwritten in
         // place with Z(i, key) instead of being cleared and re-added. Order follows value.
         if (value != null && value.size() == osList.b0()) {
@@ -224,7 +224,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Otherwise the list is emptied first. A null value stops here, so null leaves an
@@ -237,7 +237,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -249,10 +249,10 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     @Override
     public com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult realmGet$caloryResult() {
         proxyState.getRealm$realm().checkIfValid();
-        if (proxyState.getRow$realm().qu(columnInfo.caloryResultIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.caloryResultIndex)) {
             return null;
         }
-        return proxyState.getRealm$realm().get(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class, proxyState.getRow$realm().uu(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class, proxyState.getRow$realm().getLink(columnInfo.caloryResultIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -275,18 +275,18 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
 
         final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.pu(columnInfo.caloryResultIndex);
+                row.nullifyLink(columnInfo.caloryResultIndex);
             } else {
                 proxyState.c(value);
-                row.hu().p0(columnInfo.caloryResultIndex, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().setLink(columnInfo.caloryResultIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
     }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().pu(columnInfo.caloryResultIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.caloryResultIndex);
             } else {
                 proxyState.c(value);
-                proxyState.getRow$realm().ju(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+                proxyState.getRow$realm().setLink(columnInfo.caloryResultIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -297,7 +297,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         if (dayOfWeekResultRealmList != null) {
             return dayOfWeekResultRealmList;
         } else {
-            OsList osList = proxyState.getRow$realm().Hu(columnInfo.dayOfWeekResultIndex);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.dayOfWeekResultIndex);
             dayOfWeekResultRealmList = new RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption>(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class, osList, proxyState.getRealm$realm());
             return dayOfWeekResultRealmList;
         }
@@ -331,14 +331,14 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         }
 
         proxyState.getRealm$realm().checkIfValid();
-        OsList osList = proxyState.getRow$realm().Hu(columnInfo.dayOfWeekResultIndex);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.dayOfWeekResultIndex);
         if (value != null && value.size() == osList.b0()) {
             // For lists of equal lengths, we need to set each element directly.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.M();
@@ -349,7 +349,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             for (int i = 0; i < objects; i++) {
                 com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption linkedObject = value.get(i);
                 proxyState.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -357,7 +357,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     @Override
     public String realmGet$memberId() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Au(columnInfo.memberIdIndex);
+        return proxyState.getRow$realm().getString(columnInfo.memberIdIndex);
     }
 
     /**
@@ -372,16 +372,16 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             }
         Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.hu().r0(columnInfo.memberIdIndex, row.ru(), true);
+                row.getTable().setNull(columnInfo.memberIdIndex, row.getObjectKey(), true);
             } else {
-                row.hu().t0(columnInfo.memberIdIndex, row.ru(), value, true);
+                row.getTable().setString(columnInfo.memberIdIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().tu(columnInfo.memberIdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.memberIdIndex);
         } else {
-            proxyState.getRow$realm().iu(columnInfo.memberIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.memberIdIndex, value);
             }
         }
     }
@@ -397,11 +397,11 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ConsumptionWeeklyStatistics", false, 6, 0);
         builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
         builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
-        builder.b("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
-        builder.b("", "dayOfWeekResult", RealmFieldType.LIST, "DayOfWeekConsumption");
+        builder.addPersistedLinkProperty("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
+        builder.addPersistedLinkProperty("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
+        builder.addPersistedLinkProperty("", "dayOfWeekResult", RealmFieldType.LIST, "DayOfWeekConsumption");
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -435,7 +435,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy obj = null;
         if (update) {
             final Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
-            long pkColumnIndex = ((b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class)).timestampIndex;
+            long pkColumnIndex = ((b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class)).timestampIndex;
             long rowIndex = -1L;
             // org.json's isNull is true for a missing key as well as a JSON null. Either way the
             // lookup is skipped, and without a "timestamp" key the method then throws below.
@@ -447,7 +447,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 // The context is reset in finally, so a failure while building the proxy does not
                 // leave the row in it for the next proxy made on this thread.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -622,7 +622,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
      */
     public static com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(ConsumptionWeeklyStatistics.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(ConsumptionWeeklyStatistics.class), false, Collections.<String>emptyList());
         com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy proxy = new com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy();
         objectContext.a();
         return proxy;
@@ -710,7 +710,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                     if (cachepercentageResult != null) {
                         percentageResultRealmListCopy.add(cachepercentageResult);
                     } else {
-                        percentageResultRealmListCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
+                        percentageResultRealmListCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
                     }
                 }
             }
@@ -723,7 +723,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 if (cachecaloryResult != null) {
                     realmObject.realmSet$caloryResult(cachecaloryResult);
                 } else {
-                    realmObject.realmSet$caloryResult(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
+                    realmObject.realmSet$caloryResult(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
                 }
             }
 
@@ -737,7 +737,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                     if (cachedayOfWeekResult != null) {
                         dayOfWeekResultRealmListCopy.add(cachedayOfWeekResult);
                     } else {
-                        dayOfWeekResultRealmListCopy.add(DayOfWeekConsumptionProxy.copyOrUpdate(realm, (DayOfWeekConsumptionProxy.DayOfWeekConsumptionColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class), dayOfWeekResultItem, update, cache, flags));
+                        dayOfWeekResultRealmListCopy.add(DayOfWeekConsumptionProxy.copyOrUpdate(realm, (DayOfWeekConsumptionProxy.DayOfWeekConsumptionColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class), dayOfWeekResultItem, update, cache, flags));
                     }
                 }
             }
@@ -755,12 +755,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$timestamp();
@@ -829,7 +829,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics object = null;
         while (objects.hasNext()) {
@@ -840,7 +840,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -877,7 +877,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                     if (cacheItemIndexcaloryResult == null) {
                         cacheItemIndexcaloryResult = com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insert(realm, caloryResultObj, cache);
                     }
-                    table.p0(columnInfo.caloryResultIndex, rowIndex, cacheItemIndexcaloryResult, false);
+                    table.setLink(columnInfo.caloryResultIndex, rowIndex, cacheItemIndexcaloryResult, false);
                 }
 
                 RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption> dayOfWeekResultRealmList = object.realmGet$dayOfWeekResult();
@@ -908,12 +908,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         long rowIndex = -1L;
         if (Long.valueOf(object.realmGet$timestamp()) != null) {
@@ -1010,7 +1010,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(ConsumptionWeeklyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionWeeklyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionWeeklyStatistics.class);
         long pkColumnIndex = columnInfo.timestampIndex;
         ConsumptionWeeklyStatistics object = null;
         while (objects.hasNext()) {
@@ -1019,7 +1019,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -1213,7 +1213,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 if (cachepercentageResult != null) {
                     percentageResultManagedCopy.add(cachepercentageResult);
                 } else {
-                    percentageResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
+                    percentageResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.percentageResultIndex, percentageResultManagedCopy);
@@ -1230,7 +1230,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             if (cachecaloryResult != null) {
                 builder.L0(columnInfo.caloryResultIndex, cachecaloryResult);
             } else {
-                builder.L0(columnInfo.caloryResultIndex, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.j0().j(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+                builder.L0(columnInfo.caloryResultIndex, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
             }
         }
 
@@ -1243,7 +1243,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 if (cachedayOfWeekResult != null) {
                     dayOfWeekResultManagedCopy.add(cachedayOfWeekResult);
                 } else {
-                    dayOfWeekResultManagedCopy.add(DayOfWeekConsumptionProxy.copyOrUpdate(realm, (DayOfWeekConsumptionProxy.DayOfWeekConsumptionColumnInfo) realm.j0().j(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class), dayOfWeekResultItem, true, cache, flags));
+                    dayOfWeekResultManagedCopy.add(DayOfWeekConsumptionProxy.copyOrUpdate(realm, (DayOfWeekConsumptionProxy.DayOfWeekConsumptionColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class), dayOfWeekResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.dayOfWeekResultIndex, dayOfWeekResultManagedCopy);
@@ -1285,11 +1285,11 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aConsumptionWeeklyStatistics.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aConsumptionWeeklyStatistics.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aConsumptionWeeklyStatistics.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aConsumptionWeeklyStatistics.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1297,8 +1297,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

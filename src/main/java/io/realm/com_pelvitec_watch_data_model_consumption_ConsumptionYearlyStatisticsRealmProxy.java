@@ -50,7 +50,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         public b_2(OsSchemaInfo schemaInfo) {
             // The count 6 must match the six lookups below and the six properties declared in g.
             super(6);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ConsumptionYearlyStatistics");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ConsumptionYearlyStatistics");
             this.e = b("timestamp", "timestamp", objectSchemaInfo);
             this.f = b("saveTimeStamp", "saveTimeStamp", objectSchemaInfo);
             this.g = b("percentageResult", "percentageResult", objectSchemaInfo);
@@ -129,7 +129,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     @SuppressWarnings("cast")
     public long realmGet$timestamp() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.e);
+        return (long) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     @SuppressWarnings("cast")
     public long realmGet$saveTimeStamp() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.f);
+        return (long) b.getRow$realm().getLong(a.f);
     }
 
     @Override
@@ -159,10 +159,10 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.f, row.ru(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.f, value);
+            b.getRow$realm().setLong(a.f, value);
         }
     }
 
@@ -174,7 +174,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.getRow$realm().Hu(a.g);
+            OsList osList = b.getRow$realm().getModelList(a.g);
             c = new RealmList<ConsumptionPercentageResult>(ConsumptionPercentageResult.class, osList, b.getRealm$realm());
             return c;
         }
@@ -205,7 +205,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList links = b.getRow$realm().Hu(a.g);
+        OsList links = b.getRow$realm().getModelList(a.g);
         // Equal lengths overwrite by index, so no remove and add happens. Example: 3 stored and 3
         // given gives three Z calls. 3 stored and 2 given clears the list and appends 2. A null
         // value clears the list and leaves it empty.
@@ -215,7 +215,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.M();
@@ -226,7 +226,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -236,10 +236,10 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     public ConsumptionCaloryResult realmGet$caloryResult() {
         b.getRealm$realm().checkIfValid();
         // A link that is not set is returned as null instead of as an object.
-        if (b.getRow$realm().qu(a.h)) {
+        if (b.getRow$realm().isNullLink(a.h)) {
             return null;
         }
-        return b.getRealm$realm().get(ConsumptionCaloryResult.class, b.getRow$realm().uu(a.h), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(ConsumptionCaloryResult.class, b.getRow$realm().getLink(a.h), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -261,20 +261,20 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             Row row = b.getRow$realm();
             // A null value clears the link. Nothing else is stored in that case.
             if (value == null) {
-                row.pu(a.h);
+                row.nullifyLink(a.h);
                 return;
             }
             b.c(value);
 
-            row.hu().p0(a.h, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+            row.getTable().setLink(a.h, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().pu(a.h);
+                b.getRow$realm().nullifyLink(a.h);
                 return;
             }
             b.c(value);
-            b.getRow$realm().ju(a.h, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+            b.getRow$realm().setLink(a.h, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -285,7 +285,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         if (d != null) {
             return d;
         } else {
-            OsList osList = b.getRow$realm().Hu(a.i);
+            OsList osList = b.getRow$realm().getModelList(a.i);
             d = new RealmList<MonthOfYearConsumption>(MonthOfYearConsumption.class, osList, b.getRealm$realm());
             return d;
         }
@@ -312,14 +312,14 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList links = b.getRow$realm().Hu(a.i);
+        OsList links = b.getRow$realm().getModelList(a.i);
         if (value != null && value.size() == links.b0()) {
             // For lists of equal lengths, set each element directly
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             links.M();
@@ -330,7 +330,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 b.c(linkedObject);
-                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                links.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -338,7 +338,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     @Override
     public String realmGet$memberId() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.j);
+        return b.getRow$realm().getString(a.j);
     }
 
     @Override
@@ -349,17 +349,17 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             }
             Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.j, row.ru(), true);
+                row.getTable().setNull(a.j, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.j, row.ru(), value, true);
+            row.getTable().setString(a.j, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().tu(a.j);
+                b.getRow$realm().setNull(a.j);
                 return;
             }
-            b.getRow$realm().iu(a.j, value);
+            b.getRow$realm().setString(a.j, value);
         }
     }
 
@@ -371,11 +371,11 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ConsumptionYearlyStatistics", false, 6, 0);
         builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
         builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
-        builder.b("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
-        builder.b("", "monthOfYearResult", RealmFieldType.LIST, "MonthOfYearConsumption");
+        builder.addPersistedLinkProperty("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
+        builder.addPersistedLinkProperty("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
+        builder.addPersistedLinkProperty("", "monthOfYearResult", RealmFieldType.LIST, "MonthOfYearConsumption");
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {
@@ -401,7 +401,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         ConsumptionYearlyStatistics obj = null;
         if (update) {
             Table table = realm.j3(ConsumptionYearlyStatistics.class);
-            b_2 columnInfo = (b_2) realm.j0().j(ConsumptionYearlyStatistics.class);
+            b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionYearlyStatistics.class);
             long pkColumnIndex = columnInfo.e;
             long rowIndex = -1L;
             if (!json.isNull("timestamp")) {
@@ -410,7 +410,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(ConsumptionYearlyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(ConsumptionYearlyStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -625,7 +625,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     // Creates a proxy bound to the given row
     public static com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(ConsumptionYearlyStatistics.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(ConsumptionYearlyStatistics.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy obj = new com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy();
         objectContext.a();
         return obj;
@@ -669,7 +669,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 } else {
                     // Items that have not been copied yet are passed to com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d with this caller's
                     // update flag and the shared cache.
-                    percentageResultRealmList.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.j0().j(ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
+                    percentageResultRealmList.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(ConsumptionPercentageResult.class), percentageResultItem, update, cache, flags));
                 }
             }
         }
@@ -682,7 +682,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             if (cachecaloryResult != null) {
                 realmObjectCopy.realmSet$caloryResult(cachecaloryResult);
             } else {
-                realmObjectCopy.realmSet$caloryResult(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
+                realmObjectCopy.realmSet$caloryResult(com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, update, cache, flags));
             }
         }
 
@@ -696,7 +696,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultRealmList.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultRealmList.add(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class), monthOfYearResultItem, update, cache, flags));
+                    monthOfYearResultRealmList.add(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class), monthOfYearResultItem, update, cache, flags));
                 }
             }
         }
@@ -710,11 +710,11 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
      */
     public static long p(Realm realm, ConsumptionYearlyStatistics object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionYearlyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionYearlyStatistics.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue = object.realmGet$timestamp();
         long rowIndex = -1L;
@@ -780,7 +780,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionYearlyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionYearlyStatistics.class);
         long pkColumnIndex = columnInfo.e;
         ConsumptionYearlyStatistics object = null;
         while (objects.hasNext()) {
@@ -789,7 +789,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             Long primaryKeyValue = ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$timestamp();
@@ -823,7 +823,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 if (cachecaloryResult == null) {
                     cachecaloryResult = com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.insert(realm, caloryResultObj, cache);
                 }
-                table.p0(columnInfo.h, rowIndex, cachecaloryResult, false);
+                table.setLink(columnInfo.h, rowIndex, cachecaloryResult, false);
             }
 
             RealmList<MonthOfYearConsumption> monthOfYearResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$monthOfYearResult();
@@ -852,11 +852,11 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
      */
     public static long v(Realm realm, ConsumptionYearlyStatistics object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionYearlyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionYearlyStatistics.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         if (Long.valueOf(object.realmGet$timestamp()) != null) {
@@ -948,7 +948,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(ConsumptionYearlyStatistics.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(ConsumptionYearlyStatistics.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(ConsumptionYearlyStatistics.class);
         long pkColumnIndex = columnInfo.e;
         ConsumptionYearlyStatistics object = null;
         while (objects.hasNext()) {
@@ -957,7 +957,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -1129,7 +1129,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 if (cachepercentageResult != null) {
                     percentageResultManagedCopy.add(cachepercentageResult);
                 } else {
-                    percentageResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.j0().j(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
+                    percentageResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.g, percentageResultManagedCopy);
@@ -1145,7 +1145,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             if (cachecaloryResult != null) {
                 builder.L0(columnInfo.h, cachecaloryResult);
             } else {
-                builder.L0(columnInfo.h, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.j0().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+                builder.L0(columnInfo.h, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
             }
         }
 
@@ -1159,7 +1159,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultManagedCopy.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class), monthOfYearResultItem, true, cache, flags));
+                    monthOfYearResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.i, monthOfYearResultManagedCopy);
@@ -1187,8 +1187,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1219,11 +1219,11 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aConsumptionYearlyStatistics.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aConsumptionYearlyStatistics.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aConsumptionYearlyStatistics.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aConsumptionYearlyStatistics.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -46,7 +46,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
             // The 2 matches the two addColumnDetails calls below. Keep them in step when adding a
             // field.
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MonthOfYearConsumption");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MonthOfYearConsumption");
             // These column names must match the ones declared in createExpectedObjectSchemaInfo,
             // because the lookup is by name.
             this.caloryIndex = addColumnDetails("calory", "calory", objectSchemaInfo);
@@ -129,11 +129,11 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         // The same row read at two different versions counts as unequal.
         if (!currentRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aMonthOfYearConsumption.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMonthOfYearConsumption.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aMonthOfYearConsumption.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMonthOfYearConsumption.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -146,8 +146,8 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -161,7 +161,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
     public int realmGet$calory() {
         proxyState.getRealm$realm().checkIfValid();
         // The stored value is read as a long. The int cast keeps only the low 32 bits.
-        return (int) proxyState.getRow$realm().Gu(columnInfo.caloryIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.caloryIndex);
     }
 
     @Override
@@ -170,11 +170,11 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         // through the table, and only when d() is true.
         if (!proxyState.i()) {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.caloryIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.caloryIndex, value);
         }
         else if (proxyState.d()) {
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.caloryIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.caloryIndex, row.getObjectKey(), value, true);
         }
     }
 
@@ -182,7 +182,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
     @Override
     public long realmGet$startStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().Gu(columnInfo.startStampIndex);
+        return (long) proxyState.getRow$realm().getLong(columnInfo.startStampIndex);
     }
 
     /**
@@ -221,7 +221,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(MonthOfYearConsumption.class);
-            long pkColumnIndex = ((MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class)).startStampIndex;
+            long pkColumnIndex = ((MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class)).startStampIndex;
             long rowIndex = Table.NO_MATCH;
             // A JSON null key skips the lookup and falls through to creation.
             if (!json.isNull("startStamp")) {
@@ -232,7 +232,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
                 try {
                     // The context is filled before the proxy is constructed. The finally makes
                     // objectContext.a() run even if construction throws.
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(MonthOfYearConsumption.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(MonthOfYearConsumption.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy();
                 } finally {
                     objectContext.a();
@@ -306,7 +306,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
 
     public static com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(MonthOfYearConsumption.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(MonthOfYearConsumption.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy obj = new com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy();
         objectContext.a();
         return obj;
@@ -389,11 +389,11 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
      */
     public static long insert(Realm realm, MonthOfYearConsumption object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class);
+        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         Long primaryKeyValue = object.realmGet$startStamp();
         long rowIndex = Table.NO_MATCH;
@@ -417,14 +417,14 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class);
+        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         MonthOfYearConsumption object = null;
         while (objects.hasNext()) {
             object = (MonthOfYearConsumption) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 Long primaryKeyValue = object.realmGet$startStamp();
@@ -448,11 +448,11 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
      */
     public static long insertOrUpdate(Realm realm, MonthOfYearConsumption object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class);
+        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.realmGet$startStamp();
@@ -473,14 +473,14 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(MonthOfYearConsumption.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.j0().j(MonthOfYearConsumption.class);
+        MonthOfYearConsumptionColumnInfo columnInfo = (MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         MonthOfYearConsumption object = null;
         while (objects.hasNext()) {
             object = (MonthOfYearConsumption) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -569,6 +569,6 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MonthOfYearConsumption", false, 2, 0);
         builder.c("", "calory", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "startStamp", RealmFieldType.INTEGER, true, false, true);
-        return builder.e();
+        return builder.build();
     }
 }

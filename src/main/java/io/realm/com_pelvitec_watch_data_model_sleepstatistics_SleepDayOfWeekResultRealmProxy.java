@@ -51,7 +51,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
             // builder in g().
             super(5);
             // The table name must stay the same as the one in a_2.a, o() and g().
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepDayOfWeekResult");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepDayOfWeekResult");
             this.e = b("startStamp", "startStamp", objectSchemaInfo);
             this.f = b("lightTime", "lightTime", objectSchemaInfo);
             this.g = b("deepTime", "deepTime", objectSchemaInfo);
@@ -131,7 +131,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
     @Override
     public long realmGet$startStamp() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.e);
+        return (long) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -144,10 +144,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.e, row.ru(), value, true);
+            row.getTable().setLong(a.e, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.e, value);
+            b.getRow$realm().setLong(a.e, value);
         }
     }
 
@@ -156,7 +156,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         b.getRealm$realm().checkIfValid();
         // The column holds a long, and the cast keeps only the low 32 bits, so a stored 4294967297
         // reads back as 1. The other int getters behave the same way.
-        return (int) b.getRow$realm().Gu(a.f);
+        return (int) b.getRow$realm().getLong(a.f);
     }
 
     @Override
@@ -166,17 +166,17 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.f, row.ru(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.f, value);
+            b.getRow$realm().setLong(a.f, value);
         }
     }
 
     @Override
     public int realmGet$deepTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.g);
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     @Override
@@ -186,17 +186,17 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.g, row.ru(), value, true);
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.g, value);
+            b.getRow$realm().setLong(a.g, value);
         }
     }
 
     @Override
     public int realmGet$wakeTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.h);
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
@@ -206,17 +206,17 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.h, row.ru(), value, true);
+            row.getTable().setLong(a.h, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.h, value);
+            b.getRow$realm().setLong(a.h, value);
         }
     }
 
     @Override
     public int realmGet$remTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.i);
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
@@ -226,10 +226,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.i, row.ru(), value, true);
+            row.getTable().setLong(a.i, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.i, value);
+            b.getRow$realm().setLong(a.i, value);
         }
     }
 
@@ -244,7 +244,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         builder.c("", "deepTime", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "wakeTime", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "remTime", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {
@@ -420,7 +420,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         // This must be filled before new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy(), because the proxy's a() takes its column info and
         // state from this thread-local context.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepDayOfWeekResult.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepDayOfWeekResult.class), false, Collections.emptyList());
         com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy proxy = new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy();
         objectContext.a();
         return proxy;
@@ -435,12 +435,12 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().getRow$realm().ru();
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOfWeekResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOfWeekResult.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$startStamp(), false);
@@ -459,7 +459,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SleepDayOfWeekResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOfWeekResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOfWeekResult.class);
         SleepDayOfWeekResult object = null;
         while (objects.hasNext()) {
             object = (SleepDayOfWeekResult) objects.next();
@@ -469,7 +469,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
                 if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -491,12 +491,12 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return objectProxy.realmGet$proxyState().getRow$realm().ru();
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOfWeekResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOfWeekResult.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$startStamp(), false);
@@ -513,7 +513,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(SleepDayOfWeekResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOfWeekResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOfWeekResult.class);
         SleepDayOfWeekResult object = null;
         while (objects.hasNext()) {
             object = (SleepDayOfWeekResult) objects.next();
@@ -523,7 +523,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy)object;
                 if(proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -605,8 +605,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         // The hash is built from the realm's getPath(), the table name and the row key, never from
         // field values. Two rows holding equal numbers therefore hash differently.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -634,11 +634,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
             return false;
         }
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aSleepDayOfWeekResult.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aSleepDayOfWeekResult.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aSleepDayOfWeekResult.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aSleepDayOfWeekResult.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

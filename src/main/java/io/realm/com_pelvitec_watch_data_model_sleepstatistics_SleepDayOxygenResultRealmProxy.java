@@ -68,7 +68,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
     @Override
     public String realmGet$id() {
         b.getRealm$realm().checkIfValid();
-        return (java.lang.String) b.getRow$realm().Au(a.e);
+        return (java.lang.String) b.getRow$realm().getString(a.e);
     }
 
     /**
@@ -89,7 +89,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
     @Override
     public long realmGet$sampleTime() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.f);
+        return (long) b.getRow$realm().getLong(a.f);
     }
 
     /**
@@ -103,17 +103,17 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.f, row.ru(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.f, value);
+            b.getRow$realm().setLong(a.f, value);
         }
     }
 
     @Override
     public int realmGet$bloodOxygen() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.g);
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     /**
@@ -126,10 +126,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.g, row.ru(), value, true);
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.g, value);
+            b.getRow$realm().setLong(a.g, value);
         }
     }
 
@@ -142,7 +142,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         builder.c("", "id", RealmFieldType.STRING, true, false, false);
         builder.c("", "sampleTime", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "bloodOxygen", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     /**
@@ -182,7 +182,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(SleepDayOxygenResult.class);
-            long pkColumnKey = ((b_2) realm.j0().j(SleepDayOxygenResult.class)).e;
+            long pkColumnKey = ((b_2) realm.getSchema().j(SleepDayOxygenResult.class)).e;
             long objKey;
             // org.json's isNull is also true when "id" is absent, so with update set a missing id
             // matches a row whose key is null, and the missing-key check below never runs for it.
@@ -196,7 +196,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally clears the thread-local context even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(objKey), realm.j0().j(SleepDayOxygenResult.class), false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.R(objKey), realm.getSchema().j(SleepDayOxygenResult.class), false, Collections.<String>emptyList());
                     obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy();
                 } finally {
                     objectContext.a();
@@ -238,7 +238,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
      */
     public static com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepDayOxygenResult.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepDayOxygenResult.class), false, Collections.<String>emptyList());
         com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy();
         objectContext.a();
         return obj;
@@ -329,12 +329,12 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepDayOxygenResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOxygenResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOxygenResult.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = object.realmGet$id();
         long objKey;
@@ -365,7 +365,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepDayOxygenResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOxygenResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOxygenResult.class);
         long pkColumnKey = columnInfo.e;
         while (objects.hasNext()) {
             SleepDayOxygenResult object = (SleepDayOxygenResult) objects.next();
@@ -375,7 +375,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -406,12 +406,12 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(SleepDayOxygenResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOxygenResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOxygenResult.class);
         long pkColumnKey = columnInfo.e;
         String primaryKeyValue = object.realmGet$id();
         long foundKey;
@@ -433,7 +433,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepDayOxygenResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepDayOxygenResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepDayOxygenResult.class);
         long pkColumnKey = columnInfo.e;
         while (objects.hasNext()) {
             SleepDayOxygenResult object = (SleepDayOxygenResult) objects.next();
@@ -443,7 +443,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -530,11 +530,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aSleepDayOxygenResult.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aSleepDayOxygenResult.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aSleepDayOxygenResult.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aSleepDayOxygenResult.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -546,8 +546,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -589,7 +589,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepDayOxygenResult");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepDayOxygenResult");
             this.e = b("id", "id", objectSchemaInfo);
             this.f = b("sampleTime", "sampleTime", objectSchemaInfo);
             this.g = b("bloodOxygen", "bloodOxygen", objectSchemaInfo);

@@ -41,7 +41,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         public b_2(OsSchemaInfo schemaInfo) {
             // The count 5 must equal the number of addColumnDetails calls below.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepResult");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepResult");
             this.e = addColumnDetails("startStamp", "startStamp", objectSchemaInfo);
             this.f = addColumnDetails("lightTime", "lightTime", objectSchemaInfo);
             this.g = addColumnDetails("deepTime", "deepTime", objectSchemaInfo);
@@ -109,7 +109,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.e);
+        return (long) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -119,11 +119,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.hu().q0(a.e, row.ru(), value, true);
+                row.getTable().setLong(a.e, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.e, value);
+            b.getRow$realm().setLong(a.e, value);
         }
     }
 
@@ -131,7 +131,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     @SuppressWarnings("cast")
     public int realmGet$lightTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.f);
+        return (int) b.getRow$realm().getLong(a.f);
     }
 
     @Override
@@ -139,11 +139,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.hu().q0(a.f, row.ru(), value, true);
+                row.getTable().setLong(a.f, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.f, value);
+            b.getRow$realm().setLong(a.f, value);
         }
     }
 
@@ -151,7 +151,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     @SuppressWarnings("cast")
     public int realmGet$deepTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.g);
+        return (int) b.getRow$realm().getLong(a.g);
     }
 
     @Override
@@ -159,11 +159,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.hu().q0(a.g, row.ru(), value, true);
+                row.getTable().setLong(a.g, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.g, value);
+            b.getRow$realm().setLong(a.g, value);
         }
     }
 
@@ -171,7 +171,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     @SuppressWarnings("cast")
     public int realmGet$wakeTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.h);
+        return (int) b.getRow$realm().getLong(a.h);
     }
 
     @Override
@@ -179,11 +179,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.hu().q0(a.h, row.ru(), value, true);
+                row.getTable().setLong(a.h, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.h, value);
+            b.getRow$realm().setLong(a.h, value);
         }
     }
 
@@ -191,7 +191,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     @SuppressWarnings("cast")
     public int realmGet$remTime() {
         b.getRealm$realm().checkIfValid();
-        return (int) b.getRow$realm().Gu(a.i);
+        return (int) b.getRow$realm().getLong(a.i);
     }
 
     @Override
@@ -199,11 +199,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (b.i()) {
             if (b.d()) {
                 final io.realm.internal.Row row = b.getRow$realm();
-                row.hu().q0(a.i, row.ru(), value, true);
+                row.getTable().setLong(a.i, row.getObjectKey(), value, true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.i, value);
+            b.getRow$realm().setLong(a.i, value);
         }
     }
 
@@ -346,7 +346,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         // The context is filled before the proxy is constructed, because the proxy's a() reads its
         // column info and state from this same context object.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepResult.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepResult.class), false, Collections.emptyList());
         com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy();
         objectContext.a();
         return obj;
@@ -388,13 +388,13 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     // A managed object from a Realm with the same path reuses its row key, and
                     // nothing is written.
-                    return proxy.realmGet$proxyState().getRow$realm().ru();
+                    return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
         Table table = realm.j3(SleepResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepResult.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the fields are set, so the object already maps to its row while
         // it is being filled.
@@ -410,7 +410,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepResult.class);
         while (objects.hasNext()) {
             // Every element must be a SleepResult; any other model type raises ClassCastException
             // here.
@@ -425,7 +425,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm != null) {
                     if (otherRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -450,13 +450,13 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 if (otherRealm.getPath().equals(realm.getPath())) {
-                    return proxy.realmGet$proxyState().getRow$realm().ru();
+                    return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
         Table table = realm.j3(SleepResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepResult.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, (long) object.realmGet$startStamp(), false);
@@ -474,7 +474,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepResult.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepResult.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepResult.class);
         while (objects.hasNext()) {
             SleepResult object = (SleepResult) objects.next();
             if(cache.containsKey(object)) {
@@ -485,7 +485,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
                 final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm != null) {
                     if (otherRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -569,8 +569,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         // The hash uses only the Realm path, table name and row key, never field values. It stays
         // stable while fields change and agrees with equals.
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -600,10 +600,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = this.b.getRow$realm().hu().M();
-        String otherTableName = aSleepResult.b.getRow$realm().hu().M();
+        String tableName = this.b.getRow$realm().getTable().getName();
+        String otherTableName = aSleepResult.b.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (this.b.getRow$realm().ru() != aSleepResult.b.getRow$realm().ru()) return false;
+        if (this.b.getRow$realm().getObjectKey() != aSleepResult.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -638,6 +638,6 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         builder.c("", "wakeTime", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "remTime", RealmFieldType.INTEGER, false, false, true);
 
-        return builder.e();
+        return builder.build();
     }
 }

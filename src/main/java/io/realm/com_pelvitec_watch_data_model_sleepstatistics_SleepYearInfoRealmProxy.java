@@ -55,7 +55,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
          */
         public b_2(OsSchemaInfo schemaInfo) {
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SleepYearInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SleepYearInfo");
             this.e = b("timeStamp", "timeStamp", objectSchemaInfo);
             this.f = b("userId", "userId", objectSchemaInfo);
             this.g = b("memberId", "memberId", objectSchemaInfo);
@@ -123,10 +123,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
     public Long realmGet$timeStamp() {
         b.getRealm$realm().checkIfValid();
         // Null is checked first, so a null primary key reads back as null.
-        if (b.getRow$realm().Du(a.e)) {
+        if (b.getRow$realm().isNull(a.e)) {
             return null;
         }
-        return (Long) b.getRow$realm().Gu(a.e);
+        return (Long) b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
     @Override
     public String realmGet$userId() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.f);
+        return b.getRow$realm().getString(a.f);
     }
 
     @Override
@@ -157,25 +157,25 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.f, row.ru(), true);
+                row.getTable().setNull(a.f, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.f, row.ru(), value, true);
+            row.getTable().setString(a.f, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.f);
+            b.getRow$realm().setNull(a.f);
             return;
         }
-        b.getRow$realm().iu(a.f, value);
+        b.getRow$realm().setString(a.f, value);
     }
 
     @Override
     public String realmGet$memberId() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.g);
+        return b.getRow$realm().getString(a.g);
     }
 
     @Override
@@ -186,25 +186,25 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.g, row.ru(), true);
+                row.getTable().setNull(a.g, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.g, row.ru(), value, true);
+            row.getTable().setString(a.g, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.g);
+            b.getRow$realm().setNull(a.g);
             return;
         }
-        b.getRow$realm().iu(a.g, value);
+        b.getRow$realm().setString(a.g, value);
     }
 
     @Override
     public String realmGet$mac() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Au(a.h);
+        return b.getRow$realm().getString(a.h);
     }
 
     @Override
@@ -215,29 +215,29 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             }
             final Row row = b.getRow$realm();
             if (value == null) {
-                row.hu().r0(a.h, row.ru(), true);
+                row.getTable().setNull(a.h, row.getObjectKey(), true);
                 return;
             }
-            row.hu().t0(a.h, row.ru(), value, true);
+            row.getTable().setString(a.h, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().tu(a.h);
+            b.getRow$realm().setNull(a.h);
             return;
         }
-        b.getRow$realm().iu(a.h, value);
+        b.getRow$realm().setString(a.h, value);
     }
 
     @Override
     public SleepAvgInfo realmGet$avgInfo() {
         b.getRealm$realm().checkIfValid();
         // An empty link reads as null, not as an empty object.
-        if (b.getRow$realm().qu(a.i)) {
+        if (b.getRow$realm().isNullLink(a.i)) {
             return null;
         }
-        return b.getRealm$realm().get(SleepAvgInfo.class, b.getRow$realm().uu(a.i), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(SleepAvgInfo.class, b.getRow$realm().getLink(a.i), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -257,32 +257,32 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
 
                 final Row row = b.getRow$realm();
                 if (value == null) {
-                    row.pu(a.i);
+                    row.nullifyLink(a.i);
                     return;
                 }
 
                 b.c(value);
-                row.hu().p0(a.i, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().setLink(a.i, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().pu(a.i);
+            b.getRow$realm().nullifyLink(a.i);
             return;
         }
         b.c(value);
-        b.getRow$realm().ju(a.i, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+        b.getRow$realm().setLink(a.i, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public SleepResult realmGet$sleepResult() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().qu(a.j)) {
+        if (b.getRow$realm().isNullLink(a.j)) {
             return null;
         }
-        return b.getRealm$realm().get(SleepResult.class, b.getRow$realm().uu(a.j), false, Collections.<String>emptyList());
+        return b.getRealm$realm().get(SleepResult.class, b.getRow$realm().getLink(a.j), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -299,23 +299,23 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
 
                 final Row row = b.getRow$realm();
                 if (value == null) {
-                    row.pu(a.j);
+                    row.nullifyLink(a.j);
                     return;
                 }
 
                 b.c(value);
-                row.hu().p0(a.j, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().setLink(a.j, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         b.getRealm$realm().checkIfValid();
         if (value == null) {
-            b.getRow$realm().pu(a.j);
+            b.getRow$realm().nullifyLink(a.j);
             return;
         }
         b.c(value);
-        b.getRow$realm().ju(a.j, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+        b.getRow$realm().setLink(a.j, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
@@ -325,7 +325,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         if (c != null) {
             return c;
         } else {
-            OsList osList = b.getRow$realm().Hu(a.k);
+            OsList osList = b.getRow$realm().getModelList(a.k);
             c = new RealmList<SleepMonthOfYearResult>(SleepMonthOfYearResult.class, osList, b.getRealm$realm());
             return c;
         }
@@ -359,7 +359,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         }
 
         b.getRealm$realm().checkIfValid();
-        OsList osList = b.getRow$realm().Hu(a.k);
+        OsList osList = b.getRow$realm().getModelList(a.k);
 
         // Equal lengths overwrite each position in place. Any other length, or null, clears the
         // list first and then appends. Example: 3 stored and 3 given means three in-place sets; 3
@@ -369,7 +369,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             for (int i = 0; i < objects; i++) {
                 SleepMonthOfYearResult linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.Z(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             osList.M();
@@ -382,7 +382,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             for (int i = 0; i < objects; i++) {
                 SleepMonthOfYearResult linkedObject = value.get(i);
                 b.c(linkedObject);
-                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().ru());
+                osList.l(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -409,11 +409,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         // same row seen at two different versions compares unequal.
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aSleepYearInfo.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aSleepYearInfo.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow$realm().ru() != aSleepYearInfo.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aSleepYearInfo.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -421,8 +421,8 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         // The hash uses only path, table and row index, a subset of what equals checks, so equal
         // proxies always hash alike. The row index is folded to 32 bits: row 5 gives 5, and row
@@ -481,10 +481,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         builder.c("", "userId", RealmFieldType.STRING, false, false, false);
         builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
         builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        builder.b("", "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
-        builder.b("", "sleepResult", RealmFieldType.OBJECT, "SleepResult");
-        builder.b("", "monthOfYearResult", RealmFieldType.LIST, "SleepMonthOfYearResult");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
+        builder.addPersistedLinkProperty("", "sleepResult", RealmFieldType.OBJECT, "SleepResult");
+        builder.addPersistedLinkProperty("", "monthOfYearResult", RealmFieldType.LIST, "SleepMonthOfYearResult");
+        return builder.build();
     }
 
     public static b_2 e(OsSchemaInfo schemaInfo) {
@@ -501,11 +501,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepYearInfo.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepYearInfo.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue;
         long rowIndex;
@@ -577,7 +577,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepYearInfo.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepYearInfo.class);
         long pkColumnIndex = columnInfo.e;
         SleepYearInfo object = null;
         while (objects.hasNext()) {
@@ -586,7 +586,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 Long primaryKeyValue;
@@ -622,7 +622,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                     if (cacheavgInfo == null) {
                         cacheavgInfo = com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.p(realm, realmGet$avgInfo, cache);
                     }
-                    table.p0(columnInfo.i, rowIndex, cacheavgInfo, false);
+                    table.setLink(columnInfo.i, rowIndex, cacheavgInfo, false);
                 }
 
                 SleepResult realmGet$sleepResult = object.realmGet$sleepResult();
@@ -631,7 +631,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                     if (cachesleepResult == null) {
                         cachesleepResult = com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.p(realm, realmGet$sleepResult, cache);
                     }
-                    table.p0(columnInfo.j, rowIndex, cachesleepResult, false);
+                    table.setLink(columnInfo.j, rowIndex, cachesleepResult, false);
                 }
 
                 RealmList<SleepMonthOfYearResult> monthOfYearResultList = object.realmGet$monthOfYearResult();
@@ -658,11 +658,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepYearInfo.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepYearInfo.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
         Object primaryKeyValue = object.realmGet$timeStamp();
@@ -752,7 +752,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(SleepYearInfo.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(SleepYearInfo.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(SleepYearInfo.class);
         long pkColumnIndex = columnInfo.e;
         SleepYearInfo object = null;
         while (objects.hasNext()) {
@@ -761,7 +761,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
                         && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex;
@@ -916,7 +916,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             if (cacheavgInfo != null) {
                 builder.L0(columnInfo.i, cacheavgInfo);
             } else {
-                builder.L0(columnInfo.i, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
+                builder.L0(columnInfo.i, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
             }
         }
         SleepResult sleepResultObj = newObject.realmGet$sleepResult();
@@ -927,7 +927,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             if (cachesleepResult != null) {
                 builder.L0(columnInfo.j, cachesleepResult);
             } else {
-                builder.L0(columnInfo.j, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, true, cache, flags));
+                builder.L0(columnInfo.j, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
             }
         }
         RealmList<SleepMonthOfYearResult> monthOfYearResultList = newObject.realmGet$monthOfYearResult();
@@ -939,7 +939,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultManagedList.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultManagedList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.b_2) realm.j0().j(SleepMonthOfYearResult.class), monthOfYearResultItem, true, cache, flags));
+                    monthOfYearResultManagedList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.b_2) realm.getSchema().j(SleepMonthOfYearResult.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
             builder.Q0(columnInfo.k, monthOfYearResultManagedList);
@@ -968,7 +968,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(SleepYearInfo.class);
-            long pkColumnIndex = ((b_2) realm.j0().j(SleepYearInfo.class)).e;
+            long pkColumnIndex = ((b_2) realm.getSchema().j(SleepYearInfo.class)).e;
             long rowIndex;
             // JSONObject.isNull is also true when the key is absent. So with update set, a JSON
             // object without timeStamp looks up the row whose key is null. The missing-key error
@@ -983,7 +983,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 // finally, even if construction throws.
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(SleepYearInfo.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SleepYearInfo.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy();
                 } finally {
                     objectContext.a();
@@ -1159,7 +1159,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
      */
     public static com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(SleepYearInfo.class), false, Collections.<String>emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(SleepYearInfo.class), false, Collections.<String>emptyList());
         com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy();
         objectContext.a();
         return obj;
@@ -1243,7 +1243,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             if (cacheavgInfo != null) {
                 realmObjectCopy.realmSet$avgInfo(cacheavgInfo);
             } else {
-                realmObjectCopy.realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.j0().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
+                realmObjectCopy.realmSet$avgInfo(com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, update, cache, flags));
             }
         }
         SleepResult sleepResultObj = newObject.realmGet$sleepResult();
@@ -1254,7 +1254,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             if (cachesleepResult != null) {
                 realmObjectCopy.realmSet$sleepResult(cachesleepResult);
             } else {
-                realmObjectCopy.realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.j0().j(SleepResult.class), sleepResultObj, update, cache, flags));
+                realmObjectCopy.realmSet$sleepResult(com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, update, cache, flags));
             }
         }
         RealmList<SleepMonthOfYearResult> monthOfYearResultList = newObject.realmGet$monthOfYearResult();
@@ -1269,7 +1269,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 if (cachemonthOfYearResult != null) {
                     monthOfYearResultRealmList.add(cachemonthOfYearResult);
                 } else {
-                    monthOfYearResultRealmList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.b_2) realm.j0().j(SleepMonthOfYearResult.class), monthOfYearResultItem, update, cache, flags));
+                    monthOfYearResultRealmList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.b_2) realm.getSchema().j(SleepMonthOfYearResult.class), monthOfYearResultItem, update, cache, flags));
                 }
             }
         }

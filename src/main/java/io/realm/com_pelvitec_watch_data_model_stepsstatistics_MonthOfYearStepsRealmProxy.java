@@ -42,7 +42,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
             // 3 is the column count; it must change together with the number of indexes assigned
             // below.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MonthOfYearSteps");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MonthOfYearSteps");
             this.startStampColumnIndex = this.b("startStamp", "startStamp", objectSchemaInfo);
             this.totalStepsColumnIndex = this.b("totalSteps", "totalSteps", objectSchemaInfo);
             this.totalDistanceColumnIndex = this.b("totalDistance", "totalDistance", objectSchemaInfo);
@@ -105,7 +105,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
     @Override
     public long realmGet$startStamp() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.startStampColumnIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.startStampColumnIndex);
     }
 
     /**
@@ -126,7 +126,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
     @Override
     public long realmGet$totalSteps() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.totalStepsColumnIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.totalStepsColumnIndex);
     }
 
     @Override
@@ -138,17 +138,17 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.totalStepsColumnIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.totalStepsColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.totalStepsColumnIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.totalStepsColumnIndex, value);
         }
     }
 
     @Override
     public long realmGet$totalDistance() {
         proxyState.getRealm$realm().checkIfValid();
-        return proxyState.getRow$realm().Gu(columnInfo.totalDistanceColumnIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.totalDistanceColumnIndex);
     }
 
     @Override
@@ -158,10 +158,10 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 return;
             }
             Row row = proxyState.getRow$realm();
-            row.hu().q0(columnInfo.totalDistanceColumnIndex, row.ru(), value, true);
+            row.getTable().setLong(columnInfo.totalDistanceColumnIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().Cu(columnInfo.totalDistanceColumnIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.totalDistanceColumnIndex, value);
         }
     }
 
@@ -174,7 +174,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         builder.c("", "startStamp", RealmFieldType.INTEGER, true, false, true);
         builder.c("", "totalSteps", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "totalDistance", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -203,7 +203,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(MonthOfYearSteps.class);
-            long pkColumnIndex = ((MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class)).startStampColumnIndex;
+            long pkColumnIndex = ((MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class)).startStampColumnIndex;
             long rowIndex = -1L;
             // isNull is also true when the key is missing, so both a null key and an absent key
             // skip the lookup and reach the creation path.
@@ -215,7 +215,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 // a() runs in finally so that a failing construction cannot leave this row's
                 // context in place for the next proxy built on this thread.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(MonthOfYearSteps.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(MonthOfYearSteps.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -299,7 +299,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
      */
     public static com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(MonthOfYearSteps.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(MonthOfYearSteps.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy proxy = new com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy();
         objectContext.a();
         return proxy;
@@ -388,12 +388,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(MonthOfYearSteps.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class);
+        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class);
         long pkColumnIndex = columnInfo.startStampColumnIndex;
         Long primaryKeyValue = object.realmGet$startStamp();
         long rowIndex = -1L;
@@ -421,7 +421,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(MonthOfYearSteps.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class);
+        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class);
         long pkColumnIndex = columnInfo.startStampColumnIndex;
         MonthOfYearSteps object = null;
         while (objects.hasNext()) {
@@ -430,7 +430,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                     if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -459,12 +459,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru();
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(MonthOfYearSteps.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class);
+        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class);
         long pkColumnIndex = columnInfo.startStampColumnIndex;
         long rowIndex = -1L;
         if (Long.valueOf(object.realmGet$startStamp()) != null) {
@@ -482,7 +482,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(MonthOfYearSteps.class);
         long tableNativePtr = table.getNativePtr();
-        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.j0().j(MonthOfYearSteps.class);
+        MonthOfYearStepsColumnInfo columnInfo = (MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class);
         long pkColumnIndex = columnInfo.startStampColumnIndex;
         while (objects.hasNext()) {
             MonthOfYearSteps object = (MonthOfYearSteps) objects.next();
@@ -490,7 +490,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                     if (otherRealm != null && otherRealm.getPath().equals(realm.getPath())) {
-                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -586,8 +586,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -617,11 +617,11 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName1 = proxyState.getRow$realm().hu().M();
-        String tableName2 = aMonthOfYearSteps.proxyState.getRow$realm().hu().M();
+        String tableName1 = proxyState.getRow$realm().getTable().getName();
+        String tableName2 = aMonthOfYearSteps.proxyState.getRow$realm().getTable().getName();
         if (tableName1 == null ? tableName2 != null : !tableName1.equals(tableName2)) return false;
 
-        if (proxyState.getRow$realm().ru() != aMonthOfYearSteps.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMonthOfYearSteps.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -48,7 +48,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
             // Columns are looked up by the names "StepsResult", "startStamp" and so on, so a
             // rename must also change these strings, the schema builder, getTableName and the JSON
             // keys.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StepsResult");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StepsResult");
             this.startStampIndex = this.b("startStamp", "startStamp", objectSchemaInfo);
             this.totalStepsIndex = this.b("totalSteps", "totalSteps", objectSchemaInfo);
             this.totalDistanceIndex = this.b("totalDistance", "totalDistance", objectSchemaInfo);
@@ -124,7 +124,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     @SuppressWarnings("cast")
     public long realmGet$startStamp() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.startStampIndex);
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.startStampIndex);
     }
 
     /**
@@ -141,7 +141,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     @SuppressWarnings("cast")
     public long realmGet$totalSteps() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalStepsIndex);
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.totalStepsIndex);
     }
 
     /**
@@ -153,44 +153,44 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
             final Row row = this.proxyState.getRow$realm();
-            row.hu().q0(this.columnInfo.totalStepsIndex, row.ru(), value, true);
+            row.getTable().setLong(this.columnInfo.totalStepsIndex, row.getObjectKey(), value, true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
-            this.proxyState.getRow$realm().Cu(this.columnInfo.totalStepsIndex, value);
+            this.proxyState.getRow$realm().setLong(this.columnInfo.totalStepsIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$totalDistance() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalDistanceIndex);
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.totalDistanceIndex);
     }
 
     public void realmSet$totalDistance(long value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
             final Row row = this.proxyState.getRow$realm();
-            row.hu().q0(this.columnInfo.totalDistanceIndex, row.ru(), value, true);
+            row.getTable().setLong(this.columnInfo.totalDistanceIndex, row.getObjectKey(), value, true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
-            this.proxyState.getRow$realm().Cu(this.columnInfo.totalDistanceIndex, value);
+            this.proxyState.getRow$realm().setLong(this.columnInfo.totalDistanceIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     public long realmGet$totalCalory() {
         this.proxyState.getRealm$realm().checkIfValid();
-        return (long) this.proxyState.getRow$realm().Gu(this.columnInfo.totalCaloryIndex);
+        return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.totalCaloryIndex);
     }
 
     public void realmSet$totalCalory(long value) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) return;
             final Row row = this.proxyState.getRow$realm();
-            row.hu().q0(this.columnInfo.totalCaloryIndex, row.ru(), value, true);
+            row.getTable().setLong(this.columnInfo.totalCaloryIndex, row.getObjectKey(), value, true);
         } else {
             this.proxyState.getRealm$realm().checkIfValid();
-            this.proxyState.getRow$realm().Cu(this.columnInfo.totalCaloryIndex, value);
+            this.proxyState.getRow$realm().setLong(this.columnInfo.totalCaloryIndex, value);
         }
     }
 
@@ -204,7 +204,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         builder.c(NO_ALIAS, "totalSteps", RealmFieldType.INTEGER, false, false, true);
         builder.c(NO_ALIAS, "totalDistance", RealmFieldType.INTEGER, false, false, true);
         builder.c(NO_ALIAS, "totalCalory", RealmFieldType.INTEGER, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -231,7 +231,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(StepsResult.class);
-            StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.j0().j(StepsResult.class);
+            StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
             long pkColumnIndex = columnInfo.startStampIndex;
             // -1 is the "no row found" value that table.r returns.
             long rowIndex = -1L;
@@ -245,7 +245,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
                 // The finally block clears the context even if building the proxy throws, so the
                 // next proxy made on this thread cannot pick up this row.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(StepsResult.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StepsResult.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy();
                 } finally {
                     objectContext.a();
@@ -418,7 +418,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
      */
     public static com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy createProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(StepsResult.class), false, Collections.<String> emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(StepsResult.class), false, Collections.<String> emptyList());
         com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy proxy = new com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy();
         objectContext.a();
         return proxy;
@@ -433,12 +433,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(StepsResult.class);
         long tableNativePtr = table.getNativePtr();
-        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.j0().j(StepsResult.class);
+        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         Long primaryKeyValue = object.realmGet$startStamp();
         long rowIndex = -1L;
@@ -464,7 +464,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(StepsResult.class);
         long tableNativePtr = table.getNativePtr();
-        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.j0().j(StepsResult.class);
+        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         StepsResult object = null;
         while (objects.hasNext()) {
@@ -475,7 +475,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                 if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -503,12 +503,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return realmObjectProxy.realmGet$proxyState().getRow$realm().ru();
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(StepsResult.class);
         long tableNativePtr = table.getNativePtr();
-        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.j0().j(StepsResult.class);
+        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         long rowIndex = -1L;
         rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$startStamp());
@@ -525,7 +525,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.j3(StepsResult.class);
         long tableNativePtr = table.getNativePtr();
-        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.j0().j(StepsResult.class);
+        StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
         long pkColumnIndex = columnInfo.startStampIndex;
         StepsResult object = null;
         while (objects.hasNext()) {
@@ -536,7 +536,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
                 if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().ru());
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -640,8 +640,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().hu().M();
-        long rowIndex = proxyState.getRow$realm().ru();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -667,11 +667,11 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().hu().M();
-        String otherTableName = aStepsResult.proxyState.getRow$realm().hu().M();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStepsResult.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().ru() != aStepsResult.proxyState.getRow$realm().ru()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStepsResult.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

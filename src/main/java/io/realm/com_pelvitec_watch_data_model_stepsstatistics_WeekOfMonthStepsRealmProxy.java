@@ -48,7 +48,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
 
         public b_2(OsSchemaInfo schemaInfo) {
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("WeekOfMonthSteps");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WeekOfMonthSteps");
             this.e = this.b("weekEndTime", "weekEndTime", objectSchemaInfo);
             this.f = this.b("weekStartTime", "weekStartTime", objectSchemaInfo);
             this.g = this.b("weekofMonth", "weekofMonth", objectSchemaInfo);
@@ -99,8 +99,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "WeekOfMonthSteps", false, 3, 0);
         builder.c("", "weekEndTime", RealmFieldType.INTEGER, false, false, true);
         builder.c("", "weekStartTime", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "weekofMonth", RealmFieldType.OBJECT, "WeekofMonth");
-        return builder.e();
+        builder.addPersistedLinkProperty("", "weekofMonth", RealmFieldType.OBJECT, "WeekofMonth");
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {
@@ -155,10 +155,10 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aWeekOfMonthSteps.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aWeekOfMonthSteps.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (b.getRow$realm().ru() != aWeekOfMonthSteps.b.getRow$realm().ru()) return false;
+        if (b.getRow$realm().getObjectKey() != aWeekOfMonthSteps.b.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -171,8 +171,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -185,7 +185,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     @SuppressWarnings("cast")
     public long realmGet$weekEndTime() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.e);
+        return (long) b.getRow$realm().getLong(a.e);
     }
 
     /**
@@ -199,10 +199,10 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
                 return;
             }
             Row row = b.getRow$realm();
-            row.hu().q0(a.e, row.ru(), value, true);
+            row.getTable().setLong(a.e, row.getObjectKey(), value, true);
         } else {
             b.getRealm$realm().checkIfValid();
-            b.getRow$realm().Cu(a.e, value);
+            b.getRow$realm().setLong(a.e, value);
         }
     }
 
@@ -210,7 +210,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     @SuppressWarnings("cast")
     public long realmGet$weekStartTime() {
         b.getRealm$realm().checkIfValid();
-        return (long) b.getRow$realm().Gu(a.f);
+        return (long) b.getRow$realm().getLong(a.f);
     }
 
     /**
@@ -234,10 +234,10 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     @SuppressWarnings("cast")
     public WeekofMonth realmGet$weekofMonth() {
         b.getRealm$realm().checkIfValid();
-        if (b.getRow$realm().qu(a.g)) {
+        if (b.getRow$realm().isNullLink(a.g)) {
             return null;
         }
-        return (WeekofMonth) b.getRealm$realm().get(WeekofMonth.class, b.getRow$realm().uu(a.g), false, Collections.<String>emptyList());
+        return (WeekofMonth) b.getRealm$realm().get(WeekofMonth.class, b.getRow$realm().getLink(a.g), false, Collections.<String>emptyList());
     }
 
     /**
@@ -262,19 +262,19 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
 
             Row row = b.getRow$realm();
             if (value == null) {
-                row.pu(a.g);
+                row.nullifyLink(a.g);
             } else {
                 b.c(value);
-                row.hu().p0(a.g, row.ru(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru(), true);
+                row.getTable().setLink(a.g, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             b.getRealm$realm().checkIfValid();
             if (value == null) {
-                b.getRow$realm().pu(a.g);
+                b.getRow$realm().nullifyLink(a.g);
                 return;
             }
             b.c(value);
-            b.getRow$realm().ju(a.g, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().ru());
+            b.getRow$realm().setLink(a.g, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -289,7 +289,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
         com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy obj = null;
         if (update) {
             Table table = realm.j3(WeekOfMonthSteps.class);
-            long pkColumnIndex = ((b_2) realm.j0().j(WeekOfMonthSteps.class)).f;
+            long pkColumnIndex = ((b_2) realm.getSchema().j(WeekOfMonthSteps.class)).f;
             long rowIndex = -1L;
             if (!json.isNull("weekStartTime")) {
                 rowIndex = table.r(pkColumnIndex, json.getLong("weekStartTime"));
@@ -297,7 +297,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.j0().j(WeekOfMonthSteps.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(WeekOfMonthSteps.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -403,11 +403,11 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
      */
     public static long p(Realm realm, WeekOfMonthSteps object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekOfMonthSteps.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekOfMonthSteps.class);
         long pkColumnIndex = columnInfo.f;
         Long pkValue = object.realmGet$weekStartTime();
         long rowIndex = -1L;
@@ -445,7 +445,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekOfMonthSteps.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekOfMonthSteps.class);
         long pkColumnIndex = columnInfo.f;
         WeekOfMonthSteps object_ = null;
         while (objects.hasNext()) {
@@ -454,7 +454,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
                 continue;
             }
             if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object_, ((RealmObjectProxy)object_).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object_, ((RealmObjectProxy)object_).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -476,7 +476,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
                 if (cacheweekofMonthObj == null) {
                     cacheweekofMonthObj = com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.p(realm, weekofMonthObj, cache);
                 }
-                table.p0(columnInfo.g, rowIndex, cacheweekofMonthObj, false);
+                table.setLink(columnInfo.g, rowIndex, cacheweekofMonthObj, false);
             }
         }
     }
@@ -487,11 +487,11 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
      */
     public static long v(Realm realm, WeekOfMonthSteps object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().ru();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekOfMonthSteps.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekOfMonthSteps.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex = -1L;
         Long pkValue = object.realmGet$weekStartTime();
@@ -524,7 +524,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(WeekOfMonthSteps.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekOfMonthSteps.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekOfMonthSteps.class);
         long pkColumnIndex = columnInfo.f;
         WeekOfMonthSteps object_ = null;
         while (objects.hasNext()) {
@@ -533,7 +533,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
                 continue;
             }
             if(object_ instanceof RealmObjectProxy && !RealmObject.isFrozen(object_) && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object_).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                cache.put(object_, ((RealmObjectProxy)object_).realmGet$proxyState().getRow$realm().ru());
+                cache.put(object_, ((RealmObjectProxy)object_).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = -1L;
@@ -567,7 +567,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
     public static com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy F(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         objectContext.g(realm, row,
-            realm.j0().j(WeekOfMonthSteps.class),
+            realm.getSchema().j(WeekOfMonthSteps.class),
             false, Collections.<String> emptyList());
         RealmObjectProxy obj = new com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy();
         objectContext.a();
@@ -629,7 +629,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
             } else {
                 // An uncached linked object is copied with update true, so its own row is also
                 // matched by primary key.
-                builder.L0(columnInfo.g, com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.b_2) realm.j0().j(WeekofMonth.class), weekofMonthObj, true, cache, flags));
+                builder.L0(columnInfo.g, com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.b_2) realm.getSchema().j(WeekofMonth.class), weekofMonthObj, true, cache, flags));
             }
         }
 
@@ -721,7 +721,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
             if (cachedweekofMonthobj != null) {
                 realmObjectCopy.realmSet$weekofMonth(cachedweekofMonthobj);
             } else {
-                realmObjectCopy.realmSet$weekofMonth(com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.b_2) realm.j0().j(WeekofMonth.class), weekofMonthObj, update, cache, flags));
+                realmObjectCopy.realmSet$weekofMonth(com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.b_2) realm.getSchema().j(WeekofMonth.class), weekofMonthObj, update, cache, flags));
             }
         }
 

@@ -49,7 +49,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
             super(3);
             // The class and column names must stay identical to those declared in g() and read by
             // the JSON methods.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("WeekofMonth");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WeekofMonth");
             this.e = b("totalSteps", "totalSteps", objectSchemaInfo);
             this.f = b("totalDistance", "totalDistance", objectSchemaInfo);
             this.g = b("totalCalory", "totalCalory", objectSchemaInfo);
@@ -104,7 +104,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
     @Override
     public long realmGet$totalSteps() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Gu(a.e);
+        return b.getRow$realm().getLong(a.e);
     }
 
     @Override
@@ -114,18 +114,18 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.hu().q0(a.e, row.ru(), value, true);
+            row.getTable().setLong(a.e, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.e, value);
+        b.getRow$realm().setLong(a.e, value);
     }
 
     @Override
     public long realmGet$totalDistance() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Gu(a.f);
+        return b.getRow$realm().getLong(a.f);
     }
 
     @Override
@@ -135,18 +135,18 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.hu().q0(a.f, row.ru(), value, true);
+            row.getTable().setLong(a.f, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.f, value);
+        b.getRow$realm().setLong(a.f, value);
     }
 
     @Override
     public long realmGet$totalCalory() {
         b.getRealm$realm().checkIfValid();
-        return b.getRow$realm().Gu(a.g);
+        return b.getRow$realm().getLong(a.g);
     }
 
     @Override
@@ -156,12 +156,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
                 return;
             }
             final io.realm.internal.Row row = b.getRow$realm();
-            row.hu().q0(a.g, row.ru(), value, true);
+            row.getTable().setLong(a.g, row.getObjectKey(), value, true);
             return;
         }
 
         b.getRealm$realm().checkIfValid();
-        b.getRow$realm().Cu(a.g, value);
+        b.getRow$realm().setLong(a.g, value);
     }
 
     /**
@@ -174,7 +174,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
         builder.c("", "totalSteps", type, false, false, true);
         builder.c("", "totalDistance", type, false, false, true);
         builder.c("", "totalCalory", type, false, false, true);
-        return builder.e();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo n() {
@@ -266,7 +266,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
      */
     public static com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy F(BaseRealm realm, io.realm.internal.Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        objectContext.g(realm, row, realm.j0().j(WeekofMonth.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.getSchema().j(WeekofMonth.class), false, Collections.emptyList());
         com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy proxy = new com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy();
         objectContext.a();
         return proxy;
@@ -329,12 +329,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(WeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekofMonth.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekofMonth.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$totalSteps(), false);
@@ -351,7 +351,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
     public static void D(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(WeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekofMonth.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekofMonth.class);
         WeekofMonth object = null;
         while (objects.hasNext()) {
             object = (WeekofMonth) objects.next();
@@ -359,7 +359,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
                 if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -379,12 +379,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
         if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
             io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().getRow$realm().ru();
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.j3(WeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekofMonth.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekofMonth.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object.realmGet$totalSteps(), false);
@@ -399,7 +399,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
     public static void r(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.j3(WeekofMonth.class);
         long tableNativePtr = table.getNativePtr();
-        b_2 columnInfo = (b_2) realm.j0().j(WeekofMonth.class);
+        b_2 columnInfo = (b_2) realm.getSchema().j(WeekofMonth.class);
         WeekofMonth object = null;
         while (objects.hasNext()) {
             object = (WeekofMonth) objects.next();
@@ -407,7 +407,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
                 if (object instanceof io.realm.internal.RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
                     if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().ru());
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -478,8 +478,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
     @Override
     public int hashCode() {
         String realmName = b.getRealm$realm().getPath();
-        String tableName = b.getRow$realm().hu().M();
-        long rowIndex = b.getRow$realm().ru();
+        String tableName = b.getRow$realm().getTable().getName();
+        long rowIndex = b.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -506,10 +506,10 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
-        String tableName = b.getRow$realm().hu().M();
-        String otherTableName = aWeekofMonth.b.getRow$realm().hu().M();
+        String tableName = b.getRow$realm().getTable().getName();
+        String otherTableName = aWeekofMonth.b.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return b.getRow$realm().ru() == aWeekofMonth.b.getRow$realm().ru();
+        return b.getRow$realm().getObjectKey() == aWeekofMonth.b.getRow$realm().getObjectKey();
     }
 }
