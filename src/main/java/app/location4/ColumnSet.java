@@ -143,7 +143,7 @@ public interface ColumnSet extends XmlObject
 
         /** @deprecated */
         @Deprecated
-        public static XmlReader toXmlValue( XmlReader reader ) throws XmlException, xml.pull.XmlException
+        public static XmlReader newValidatingXMLInputStream( XmlReader reader ) throws XmlException, xml.pull.XmlException
         {
             // Wraps the reader so that its events are checked against COLS_TYPE as they stream
             // through.
@@ -152,7 +152,7 @@ public interface ColumnSet extends XmlObject
 
         /** @deprecated */
         @Deprecated
-        public static XmlReader toXmlValue( XmlReader reader, XmlOptions options ) throws XmlException, xml.pull.XmlException
+        public static XmlReader newValidatingXMLInputStream( XmlReader reader, XmlOptions options ) throws XmlException, xml.pull.XmlException
         {
             return xml.pull.XmlReaders.validate(getCache(),  reader, COLS_TYPE, options );
         }

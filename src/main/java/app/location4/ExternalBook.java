@@ -106,7 +106,7 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
          * @deprecated
          */
         @Deprecated
-        public static XmlReader parseXmlReader(XmlReader xmlreader) throws org.apache.xmlbeans.XmlException,
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlreader) throws org.apache.xmlbeans.XmlException,
                 xml.pull.XmlException {
             // Returns a reader over the input checked against TYPE, not a parsed ExternalBook.
             return xml.pull.XmlReaders.validate(typeLoader(), xmlreader, ExternalBook.TYPE, null);
@@ -116,7 +116,7 @@ public interface ExternalBook extends org.apache.xmlbeans.XmlObject {
          * @deprecated
          */
         @Deprecated
-        public static XmlReader parseXmlReader(XmlReader xmlreader, org.apache.xmlbeans.XmlOptions xmloptions)
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlreader, org.apache.xmlbeans.XmlOptions xmloptions)
                 throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(typeLoader(), xmlreader, ExternalBook.TYPE, xmloptions);
         }

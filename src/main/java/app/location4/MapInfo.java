@@ -148,7 +148,7 @@ public interface MapInfo extends org.apache.xmlbeans.XmlObject {
          * @throws xml.pull.XmlException if the xis throws an exception
          */
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // Returns a validating reader over the stream, not a parsed MapInfo; parseType is the
             // call that builds an instance from the same kind of input.
             return xml.pull.XmlReaders.validate(getContext(),  xis, TYPE, null );
@@ -162,7 +162,7 @@ public interface MapInfo extends org.apache.xmlbeans.XmlObject {
          * @throws xml.pull.XmlException if the xis throws an exception
          */
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObjectWithOptions( xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static xml.pull.XmlReader newValidatingXMLInputStream( xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getContext(),  xis, TYPE, xmlOptions );
         }
         
@@ -174,7 +174,7 @@ public interface MapInfo extends org.apache.xmlbeans.XmlObject {
          */
         @Deprecated
         public static MapInfo parseType(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            // Deprecated together with parseXmlObject; both depend on the xml.pull reader type.
+            // Deprecated together with newValidatingXMLInputStream; both depend on the xml.pull reader type.
             return (MapInfo) xml.pull.XmlReaders.parse(getContext(),  xis, TYPE, null );
         }
         

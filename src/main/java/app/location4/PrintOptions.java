@@ -161,7 +161,7 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
          * @throws xml.pull.XmlException if the xis throws an exception
          */
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // Returns a validating reader over the stream, not a parsed PrintOptions; parseType is
             // the call that builds an instance from the same kind of input.
             return xml.pull.XmlReaders.validate(getContext(),  xis, TYPE, null );
@@ -175,7 +175,7 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
          * @throws xml.pull.XmlException if the xis throws an exception
          */
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObjectWithOptions( xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static xml.pull.XmlReader newValidatingXMLInputStream( xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions ) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getContext(),  xis, TYPE, xmlOptions );
         }
         
@@ -187,7 +187,7 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
          */
         @Deprecated
         public static PrintOptions parseType(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            // Deprecated together with parseXmlObject; both depend on the xml.pull reader type.
+            // Deprecated together with newValidatingXMLInputStream; both depend on the xml.pull reader type.
             return (PrintOptions) xml.pull.XmlReaders.parse(getContext(),  xis, TYPE, null );
         }
         

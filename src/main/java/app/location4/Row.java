@@ -287,7 +287,7 @@ public interface Row extends XmlObject
 
         /** @deprecated */
         @Deprecated
-        public static XmlReader toXmlValue( XmlReader reader ) throws XmlException, xml.pull.XmlException
+        public static XmlReader newValidatingXMLInputStream( XmlReader reader ) throws XmlException, xml.pull.XmlException
         {
             // Wraps the reader so that its events are checked against ROW_TYPE as they stream
             // through.
@@ -295,7 +295,7 @@ public interface Row extends XmlObject
         }
         /** @deprecated */
         @Deprecated
-        public static XmlReader toXmlValue( XmlReader reader, XmlOptions options ) throws XmlException, xml.pull.XmlException
+        public static XmlReader newValidatingXMLInputStream( XmlReader reader, XmlOptions options ) throws XmlException, xml.pull.XmlException
         {
             return xml.pull.XmlReaders.validate(getCache(),  reader, ROW_TYPE, options );
         }

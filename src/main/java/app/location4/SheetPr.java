@@ -211,13 +211,13 @@ public interface SheetPr extends org.apache.xmlbeans.XmlObject {
         }
 
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // Unlike parseXmlType, this returns the loader's result without casting it to SheetPr.
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, SheetPr.TYPE, null);
         }
 
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, SheetPr.TYPE, options);
         }
 

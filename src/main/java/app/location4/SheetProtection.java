@@ -735,7 +735,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
 
         /** @param sr the XMLInputStream to load */
         @Deprecated
-        public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader sr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
             // Unlike the parse methods, this returns a typed stream wrapping the reader rather
             // than a SheetProtection instance, so no cast is applied.
@@ -744,7 +744,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
 
         /** @param sr the XMLInputStream to load */
         @Deprecated
-        public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
             // Same as the one-argument form, with the caller's options forwarded to the typed
             // stream.

@@ -106,13 +106,13 @@ public interface XmlCellPr extends org.apache.xmlbeans.XmlObject {
         }
 
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // This returns the loader's result uncast, unlike parseXmlType.
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, XmlCellPr.TYPE, null);
         }
 
         @Deprecated
-        public static xml.pull.XmlReader parseXmlObject(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, XmlCellPr.TYPE, options);
         }
 

@@ -285,7 +285,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
          * @param sr the XMLInputStream to load
          */
         @Deprecated
-        public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader sr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
             // This returns a typed stream over the reader, not an XmlColumnPr instance, so there
             // is no cast.
@@ -296,7 +296,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
          * @param sr the XMLInputStream to load
          */
         @Deprecated
-        public static xml.pull.XmlReader castXmlObject(xml.pull.XmlReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
+        public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
             return xml.pull.XmlReaders.validate(getTypeLoader(), sr, TYPE, options);
         }

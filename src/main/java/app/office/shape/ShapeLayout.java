@@ -122,13 +122,13 @@ public interface ShapeLayout extends XmlObject {
         }
 
         @Deprecated
-        public static XmlReader castObject(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
             // Returns the untyped XmlReader; castShapeLayout is the variant that casts.
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ShapeLayout.TYPE, null);
         }
 
         @Deprecated
-        public static XmlReader castObject(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ShapeLayout.TYPE, options);
         }
 

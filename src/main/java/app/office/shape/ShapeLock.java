@@ -224,13 +224,13 @@ public interface ShapeLock extends XmlObject {
         }
 
         @Deprecated
-        public static XmlReader castObject(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
             // Returns the untyped XmlReader; castLock is the variant that casts to ShapeLock.
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ShapeLock.TYPE, null);
         }
 
         @Deprecated
-        public static XmlReader castObject(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ShapeLock.TYPE, options);
         }
 

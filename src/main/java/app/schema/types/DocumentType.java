@@ -84,14 +84,14 @@ public interface DocumentType extends XmlObject
         }
         
         @Deprecated
-        public static XmlReader parseXmlObject(final XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(final XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             // Unlike parseType, this builds no object. It returns a stream that validates the
             // events against this type as they are read.
             return xml.pull.XmlReaders.validate(getContext(), xmlReader, DocumentType.type, null);
         }
         
         @Deprecated
-        public static XmlReader parseXmlObject(final XmlReader xmlReader, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+        public static XmlReader newValidatingXMLInputStream(final XmlReader xmlReader, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getContext(), xmlReader, DocumentType.type, xmlOptions);
         }
         

@@ -160,13 +160,13 @@ public interface DrawingType extends org.apache.xmlbeans.XmlObject {
          * DrawingType.
          */
         @Deprecated
-        public static XmlReader parseXmlObject(XmlReader dom)
+        public static XmlReader newValidatingXMLInputStream(XmlReader dom)
                 throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getContext(), dom, TYPE, null);
         }
 
         @Deprecated
-        public static XmlReader parseXmlObject(XmlReader dom, org.apache.xmlbeans.XmlOptions options)
+        public static XmlReader newValidatingXMLInputStream(XmlReader dom, org.apache.xmlbeans.XmlOptions options)
                 throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return xml.pull.XmlReaders.validate(getContext(), dom, TYPE, options);
         }

@@ -681,14 +681,14 @@ public interface TableCell extends XmlObject {
       }
 
       @Deprecated
-      public static XmlReader parseReader(XmlReader xis) throws XmlException, xml.pull.XmlException {
+      public static XmlReader newValidatingXMLInputStream(XmlReader xis) throws XmlException, xml.pull.XmlException {
          // Yields a stream, not a TableCell. Events are checked against TableCell.type as the
          // caller reads them, so errors surface during reading rather than here.
          return xml.pull.XmlReaders.validate(getTypeLoader(), xis, TableCell.type, null);
       }
 
       @Deprecated
-      public static XmlReader parseReader(XmlReader xis, XmlOptions options) throws XmlException, xml.pull.XmlException {
+      public static XmlReader newValidatingXMLInputStream(XmlReader xis, XmlOptions options) throws XmlException, xml.pull.XmlException {
          return xml.pull.XmlReaders.validate(getTypeLoader(), xis, TableCell.type, options);
       }
 
