@@ -753,7 +753,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
 
         /** @param sr the XMLInputStream to cast */
         @Deprecated
-        public static SheetProtection castType(xml.pull.XmlReader sr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static SheetProtection parseXmlReader(xml.pull.XmlReader sr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // Despite the name, this parses the reader into a new instance rather than casting an
             // existing object.
             return (SheetProtection) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, null);
@@ -761,7 +761,7 @@ public interface SheetProtection extends org.apache.xmlbeans.XmlObject
 
         /** @param sr the XMLInputStream to cast */
         @Deprecated
-        public static SheetProtection castType(xml.pull.XmlReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static SheetProtection parseXmlReader(xml.pull.XmlReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (SheetProtection) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, options);
         }
 

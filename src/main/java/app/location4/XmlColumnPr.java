@@ -305,7 +305,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
          * @param sr the XMLInputStream to cast
          */
         @Deprecated
-        public static XmlColumnPr castType(xml.pull.XmlReader sr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
+        public static XmlColumnPr parseXmlReader(xml.pull.XmlReader sr) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
             // Despite the name, this parses the reader into a new instance.
             return (XmlColumnPr) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, null);
@@ -315,7 +315,7 @@ public interface XmlColumnPr extends org.apache.xmlbeans.XmlObject
          * @param sr the XMLInputStream to cast
          */
         @Deprecated
-        public static XmlColumnPr castType(xml.pull.XmlReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
+        public static XmlColumnPr parseXmlReader(xml.pull.XmlReader sr, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException
         {
             return (XmlColumnPr) xml.pull.XmlReaders.parse(getTypeLoader(), sr, TYPE, options);
         }

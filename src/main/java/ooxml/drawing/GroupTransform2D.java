@@ -155,12 +155,12 @@ public interface GroupTransform2D extends XmlObject {
         }
 
         @Deprecated
-        public static GroupTransform2D castXmlObject(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+        public static GroupTransform2D parseXmlReader(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
             return (GroupTransform2D) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, GroupTransform2D.schemaType, null);
         }
 
         @Deprecated
-        public static GroupTransform2D castXmlObjectWithOptions(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+        public static GroupTransform2D parseXmlReaderWithOptions(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
             return (GroupTransform2D) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, GroupTransform2D.schemaType, options);
         }
 

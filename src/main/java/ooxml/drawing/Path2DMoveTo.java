@@ -78,12 +78,12 @@ public interface Path2DMoveTo extends XmlObject {
         }
 
         @Deprecated
-        public static Path2DMoveTo castXmlObject(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+        public static Path2DMoveTo parseXmlReader(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
             return (Path2DMoveTo) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, Path2DMoveTo.schemaType, null);
         }
 
         @Deprecated
-        public static Path2DMoveTo castXmlObjectWithOptions(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+        public static Path2DMoveTo parseXmlReaderWithOptions(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
             return (Path2DMoveTo) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, Path2DMoveTo.schemaType, options);
         }
 

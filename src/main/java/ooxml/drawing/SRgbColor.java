@@ -642,7 +642,7 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
         }
 
         /**
-         * validate and cast take a xml.pull.XmlReader reader and are deprecated. parseXmlStream, which takes a
+         * validate and parseXmlReader take a xml.pull.XmlReader reader and are deprecated. parseXmlStream, which takes a
          * standard XMLStreamReader, is declared below.
          */
         @Deprecated
@@ -656,12 +656,12 @@ public interface SRgbColor extends org.apache.xmlbeans.XmlObject {
         }
 
         @Deprecated
-        public static SRgbColor cast(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static SRgbColor parseXmlReader(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (SRgbColor) xml.pull.XmlReaders.parse(getContext(), xmlReader, SRgbColor.type, null);
         }
 
         @Deprecated
-        public static SRgbColor cast(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static SRgbColor parseXmlReader(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (SRgbColor) xml.pull.XmlReaders.parse(getContext(), xmlReader, SRgbColor.type, xmlOptions);
         }
 

@@ -123,12 +123,12 @@ public interface TextBody extends org.apache.xmlbeans.XmlObject {
         }
 
         @Deprecated
-        public static TextBody cast(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static TextBody parseXmlReader(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (TextBody) xml.pull.XmlReaders.parse(getContext(), xmlReader, TextBody.type, null);
         }
 
         @Deprecated
-        public static TextBody cast(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static TextBody parseXmlReader(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (TextBody) xml.pull.XmlReaders.parse(getContext(), xmlReader, TextBody.type, xmlOptions);
         }
 

@@ -177,12 +177,12 @@ public interface XYAdjustHandle extends org.apache.xmlbeans.XmlObject {
         }
 
         @Deprecated
-        public static XYAdjustHandle cast(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static XYAdjustHandle parseXmlReader(xml.pull.XmlReader xmlReader) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (XYAdjustHandle) xml.pull.XmlReaders.parse(getContext(), xmlReader, XYAdjustHandle.type, null);
         }
 
         @Deprecated
-        public static XYAdjustHandle cast(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static XYAdjustHandle parseXmlReader(xml.pull.XmlReader xmlReader, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (XYAdjustHandle) xml.pull.XmlReaders.parse(getContext(), xmlReader, XYAdjustHandle.type, xmlOptions);
         }
 

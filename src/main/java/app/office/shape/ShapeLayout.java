@@ -123,7 +123,7 @@ public interface ShapeLayout extends XmlObject {
 
         @Deprecated
         public static XmlReader newValidatingXMLInputStream(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
-            // Returns the untyped XmlReader; castShapeLayout is the variant that casts.
+            // Returns the untyped XmlReader; parseXmlReader is the variant that parses.
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ShapeLayout.TYPE, null);
         }
 
@@ -133,12 +133,12 @@ public interface ShapeLayout extends XmlObject {
         }
 
         @Deprecated
-        public static ShapeLayout castShapeLayout(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+        public static ShapeLayout parseXmlReader(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
             return (ShapeLayout) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, ShapeLayout.TYPE, null);
         }
 
         @Deprecated
-        public static ShapeLayout castShapeLayout(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+        public static ShapeLayout parseXmlReader(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
             return (ShapeLayout) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, ShapeLayout.TYPE, options);
         }
 

@@ -225,7 +225,7 @@ public interface ShapeLock extends XmlObject {
 
         @Deprecated
         public static XmlReader newValidatingXMLInputStream(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
-            // Returns the untyped XmlReader; castLock is the variant that casts to ShapeLock.
+            // Returns the untyped XmlReader; parseXmlReader is the variant that parses to ShapeLock.
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, ShapeLock.TYPE, null);
         }
 
@@ -235,12 +235,12 @@ public interface ShapeLock extends XmlObject {
         }
 
         @Deprecated
-        public static ShapeLock castLock(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
+        public static ShapeLock parseXmlReader(XmlReader xmlObject) throws XmlException, xml.pull.XmlException {
             return (ShapeLock) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, ShapeLock.TYPE, null);
         }
 
         @Deprecated
-        public static ShapeLock castLock(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
+        public static ShapeLock parseXmlReader(XmlReader xmlObject, XmlOptions options) throws XmlException, xml.pull.XmlException {
             return (ShapeLock) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, ShapeLock.TYPE, options);
         }
 

@@ -142,12 +142,12 @@ public interface SheetType extends org.apache.xmlbeans.XmlObject {
         }
 
         @Deprecated
-        public static app.visio.xml.SheetType castObject(xml.pull.XmlReader xsiNil) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static app.visio.xml.SheetType parseXmlReader(xml.pull.XmlReader xsiNil) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.SheetType.type, null);
         }
 
         @Deprecated
-        public static app.visio.xml.SheetType castObjectWithOptions(xml.pull.XmlReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static app.visio.xml.SheetType parseXmlReaderWithOptions(xml.pull.XmlReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (app.visio.xml.SheetType) xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.SheetType.type, options);
         }
 

@@ -36,12 +36,12 @@ public interface StyleSheetType extends SheetType {
         }
 
         @Deprecated
-        public static app.visio.xml.StyleSheetType castObject(xml.pull.XmlReader xsiNil) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static app.visio.xml.StyleSheetType parseXmlReader(xml.pull.XmlReader xsiNil) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.StyleSheetType.type, null);
         }
 
         @Deprecated
-        public static app.visio.xml.StyleSheetType castObjectWithOptions(xml.pull.XmlReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static app.visio.xml.StyleSheetType parseXmlReaderWithOptions(xml.pull.XmlReader xsiNil, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (app.visio.xml.StyleSheetType) xml.pull.XmlReaders.parse(getContext(), xsiNil, app.visio.xml.StyleSheetType.type, options);
         }
 
