@@ -171,7 +171,7 @@ public interface STBarGrouping extends XmlString {
             return xml.pull.XmlReaders.validate(getTypeLoader(), sr, type, options);
         }
 
-        public static STBarGrouping checkType(Object obj) {
+        public static STBarGrouping newValue(Object obj) {
             return (STBarGrouping) type.newValue(obj);
         }
 

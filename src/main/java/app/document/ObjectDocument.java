@@ -156,7 +156,7 @@ public interface ObjectDocument extends XmlString
          * Goes through DOCUMENT_TYPE rather than getFactory, so it never creates or touches the
          * cached loader.
          */
-        public static ObjectDocument cast(Object value) { return (ObjectDocument)ObjectDocument.DOCUMENT_TYPE.newValue(value); }
+        public static ObjectDocument newValue(Object value) { return (ObjectDocument)ObjectDocument.DOCUMENT_TYPE.newValue(value); }
 
         @Deprecated
         public static ObjectDocument parse(XmlReader stream) throws XmlException, xml.pull.XmlException {

@@ -109,7 +109,7 @@ public interface STTextAnchoringType extends org.apache.xmlbeans.XmlToken {
          return xml.pull.XmlReaders.validate(getTypeLoader(), fragment, STTextAnchoringType.TYPE, options);
       }
 
-      public static STTextAnchoringType wrap(final Object value) {
+      public static STTextAnchoringType newValue(final Object value) {
          return (STTextAnchoringType)STTextAnchoringType.TYPE.newValue(value);
       }
 
