@@ -83,9 +83,9 @@ public interface ObjectDocument extends XmlString
 
     ObjectType RECT_TYPE = ObjectType.forName("Rect");
 
-    void generatedSetterHelperImpl(StringEnumAbstractBase value);
+    void setEnumValue(StringEnumAbstractBase value);
 
-    StringEnumAbstractBase getObject();
+    StringEnumAbstractBase getEnumValue();
 
     final class ObjectDocumentFactory
     {
