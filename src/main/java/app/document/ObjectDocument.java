@@ -96,7 +96,7 @@ public interface ObjectDocument extends XmlString
         {
             // Reads the reference once into a local so a clear between check and use cannot return
             // null; synchronized so concurrent first calls build one loader at a time.
-            SchemaTypeLoader loader = (ObjectDocumentFactory.factoryRef == null ? null : (SchemaTypeLoader)ObjectDocumentFactory.factoryRef.get());
+            SchemaTypeLoader loader = (ObjectDocumentFactory.factoryRef == null ? null : ObjectDocumentFactory.factoryRef.get());
             if(loader == null)
             {
                 loader = XmlBeans.typeLoaderForClassLoader(ObjectDocument.class.getClassLoader());
