@@ -166,12 +166,12 @@ public interface ScatterChartType extends XmlObject {
     }
     
     @Deprecated
-    public static ScatterChartType parseType(XmlReader xis) throws XmlException, xml.pull.XmlException {
+    public static ScatterChartType parseXmlReader(XmlReader xis) throws XmlException, xml.pull.XmlException {
       return (ScatterChartType)xml.pull.XmlReaders.parse(getTypeLoader(), xis, ScatterChartType.type, null);
     }
     
     @Deprecated
-    public static ScatterChartType parseType(XmlReader xis, XmlOptions options) throws XmlException, xml.pull.XmlException {
+    public static ScatterChartType parseXmlReader(XmlReader xis, XmlOptions options) throws XmlException, xml.pull.XmlException {
       return (ScatterChartType)xml.pull.XmlReaders.parse(getTypeLoader(), xis, ScatterChartType.type, options);
     }
     

@@ -149,7 +149,7 @@ public interface MapInfo extends org.apache.xmlbeans.XmlObject {
          */
         @Deprecated
         public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            // Returns a validating reader over the stream, not a parsed MapInfo; parseType is the
+            // Returns a validating reader over the stream, not a parsed MapInfo; parseXmlReader is the
             // call that builds an instance from the same kind of input.
             return xml.pull.XmlReaders.validate(getContext(),  xis, TYPE, null );
         }
@@ -173,7 +173,7 @@ public interface MapInfo extends org.apache.xmlbeans.XmlObject {
          * @throws xml.pull.XmlException
          */
         @Deprecated
-        public static MapInfo parseType(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static MapInfo parseXmlReader(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // Deprecated together with newValidatingXMLInputStream; both depend on the xml.pull reader type.
             return (MapInfo) xml.pull.XmlReaders.parse(getContext(),  xis, TYPE, null );
         }
@@ -186,7 +186,7 @@ public interface MapInfo extends org.apache.xmlbeans.XmlObject {
          * @throws xml.pull.XmlException
          */
         @Deprecated
-        public static MapInfo parseTypeWithOptions(xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static MapInfo parseXmlReaderWithOptions(xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (MapInfo) xml.pull.XmlReaders.parse(getContext(),  xis, TYPE, xmlOptions );
         }
         

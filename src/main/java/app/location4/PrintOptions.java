@@ -162,7 +162,7 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
          */
         @Deprecated
         public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            // Returns a validating reader over the stream, not a parsed PrintOptions; parseType is
+            // Returns a validating reader over the stream, not a parsed PrintOptions; parseXmlReader is
             // the call that builds an instance from the same kind of input.
             return xml.pull.XmlReaders.validate(getContext(),  xis, TYPE, null );
         }
@@ -186,7 +186,7 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
          * @throws xml.pull.XmlException
          */
         @Deprecated
-        public static PrintOptions parseType(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static PrintOptions parseXmlReader(xml.pull.XmlReader xis) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             // Deprecated together with newValidatingXMLInputStream; both depend on the xml.pull reader type.
             return (PrintOptions) xml.pull.XmlReaders.parse(getContext(),  xis, TYPE, null );
         }
@@ -199,7 +199,7 @@ public interface PrintOptions extends org.apache.xmlbeans.XmlObject {
          * @throws xml.pull.XmlException
          */
         @Deprecated
-        public static PrintOptions parseTypeWithOptions(xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static PrintOptions parseXmlReaderWithOptions(xml.pull.XmlReader xis, org.apache.xmlbeans.XmlOptions xmlOptions) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (PrintOptions) xml.pull.XmlReaders.parse(getContext(),  xis, TYPE, xmlOptions );
         }
         

@@ -212,7 +212,7 @@ public interface SheetPr extends org.apache.xmlbeans.XmlObject {
 
         @Deprecated
         public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            // Unlike parseXmlType, this returns the loader's result without casting it to SheetPr.
+            // Unlike parseXmlReader, this returns the loader's result without casting it to SheetPr.
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, SheetPr.TYPE, null);
         }
 
@@ -222,12 +222,12 @@ public interface SheetPr extends org.apache.xmlbeans.XmlObject {
         }
 
         @Deprecated
-        public static SheetPr parseXmlType(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static SheetPr parseXmlReader(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (SheetPr) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, SheetPr.TYPE, null);
         }
 
         @Deprecated
-        public static SheetPr parseXmlType(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static SheetPr parseXmlReader(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (SheetPr) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, SheetPr.TYPE, options);
         }
 

@@ -107,7 +107,7 @@ public interface XmlCellPr extends org.apache.xmlbeans.XmlObject {
 
         @Deprecated
         public static xml.pull.XmlReader newValidatingXMLInputStream(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
-            // This returns the loader's result uncast, unlike parseXmlType.
+            // This returns the loader's result uncast, unlike parseXmlReader.
             return xml.pull.XmlReaders.validate(getTypeLoader(), xmlObject, XmlCellPr.TYPE, null);
         }
 
@@ -117,12 +117,12 @@ public interface XmlCellPr extends org.apache.xmlbeans.XmlObject {
         }
 
         @Deprecated
-        public static XmlCellPr parseXmlType(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static XmlCellPr parseXmlReader(xml.pull.XmlReader xmlObject) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (XmlCellPr) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, XmlCellPr.TYPE, null);
         }
 
         @Deprecated
-        public static XmlCellPr parseXmlType(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
+        public static XmlCellPr parseXmlReader(xml.pull.XmlReader xmlObject, org.apache.xmlbeans.XmlOptions options) throws org.apache.xmlbeans.XmlException, xml.pull.XmlException {
             return (XmlCellPr) xml.pull.XmlReaders.parse(getTypeLoader(), xmlObject, XmlCellPr.TYPE, options);
         }
 

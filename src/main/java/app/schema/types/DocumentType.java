@@ -85,7 +85,7 @@ public interface DocumentType extends XmlObject
         
         @Deprecated
         public static XmlReader newValidatingXMLInputStream(final XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
-            // Unlike parseType, this builds no object. It returns a stream that validates the
+            // Unlike parseXmlReader, this builds no object. It returns a stream that validates the
             // events against this type as they are read.
             return xml.pull.XmlReaders.validate(getContext(), xmlReader, DocumentType.type, null);
         }
@@ -96,12 +96,12 @@ public interface DocumentType extends XmlObject
         }
         
         @Deprecated
-        public static DocumentType parseType(final XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
+        public static DocumentType parseXmlReader(final XmlReader xmlReader) throws XmlException, xml.pull.XmlException {
             return (DocumentType) xml.pull.XmlReaders.parse(getContext(), xmlReader, DocumentType.type, null);
         }
         
         @Deprecated
-        public static DocumentType parseType(final XmlReader xmlReader, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
+        public static DocumentType parseXmlReader(final XmlReader xmlReader, final XmlOptions xmlOptions) throws XmlException, xml.pull.XmlException {
             return (DocumentType) xml.pull.XmlReaders.parse(getContext(), xmlReader, DocumentType.type, xmlOptions);
         }
         
