@@ -83,9 +83,9 @@ public interface ObjectDocument extends XmlString
 
     ObjectType RECT_TYPE = ObjectType.forName("Rect");
 
-    void generatedSetterHelperImpl(StringEnumAbstractBase value);
+    void setEnumValue(StringEnumAbstractBase value);
 
-    StringEnumAbstractBase getObject();
+    StringEnumAbstractBase getEnumValue();
 
     final class ObjectDocumentFactory
     {
@@ -96,7 +96,7 @@ public interface ObjectDocument extends XmlString
         {
             // Reads the reference once into a local so a clear between check and use cannot return
             // null; synchronized so concurrent first calls build one loader at a time.
-            SchemaTypeLoader loader = (ObjectDocumentFactory.factoryRef == null ? null : (SchemaTypeLoader)ObjectDocumentFactory.factoryRef.get());
+            SchemaTypeLoader loader = (ObjectDocumentFactory.factoryRef == null ? null : ObjectDocumentFactory.factoryRef.get());
             if(loader == null)
             {
                 loader = XmlBeans.typeLoaderForClassLoader(ObjectDocument.class.getClassLoader());
@@ -156,7 +156,7 @@ public interface ObjectDocument extends XmlString
          * Goes through DOCUMENT_TYPE rather than getFactory, so it never creates or touches the
          * cached loader.
          */
-        public static ObjectDocument cast(Object value) { return (ObjectDocument)ObjectDocument.DOCUMENT_TYPE.newValue(value); }
+        public static ObjectDocument newValue(Object value) { return (ObjectDocument)ObjectDocument.DOCUMENT_TYPE.newValue(value); }
 
         @Deprecated
         public static ObjectDocument parse(XmlReader stream) throws XmlException, xml.pull.XmlException {
