@@ -371,18 +371,18 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         // must all agree. Adding a field means updating all three, plus d() and every copy and
         // insert path.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "BloodPressureRecord", false, 8, 0);
-        builder.c(NO_ALIAS, "zone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "zone", RealmFieldType.STRING, false, false, false);
         // sampleTime is the only property with true in the first flag slot, which matches the
         // primary-key rule in realmSet$sampleTime.
-        builder.c(NO_ALIAS, "sampleTime", RealmFieldType.INTEGER, true, false, false);
-        builder.c(NO_ALIAS, "diastolicPressure", RealmFieldType.INTEGER, false, false, false);
-        builder.c(NO_ALIAS, "systolicPressure", RealmFieldType.INTEGER, false, false, false);
-        builder.c(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "sampleTime", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "diastolicPressure", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "systolicPressure", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
         // dateTime is the only property with true in the last flag slot. It is also the only field
         // whose getter returns a primitive and whose JSON readers reject null.
-        builder.c(NO_ALIAS, "dateTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "dateTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "deviceMac", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

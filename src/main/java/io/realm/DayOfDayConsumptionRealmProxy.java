@@ -177,9 +177,9 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DayOfDayConsumption", false, 3, 0);
-        builder.c("", "allCalory", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "basicCalory", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "otherAllCalory", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "allCalory", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "basicCalory", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "otherAllCalory", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

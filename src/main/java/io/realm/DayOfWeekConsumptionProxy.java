@@ -253,10 +253,10 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DayOfWeekConsumption", false, 2, 0);
-        builder.c("", "calory", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "calory", RealmFieldType.INTEGER, false, false, true);
         // startStamp is the only field declared with the first flag true. It is the field the rest
         // of this class treats as the primary key.
-        builder.c("", "startStamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "startStamp", RealmFieldType.INTEGER, true, false, true);
         return builder.build();
     }
 

@@ -352,23 +352,23 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         // The 9 must match super(9) and the number of c calls below; id is the only column with
         // true in the first flag position, and it is the key used for every lookup in this class.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "HeartRateYearStatistics", false, 9, 0);
-        builder.c(NO_ALIAS, "id",
+        builder.addPersistedProperty(NO_ALIAS, "id",
                         RealmFieldType.STRING, true, false, false);
-        builder.c(NO_ALIAS, "startStamp",
+        builder.addPersistedProperty(NO_ALIAS, "startStamp",
                         RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "maxHr",
+        builder.addPersistedProperty(NO_ALIAS, "maxHr",
                         RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "abnormalCount",
+        builder.addPersistedProperty(NO_ALIAS, "abnormalCount",
                         RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "continualDay",
+        builder.addPersistedProperty(NO_ALIAS, "continualDay",
                         RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "accDay",
+        builder.addPersistedProperty(NO_ALIAS, "accDay",
                         RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "dataSource",
+        builder.addPersistedProperty(NO_ALIAS, "dataSource",
                         RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "mac",
+        builder.addPersistedProperty(NO_ALIAS, "mac",
                         RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "memberId",
+        builder.addPersistedProperty(NO_ALIAS, "memberId",
                         RealmFieldType.STRING, false, false, false);
         return builder.build();
     }

@@ -327,12 +327,12 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RealtimeRecord", false, 6, 0);
         // sportId is the field this class treats as the primary key in every lookup and error
         // message.
-        builder.c("", "sportId", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty("", "sportId", RealmFieldType.INTEGER, true, false, false);
         builder.addPersistedLinkProperty("", "detail", RealmFieldType.LIST, "RealtimeData");
-        builder.c("", "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "sportType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sportType", RealmFieldType.STRING, false, false, false);
 
         return builder.build();
     }

@@ -179,7 +179,7 @@ public class SampleDataProxy extends SampleData
         // Declares 2 fields and 0 computed ones, which must agree with the super(2) call in the
         // column info.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SampleData", false, 2, 0);
-        builder.c("", "interval", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "interval", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedValueListProperty("", "data", RealmFieldType.INTEGER_LIST, false);
         return builder.build();
     }

@@ -453,13 +453,13 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SleepDailyInfo", false, 8, 0);
         // timeStamp is the primary key every lookup in this class searches by, as the exception
         // messages state.
-        builder.c("", "timeStamp", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty("", "timeStamp", RealmFieldType.INTEGER, true, false, false);
 
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
 
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
 
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
 
         // Links and lists name their target class; these names must match the other proxies'
         // INTERNAL_CLASS_NAME values.

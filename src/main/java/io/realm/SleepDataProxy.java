@@ -75,8 +75,8 @@ public class SleepDataProxy extends SleepData
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SleepData", false, 2, 0);
         // Both the Long and the Integer field map to INTEGER columns; only the getter's cast
         // differs.
-        builder.c("", "sampleTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "sleepStatus", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "sampleTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "sleepStatus", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 

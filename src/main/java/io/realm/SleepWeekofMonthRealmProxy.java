@@ -272,11 +272,11 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
         // The 5 matches the five c calls below. All five columns are INTEGER, which the int casts
         // in the getters depend on.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SleepWeekofMonth", false, 5, 0);
-        builder.c("", "startStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "lightTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "deepTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "wakeTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "remTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "startStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lightTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "deepTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "wakeTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "remTime", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

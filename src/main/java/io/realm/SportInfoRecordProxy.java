@@ -463,18 +463,18 @@ public class SportInfoRecordProxy extends SportInfoRecord
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "SportInfoRecord", false, 8, 0);
         // sportId is declared with a different flag set from the other plain columns. The rest of
         // this class treats it as the primary key.
-        builder.c(NO_ALIAS, "sportId", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "sportId", RealmFieldType.INTEGER, true, false, false);
         // Link columns name their target class. A rename of StatisticInfoData or
         // PerKilometerInfoData must be mirrored here.
         builder.addPersistedLinkProperty(NO_ALIAS, "statisticInfo", RealmFieldType.OBJECT, "StatisticInfoData");
         builder.addPersistedLinkProperty(NO_ALIAS, "runKmDetail", RealmFieldType.LIST, "PerKilometerInfoData");
-        builder.c(NO_ALIAS, "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "deviceMac", RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "sportType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "sportType", RealmFieldType.STRING, false, false, false);
         // dateTime's flags differ from the string columns'. This matches its non-nullable getter
         // and the JSON checks that reject null.
-        builder.c(NO_ALIAS, "dateTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "dateTime", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

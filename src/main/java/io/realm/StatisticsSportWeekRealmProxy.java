@@ -607,18 +607,18 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StatisticsSportWeek", false, 12, 0);
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "sportType", RealmFieldType.STRING, false, false, false);
-        builder.c("", "startStamp", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "allDistance", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "allCalory", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "avgPace", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "usedTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "weekStartTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "weekEndTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "allCount", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sportType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "startStamp", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "allDistance", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "allCalory", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "avgPace", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "usedTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "weekStartTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "weekEndTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "allCount", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 

@@ -354,12 +354,12 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         // the primary key. The last flag is true for the two long fields, whose JSON null is
         // rejected, and false for the strings, which accept null.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StepsMonthlyStatistics", false, 6, 0);
-        builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "timestamp", RealmFieldType.INTEGER, true, false, true);
         builder.addPersistedLinkProperty("", "stepsResult", RealmFieldType.OBJECT, "StepsResult");
         builder.addPersistedLinkProperty("", "weekOfMonthResult", RealmFieldType.LIST, "WeekOfMonthSteps");
-        builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

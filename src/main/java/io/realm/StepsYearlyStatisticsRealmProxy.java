@@ -351,12 +351,12 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StepsYearlyStatistics", false, 6, 0);
-        builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "timestamp", RealmFieldType.INTEGER, true, false, true);
         builder.addPersistedLinkProperty("", "stepsResult", RealmFieldType.OBJECT, "StepsResult");
         builder.addPersistedLinkProperty("", "monthOfYearResult", RealmFieldType.LIST, "MonthOfYearSteps");
-        builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

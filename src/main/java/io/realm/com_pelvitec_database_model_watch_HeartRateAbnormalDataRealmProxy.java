@@ -217,11 +217,11 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HeartRateAbnormalData", false, 5, 0);
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
-        builder.c("", "sampleTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "heartRate", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "sampleTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "heartRate", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
 
         return builder.build();
     }

@@ -542,22 +542,22 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SportsDetailGPSPoint", false, 16, 0);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "sportId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "sampleTime", RealmFieldType.INTEGER, true, false, true);
-        builder.c("", "isPause", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "heartRate", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "pace", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "cadence", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "longitude", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "longitudeEw", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "latitude", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "latitudeNs", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "temperature", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "deltaAltitude", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "distanceOffset", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sportId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sampleTime", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "isPause", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "heartRate", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "pace", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "cadence", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "longitude", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "longitudeEw", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "latitude", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "latitudeNs", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "temperature", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "deltaAltitude", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "distanceOffset", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

@@ -348,16 +348,16 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         // one passed to addColumnDetails. id is the only column declared with true, false, false;
         // every other column uses false, false, true.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "SportsDetailRunKmDetails", false, 10, 0);
-        builder.c(NO_ALIAS, "id", RealmFieldType.STRING, true, false, false);
-        builder.c(NO_ALIAS, "pauseTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "elapseTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "pace", RealmFieldType.FLOAT, false, false, true);
-        builder.c(NO_ALIAS, "unit", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "longitude", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "longitudeEw", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "latitude", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "latitudeNs", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "addUpDuration", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "pauseTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "elapseTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "pace", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "unit", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "longitude", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "longitudeEw", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "latitude", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "latitudeNs", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "addUpDuration", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

@@ -240,11 +240,11 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         // info. sportId is the only column with the first flag set, matching its role as the
         // primary key throughout this class.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SportsDetailWeather", false, 5, 0);
-        builder.c("", "sportId", RealmFieldType.STRING, true, false, false);
-        builder.c("", "text", RealmFieldType.STRING, false, false, false);
-        builder.c("", "code", RealmFieldType.STRING, false, false, false);
-        builder.c("", "temperature", RealmFieldType.STRING, false, false, false);
-        builder.c("", "humidity", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sportId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "text", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "temperature", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "humidity", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

@@ -435,18 +435,18 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(c, "StatisticsSportDaily", false, 10, 0);
         // Only id sets the first flag, and every lookup in this class uses id as the key column.
-        builder.c(c, "id", RealmFieldType.STRING, true, false, false);
-        builder.c(c, "sportType", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "mac", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(c, "sportType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "memberId", RealmFieldType.STRING, false, false, false);
         // Long and Integer fields both use INTEGER; the Integer getters narrow the stored value to
         // int.
-        builder.c(c, "startStamp", RealmFieldType.INTEGER, false, false, false);
-        builder.c(c, "allDistance", RealmFieldType.INTEGER, false, false, false);
-        builder.c(c, "allCalory", RealmFieldType.INTEGER, false, false, false);
-        builder.c(c, "avgPace", RealmFieldType.INTEGER, false, false, false);
-        builder.c(c, "usedTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c(c, "allCount", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(c, "startStamp", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(c, "allDistance", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(c, "allCalory", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(c, "avgPace", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(c, "usedTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(c, "allCount", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 

@@ -683,14 +683,14 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(c, b_2.a, false, 8, 0);
         // cityId is the only column with the first flag set; the lookups by columnInfo.e and the
         // cityId setter treat it as the primary key.
-        builder.c(c, "cityId", RealmFieldType.STRING, true, false, false);
-        builder.c(c, "cityNameChinese", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "cityNameEnglish", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "timeZone", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "level", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "provinceId", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "countryId", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "continentId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "cityId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(c, "cityNameChinese", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "cityNameEnglish", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "timeZone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "level", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "provinceId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "countryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "continentId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

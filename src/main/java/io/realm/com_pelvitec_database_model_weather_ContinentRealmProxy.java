@@ -235,8 +235,8 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         // keys in b_2. Only continentId has the first flag set, matching the primary key the
         // setters and imports enforce.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", a_2.a, false, 3, 0);
-        builder.c("", "continentId", RealmFieldType.STRING, true, false, false);
-        builder.c("", "continentChinese", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "continentId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "continentChinese", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "countries", RealmFieldType.LIST, "Country");
         return builder.build();
     }

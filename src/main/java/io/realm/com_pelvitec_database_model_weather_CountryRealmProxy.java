@@ -276,9 +276,9 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "Country", false, 4, 0);
         // countryId is the primary key column, and the lookups in the copy and insert methods rely
         // on it.
-        builder.c(NO_ALIAS, "countryId", RealmFieldType.STRING, true, false, false);
-        builder.c(NO_ALIAS, "countryNameChinese", RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "countryNameEnglish", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "countryId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "countryNameChinese", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "countryNameEnglish", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty(NO_ALIAS, "provinces", RealmFieldType.LIST, "Province");
         return builder.build();
     }

@@ -428,9 +428,9 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
 
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Province", false, 4, 0);
-        builder.c("", "provinceId", RealmFieldType.STRING, true, false, false);
-        builder.c("", "provinceChinese", RealmFieldType.STRING, false, false, false);
-        builder.c("", "provinceEnglish", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "provinceId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "provinceChinese", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "provinceEnglish", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "cities", RealmFieldType.LIST, "City");
         return builder.build();
     }

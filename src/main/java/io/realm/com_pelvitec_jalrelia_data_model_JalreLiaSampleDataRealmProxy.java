@@ -420,7 +420,7 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
         // The class name here must match the name b_2 looks up and o() returns.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "JalreLiaSampleData", false, 1, 0);
 
-        builder.c("", "value", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "value", RealmFieldType.INTEGER, false, false, true);
 
         return builder.build();
     }

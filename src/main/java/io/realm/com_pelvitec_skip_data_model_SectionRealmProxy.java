@@ -171,9 +171,9 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     public static OsObjectSchemaInfo g() {
     // The 3 here must match the number of properties added below.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Section", false, 3, 0);
-    builder.c("", "order", RealmFieldType.INTEGER, false, false, true);
-    builder.c("", "count", RealmFieldType.INTEGER, false, false, true);
-    builder.c("", "duration", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "order", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "count", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("", "duration", RealmFieldType.INTEGER, false, false, true);
     return builder.build();
 }
 

@@ -857,30 +857,30 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
     @SuppressWarnings("cast")
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SkipData", false, 24, 0);
-        builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, false);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "version", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "deviceType", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mode", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "modeValue", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "category", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "subCategory", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "activeMs", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "realSection", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "mostHolding", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "number", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "duraMs", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "avgNumber", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "mostFreq", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "section", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "timestamp", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "version", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "deviceType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mode", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "modeValue", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "category", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "subCategory", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "activeMs", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "realSection", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "mostHolding", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "number", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "duraMs", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "avgNumber", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "mostFreq", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "section", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedLinkProperty("", "sectionList", RealmFieldType.LIST, "Section");
-        builder.c("", "burn", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "burn", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedLinkProperty("", "heartRateInfo", RealmFieldType.OBJECT, "SampleData");
         builder.addPersistedLinkProperty("", "liveBpmInfo", RealmFieldType.OBJECT, "SampleData");
-        builder.c("", "doubleJump", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "tripleJump", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "doubleJump", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "tripleJump", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 

@@ -538,17 +538,17 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
      */
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HeartRateRecord", false, 12, 0);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "googleAccountId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceType", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "dateTime", RealmFieldType.INTEGER, true, false, false);
-        builder.c("", "zone", RealmFieldType.STRING, false, false, false);
-        builder.c("", "morningHr", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "restingHr", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "maxHr", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "minHr", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "googleAccountId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "dateTime", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty("", "zone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "morningHr", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "restingHr", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "maxHr", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "minHr", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedValueListProperty("", "detail", RealmFieldType.INTEGER_LIST, false);
 
         return builder.build();

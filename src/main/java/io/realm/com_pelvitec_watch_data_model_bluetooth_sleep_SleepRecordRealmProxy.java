@@ -407,13 +407,13 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
      */
     public static OsObjectSchemaInfo g() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(d, "SleepRecord", false, 8, 0);
-        builder.c(d, "userId", RealmFieldType.STRING, false, false, false);
-        builder.c(d, "googleAccountId", RealmFieldType.STRING, false, false, false);
-        builder.c(d, "deviceType", RealmFieldType.STRING, false, false, false);
-        builder.c(d, "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c(d, "deviceMac", RealmFieldType.STRING, false, false, false);
-        builder.c(d, "dateTime", RealmFieldType.INTEGER, true, false, false);
-        builder.c(d, "zone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(d, "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(d, "googleAccountId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(d, "deviceType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(d, "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(d, "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(d, "dateTime", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty(d, "zone", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty(d, "detail", RealmFieldType.LIST, "SleepData");
         return builder.build();
     }

@@ -420,14 +420,14 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
     @SuppressWarnings("cast")
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PerKilometerInfoData", false, 8, 0);
-        builder.c("", "pace", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "elapseTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "pauseTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "unit", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "longitude", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "latitude", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "longitudeEw", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "latitudeNs", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "pace", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "elapseTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "pauseTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "unit", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "longitude", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "latitude", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "longitudeEw", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "latitudeNs", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 

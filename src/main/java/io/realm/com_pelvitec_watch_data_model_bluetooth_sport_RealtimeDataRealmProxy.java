@@ -595,21 +595,21 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
         // Registers 11 properties, matching super(11) in b_2 and the eleven builder calls below.
         // The class name must equal o(), a_2.a and the name looked up in b_2.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RealtimeData", false, 11, 0);
-        builder.c("", "sampleTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "isPause", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "heartRate", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "sampleTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "isPause", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "heartRate", RealmFieldType.INTEGER, false, false, false);
         // The last flag is true only for longitudeEw and latitudeNs, the two fields the accessors
         // treat as primitive int. Changing either field between int and Integer means keeping this
         // flag, its accessors, the null handling in m() and h(), and the unconditional writes in
         // p(), r(), v() and D() in step.
-        builder.c("", "longitudeEw", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "latitudeNs", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "cadence", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "temperature", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "pace", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "latitude", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "longitude", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "deltaAltitude", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "longitudeEw", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "latitudeNs", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "cadence", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "temperature", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "pace", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "latitude", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "longitude", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "deltaAltitude", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 

@@ -143,8 +143,8 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
   public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(EMPTY_ALIAS, "StepData", false, 2, 0);
     RealmFieldType fieldType = RealmFieldType.INTEGER;
-    builder.c(EMPTY_ALIAS, "steps", fieldType, false, false, false);
-    builder.c(EMPTY_ALIAS, "distance", fieldType, false, false, false);
+    builder.addPersistedProperty(EMPTY_ALIAS, "steps", fieldType, false, false, false);
+    builder.addPersistedProperty(EMPTY_ALIAS, "distance", fieldType, false, false, false);
     return builder.build();
   }
 

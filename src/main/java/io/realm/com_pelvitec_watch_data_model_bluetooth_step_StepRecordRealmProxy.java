@@ -574,20 +574,20 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StepRecord", false, 12, 0);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "googleAccountId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceType", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "googleAccountId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceMac", RealmFieldType.STRING, false, false, false);
         // dateTime is the only property passed true in the fourth argument, and the rest of this
         // class treats it as the primary key.
-        builder.c("", "dateTime", RealmFieldType.INTEGER, true, false, false);
-        builder.c("", "zone", RealmFieldType.STRING, false, false, false);
-        builder.c("", "sedentaryCount", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "dayBasicCalory", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "dayCalory", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "dateTime", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty("", "zone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sedentaryCount", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "dayBasicCalory", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "dayCalory", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedLinkProperty("", "detail", RealmFieldType.LIST, "StepData");
-        builder.c("", "dayStepCalory", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "dayStepCalory", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 

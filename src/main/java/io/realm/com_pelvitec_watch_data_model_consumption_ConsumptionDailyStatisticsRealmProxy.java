@@ -501,15 +501,15 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ConsumptionDailyStatistics", false, 9, 0);
-        builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
-        builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "timestamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedLinkProperty("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
         builder.addPersistedLinkProperty("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
         builder.addPersistedLinkProperty("", "dayResult", RealmFieldType.OBJECT, "DayOfDayConsumption");
-        builder.c("", "targetBurn", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "basicSyncTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "targetBurn", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "basicSyncTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

@@ -178,11 +178,11 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
     public static OsObjectSchemaInfo g() {
         // Declares three properties and no computed ones, matching the three column keys in b_2.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(c, "ConsumptionPercentageResult", false, 3, 0);
-        builder.c(c, "caloryType", io.realm.RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "caloryType", io.realm.RealmFieldType.STRING, false, false, false);
         // The two int columns are registered with the last flag set to true and caloryType with
         // false; the JSON import below rejects null for exactly the two int fields.
-        builder.c(c, "percentage", io.realm.RealmFieldType.INTEGER, false, false, true);
-        builder.c(c, "calory", io.realm.RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(c, "percentage", io.realm.RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(c, "calory", io.realm.RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

@@ -395,12 +395,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ConsumptionWeeklyStatistics", false, 6, 0);
-        builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
-        builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "timestamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedLinkProperty("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
         builder.addPersistedLinkProperty("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
         builder.addPersistedLinkProperty("", "dayOfWeekResult", RealmFieldType.LIST, "DayOfWeekConsumption");
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

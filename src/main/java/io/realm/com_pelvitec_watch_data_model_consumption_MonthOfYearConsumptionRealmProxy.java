@@ -567,8 +567,8 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MonthOfYearConsumption", false, 2, 0);
-        builder.c("", "calory", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "startStamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "calory", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "startStamp", RealmFieldType.INTEGER, true, false, true);
         return builder.build();
     }
 }

@@ -410,19 +410,19 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HeartRateMonthStatistics", false, 11, 0);
         // flags after the field type: primary key, indexed, required
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
         // Integer columns are required, and both JSON paths reject null for each of them.
-        builder.c("", "startStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "maxHr", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "abnormalCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "continualDay", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "accDay", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "minHr", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "avgRestingHr", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "startStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "maxHr", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "abnormalCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "continualDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "accDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "minHr", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "avgRestingHr", RealmFieldType.INTEGER, false, false, true);
         // The three string columns are optional and may hold null.
-        builder.c("", "dataSource", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "dataSource", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

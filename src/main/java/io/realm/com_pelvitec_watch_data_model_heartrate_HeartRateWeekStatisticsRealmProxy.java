@@ -400,17 +400,17 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HeartRateWeekStatistics", false, 11, 0);
         // Only id has the first flag set, and only the seven integer columns have the last flag
         // set. Those seven are exactly the fields both JSON readers refuse to set to null.
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
-        builder.c("", "startStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "maxHr", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "abnormalCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "continualDay", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "accDay", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "minHr", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "avgRestingHr", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "dataSource", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "startStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "maxHr", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "abnormalCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "continualDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "accDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "minHr", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "avgRestingHr", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dataSource", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 

@@ -241,11 +241,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
     public static OsObjectSchemaInfo g() {
         // The count 5 must match the five columns added below and super(5) in b_2.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SleepAvgInfo", false, 5, 0);
-        builder.c("", "wakeCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "endSleep", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "startSleep", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "ligthPer", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "deepPer", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "wakeCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "endSleep", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "startSleep", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "ligthPer", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "deepPer", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

@@ -239,11 +239,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
      */
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SleepDayOfWeekResult", false, 5, 0);
-        builder.c("", "startStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "lightTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "deepTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "wakeTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "remTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "startStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lightTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "deepTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "wakeTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "remTime", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

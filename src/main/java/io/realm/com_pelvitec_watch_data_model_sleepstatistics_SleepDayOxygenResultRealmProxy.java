@@ -139,9 +139,9 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
      */
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SleepDayOxygenResult", false, 3, 0);
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
-        builder.c("", "sampleTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "bloodOxygen", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "sampleTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "bloodOxygen", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

@@ -232,11 +232,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResul
         // here must agree with the lookups in b_2.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SleepMonthOfYearResult", false, 5, 0);
         RealmFieldType type = RealmFieldType.INTEGER;
-        builder.c("", "startStamp", type, false, false, true);
-        builder.c("", "lightTime", type, false, false, true);
-        builder.c("", "deepTime", type, false, false, true);
-        builder.c("", "wakeTime", type, false, false, true);
-        builder.c("", "remTime", type, false, false, true);
+        builder.addPersistedProperty("", "startStamp", type, false, false, true);
+        builder.addPersistedProperty("", "lightTime", type, false, false, true);
+        builder.addPersistedProperty("", "deepTime", type, false, false, true);
+        builder.addPersistedProperty("", "wakeTime", type, false, false, true);
+        builder.addPersistedProperty("", "remTime", type, false, false, true);
         return builder.build();
     }
 

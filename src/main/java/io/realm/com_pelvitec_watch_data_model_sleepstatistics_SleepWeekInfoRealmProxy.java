@@ -418,10 +418,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         // timeStamp is the only column given true as the first flag, and it is the column used as
         // the key everywhere below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "SleepWeekInfo", false, 7, 0);
-        builder.c(NO_ALIAS, "timeStamp", RealmFieldType.INTEGER, true, false, false);
-        builder.c(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "memberId", RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "timeStamp", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "mac", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty(NO_ALIAS, "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
         builder.addPersistedLinkProperty(NO_ALIAS, "sleepResult", RealmFieldType.OBJECT, "SleepResult");
         builder.addPersistedLinkProperty(NO_ALIAS, "dayOfWeekResult", RealmFieldType.LIST, "SleepDayOfWeekResult");

@@ -477,10 +477,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         // The 7 matches the seven properties added below and the super(7) in b_2. Keep them in
         // step when a field is added.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SleepYearInfo", false, 7, 0);
-        builder.c("", "timeStamp", RealmFieldType.INTEGER, true, false, false);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "timeStamp", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
         builder.addPersistedLinkProperty("", "sleepResult", RealmFieldType.OBJECT, "SleepResult");
         builder.addPersistedLinkProperty("", "monthOfYearResult", RealmFieldType.LIST, "SleepMonthOfYearResult");

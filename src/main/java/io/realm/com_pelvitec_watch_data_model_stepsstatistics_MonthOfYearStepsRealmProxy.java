@@ -171,9 +171,9 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MonthOfYearSteps", false, 3, 0);
-        builder.c("", "startStamp", RealmFieldType.INTEGER, true, false, true);
-        builder.c("", "totalSteps", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "totalDistance", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "startStamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "totalSteps", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "totalDistance", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

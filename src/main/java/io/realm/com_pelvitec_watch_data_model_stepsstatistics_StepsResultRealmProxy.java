@@ -200,10 +200,10 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "StepsResult", false, 4, 0);
-        builder.c(NO_ALIAS, "startStamp", RealmFieldType.INTEGER, true, false, true);
-        builder.c(NO_ALIAS, "totalSteps", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "totalDistance", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "totalCalory", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "startStamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "totalSteps", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "totalDistance", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "totalCalory", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 

@@ -97,8 +97,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
      */
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "WeekOfMonthSteps", false, 3, 0);
-        builder.c("", "weekEndTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "weekStartTime", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "weekEndTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "weekStartTime", RealmFieldType.INTEGER, true, false, true);
         builder.addPersistedLinkProperty("", "weekofMonth", RealmFieldType.OBJECT, "WeekofMonth");
         return builder.build();
     }

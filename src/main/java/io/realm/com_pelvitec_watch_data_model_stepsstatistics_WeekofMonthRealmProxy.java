@@ -171,9 +171,9 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "WeekofMonth", false, 3, 0);
         RealmFieldType type = RealmFieldType.INTEGER;
-        builder.c("", "totalSteps", type, false, false, true);
-        builder.c("", "totalDistance", type, false, false, true);
-        builder.c("", "totalCalory", type, false, false, true);
+        builder.addPersistedProperty("", "totalSteps", type, false, false, true);
+        builder.addPersistedProperty("", "totalDistance", type, false, false, true);
+        builder.addPersistedProperty("", "totalCalory", type, false, false, true);
         return builder.build();
     }
 

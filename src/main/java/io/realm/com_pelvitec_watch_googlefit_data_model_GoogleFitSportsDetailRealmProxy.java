@@ -376,12 +376,12 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         // the only property passed true, matching its use as the primary key in the setters and
         // importers.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GoogleFitSportsDetail", false, 8, 0);
-        builder.c("", "sportId", RealmFieldType.STRING, true, false, false);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "googleAccountId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceType", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sportId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "googleAccountId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceMac", RealmFieldType.STRING, false, false, false);
         // Links name their target classes by schema name; these names must match those classes'
         // own schema names.
         builder.addPersistedLinkProperty("", "sportInfoRecord", RealmFieldType.OBJECT, "SportInfoRecord");

@@ -534,20 +534,20 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
      */
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CreateActivityRequest", false, 14, 0);
-        builder.c("", "externalID", RealmFieldType.STRING, true, false, false);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "athleteId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "name", RealmFieldType.STRING, false, false, false);
-        builder.c("", "type", RealmFieldType.STRING, false, false, false);
-        builder.c("", "startDate", RealmFieldType.STRING, false, false, false);
-        builder.c("", "startOn", RealmFieldType.DATE, false, false, false);
-        builder.c("", "elapsedTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "description", RealmFieldType.STRING, false, false, false);
-        builder.c("", "distance", RealmFieldType.FLOAT, false, false, true);
-        builder.c("", "isPrivate", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "trainer", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "commute", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "externalID", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "athleteId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "startDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "startOn", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "elapsedTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "distance", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "isPrivate", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "trainer", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "commute", RealmFieldType.BOOLEAN, false, false, true);
         return builder.build();
     }
 

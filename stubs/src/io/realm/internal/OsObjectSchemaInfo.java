@@ -60,10 +60,5 @@ public class OsObjectSchemaInfo {
         public OsObjectSchemaInfo build() {
             return info;
         }
-
-        // c: addPersistedProperty above under the name that some proxies call.
-        public Builder c(String javaName, String internalName, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
-            return addPersistedProperty(javaName, internalName, type, isPrimaryKey, isIndexed, isRequired);
-        }
     }
 }
