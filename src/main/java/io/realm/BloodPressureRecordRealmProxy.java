@@ -668,19 +668,19 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.zoneIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$zone());
+        builder.addString(columnInfo.zoneIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$zone());
         // The primary key goes into the builder together with the other fields, so the row is
         // created with its key already in place.
-        builder.k0(columnInfo.sampleTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$sampleTime());
-        builder.j0(columnInfo.diastolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$diastolicPressure());
-        builder.j0(columnInfo.systolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$systolicPressure());
-        builder.S0(columnInfo.userIdIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$userId());
-        builder.k0(columnInfo.dateTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$dateTime());
-        builder.S0(columnInfo.deviceModelIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.addInteger(columnInfo.sampleTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$sampleTime());
+        builder.addInteger(columnInfo.diastolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$diastolicPressure());
+        builder.addInteger(columnInfo.systolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$systolicPressure());
+        builder.addString(columnInfo.userIdIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.addInteger(columnInfo.dateTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$dateTime());
+        builder.addString(columnInfo.deviceModelIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceMac());
 
         // Create the underlying object and cache it
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         BloodPressureRecord realmObjectCopy;
         realmObjectCopy = io.realm.BloodPressureRecordRealmProxy.newProxy(realm, row);
         // The proxy is cached only after the row exists. If row creation throws, the cache keeps
@@ -699,16 +699,16 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
 
         Table table = realm.j3(BloodPressureRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.zoneIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$zone());
-        builder.k0(columnInfo.sampleTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$sampleTime());
-        builder.j0(columnInfo.diastolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$diastolicPressure());
-        builder.j0(columnInfo.systolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$systolicPressure());
-        builder.S0(columnInfo.userIdIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$userId());
-        builder.k0(columnInfo.dateTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$dateTime());
-        builder.S0(columnInfo.deviceModelIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.addString(columnInfo.zoneIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$zone());
+        builder.addInteger(columnInfo.sampleTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$sampleTime());
+        builder.addInteger(columnInfo.diastolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$diastolicPressure());
+        builder.addInteger(columnInfo.systolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$systolicPressure());
+        builder.addString(columnInfo.userIdIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.addInteger(columnInfo.dateTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$dateTime());
+        builder.addString(columnInfo.deviceModelIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceMac());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -251,10 +251,10 @@ public class DayOfDayConsumptionRealmProxy extends DayOfDayConsumption
         }
         Table table = realm.j3(DayOfDayConsumption.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.j0(columnInfo.allCaloryIndex, newObject.realmGet$allCalory());
-        builder.j0(columnInfo.basicCaloryIndex, newObject.realmGet$basicCalory());
-        builder.j0(columnInfo.otherAllCaloryIndex, newObject.realmGet$otherAllCalory());
-        DayOfDayConsumptionRealmProxy managedCopy = newProxyInstance(realm, builder.V0());
+        builder.addInteger(columnInfo.allCaloryIndex, newObject.realmGet$allCalory());
+        builder.addInteger(columnInfo.basicCaloryIndex, newObject.realmGet$basicCalory());
+        builder.addInteger(columnInfo.otherAllCaloryIndex, newObject.realmGet$otherAllCalory());
+        DayOfDayConsumptionRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }

@@ -401,10 +401,10 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
 
         // The key is written again with its unchanged value along with calory. The proxy found in
         // copyOrUpdate is what is returned.
-        builder.j0(columnInfo.caloryIndex, newObject.realmGet$calory());
-        builder.k0(columnInfo.startStampIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.caloryIndex, newObject.realmGet$calory());
+        builder.addInteger(columnInfo.startStampIndex, newObject.realmGet$startStamp());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -418,10 +418,10 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
 
         Table table = realm.j3(DayOfWeekConsumption.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.j0(columnInfo.caloryIndex, object.realmGet$calory());
-        builder.k0(columnInfo.startStampIndex, object.realmGet$startStamp());
+        builder.addInteger(columnInfo.caloryIndex, object.realmGet$calory());
+        builder.addInteger(columnInfo.startStampIndex, object.realmGet$startStamp());
 
-        DayOfWeekConsumptionProxy realmObject = newProxy(realm, builder.V0());
+        DayOfWeekConsumptionProxy realmObject = newProxy(realm, builder.createNewObject());
         cache.put(object, realmObject);
 
         return realmObject;

@@ -667,17 +667,17 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All nine fields, including id, go to the builder; null strings are passed as they are.
-        builder.S0(columnInfo.idColIndex, realmObjectSource.realmGet$id());
-        builder.k0(columnInfo.startStampColIndex, realmObjectSource.realmGet$startStamp());
-        builder.j0(columnInfo.maxHrColIndex, realmObjectSource.realmGet$maxHr());
-        builder.j0(columnInfo.abnormalCountColIndex, realmObjectSource.realmGet$abnormalCount());
-        builder.j0(columnInfo.continualDayColIndex, realmObjectSource.realmGet$continualDay());
-        builder.j0(columnInfo.accDayColIndex, realmObjectSource.realmGet$accDay());
-        builder.S0(columnInfo.dataSourceColIndex, realmObjectSource.realmGet$dataSource());
-        builder.S0(columnInfo.macColIndex, realmObjectSource.realmGet$mac());
-        builder.S0(columnInfo.memberIdColIndex, realmObjectSource.realmGet$memberId());
+        builder.addString(columnInfo.idColIndex, realmObjectSource.realmGet$id());
+        builder.addInteger(columnInfo.startStampColIndex, realmObjectSource.realmGet$startStamp());
+        builder.addInteger(columnInfo.maxHrColIndex, realmObjectSource.realmGet$maxHr());
+        builder.addInteger(columnInfo.abnormalCountColIndex, realmObjectSource.realmGet$abnormalCount());
+        builder.addInteger(columnInfo.continualDayColIndex, realmObjectSource.realmGet$continualDay());
+        builder.addInteger(columnInfo.accDayColIndex, realmObjectSource.realmGet$accDay());
+        builder.addString(columnInfo.dataSourceColIndex, realmObjectSource.realmGet$dataSource());
+        builder.addString(columnInfo.macColIndex, realmObjectSource.realmGet$mac());
+        builder.addString(columnInfo.memberIdColIndex, realmObjectSource.realmGet$memberId());
 
-        HeartRateYearStatisticsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.V0());
+        HeartRateYearStatisticsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached only after the row is created, keyed by the source object.
         cache.put(newObject, realmObjectCopy);
 
@@ -944,16 +944,16 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Every column, including id, is handed to the builder; the method returns the realmObject
         // it was given rather than a new proxy.
-        builder.S0(columnInfo.idColIndex, realmObjectSource.realmGet$id());
-        builder.k0(columnInfo.startStampColIndex, realmObjectSource.realmGet$startStamp());
-        builder.j0(columnInfo.maxHrColIndex, realmObjectSource.realmGet$maxHr());
-        builder.j0(columnInfo.abnormalCountColIndex, realmObjectSource.realmGet$abnormalCount());
-        builder.j0(columnInfo.continualDayColIndex, realmObjectSource.realmGet$continualDay());
-        builder.j0(columnInfo.accDayColIndex, realmObjectSource.realmGet$accDay());
-        builder.S0(columnInfo.dataSourceColIndex, realmObjectSource.realmGet$dataSource());
-        builder.S0(columnInfo.macColIndex, realmObjectSource.realmGet$mac());
-        builder.S0(columnInfo.memberIdColIndex, realmObjectSource.realmGet$memberId());
-        builder.f1();
+        builder.addString(columnInfo.idColIndex, realmObjectSource.realmGet$id());
+        builder.addInteger(columnInfo.startStampColIndex, realmObjectSource.realmGet$startStamp());
+        builder.addInteger(columnInfo.maxHrColIndex, realmObjectSource.realmGet$maxHr());
+        builder.addInteger(columnInfo.abnormalCountColIndex, realmObjectSource.realmGet$abnormalCount());
+        builder.addInteger(columnInfo.continualDayColIndex, realmObjectSource.realmGet$continualDay());
+        builder.addInteger(columnInfo.accDayColIndex, realmObjectSource.realmGet$accDay());
+        builder.addString(columnInfo.dataSourceColIndex, realmObjectSource.realmGet$dataSource());
+        builder.addString(columnInfo.macColIndex, realmObjectSource.realmGet$mac());
+        builder.addString(columnInfo.memberIdColIndex, realmObjectSource.realmGet$memberId());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

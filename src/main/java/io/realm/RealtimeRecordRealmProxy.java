@@ -596,14 +596,14 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.sportIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportId());
-        builder.S0(columnInfo.deviceModelIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceMac());
-        builder.S0(columnInfo.userIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.sportTypeIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportType());
+        builder.addInteger(columnInfo.sportIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportId());
+        builder.addString(columnInfo.deviceModelIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceMac());
+        builder.addString(columnInfo.userIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.sportTypeIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportType());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         RealtimeRecordRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // The copy is cached before the detail list is filled, so any path through the detail
         // items that leads back to newObject resolves to this copy instead of copying it again.
@@ -961,7 +961,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.sportIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportId());
+        builder.addInteger(columnInfo.sportIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportId());
 
         RealmList<RealtimeData> detailList = ((RealtimeRecordRealmInterface) newObject).realmGet$detail();
         // The whole list is rebuilt from newObject; a null detail is stored as an empty list, not
@@ -979,16 +979,16 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                     detailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.getSchema().j(RealtimeData.class), detailItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.detailIndex, detailManagedCopy);
+            builder.addObjectList(columnInfo.detailIndex, detailManagedCopy);
         } else {
-            builder.Q0(columnInfo.detailIndex, new RealmList<RealtimeData>());
+            builder.addObjectList(columnInfo.detailIndex, new RealmList<RealtimeData>());
         }
-        builder.S0(columnInfo.deviceModelIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceMac());
-        builder.S0(columnInfo.userIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.sportTypeIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportType());
+        builder.addString(columnInfo.deviceModelIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceMac());
+        builder.addString(columnInfo.userIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.sportTypeIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportType());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         // Returns the managed object found in copyOrUpdate, not newObject.
         return realmObject;
     }

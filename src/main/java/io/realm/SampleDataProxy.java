@@ -292,13 +292,13 @@ public class SampleDataProxy extends SampleData
         final Table table = realm.j3(SampleData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.j0(columnInfo.intervalIndex, ((SampleDataRealmProxyInterface) newObject).realmGet$interval());
+        builder.addInteger(columnInfo.intervalIndex, ((SampleDataRealmProxyInterface) newObject).realmGet$interval());
 
-        builder.n0(columnInfo.dataIndex, ((SampleDataRealmProxyInterface) newObject).realmGet$data());
+        builder.addIntegerList(columnInfo.dataIndex, ((SampleDataRealmProxyInterface) newObject).realmGet$data());
 
         // The new proxy is cached against the source object, so later references to it reuse this
         // proxy.
-        SampleDataProxy realmObject = (SampleDataProxy) createProxy(realm, builder.V0());
+        SampleDataProxy realmObject = (SampleDataProxy) createProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }

@@ -798,12 +798,12 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
         Table table = realm.j3(SleepDailyInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.timeStampIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$timeStamp());
-        builder.S0(columnInfo.userIdIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.memberIdIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$memberId());
-        builder.S0(columnInfo.macIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$mac());
+        builder.addInteger(columnInfo.timeStampIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$timeStamp());
+        builder.addString(columnInfo.userIdIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.memberIdIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$memberId());
+        builder.addString(columnInfo.macIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$mac());
 
-        SleepDailyInfoRealmProxy realmObject = newProxyForRow(realm, builder.V0());
+        SleepDailyInfoRealmProxy realmObject = newProxyForRow(realm, builder.createNewObject());
 
         // The new proxy goes into the cache before any link is copied. A link graph that leads
         // back to newObject then finds this proxy instead of copying it again without end.
@@ -1399,32 +1399,32 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // timeStamp is the primary key.
-        builder.k0(columnInfo.timeStampIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$timeStamp());
-        builder.S0(columnInfo.userIdIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.memberIdIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$memberId());
-        builder.S0(columnInfo.macIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$mac());
+        builder.addInteger(columnInfo.timeStampIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$timeStamp());
+        builder.addString(columnInfo.userIdIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.memberIdIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$memberId());
+        builder.addString(columnInfo.macIndex, ((SleepDailyInfoRealmInterface) newObject).realmGet$mac());
 
         SleepAvgInfo avgInfoObj = ((SleepDailyInfoRealmInterface) newObject).realmGet$avgInfo();
         if (avgInfoObj == null) {
-            builder.E0(columnInfo.avgInfoIndex);
+            builder.addNull(columnInfo.avgInfoIndex);
         } else {
             SleepAvgInfo cacheavgInfo = (SleepAvgInfo) cache.get(avgInfoObj);
             if (cacheavgInfo != null) {
-                builder.L0(columnInfo.avgInfoIndex, cacheavgInfo);
+                builder.addObject(columnInfo.avgInfoIndex, cacheavgInfo);
             } else {
-                builder.L0(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
             }
         }
 
         SleepResult sleepResultObj = ((SleepDailyInfoRealmInterface) newObject).realmGet$sleepResult();
         if (sleepResultObj == null) {
-            builder.E0(columnInfo.sleepResultIndex);
+            builder.addNull(columnInfo.sleepResultIndex);
         } else {
             SleepResult cachesleepResult = (SleepResult) cache.get(sleepResultObj);
             if (cachesleepResult != null) {
-                builder.L0(columnInfo.sleepResultIndex, cachesleepResult);
+                builder.addObject(columnInfo.sleepResultIndex, cachesleepResult);
             } else {
-                builder.L0(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
+                builder.addObject(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
             }
         }
 
@@ -1440,9 +1440,9 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     dayResultManagedCopy.add(SleepDayResultRealmProxy.copyOrUpdate(realm, (SleepDayResultRealmProxy.SleepDayResultColumnInfo) realm.getSchema().j(SleepDayResult.class), dayResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.dayResultIndex, dayResultManagedCopy);
+            builder.addObjectList(columnInfo.dayResultIndex, dayResultManagedCopy);
         } else {
-            builder.Q0(columnInfo.dayResultIndex, new RealmList<SleepDayResult>());
+            builder.addObjectList(columnInfo.dayResultIndex, new RealmList<SleepDayResult>());
         }
 
         RealmList<SleepDayOxygenResult> oxygenListList = ((SleepDailyInfoRealmInterface) newObject).realmGet$oxygenList();
@@ -1457,12 +1457,12 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     oxygenListManagedCopy.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy.b_2) realm.getSchema().j(SleepDayOxygenResult.class), oxygenListItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.oxygenListIndex, oxygenListManagedCopy);
+            builder.addObjectList(columnInfo.oxygenListIndex, oxygenListManagedCopy);
         } else {
-            builder.Q0(columnInfo.oxygenListIndex, new RealmList<SleepDayOxygenResult>());
+            builder.addObjectList(columnInfo.oxygenListIndex, new RealmList<SleepDayOxygenResult>());
         }
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

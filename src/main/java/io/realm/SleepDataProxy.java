@@ -227,11 +227,11 @@ public class SleepDataProxy extends SleepData
         final Table table = realm.j3(SleepData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.sleepStatusIndex, newObject.realmGet$sleepStatus());
+        builder.addInteger(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.sleepStatusIndex, newObject.realmGet$sleepStatus());
 
         // All fields must be added to the builder before V0 creates the row.
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         SleepDataProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 

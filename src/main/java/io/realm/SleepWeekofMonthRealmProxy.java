@@ -438,15 +438,15 @@ public class SleepWeekofMonthRealmProxy extends SleepWeekofMonth
 
         Table table = realm.j3(SleepWeekofMonth.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.startStampIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$startStamp());
-        builder.j0(columnInfo.lightTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$lightTime());
-        builder.j0(columnInfo.deepTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$deepTime());
-        builder.j0(columnInfo.wakeTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$wakeTime());
-        builder.j0(columnInfo.remTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$remTime());
+        builder.addInteger(columnInfo.startStampIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$startStamp());
+        builder.addInteger(columnInfo.lightTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$lightTime());
+        builder.addInteger(columnInfo.deepTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$deepTime());
+        builder.addInteger(columnInfo.wakeTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$wakeTime());
+        builder.addInteger(columnInfo.remTimeIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxyInterface) newObject).realmGet$remTime());
 
         // The row is created from all five values at once. The proxy is cached only after that
         // succeeds.
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         SleepWeekofMonthRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 

@@ -800,15 +800,15 @@ public class SportInfoRecordProxy extends SportInfoRecord
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Plain fields first; links are set once the object exists
-        builder.k0(columnInfo.sportIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportId());
-        builder.S0(columnInfo.deviceModelIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceMac());
-        builder.S0(columnInfo.userIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.sportTypeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportType());
-        builder.k0(columnInfo.dateTimeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$dateTime());
+        builder.addInteger(columnInfo.sportIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportId());
+        builder.addString(columnInfo.deviceModelIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.addString(columnInfo.userIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.sportTypeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportType());
+        builder.addInteger(columnInfo.dateTimeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$dateTime());
 
         // The row is created from the plain fields and sportId collected above.
-        SportInfoRecordProxy realmObject = newProxyInstance(realm, builder.V0());
+        SportInfoRecordProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Registered in the cache before links are followed. A link that leads back to newObject
         // then resolves to this new row instead of recursing without end.
         cache.put(newObject, realmObject);
@@ -1283,19 +1283,19 @@ public class SportInfoRecordProxy extends SportInfoRecord
         Table table = realm.j3(SportInfoRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.k0(columnInfo.sportIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportId());
+        builder.addInteger(columnInfo.sportIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportId());
 
         StatisticInfoData statisticInfoObj = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$statisticInfo();
         // A null link is written as an empty link rather than skipped, so the row loses its old
         // target.
         if (statisticInfoObj == null) {
-            builder.E0(columnInfo.statisticInfoIndex);
+            builder.addNull(columnInfo.statisticInfoIndex);
         } else {
             StatisticInfoData cachestatisticInfo = (StatisticInfoData) cache.get(statisticInfoObj);
             if (cachestatisticInfo != null) {
-                builder.L0(columnInfo.statisticInfoIndex, cachestatisticInfo);
+                builder.addObject(columnInfo.statisticInfoIndex, cachestatisticInfo);
             } else {
-                builder.L0(columnInfo.statisticInfoIndex, com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.getSchema().j(StatisticInfoData.class), statisticInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.statisticInfoIndex, com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.getSchema().j(StatisticInfoData.class), statisticInfoObj, true, cache, flags));
             }
         }
 
@@ -1311,20 +1311,20 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     runKmDetailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2) realm.getSchema().j(PerKilometerInfoData.class), runKmDetailItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.runKmDetailIndex, runKmDetailManagedCopy);
+            builder.addObjectList(columnInfo.runKmDetailIndex, runKmDetailManagedCopy);
         } else {
             // A null source list is written as an empty list, so the stored list ends up cleared.
-            builder.Q0(columnInfo.runKmDetailIndex, new RealmList<PerKilometerInfoData>());
+            builder.addObjectList(columnInfo.runKmDetailIndex, new RealmList<PerKilometerInfoData>());
         }
-        builder.S0(columnInfo.deviceModelIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceMac());
-        builder.S0(columnInfo.userIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.sportTypeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportType());
-        builder.k0(columnInfo.dateTimeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$dateTime());
+        builder.addString(columnInfo.deviceModelIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.addString(columnInfo.userIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.sportTypeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportType());
+        builder.addInteger(columnInfo.dateTimeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$dateTime());
 
         // The fields collected above are written only at this call. Nothing reaches the row before
         // it.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -957,20 +957,20 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
 
         // The id goes in with the other fields so the row is created with its key. realmSet$id
         // could not set it afterwards.
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.S0(columnInfo.sportTypeIndex, newObject.realmGet$sportType());
-        builder.k0(columnInfo.startStampIndex, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.allDistanceIndex, newObject.realmGet$allDistance());
-        builder.j0(columnInfo.allCaloryIndex, newObject.realmGet$allCalory());
-        builder.j0(columnInfo.avgPaceIndex, newObject.realmGet$avgPace());
-        builder.k0(columnInfo.usedTimeIndex, newObject.realmGet$usedTime());
-        builder.k0(columnInfo.weekStartTimeIndex, newObject.realmGet$weekStartTime());
-        builder.k0(columnInfo.weekEndTimeIndex, newObject.realmGet$weekEndTime());
-        builder.j0(columnInfo.allCountIndex, newObject.realmGet$allCount());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.sportTypeIndex, newObject.realmGet$sportType());
+        builder.addInteger(columnInfo.startStampIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.allDistanceIndex, newObject.realmGet$allDistance());
+        builder.addInteger(columnInfo.allCaloryIndex, newObject.realmGet$allCalory());
+        builder.addInteger(columnInfo.avgPaceIndex, newObject.realmGet$avgPace());
+        builder.addInteger(columnInfo.usedTimeIndex, newObject.realmGet$usedTime());
+        builder.addInteger(columnInfo.weekStartTimeIndex, newObject.realmGet$weekStartTime());
+        builder.addInteger(columnInfo.weekEndTimeIndex, newObject.realmGet$weekEndTime());
+        builder.addInteger(columnInfo.allCountIndex, newObject.realmGet$allCount());
 
-        StatisticsSportWeekRealmProxy realmObjectCopy = newProxyInstance(realm, builder.V0());
+        StatisticsSportWeekRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -1376,20 +1376,20 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
         Table table = realm.j3(StatisticsSportWeek.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.S0(columnInfo.sportTypeIndex, newObject.realmGet$sportType());
-        builder.k0(columnInfo.startStampIndex, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.allDistanceIndex, newObject.realmGet$allDistance());
-        builder.j0(columnInfo.allCaloryIndex, newObject.realmGet$allCalory());
-        builder.j0(columnInfo.avgPaceIndex, newObject.realmGet$avgPace());
-        builder.k0(columnInfo.usedTimeIndex, newObject.realmGet$usedTime());
-        builder.k0(columnInfo.weekStartTimeIndex, newObject.realmGet$weekStartTime());
-        builder.k0(columnInfo.weekEndTimeIndex, newObject.realmGet$weekEndTime());
-        builder.j0(columnInfo.allCountIndex, newObject.realmGet$allCount());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.sportTypeIndex, newObject.realmGet$sportType());
+        builder.addInteger(columnInfo.startStampIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.allDistanceIndex, newObject.realmGet$allDistance());
+        builder.addInteger(columnInfo.allCaloryIndex, newObject.realmGet$allCalory());
+        builder.addInteger(columnInfo.avgPaceIndex, newObject.realmGet$avgPace());
+        builder.addInteger(columnInfo.usedTimeIndex, newObject.realmGet$usedTime());
+        builder.addInteger(columnInfo.weekStartTimeIndex, newObject.realmGet$weekStartTime());
+        builder.addInteger(columnInfo.weekEndTimeIndex, newObject.realmGet$weekEndTime());
+        builder.addInteger(columnInfo.allCountIndex, newObject.realmGet$allCount());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

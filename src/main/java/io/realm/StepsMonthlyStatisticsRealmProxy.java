@@ -619,14 +619,14 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         Table table = realm.j3(StepsMonthlyStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.k0(columnInfo.timestampIndex, newObject.realmGet$timestamp());
-        builder.k0(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
 
         // The row is created from the scalars first and cached before any links are followed. A
         // cycle that comes back to newObject then finds managedCopy instead of recursing again.
-        StepsMonthlyStatisticsRealmProxy managedCopy = newProxyInstance(realm, builder.V0());
+        StepsMonthlyStatisticsRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
 
         StepsResult stepsResultObj = newObject.realmGet$stepsResult();
@@ -664,18 +664,18 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     public static StepsMonthlyStatistics update(Realm realm, StepsMonthlyStatisticsColumnInfo columnInfo, StepsMonthlyStatistics realmObject, StepsMonthlyStatistics newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(StepsMonthlyStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.timestampIndex, newObject.realmGet$timestamp());
         StepsResult stepsResultObj = newObject.realmGet$stepsResult();
         if (stepsResultObj == null) {
-            builder.E0(columnInfo.stepsResultIndex);
+            builder.addNull(columnInfo.stepsResultIndex);
         } else {
             StepsResult cachestepsResult = (StepsResult) cache.get(stepsResultObj);
             if (cachestepsResult != null) {
-                builder.L0(columnInfo.stepsResultIndex, cachestepsResult);
+                builder.addObject(columnInfo.stepsResultIndex, cachestepsResult);
             } else {
                 // Nested objects are always merged with update=true here, whatever flag the caller
                 // of copyOrUpdate passed.
-                builder.L0(columnInfo.stepsResultIndex, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
+                builder.addObject(columnInfo.stepsResultIndex, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
 
@@ -691,17 +691,17 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     weekOfMonthResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.getSchema().j(WeekOfMonthSteps.class), weekOfMonthResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.weekOfMonthResultIndex, weekOfMonthResultManagedCopy);
+            builder.addObjectList(columnInfo.weekOfMonthResultIndex, weekOfMonthResultManagedCopy);
         } else {
-            builder.Q0(columnInfo.weekOfMonthResultIndex, new RealmList<WeekOfMonthSteps>());
+            builder.addObjectList(columnInfo.weekOfMonthResultIndex, new RealmList<WeekOfMonthSteps>());
         }
-        builder.k0(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
 
         // Nothing is written to the row before f1(). realmObject is the proxy that was bound to
         // the existing row in copyOrUpdate.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

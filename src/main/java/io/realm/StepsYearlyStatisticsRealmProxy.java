@@ -618,12 +618,12 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         // and the list need the row to exist, so they are set afterwards through the proxy.
         Table table = realm.j3(StepsYearlyStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.timestampIndex, newObject.realmGet$timestamp());
-        builder.k0(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
 
-        StepsYearlyStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        StepsYearlyStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached before the links are copied. A cycle that reaches newObject again then gets
         // realmObject instead of recursing without end.
         cache.put(newObject, realmObject);
@@ -1005,16 +1005,16 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     public static StepsYearlyStatistics update(Realm realm, StepsYearlyStatisticsColumnInfo columnInfo, StepsYearlyStatistics realmObject, StepsYearlyStatistics newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(StepsYearlyStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.timestampIndex, newObject.realmGet$timestamp());
         StepsResult stepsResultObj = newObject.realmGet$stepsResult();
         if (stepsResultObj == null) {
-            builder.E0(columnInfo.stepsResultIndex);
+            builder.addNull(columnInfo.stepsResultIndex);
         } else {
             StepsResult cachestepsResult = (StepsResult) cache.get(stepsResultObj);
             if (cachestepsResult != null) {
-                builder.L0(columnInfo.stepsResultIndex, cachestepsResult);
+                builder.addObject(columnInfo.stepsResultIndex, cachestepsResult);
             } else {
-                builder.L0(columnInfo.stepsResultIndex,
+                builder.addObject(columnInfo.stepsResultIndex,
                         com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
@@ -1031,18 +1031,18 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                     monthOfYearResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.monthOfYearResultIndex, monthOfYearResultManagedCopy);
+            builder.addObjectList(columnInfo.monthOfYearResultIndex, monthOfYearResultManagedCopy);
         } else {
             // A null list in newObject is written as an empty list, clearing the stored one.
-            builder.Q0(columnInfo.monthOfYearResultIndex, new RealmList<MonthOfYearSteps>());
+            builder.addObjectList(columnInfo.monthOfYearResultIndex, new RealmList<MonthOfYearSteps>());
         }
-        builder.k0(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
 
         // Columns are staged in the builder only; builder.f1() is the last step, and realmObject
         // is returned as bound in copyOrUpdate.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -427,14 +427,14 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         Table table = realm.j3(HeartRateAbnormalData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.idColumnIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.sampleTimeColumnIndex, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.heartRateColumnIndex, newObject.realmGet$heartRate());
-        builder.S0(columnInfo.macColumnIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdColumnIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.sampleTimeColumnIndex, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.heartRateColumnIndex, newObject.realmGet$heartRate());
+        builder.addString(columnInfo.macColumnIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdColumnIndex, newObject.realmGet$memberId());
 
         // the builder creates the row, the proxy wraps it
-        com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -636,12 +636,12 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         Table table = realm.j3(HeartRateAbnormalData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.idColumnIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.sampleTimeColumnIndex, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.heartRateColumnIndex, newObject.realmGet$heartRate());
-        builder.S0(columnInfo.macColumnIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdColumnIndex, newObject.realmGet$memberId());
-        builder.f1();
+        builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.sampleTimeColumnIndex, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.heartRateColumnIndex, newObject.realmGet$heartRate());
+        builder.addString(columnInfo.macColumnIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdColumnIndex, newObject.realmGet$memberId());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

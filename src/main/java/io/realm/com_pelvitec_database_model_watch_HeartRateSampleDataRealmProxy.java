@@ -459,12 +459,12 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All five columns are set on the builder from the source object, including the primary
         // key, before the row is created.
-        builder.S0(columnInfo.idIndex, heartRateSampleData.realmGet$id());
-        builder.k0(columnInfo.sampleTimeIndex, heartRateSampleData.realmGet$sampleTime());
-        builder.j0(columnInfo.heartRateIndex, heartRateSampleData.realmGet$heartRate());
-        builder.S0(columnInfo.macIndex, heartRateSampleData.realmGet$mac());
-        builder.S0(columnInfo.memberIdIndex, heartRateSampleData.realmGet$memberId());
-        com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy managedCopy = newProxyInstance(realm, builder.V0());
+        builder.addString(columnInfo.idIndex, heartRateSampleData.realmGet$id());
+        builder.addInteger(columnInfo.sampleTimeIndex, heartRateSampleData.realmGet$sampleTime());
+        builder.addInteger(columnInfo.heartRateIndex, heartRateSampleData.realmGet$heartRate());
+        builder.addString(columnInfo.macIndex, heartRateSampleData.realmGet$mac());
+        builder.addString(columnInfo.memberIdIndex, heartRateSampleData.realmGet$memberId());
+        com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Caching after creation lets later references to the same source reuse this row.
         cache.put(heartRateSampleData, managedCopy);
         return managedCopy;
@@ -669,12 +669,12 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
         // Every column of the existing row is overwritten from newObject, with nulls included. The
         // managed object passed in is returned, not a new proxy.
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(HeartRateSampleData.class), flags);
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.heartRateIndex, newObject.realmGet$heartRate());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.f1();
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.heartRateIndex, newObject.realmGet$heartRate());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

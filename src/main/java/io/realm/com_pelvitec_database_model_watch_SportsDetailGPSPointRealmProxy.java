@@ -900,23 +900,23 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
     public static SportsDetailGPSPoint update(Realm realm, b_2 columnInfo, SportsDetailGPSPoint realmObject, SportsDetailGPSPoint newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(SportsDetailGPSPoint.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.sportIdIndex, newObject.realmGet$sportId());
-        builder.k0(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.isPauseIndex, newObject.realmGet$isPause());
-        builder.j0(columnInfo.heartRateIndex, newObject.realmGet$heartRate());
-        builder.j0(columnInfo.paceIndex, newObject.realmGet$pace());
-        builder.j0(columnInfo.cadenceIndex, newObject.realmGet$cadence());
-        builder.j0(columnInfo.longitudeIndex, newObject.realmGet$longitude());
-        builder.j0(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
-        builder.j0(columnInfo.latitudeIndex, newObject.realmGet$latitude());
-        builder.j0(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
-        builder.j0(columnInfo.temperatureIndex, newObject.realmGet$temperature());
-        builder.j0(columnInfo.deltaAltitudeIndex, newObject.realmGet$deltaAltitude());
-        builder.j0(columnInfo.distanceOffsetIndex, newObject.realmGet$distanceOffset());
-        builder.S0(columnInfo.userIdIndex, newObject.realmGet$userId());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.f1();
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.sportIdIndex, newObject.realmGet$sportId());
+        builder.addInteger(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.isPauseIndex, newObject.realmGet$isPause());
+        builder.addInteger(columnInfo.heartRateIndex, newObject.realmGet$heartRate());
+        builder.addInteger(columnInfo.paceIndex, newObject.realmGet$pace());
+        builder.addInteger(columnInfo.cadenceIndex, newObject.realmGet$cadence());
+        builder.addInteger(columnInfo.longitudeIndex, newObject.realmGet$longitude());
+        builder.addInteger(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
+        builder.addInteger(columnInfo.latitudeIndex, newObject.realmGet$latitude());
+        builder.addInteger(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
+        builder.addInteger(columnInfo.temperatureIndex, newObject.realmGet$temperature());
+        builder.addInteger(columnInfo.deltaAltitudeIndex, newObject.realmGet$deltaAltitude());
+        builder.addInteger(columnInfo.distanceOffsetIndex, newObject.realmGet$distanceOffset());
+        builder.addString(columnInfo.userIdIndex, newObject.realmGet$userId());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1284,24 +1284,24 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         }
         Table table = realm.j3(SportsDetailGPSPoint.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.sportIdIndex, newObject.realmGet$sportId());
-        builder.k0(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.isPauseIndex, newObject.realmGet$isPause());
-        builder.j0(columnInfo.heartRateIndex, newObject.realmGet$heartRate());
-        builder.j0(columnInfo.paceIndex, newObject.realmGet$pace());
-        builder.j0(columnInfo.cadenceIndex, newObject.realmGet$cadence());
-        builder.j0(columnInfo.longitudeIndex, newObject.realmGet$longitude());
-        builder.j0(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
-        builder.j0(columnInfo.latitudeIndex, newObject.realmGet$latitude());
-        builder.j0(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
-        builder.j0(columnInfo.temperatureIndex, newObject.realmGet$temperature());
-        builder.j0(columnInfo.deltaAltitudeIndex, newObject.realmGet$deltaAltitude());
-        builder.j0(columnInfo.distanceOffsetIndex, newObject.realmGet$distanceOffset());
-        builder.S0(columnInfo.userIdIndex, newObject.realmGet$userId());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.sportIdIndex, newObject.realmGet$sportId());
+        builder.addInteger(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.isPauseIndex, newObject.realmGet$isPause());
+        builder.addInteger(columnInfo.heartRateIndex, newObject.realmGet$heartRate());
+        builder.addInteger(columnInfo.paceIndex, newObject.realmGet$pace());
+        builder.addInteger(columnInfo.cadenceIndex, newObject.realmGet$cadence());
+        builder.addInteger(columnInfo.longitudeIndex, newObject.realmGet$longitude());
+        builder.addInteger(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
+        builder.addInteger(columnInfo.latitudeIndex, newObject.realmGet$latitude());
+        builder.addInteger(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
+        builder.addInteger(columnInfo.temperatureIndex, newObject.realmGet$temperature());
+        builder.addInteger(columnInfo.deltaAltitudeIndex, newObject.realmGet$deltaAltitude());
+        builder.addInteger(columnInfo.distanceOffsetIndex, newObject.realmGet$distanceOffset());
+        builder.addString(columnInfo.userIdIndex, newObject.realmGet$userId());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
         // builder.V0() yields the new Row, which newProxyInstance wraps.
-        io.realm.com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy realmObjectCopy = newProxyInstance(realm, builder.V0());
+        io.realm.com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }

@@ -671,19 +671,19 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.j0(columnInfo.pauseTimeIndex, newObject.realmGet$pauseTime());
-        builder.j0(columnInfo.elapseTimeIndex, newObject.realmGet$elapseTime());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.pauseTimeIndex, newObject.realmGet$pauseTime());
+        builder.addInteger(columnInfo.elapseTimeIndex, newObject.realmGet$elapseTime());
         builder.addFloat(columnInfo.paceIndex, newObject.realmGet$pace());
-        builder.j0(columnInfo.unitIndex, newObject.realmGet$unit());
-        builder.j0(columnInfo.longitudeIndex, newObject.realmGet$longitude());
-        builder.j0(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
-        builder.j0(columnInfo.latitudeIndex, newObject.realmGet$latitude());
-        builder.j0(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
-        builder.k0(columnInfo.addUpDurationIndex, newObject.realmGet$addUpDuration());
+        builder.addInteger(columnInfo.unitIndex, newObject.realmGet$unit());
+        builder.addInteger(columnInfo.longitudeIndex, newObject.realmGet$longitude());
+        builder.addInteger(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
+        builder.addInteger(columnInfo.latitudeIndex, newObject.realmGet$latitude());
+        builder.addInteger(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
+        builder.addInteger(columnInfo.addUpDurationIndex, newObject.realmGet$addUpDuration());
 
         // Create the underlying object and cache it
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // Cached only after the row exists. The key is the source object itself, not its id.
         cache.put(newObject, realmObjectCopy);
@@ -902,18 +902,18 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.j0(columnInfo.pauseTimeIndex, newObject.realmGet$pauseTime());
-        builder.j0(columnInfo.elapseTimeIndex, newObject.realmGet$elapseTime());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.pauseTimeIndex, newObject.realmGet$pauseTime());
+        builder.addInteger(columnInfo.elapseTimeIndex, newObject.realmGet$elapseTime());
         builder.addFloat(columnInfo.paceIndex, newObject.realmGet$pace());
-        builder.j0(columnInfo.unitIndex, newObject.realmGet$unit());
-        builder.j0(columnInfo.longitudeIndex, newObject.realmGet$longitude());
-        builder.j0(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
-        builder.j0(columnInfo.latitudeIndex, newObject.realmGet$latitude());
-        builder.j0(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
-        builder.k0(columnInfo.addUpDurationIndex, newObject.realmGet$addUpDuration());
+        builder.addInteger(columnInfo.unitIndex, newObject.realmGet$unit());
+        builder.addInteger(columnInfo.longitudeIndex, newObject.realmGet$longitude());
+        builder.addInteger(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
+        builder.addInteger(columnInfo.latitudeIndex, newObject.realmGet$latitude());
+        builder.addInteger(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
+        builder.addInteger(columnInfo.addUpDurationIndex, newObject.realmGet$addUpDuration());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

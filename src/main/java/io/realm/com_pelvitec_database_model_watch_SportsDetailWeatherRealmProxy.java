@@ -476,13 +476,13 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.sportIdIndex, newObject.realmGet$sportId());
-        builder.S0(columnInfo.textIndex, newObject.realmGet$text());
-        builder.S0(columnInfo.codeIndex, newObject.realmGet$code());
-        builder.S0(columnInfo.temperatureIndex, newObject.realmGet$temperature());
-        builder.S0(columnInfo.humidityIndex, newObject.realmGet$humidity());
+        builder.addString(columnInfo.sportIdIndex, newObject.realmGet$sportId());
+        builder.addString(columnInfo.textIndex, newObject.realmGet$text());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addString(columnInfo.temperatureIndex, newObject.realmGet$temperature());
+        builder.addString(columnInfo.humidityIndex, newObject.realmGet$humidity());
 
-        com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy managedCopy = newProxyInstance(realm, builder.V0());
+        com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -730,13 +730,13 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.sportIdIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$sportId());
-        builder.S0(columnInfo.textIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$text());
-        builder.S0(columnInfo.codeIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$code());
-        builder.S0(columnInfo.temperatureIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$temperature());
-        builder.S0(columnInfo.humidityIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$humidity());
+        builder.addString(columnInfo.sportIdIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$sportId());
+        builder.addString(columnInfo.textIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$text());
+        builder.addString(columnInfo.codeIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$code());
+        builder.addString(columnInfo.temperatureIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$temperature());
+        builder.addString(columnInfo.humidityIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$humidity());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         // The existing proxy is returned, not a new one.
         return realmObject;
     }

@@ -1064,19 +1064,19 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         Table table = realm.j3(StatisticsSportDaily.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The key column id is set together with the other nine columns in one builder.
-        builder.S0(columnInfo.e, newObject.realmGet$id());
-        builder.S0(columnInfo.f, newObject.realmGet$sportType());
-        builder.S0(columnInfo.g, newObject.realmGet$mac());
-        builder.S0(columnInfo.h, newObject.realmGet$memberId());
-        builder.k0(columnInfo.i, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.j, newObject.realmGet$allDistance());
-        builder.j0(columnInfo.k, newObject.realmGet$allCalory());
-        builder.j0(columnInfo.l, newObject.realmGet$avgPace());
-        builder.k0(columnInfo.m, newObject.realmGet$usedTime());
-        builder.j0(columnInfo.n, newObject.realmGet$allCount());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addString(columnInfo.f, newObject.realmGet$sportType());
+        builder.addString(columnInfo.g, newObject.realmGet$mac());
+        builder.addString(columnInfo.h, newObject.realmGet$memberId());
+        builder.addInteger(columnInfo.i, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.j, newObject.realmGet$allDistance());
+        builder.addInteger(columnInfo.k, newObject.realmGet$allCalory());
+        builder.addInteger(columnInfo.l, newObject.realmGet$avgPace());
+        builder.addInteger(columnInfo.m, newObject.realmGet$usedTime());
+        builder.addInteger(columnInfo.n, newObject.realmGet$allCount());
         // The proxy for the new row is cached, so a repeat of newObject in the same copy returns
         // it instead of creating a second row.
-        com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy managedCopy = F(realm, builder.V0());
+        com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy managedCopy = F(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -1148,19 +1148,19 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
     public static com.pelvitec.database.model.watch.StatisticsSportDaily H(Realm realm, b_2 columnInfo, com.pelvitec.database.model.watch.StatisticsSportDaily realmObject, com.pelvitec.database.model.watch.StatisticsSportDaily newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, newObject.realmGet$id());
-        builder.S0(columnInfo.f, newObject.realmGet$sportType());
-        builder.S0(columnInfo.g, newObject.realmGet$mac());
-        builder.S0(columnInfo.h, newObject.realmGet$memberId());
-        builder.k0(columnInfo.i, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.j, newObject.realmGet$allDistance());
-        builder.j0(columnInfo.k, newObject.realmGet$allCalory());
-        builder.j0(columnInfo.l, newObject.realmGet$avgPace());
-        builder.k0(columnInfo.m, newObject.realmGet$usedTime());
-        builder.j0(columnInfo.n, newObject.realmGet$allCount());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addString(columnInfo.f, newObject.realmGet$sportType());
+        builder.addString(columnInfo.g, newObject.realmGet$mac());
+        builder.addString(columnInfo.h, newObject.realmGet$memberId());
+        builder.addInteger(columnInfo.i, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.j, newObject.realmGet$allDistance());
+        builder.addInteger(columnInfo.k, newObject.realmGet$allCalory());
+        builder.addInteger(columnInfo.l, newObject.realmGet$avgPace());
+        builder.addInteger(columnInfo.m, newObject.realmGet$usedTime());
+        builder.addInteger(columnInfo.n, newObject.realmGet$allCount());
         // Every column, nulls included, has been handed to the builder from newObject. The proxy
         // returned is the one found in d(), not one built here.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -662,16 +662,16 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
 
         // Every column is set, cityId and null values included, so the row ends up holding exactly
         // the values of newObject.
-        builder.S0(columnInfo.e, newObject.realmGet$cityId());
-        builder.S0(columnInfo.f, newObject.realmGet$cityNameChinese());
-        builder.S0(columnInfo.g, newObject.realmGet$cityNameEnglish());
-        builder.S0(columnInfo.h, newObject.realmGet$timeZone());
-        builder.S0(columnInfo.i, newObject.realmGet$level());
-        builder.S0(columnInfo.j, newObject.realmGet$provinceId());
-        builder.S0(columnInfo.k, newObject.realmGet$countryId());
-        builder.S0(columnInfo.l, newObject.realmGet$continentId());
+        builder.addString(columnInfo.e, newObject.realmGet$cityId());
+        builder.addString(columnInfo.f, newObject.realmGet$cityNameChinese());
+        builder.addString(columnInfo.g, newObject.realmGet$cityNameEnglish());
+        builder.addString(columnInfo.h, newObject.realmGet$timeZone());
+        builder.addString(columnInfo.i, newObject.realmGet$level());
+        builder.addString(columnInfo.j, newObject.realmGet$provinceId());
+        builder.addString(columnInfo.k, newObject.realmGet$countryId());
+        builder.addString(columnInfo.l, newObject.realmGet$continentId());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
 
         // The return value is the proxy passed in, not a new one.
         return realmObject;
@@ -801,16 +801,16 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         Table table = realm.j3(City.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.e, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$cityId());
-        builder.S0(columnInfo.f, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$cityNameChinese());
-        builder.S0(columnInfo.g, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$cityNameEnglish());
-        builder.S0(columnInfo.h, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$timeZone());
-        builder.S0(columnInfo.i, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$level());
-        builder.S0(columnInfo.j, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$provinceId());
-        builder.S0(columnInfo.k, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$countryId());
-        builder.S0(columnInfo.l, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$continentId());
+        builder.addString(columnInfo.e, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$cityId());
+        builder.addString(columnInfo.f, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$cityNameChinese());
+        builder.addString(columnInfo.g, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$cityNameEnglish());
+        builder.addString(columnInfo.h, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$timeZone());
+        builder.addString(columnInfo.i, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$level());
+        builder.addString(columnInfo.j, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$provinceId());
+        builder.addString(columnInfo.k, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$countryId());
+        builder.addString(columnInfo.l, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$continentId());
 
-        com_pelvitec_database_model_weather_CityRealmProxy realmCopy = F(realm, builder.V0());
+        com_pelvitec_database_model_weather_CityRealmProxy realmCopy = F(realm, builder.createNewObject());
         // The cache entry is added only after the row exists.
         cache.put(newObject, realmCopy);
 

@@ -449,10 +449,10 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
 
         Table table = realm.j3(Continent.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, realmObjectSource.realmGet$continentId());
-        builder.S0(columnInfo.f, realmObjectSource.realmGet$continentChinese());
+        builder.addString(columnInfo.e, realmObjectSource.realmGet$continentId());
+        builder.addString(columnInfo.f, realmObjectSource.realmGet$continentChinese());
 
-        com_pelvitec_database_model_weather_ContinentRealmProxy realmObject = F(realm, builder.V0());
+        com_pelvitec_database_model_weather_ContinentRealmProxy realmObject = F(realm, builder.createNewObject());
         // The new proxy is cached before its countries are copied, so a country leading back to
         // this continent reuses it and does not recurse.
         cache.put(newObject, realmObject);
@@ -760,8 +760,8 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         com_pelvitec_database_model_weather_ContinentRealmProxyInterface realmObjectSource = (com_pelvitec_database_model_weather_ContinentRealmProxyInterface) newObject;
         Table table = realm.j3(Continent.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, realmObjectSource.realmGet$continentId());
-        builder.S0(columnInfo.f, realmObjectSource.realmGet$continentChinese());
+        builder.addString(columnInfo.e, realmObjectSource.realmGet$continentId());
+        builder.addString(columnInfo.f, realmObjectSource.realmGet$continentChinese());
 
         RealmList<Country> countriesList = realmObjectSource.realmGet$countries();
         if (countriesList != null) {
@@ -777,14 +777,14 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             }
             // A null source list is written as an empty list, so updating clears the stored
             // countries and never keeps the old ones.
-            builder.Q0(columnInfo.g, countriesManagedCopy);
+            builder.addObjectList(columnInfo.g, countriesManagedCopy);
         } else {
-            builder.Q0(columnInfo.g, new RealmList<Country>());
+            builder.addObjectList(columnInfo.g, new RealmList<Country>());
         }
 
         // All fields, including the list, are written in one f1 call. The proxy already bound to
         // the row is returned, not a new one.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

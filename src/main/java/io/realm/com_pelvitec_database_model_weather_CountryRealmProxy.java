@@ -512,11 +512,11 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
 
         Table table = realm.j3(Country.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.countryIdIndex, newObject.realmGet$countryId());
-        builder.S0(columnInfo.countryNameChineseIndex, newObject.realmGet$countryNameChinese());
-        builder.S0(columnInfo.countryNameEnglishIndex, newObject.realmGet$countryNameEnglish());
+        builder.addString(columnInfo.countryIdIndex, newObject.realmGet$countryId());
+        builder.addString(columnInfo.countryNameChineseIndex, newObject.realmGet$countryNameChinese());
+        builder.addString(columnInfo.countryNameEnglishIndex, newObject.realmGet$countryNameEnglish());
 
-        com_pelvitec_database_model_weather_CountryRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        com_pelvitec_database_model_weather_CountryRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached before provinces are copied. A cycle through a Province back to this Country then
         // finds this row instead of recursing forever.
         cache.put(newObject, realmObject);
@@ -854,9 +854,9 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
     public static Country update(Realm realm, b_2 columnInfo, Country realmObject, Country newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(Country.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.countryIdIndex, newObject.realmGet$countryId());
-        builder.S0(columnInfo.countryNameChineseIndex, newObject.realmGet$countryNameChinese());
-        builder.S0(columnInfo.countryNameEnglishIndex, newObject.realmGet$countryNameEnglish());
+        builder.addString(columnInfo.countryIdIndex, newObject.realmGet$countryId());
+        builder.addString(columnInfo.countryNameChineseIndex, newObject.realmGet$countryNameChinese());
+        builder.addString(columnInfo.countryNameEnglishIndex, newObject.realmGet$countryNameEnglish());
 
         // Provinces are always copied with update set to true, whatever flag the caller of
         // copyOrUpdate passed.
@@ -872,14 +872,14 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                     provincesManagedCopy.add(com_pelvitec_database_model_weather_ProvinceRealmProxy.d(realm, (com_pelvitec_database_model_weather_ProvinceRealmProxy.b_2) realm.getSchema().j(Province.class), provincesItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.provincesIndex, provincesManagedCopy);
+            builder.addObjectList(columnInfo.provincesIndex, provincesManagedCopy);
         } else {
             // A null list in newObject is written as an empty list, so the stored links are
             // cleared.
-            builder.Q0(columnInfo.provincesIndex, new RealmList<Province>());
+            builder.addObjectList(columnInfo.provincesIndex, new RealmList<Province>());
         }
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -547,12 +547,12 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         Table table = realm.j3(Province.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.e, newObject.realmGet$provinceId());
-        builder.S0(columnInfo.f, newObject.realmGet$provinceChinese());
-        builder.S0(columnInfo.g, newObject.realmGet$provinceEnglish());
+        builder.addString(columnInfo.e, newObject.realmGet$provinceId());
+        builder.addString(columnInfo.f, newObject.realmGet$provinceChinese());
+        builder.addString(columnInfo.g, newObject.realmGet$provinceEnglish());
 
         // Create the managed object and cache it before linking the cities
-        com_pelvitec_database_model_weather_ProvinceRealmProxy managedCopy = F(realm, builder.V0());
+        com_pelvitec_database_model_weather_ProvinceRealmProxy managedCopy = F(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
 
         RealmList<City> citiesList = newObject.realmGet$cities();
@@ -632,9 +632,9 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
         Table table = realm.j3(Province.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.e, newObject.realmGet$provinceId());
-        builder.S0(columnInfo.f, newObject.realmGet$provinceChinese());
-        builder.S0(columnInfo.g, newObject.realmGet$provinceEnglish());
+        builder.addString(columnInfo.e, newObject.realmGet$provinceId());
+        builder.addString(columnInfo.f, newObject.realmGet$provinceChinese());
+        builder.addString(columnInfo.g, newObject.realmGet$provinceEnglish());
 
         RealmList<City> citiesRealmList = newObject.realmGet$cities();
         if (citiesRealmList != null) {
@@ -650,14 +650,14 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
                     citiesManagedCopy.add(com_pelvitec_database_model_weather_CityRealmProxy.d(realm, (com_pelvitec_database_model_weather_CityRealmProxy.a_2) realm.getSchema().j(City.class), citiesItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.h, citiesManagedCopy);
+            builder.addObjectList(columnInfo.h, citiesManagedCopy);
         } else {
             // A null cities list is written as an empty list, so the links already stored in the
             // row are replaced, not kept.
-            builder.Q0(columnInfo.h, new RealmList<City>());
+            builder.addObjectList(columnInfo.h, new RealmList<City>());
         }
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -273,9 +273,9 @@ public class com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy exten
 
         Table table = realm.j3(JalreLiaSampleData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.j0(columnInfo.e, newObject.realmGet$value());
+        builder.addInteger(columnInfo.e, newObject.realmGet$value());
 
-        com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy managedCopy = F(realm, builder.V0());
+        com_pelvitec_jalrelia_data_model_JalreLiaSampleDataRealmProxy managedCopy = F(realm, builder.createNewObject());
         // The source is recorded only after the row is built, so later lookups find this copy.
         cache.put(newObject, managedCopy);
         return managedCopy;

@@ -417,10 +417,10 @@ public class com_pelvitec_skip_data_model_SectionRealmProxy extends Section
     }
     Table table = realm.j3(Section.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.j0(columnInfo.e, newObject.realmGet$order());
-    builder.j0(columnInfo.f, newObject.realmGet$count());
-    builder.k0(columnInfo.g, newObject.realmGet$duration());
-    Row row = builder.V0();
+    builder.addInteger(columnInfo.e, newObject.realmGet$order());
+    builder.addInteger(columnInfo.f, newObject.realmGet$count());
+    builder.addInteger(columnInfo.g, newObject.realmGet$duration());
+    Row row = builder.createNewObject();
     com_pelvitec_skip_data_model_SectionRealmProxy realmObjectCopy = F(realm, row);
     // The copy is cached only after its row is built, so an exception from the builder leaves no
     // cache entry.

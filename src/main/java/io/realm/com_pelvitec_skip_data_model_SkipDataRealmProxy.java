@@ -1373,29 +1373,29 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
 
         Table table = realm.j3(SkipData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.e, newObject.realmGet$timestamp());
-        builder.S0(columnInfo.f, newObject.realmGet$userId());
-        builder.j0(columnInfo.g, newObject.realmGet$version());
-        builder.S0(columnInfo.h, newObject.realmGet$deviceType());
-        builder.S0(columnInfo.i, newObject.realmGet$deviceModel());
-        builder.S0(columnInfo.j, newObject.realmGet$deviceMac());
-        builder.j0(columnInfo.k, newObject.realmGet$mode());
-        builder.j0(columnInfo.l, newObject.realmGet$modeValue());
-        builder.j0(columnInfo.m, newObject.realmGet$category());
-        builder.j0(columnInfo.n, newObject.realmGet$subCategory());
-        builder.k0(columnInfo.o, newObject.realmGet$activeMs());
-        builder.j0(columnInfo.p, newObject.realmGet$realSection());
-        builder.j0(columnInfo.q, newObject.realmGet$mostHolding());
-        builder.j0(columnInfo.r, newObject.realmGet$number());
-        builder.k0(columnInfo.s, newObject.realmGet$duraMs());
-        builder.j0(columnInfo.t, newObject.realmGet$avgNumber());
-        builder.j0(columnInfo.u, newObject.realmGet$mostFreq());
-        builder.j0(columnInfo.v, newObject.realmGet$section());
-        builder.j0(columnInfo.x, newObject.realmGet$burn());
-        builder.j0(columnInfo.A, newObject.realmGet$doubleJump());
-        builder.j0(columnInfo.B, newObject.realmGet$tripleJump());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timestamp());
+        builder.addString(columnInfo.f, newObject.realmGet$userId());
+        builder.addInteger(columnInfo.g, newObject.realmGet$version());
+        builder.addString(columnInfo.h, newObject.realmGet$deviceType());
+        builder.addString(columnInfo.i, newObject.realmGet$deviceModel());
+        builder.addString(columnInfo.j, newObject.realmGet$deviceMac());
+        builder.addInteger(columnInfo.k, newObject.realmGet$mode());
+        builder.addInteger(columnInfo.l, newObject.realmGet$modeValue());
+        builder.addInteger(columnInfo.m, newObject.realmGet$category());
+        builder.addInteger(columnInfo.n, newObject.realmGet$subCategory());
+        builder.addInteger(columnInfo.o, newObject.realmGet$activeMs());
+        builder.addInteger(columnInfo.p, newObject.realmGet$realSection());
+        builder.addInteger(columnInfo.q, newObject.realmGet$mostHolding());
+        builder.addInteger(columnInfo.r, newObject.realmGet$number());
+        builder.addInteger(columnInfo.s, newObject.realmGet$duraMs());
+        builder.addInteger(columnInfo.t, newObject.realmGet$avgNumber());
+        builder.addInteger(columnInfo.u, newObject.realmGet$mostFreq());
+        builder.addInteger(columnInfo.v, newObject.realmGet$section());
+        builder.addInteger(columnInfo.x, newObject.realmGet$burn());
+        builder.addInteger(columnInfo.A, newObject.realmGet$doubleJump());
+        builder.addInteger(columnInfo.B, newObject.realmGet$tripleJump());
 
-        com_pelvitec_skip_data_model_SkipDataRealmProxy realmObject = F(realm, builder.V0());
+        com_pelvitec_skip_data_model_SkipDataRealmProxy realmObject = F(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         RealmList<Section> sectionListList = newObject.realmGet$sectionList();
@@ -1452,24 +1452,24 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
     public static SkipData H(Realm realm, b_2 columnInfo, SkipData realmObject, SkipData newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(SkipData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.e, newObject.realmGet$timestamp());
-        builder.S0(columnInfo.f, newObject.realmGet$userId());
-        builder.j0(columnInfo.g, newObject.realmGet$version());
-        builder.S0(columnInfo.h, newObject.realmGet$deviceType());
-        builder.S0(columnInfo.i, newObject.realmGet$deviceModel());
-        builder.S0(columnInfo.j, newObject.realmGet$deviceMac());
-        builder.j0(columnInfo.k, newObject.realmGet$mode());
-        builder.j0(columnInfo.l, newObject.realmGet$modeValue());
-        builder.j0(columnInfo.m, newObject.realmGet$category());
-        builder.j0(columnInfo.n, newObject.realmGet$subCategory());
-        builder.k0(columnInfo.o, newObject.realmGet$activeMs());
-        builder.j0(columnInfo.p, newObject.realmGet$realSection());
-        builder.j0(columnInfo.q, newObject.realmGet$mostHolding());
-        builder.j0(columnInfo.r, newObject.realmGet$number());
-        builder.k0(columnInfo.s, newObject.realmGet$duraMs());
-        builder.j0(columnInfo.t, newObject.realmGet$avgNumber());
-        builder.j0(columnInfo.u, newObject.realmGet$mostFreq());
-        builder.j0(columnInfo.v, newObject.realmGet$section());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timestamp());
+        builder.addString(columnInfo.f, newObject.realmGet$userId());
+        builder.addInteger(columnInfo.g, newObject.realmGet$version());
+        builder.addString(columnInfo.h, newObject.realmGet$deviceType());
+        builder.addString(columnInfo.i, newObject.realmGet$deviceModel());
+        builder.addString(columnInfo.j, newObject.realmGet$deviceMac());
+        builder.addInteger(columnInfo.k, newObject.realmGet$mode());
+        builder.addInteger(columnInfo.l, newObject.realmGet$modeValue());
+        builder.addInteger(columnInfo.m, newObject.realmGet$category());
+        builder.addInteger(columnInfo.n, newObject.realmGet$subCategory());
+        builder.addInteger(columnInfo.o, newObject.realmGet$activeMs());
+        builder.addInteger(columnInfo.p, newObject.realmGet$realSection());
+        builder.addInteger(columnInfo.q, newObject.realmGet$mostHolding());
+        builder.addInteger(columnInfo.r, newObject.realmGet$number());
+        builder.addInteger(columnInfo.s, newObject.realmGet$duraMs());
+        builder.addInteger(columnInfo.t, newObject.realmGet$avgNumber());
+        builder.addInteger(columnInfo.u, newObject.realmGet$mostFreq());
+        builder.addInteger(columnInfo.v, newObject.realmGet$section());
 
         RealmList<Section> sectionListList = newObject.realmGet$sectionList();
         if (sectionListList != null) {
@@ -1483,41 +1483,41 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
                     sectionListManagedCopy.add(com_pelvitec_skip_data_model_SectionRealmProxy.d(realm, (com_pelvitec_skip_data_model_SectionRealmProxy.b_2) realm.getSchema().j(Section.class), sectionListItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.w, sectionListManagedCopy);
+            builder.addObjectList(columnInfo.w, sectionListManagedCopy);
         } else {
-            builder.Q0(columnInfo.w, new RealmList<Section>());
+            builder.addObjectList(columnInfo.w, new RealmList<Section>());
         }
 
-        builder.j0(columnInfo.x, newObject.realmGet$burn());
+        builder.addInteger(columnInfo.x, newObject.realmGet$burn());
 
         SampleData heartRateInfoObj = newObject.realmGet$heartRateInfo();
         if (heartRateInfoObj == null) {
-            builder.E0(columnInfo.y);
+            builder.addNull(columnInfo.y);
         } else {
             SampleData cacheheartRateInfo = (SampleData) cache.get(heartRateInfoObj);
             if (cacheheartRateInfo != null) {
-                builder.L0(columnInfo.y, cacheheartRateInfo);
+                builder.addObject(columnInfo.y, cacheheartRateInfo);
             } else {
-                builder.L0(columnInfo.y, SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.getSchema().j(SampleData.class), heartRateInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.y, SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.getSchema().j(SampleData.class), heartRateInfoObj, true, cache, flags));
             }
         }
 
         SampleData liveBpmInfoObj = newObject.realmGet$liveBpmInfo();
         if (liveBpmInfoObj == null) {
-            builder.E0(columnInfo.z);
+            builder.addNull(columnInfo.z);
         } else {
             SampleData cacheliveBpmInfo = (SampleData) cache.get(liveBpmInfoObj);
             if (cacheliveBpmInfo != null) {
-                builder.L0(columnInfo.z, cacheliveBpmInfo);
+                builder.addObject(columnInfo.z, cacheliveBpmInfo);
             } else {
-                builder.L0(columnInfo.z, SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.getSchema().j(SampleData.class), liveBpmInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.z, SampleDataProxy.copyOrUpdate(realm, (SampleDataProxy.SampleDataColumnInfo) realm.getSchema().j(SampleData.class), liveBpmInfoObj, true, cache, flags));
             }
         }
 
-        builder.j0(columnInfo.A, newObject.realmGet$doubleJump());
-        builder.j0(columnInfo.B, newObject.realmGet$tripleJump());
+        builder.addInteger(columnInfo.A, newObject.realmGet$doubleJump());
+        builder.addInteger(columnInfo.B, newObject.realmGet$tripleJump());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -896,20 +896,20 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface realmObjectSource = (com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) newObject;
         Table table = realm.j3(HeartRateRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, realmObjectSource.realmGet$userId());
-        builder.S0(columnInfo.f, realmObjectSource.realmGet$googleAccountId());
-        builder.S0(columnInfo.g, realmObjectSource.realmGet$deviceType());
-        builder.S0(columnInfo.h, realmObjectSource.realmGet$deviceModel());
-        builder.S0(columnInfo.i, realmObjectSource.realmGet$deviceMac());
-        builder.k0(columnInfo.j, realmObjectSource.realmGet$dateTime());
-        builder.S0(columnInfo.k, realmObjectSource.realmGet$zone());
-        builder.j0(columnInfo.l, realmObjectSource.realmGet$morningHr());
-        builder.j0(columnInfo.m, realmObjectSource.realmGet$restingHr());
-        builder.j0(columnInfo.n, realmObjectSource.realmGet$maxHr());
-        builder.j0(columnInfo.o, realmObjectSource.realmGet$minHr());
-        builder.n0(columnInfo.p, realmObjectSource.realmGet$detail());
+        builder.addString(columnInfo.e, realmObjectSource.realmGet$userId());
+        builder.addString(columnInfo.f, realmObjectSource.realmGet$googleAccountId());
+        builder.addString(columnInfo.g, realmObjectSource.realmGet$deviceType());
+        builder.addString(columnInfo.h, realmObjectSource.realmGet$deviceModel());
+        builder.addString(columnInfo.i, realmObjectSource.realmGet$deviceMac());
+        builder.addInteger(columnInfo.j, realmObjectSource.realmGet$dateTime());
+        builder.addString(columnInfo.k, realmObjectSource.realmGet$zone());
+        builder.addInteger(columnInfo.l, realmObjectSource.realmGet$morningHr());
+        builder.addInteger(columnInfo.m, realmObjectSource.realmGet$restingHr());
+        builder.addInteger(columnInfo.n, realmObjectSource.realmGet$maxHr());
+        builder.addInteger(columnInfo.o, realmObjectSource.realmGet$minHr());
+        builder.addIntegerList(columnInfo.p, realmObjectSource.realmGet$detail());
 
-        com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy realmObjectCopy = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy realmObjectCopy = F(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -1366,20 +1366,20 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface realmObjectSource = (com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) newObject;
         Table table = realm.j3(HeartRateRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, realmObjectSource.realmGet$userId());
-        builder.S0(columnInfo.f, realmObjectSource.realmGet$googleAccountId());
-        builder.S0(columnInfo.g, realmObjectSource.realmGet$deviceType());
-        builder.S0(columnInfo.h, realmObjectSource.realmGet$deviceModel());
-        builder.S0(columnInfo.i, realmObjectSource.realmGet$deviceMac());
-        builder.k0(columnInfo.j, realmObjectSource.realmGet$dateTime());
-        builder.S0(columnInfo.k, realmObjectSource.realmGet$zone());
-        builder.j0(columnInfo.l, realmObjectSource.realmGet$morningHr());
-        builder.j0(columnInfo.m, realmObjectSource.realmGet$restingHr());
-        builder.j0(columnInfo.n, realmObjectSource.realmGet$maxHr());
-        builder.j0(columnInfo.o, realmObjectSource.realmGet$minHr());
-        builder.n0(columnInfo.p, realmObjectSource.realmGet$detail());
+        builder.addString(columnInfo.e, realmObjectSource.realmGet$userId());
+        builder.addString(columnInfo.f, realmObjectSource.realmGet$googleAccountId());
+        builder.addString(columnInfo.g, realmObjectSource.realmGet$deviceType());
+        builder.addString(columnInfo.h, realmObjectSource.realmGet$deviceModel());
+        builder.addString(columnInfo.i, realmObjectSource.realmGet$deviceMac());
+        builder.addInteger(columnInfo.j, realmObjectSource.realmGet$dateTime());
+        builder.addString(columnInfo.k, realmObjectSource.realmGet$zone());
+        builder.addInteger(columnInfo.l, realmObjectSource.realmGet$morningHr());
+        builder.addInteger(columnInfo.m, realmObjectSource.realmGet$restingHr());
+        builder.addInteger(columnInfo.n, realmObjectSource.realmGet$maxHr());
+        builder.addInteger(columnInfo.o, realmObjectSource.realmGet$minHr());
+        builder.addIntegerList(columnInfo.p, realmObjectSource.realmGet$detail());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
 
         return realmObject;
     }

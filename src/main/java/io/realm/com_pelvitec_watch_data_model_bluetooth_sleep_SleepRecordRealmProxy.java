@@ -711,17 +711,17 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.e, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.f, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$googleAccountId());
-        builder.S0(columnInfo.g, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceType());
-        builder.S0(columnInfo.h, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.i, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceMac());
-        builder.k0(columnInfo.j, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$dateTime());
-        builder.S0(columnInfo.k, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$zone());
+        builder.addString(columnInfo.e, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.f, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$googleAccountId());
+        builder.addString(columnInfo.g, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceType());
+        builder.addString(columnInfo.h, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.i, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.addInteger(columnInfo.j, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$dateTime());
+        builder.addString(columnInfo.k, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$zone());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy realmObject = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy realmObject = F(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         {
@@ -1143,13 +1143,13 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.e, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.f, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$googleAccountId());
-        builder.S0(columnInfo.g, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceType());
-        builder.S0(columnInfo.h, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.i, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceMac());
-        builder.k0(columnInfo.j, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$dateTime());
-        builder.S0(columnInfo.k, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$zone());
+        builder.addString(columnInfo.e, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.f, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$googleAccountId());
+        builder.addString(columnInfo.g, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceType());
+        builder.addString(columnInfo.h, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.i, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.addInteger(columnInfo.j, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$dateTime());
+        builder.addString(columnInfo.k, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$zone());
 
         // Add all elements of the list
         RealmList<SleepData> detailList = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$detail();
@@ -1164,12 +1164,12 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                     detailManagedCopy.add(SleepDataProxy.copyOrUpdate(realm, (SleepDataProxy.SleepDataColumnInfo) realm.getSchema().j(SleepData.class), detailItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.l, detailManagedCopy);
+            builder.addObjectList(columnInfo.l, detailManagedCopy);
         } else {
-            builder.Q0(columnInfo.l, new RealmList<SleepData>());
+            builder.addObjectList(columnInfo.l, new RealmList<SleepData>());
         }
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

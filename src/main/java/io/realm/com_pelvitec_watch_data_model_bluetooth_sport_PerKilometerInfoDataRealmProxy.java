@@ -641,15 +641,15 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataR
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // The two Long fields (elapseTime, pauseTime) go through k0 and the six Integer fields
             // through j0. A new field must follow the same pairing by type.
-            builder.j0(columnInfo.e, newObject.realmGet$pace());
-            builder.k0(columnInfo.f, newObject.realmGet$elapseTime());
-            builder.k0(columnInfo.g, newObject.realmGet$pauseTime());
-            builder.j0(columnInfo.h, newObject.realmGet$unit());
-            builder.j0(columnInfo.i, newObject.realmGet$longitude());
-            builder.j0(columnInfo.j, newObject.realmGet$latitude());
-            builder.j0(columnInfo.k, newObject.realmGet$longitudeEw());
-            builder.j0(columnInfo.l, newObject.realmGet$latitudeNs());
-            com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy realmObject = F(realm, builder.V0());
+            builder.addInteger(columnInfo.e, newObject.realmGet$pace());
+            builder.addInteger(columnInfo.f, newObject.realmGet$elapseTime());
+            builder.addInteger(columnInfo.g, newObject.realmGet$pauseTime());
+            builder.addInteger(columnInfo.h, newObject.realmGet$unit());
+            builder.addInteger(columnInfo.i, newObject.realmGet$longitude());
+            builder.addInteger(columnInfo.j, newObject.realmGet$latitude());
+            builder.addInteger(columnInfo.k, newObject.realmGet$longitudeEw());
+            builder.addInteger(columnInfo.l, newObject.realmGet$latitudeNs());
+            com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy realmObject = F(realm, builder.createNewObject());
             cache.put(newObject, realmObject);
             return realmObject;
         }

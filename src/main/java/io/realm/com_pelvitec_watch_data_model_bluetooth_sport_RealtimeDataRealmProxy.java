@@ -631,19 +631,19 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProx
             OsObjectBuilder builder = new OsObjectBuilder(realm.j3(RealtimeData.class), flags);
             // sampleTime goes to the builder through k0 as a Long. All other fields go through j0
             // as an Integer, the two primitive fields being boxed.
-            builder.k0(columnInfo.e, newObject.realmGet$sampleTime());
-            builder.j0(columnInfo.f, newObject.realmGet$isPause());
-            builder.j0(columnInfo.g, newObject.realmGet$heartRate());
-            builder.j0(columnInfo.h, newObject.realmGet$longitudeEw());
-            builder.j0(columnInfo.i, newObject.realmGet$latitudeNs());
-            builder.j0(columnInfo.j, newObject.realmGet$cadence());
-            builder.j0(columnInfo.k, newObject.realmGet$temperature());
-            builder.j0(columnInfo.l, newObject.realmGet$pace());
-            builder.j0(columnInfo.m, newObject.realmGet$latitude());
-            builder.j0(columnInfo.n, newObject.realmGet$longitude());
-            builder.j0(columnInfo.o, newObject.realmGet$deltaAltitude());
+            builder.addInteger(columnInfo.e, newObject.realmGet$sampleTime());
+            builder.addInteger(columnInfo.f, newObject.realmGet$isPause());
+            builder.addInteger(columnInfo.g, newObject.realmGet$heartRate());
+            builder.addInteger(columnInfo.h, newObject.realmGet$longitudeEw());
+            builder.addInteger(columnInfo.i, newObject.realmGet$latitudeNs());
+            builder.addInteger(columnInfo.j, newObject.realmGet$cadence());
+            builder.addInteger(columnInfo.k, newObject.realmGet$temperature());
+            builder.addInteger(columnInfo.l, newObject.realmGet$pace());
+            builder.addInteger(columnInfo.m, newObject.realmGet$latitude());
+            builder.addInteger(columnInfo.n, newObject.realmGet$longitude());
+            builder.addInteger(columnInfo.o, newObject.realmGet$deltaAltitude());
             // The row is built from the collected values and then wrapped in a proxy through F().
-            com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy realmObjectCopy = com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.F(realm, builder.V0());
+            com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy realmObjectCopy = com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.F(realm, builder.createNewObject());
             // The copy is cached under the source object, so a later reference to the same source
             // reuses it.
             cache.put(newObject, realmObjectCopy);

@@ -257,10 +257,10 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
 
     Table table = realm.j3(StepData.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.j0(columnInfo.stepsIndex, newObject.realmGet$steps());
-    builder.j0(columnInfo.distanceIndex, newObject.realmGet$distance());
+    builder.addInteger(columnInfo.stepsIndex, newObject.realmGet$steps());
+    builder.addInteger(columnInfo.distanceIndex, newObject.realmGet$distance());
 
-    com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy realmObject = createProxy(realm, builder.V0());
+    com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy realmObject = createProxy(realm, builder.createNewObject());
     // The new proxy is cached under the source object, so later lookups for that source reuse it.
     cache.put(newObject, realmObject);
     return realmObject;

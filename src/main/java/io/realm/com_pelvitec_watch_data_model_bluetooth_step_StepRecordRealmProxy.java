@@ -956,19 +956,19 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         Table table = realm.j3(StepRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.userIdIndex, newObject.realmGet$userId());
-        builder.S0(columnInfo.googleAccountIdIndex, newObject.realmGet$googleAccountId());
-        builder.S0(columnInfo.deviceTypeIndex, newObject.realmGet$deviceType());
-        builder.S0(columnInfo.deviceModelIndex, newObject.realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, newObject.realmGet$deviceMac());
-        builder.k0(columnInfo.dateTimeIndex, newObject.realmGet$dateTime());
-        builder.S0(columnInfo.zoneIndex, newObject.realmGet$zone());
-        builder.j0(columnInfo.sedentaryCountIndex, newObject.realmGet$sedentaryCount());
-        builder.j0(columnInfo.dayBasicCaloryIndex, newObject.realmGet$dayBasicCalory());
-        builder.j0(columnInfo.dayCaloryIndex, newObject.realmGet$dayCalory());
-        builder.j0(columnInfo.dayStepCaloryIndex, newObject.realmGet$dayStepCalory());
+        builder.addString(columnInfo.userIdIndex, newObject.realmGet$userId());
+        builder.addString(columnInfo.googleAccountIdIndex, newObject.realmGet$googleAccountId());
+        builder.addString(columnInfo.deviceTypeIndex, newObject.realmGet$deviceType());
+        builder.addString(columnInfo.deviceModelIndex, newObject.realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, newObject.realmGet$deviceMac());
+        builder.addInteger(columnInfo.dateTimeIndex, newObject.realmGet$dateTime());
+        builder.addString(columnInfo.zoneIndex, newObject.realmGet$zone());
+        builder.addInteger(columnInfo.sedentaryCountIndex, newObject.realmGet$sedentaryCount());
+        builder.addInteger(columnInfo.dayBasicCaloryIndex, newObject.realmGet$dayBasicCalory());
+        builder.addInteger(columnInfo.dayCaloryIndex, newObject.realmGet$dayCalory());
+        builder.addInteger(columnInfo.dayStepCaloryIndex, newObject.realmGet$dayStepCalory());
 
-        com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached before walking detail, so a StepData graph that leads back to newObject gets this
         // proxy instead of triggering a second copy.
         cache.put(newObject, realmObject);
@@ -1487,16 +1487,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     public static StepRecord update(Realm realm, b_2 columnInfo, StepRecord realmObject, StepRecord newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(StepRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.userIdIndex, newObject.realmGet$userId());
-        builder.S0(columnInfo.googleAccountIdIndex, newObject.realmGet$googleAccountId());
-        builder.S0(columnInfo.deviceTypeIndex, newObject.realmGet$deviceType());
-        builder.S0(columnInfo.deviceModelIndex, newObject.realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, newObject.realmGet$deviceMac());
-        builder.k0(columnInfo.dateTimeIndex, newObject.realmGet$dateTime());
-        builder.S0(columnInfo.zoneIndex, newObject.realmGet$zone());
-        builder.j0(columnInfo.sedentaryCountIndex,newObject.realmGet$sedentaryCount());
-        builder.j0(columnInfo.dayBasicCaloryIndex,newObject.realmGet$dayBasicCalory());
-        builder.j0(columnInfo.dayCaloryIndex,newObject.realmGet$dayCalory());
+        builder.addString(columnInfo.userIdIndex, newObject.realmGet$userId());
+        builder.addString(columnInfo.googleAccountIdIndex, newObject.realmGet$googleAccountId());
+        builder.addString(columnInfo.deviceTypeIndex, newObject.realmGet$deviceType());
+        builder.addString(columnInfo.deviceModelIndex, newObject.realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, newObject.realmGet$deviceMac());
+        builder.addInteger(columnInfo.dateTimeIndex, newObject.realmGet$dateTime());
+        builder.addString(columnInfo.zoneIndex, newObject.realmGet$zone());
+        builder.addInteger(columnInfo.sedentaryCountIndex,newObject.realmGet$sedentaryCount());
+        builder.addInteger(columnInfo.dayBasicCaloryIndex,newObject.realmGet$dayBasicCalory());
+        builder.addInteger(columnInfo.dayCaloryIndex,newObject.realmGet$dayCalory());
 
         RealmList<StepData> detailList = newObject.realmGet$detail();
         if (detailList != null) {
@@ -1512,16 +1512,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
                     detailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.StepDataColumnInfo) realm.getSchema().j(StepData.class), detailItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.detailIndex, detailManagedCopy);
+            builder.addObjectList(columnInfo.detailIndex, detailManagedCopy);
         } else {
             // A null detail on newObject is written as an empty list, which replaces any stored
             // links.
-            builder.Q0(columnInfo.detailIndex, new RealmList<StepData>());
+            builder.addObjectList(columnInfo.detailIndex, new RealmList<StepData>());
         }
 
-        builder.j0(columnInfo.dayStepCaloryIndex,newObject.realmGet$dayStepCalory());
+        builder.addInteger(columnInfo.dayStepCaloryIndex,newObject.realmGet$dayStepCalory());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

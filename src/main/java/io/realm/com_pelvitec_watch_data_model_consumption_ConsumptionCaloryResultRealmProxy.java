@@ -317,7 +317,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRe
         builder.addInteger(columnInfo.avgCaloryIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxyInterface) newObject).realmGet$avgCalory());
         builder.addInteger(columnInfo.usedDaysIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxyInterface) newObject).realmGet$usedDays());
 
-        com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy realmObject = (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy) newProxyInstance(realm, builder.V0());
+        com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy realmObject = (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy) newProxyInstance(realm, builder.createNewObject());
         // Cached right after creation so later references to the same source object reuse this
         // proxy.
         cache.put(newObject, realmObject);

@@ -836,15 +836,15 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.timestampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$timestamp());
-        builder.k0(columnInfo.saveTimeStampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$saveTimeStamp());
-        builder.j0(columnInfo.targetBurnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$targetBurn());
-        builder.k0(columnInfo.basicSyncTimeIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$basicSyncTime());
-        builder.S0(columnInfo.memberIdIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$memberId());
-        builder.S0(columnInfo.macIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$mac());
+        builder.addInteger(columnInfo.timestampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$timestamp());
+        builder.addInteger(columnInfo.saveTimeStampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$saveTimeStamp());
+        builder.addInteger(columnInfo.targetBurnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$targetBurn());
+        builder.addInteger(columnInfo.basicSyncTimeIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$basicSyncTime());
+        builder.addString(columnInfo.memberIdIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$memberId());
+        builder.addString(columnInfo.macIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$mac());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // This must come before the link fields below. If a related object refers back to
         // newObject, the nested copyOrUpdate finds this entry instead of copying newObject again.
         cache.put(newObject, realmObject);
@@ -1296,8 +1296,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.timestampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$timestamp());
-        builder.k0(columnInfo.saveTimeStampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$saveTimeStamp());
+        builder.addInteger(columnInfo.timestampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$timestamp());
+        builder.addInteger(columnInfo.saveTimeStampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$saveTimeStamp());
 
         RealmList<ConsumptionPercentageResult> percentageResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$percentageResult();
         if (percentageResultList != null) {
@@ -1311,43 +1311,43 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                     managedPercentageResultList.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.percentageResultIndex, managedPercentageResultList);
+            builder.addObjectList(columnInfo.percentageResultIndex, managedPercentageResultList);
         } else {
             // A null source list is written as an empty list, so the stored list is replaced
             // rather than left as it was.
-            builder.Q0(columnInfo.percentageResultIndex, new RealmList<ConsumptionPercentageResult>());
+            builder.addObjectList(columnInfo.percentageResultIndex, new RealmList<ConsumptionPercentageResult>());
         }
 
         ConsumptionCaloryResult caloryResultObj = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$caloryResult();
         if (caloryResultObj == null) {
             // A null source link is passed to E0 instead of being skipped.
-            builder.E0(columnInfo.caloryResultIndex);
+            builder.addNull(columnInfo.caloryResultIndex);
         } else {
             ConsumptionCaloryResult cachecaloryResult = (ConsumptionCaloryResult) cache.get(caloryResultObj);
             if (cachecaloryResult != null) {
-                builder.L0(columnInfo.caloryResultIndex, cachecaloryResult);
+                builder.addObject(columnInfo.caloryResultIndex, cachecaloryResult);
             } else {
-                builder.L0(columnInfo.caloryResultIndex, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+                builder.addObject(columnInfo.caloryResultIndex, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
             }
         }
 
         DayOfDayConsumption dayResultObj = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$dayResult();
         if (dayResultObj == null) {
-            builder.E0(columnInfo.dayResultIndex);
+            builder.addNull(columnInfo.dayResultIndex);
         } else {
             DayOfDayConsumption cachedayResult = (DayOfDayConsumption) cache.get(dayResultObj);
             if (cachedayResult != null) {
-                builder.L0(columnInfo.dayResultIndex, cachedayResult);
+                builder.addObject(columnInfo.dayResultIndex, cachedayResult);
             } else {
-                builder.L0(columnInfo.dayResultIndex, DayOfDayConsumptionRealmProxy.copyOrUpdate(realm, (DayOfDayConsumptionRealmProxy.DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class), dayResultObj, true, cache, flags));
+                builder.addObject(columnInfo.dayResultIndex, DayOfDayConsumptionRealmProxy.copyOrUpdate(realm, (DayOfDayConsumptionRealmProxy.DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class), dayResultObj, true, cache, flags));
             }
         }
-        builder.j0(columnInfo.targetBurnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$targetBurn());
-        builder.k0(columnInfo.basicSyncTimeIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$basicSyncTime());
-        builder.S0(columnInfo.memberIdIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$memberId());
-        builder.S0(columnInfo.macIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$mac());
+        builder.addInteger(columnInfo.targetBurnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$targetBurn());
+        builder.addInteger(columnInfo.basicSyncTimeIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$basicSyncTime());
+        builder.addString(columnInfo.memberIdIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$memberId());
+        builder.addString(columnInfo.macIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$mac());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

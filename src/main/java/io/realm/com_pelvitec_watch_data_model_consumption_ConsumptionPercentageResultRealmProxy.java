@@ -327,13 +327,13 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResu
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.e, newObject.realmGet$caloryType());
-        builder.j0(columnInfo.f, newObject.realmGet$percentage());
-        builder.j0(columnInfo.g, newObject.realmGet$calory());
+        builder.addString(columnInfo.e, newObject.realmGet$caloryType());
+        builder.addInteger(columnInfo.f, newObject.realmGet$percentage());
+        builder.addInteger(columnInfo.g, newObject.realmGet$calory());
 
         // The row is cached right after it is created, so a later reference to the same source
         // object within this copy reuses this proxy instead of adding a second row.
-        com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy realmObjectCopy = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy realmObjectCopy = F(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;

@@ -689,11 +689,11 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.k0(columnInfo.timestampIndex, newObject.realmGet$timestamp());
-            builder.k0(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
-            builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+            builder.addInteger(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+            builder.addInteger(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
+            builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
 
-            com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+            com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
             // The new proxy goes into the cache before any link is copied. If a child links back
             // to newObject, the nested copyOrUpdate finds this proxy and does not create a second
             // row for the same object.
@@ -1201,8 +1201,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
 
         com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxyInterface realmObjectSource = (com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxyInterface) newObject;
 
-        builder.k0(columnInfo.timestampIndex, realmObjectSource.realmGet$timestamp());
-        builder.k0(columnInfo.saveTimeStampIndex, realmObjectSource.realmGet$saveTimeStamp());
+        builder.addInteger(columnInfo.timestampIndex, realmObjectSource.realmGet$timestamp());
+        builder.addInteger(columnInfo.saveTimeStampIndex, realmObjectSource.realmGet$saveTimeStamp());
 
         RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult> percentageResultRealmList = realmObjectSource.realmGet$percentageResult();
         if (percentageResultRealmList != null) {
@@ -1216,21 +1216,21 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                     percentageResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.percentageResultIndex, percentageResultManagedCopy);
+            builder.addObjectList(columnInfo.percentageResultIndex, percentageResultManagedCopy);
         } else {
             // A null source list is stored as an empty list, not as null.
-            builder.Q0(columnInfo.percentageResultIndex, new RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult>());
+            builder.addObjectList(columnInfo.percentageResultIndex, new RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult>());
         }
 
         com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult caloryResultObj = realmObjectSource.realmGet$caloryResult();
         if (caloryResultObj == null) {
-            builder.E0(columnInfo.caloryResultIndex);
+            builder.addNull(columnInfo.caloryResultIndex);
         } else {
             com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult cachecaloryResult = (com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult) cache.get(caloryResultObj);
             if (cachecaloryResult != null) {
-                builder.L0(columnInfo.caloryResultIndex, cachecaloryResult);
+                builder.addObject(columnInfo.caloryResultIndex, cachecaloryResult);
             } else {
-                builder.L0(columnInfo.caloryResultIndex, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+                builder.addObject(columnInfo.caloryResultIndex, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
             }
         }
 
@@ -1246,15 +1246,15 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                     dayOfWeekResultManagedCopy.add(DayOfWeekConsumptionProxy.copyOrUpdate(realm, (DayOfWeekConsumptionProxy.DayOfWeekConsumptionColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption.class), dayOfWeekResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.dayOfWeekResultIndex, dayOfWeekResultManagedCopy);
+            builder.addObjectList(columnInfo.dayOfWeekResultIndex, dayOfWeekResultManagedCopy);
         } else {
-            builder.Q0(columnInfo.dayOfWeekResultIndex, new RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption>());
+            builder.addObjectList(columnInfo.dayOfWeekResultIndex, new RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption>());
         }
 
-        builder.S0(columnInfo.memberIdIndex, realmObjectSource.realmGet$memberId());
+        builder.addString(columnInfo.memberIdIndex, realmObjectSource.realmGet$memberId());
 
         // Nothing reaches the row until f1(). Every builder call above only stages a value.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         // The existing managed proxy is returned, not newObject, so callers keep working with the
         // stored row.
         return realmObject;

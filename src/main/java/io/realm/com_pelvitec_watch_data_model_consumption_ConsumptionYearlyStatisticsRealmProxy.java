@@ -645,12 +645,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.e, newObject.realmGet$timestamp());
-        builder.k0(columnInfo.f, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.j, newObject.realmGet$memberId());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.f, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.j, newObject.realmGet$memberId());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy realmObjectCopy = F(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -1114,8 +1114,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.e, newObject.realmGet$timestamp());
-        builder.k0(columnInfo.f, newObject.realmGet$saveTimeStamp());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.f, newObject.realmGet$saveTimeStamp());
 
         // Add all "object references" fields
 
@@ -1132,20 +1132,20 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                     percentageResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.g, percentageResultManagedCopy);
+            builder.addObjectList(columnInfo.g, percentageResultManagedCopy);
         } else {
-            builder.Q0(columnInfo.g, new RealmList<ConsumptionPercentageResult>());
+            builder.addObjectList(columnInfo.g, new RealmList<ConsumptionPercentageResult>());
         }
 
         ConsumptionCaloryResult caloryResultObj = newObject.realmGet$caloryResult();
         if (caloryResultObj == null) {
-            builder.E0(columnInfo.h);
+            builder.addNull(columnInfo.h);
         } else {
             ConsumptionCaloryResult cachecaloryResult = (ConsumptionCaloryResult) cache.get(caloryResultObj);
             if (cachecaloryResult != null) {
-                builder.L0(columnInfo.h, cachecaloryResult);
+                builder.addObject(columnInfo.h, cachecaloryResult);
             } else {
-                builder.L0(columnInfo.h, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+                builder.addObject(columnInfo.h, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
             }
         }
 
@@ -1162,15 +1162,15 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                     monthOfYearResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.i, monthOfYearResultManagedCopy);
+            builder.addObjectList(columnInfo.i, monthOfYearResultManagedCopy);
         } else {
-            builder.Q0(columnInfo.i, new RealmList<MonthOfYearConsumption>());
+            builder.addObjectList(columnInfo.i, new RealmList<MonthOfYearConsumption>());
         }
-        builder.S0(columnInfo.j, newObject.realmGet$memberId());
+        builder.addString(columnInfo.j, newObject.realmGet$memberId());
 
         // All fields collected in the builder are applied by this one call. Nothing is written to
         // the row before it.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

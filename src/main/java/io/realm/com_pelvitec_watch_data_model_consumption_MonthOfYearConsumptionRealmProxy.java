@@ -373,10 +373,10 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.j0(columnInfo.caloryIndex, newObject.realmGet$calory());
-            builder.k0(columnInfo.startStampIndex, newObject.realmGet$startStamp());
+            builder.addInteger(columnInfo.caloryIndex, newObject.realmGet$calory());
+            builder.addInteger(columnInfo.startStampIndex, newObject.realmGet$startStamp());
 
-            com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+            com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
             cache.put(newObject, realmObject);
             return realmObject;
         }
@@ -535,10 +535,10 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.j0(columnInfo.caloryIndex, newObject.realmGet$calory());
-        builder.k0(columnInfo.startStampIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.caloryIndex, newObject.realmGet$calory());
+        builder.addInteger(columnInfo.startStampIndex, newObject.realmGet$startStamp());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -750,20 +750,20 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.e, newObject.realmGet$id());
-        builder.k0(columnInfo.f, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.g, newObject.realmGet$maxHr());
-        builder.j0(columnInfo.h, newObject.realmGet$abnormalCount());
-        builder.j0(columnInfo.i, newObject.realmGet$continualDay());
-        builder.j0(columnInfo.j, newObject.realmGet$accDay());
-        builder.j0(columnInfo.k, newObject.realmGet$minHr());
-        builder.j0(columnInfo.l, newObject.realmGet$avgRestingHr());
-        builder.S0(columnInfo.m, newObject.realmGet$dataSource());
-        builder.S0(columnInfo.n, newObject.realmGet$mac());
-        builder.S0(columnInfo.o, newObject.realmGet$memberId());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addInteger(columnInfo.f, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.g, newObject.realmGet$maxHr());
+        builder.addInteger(columnInfo.h, newObject.realmGet$abnormalCount());
+        builder.addInteger(columnInfo.i, newObject.realmGet$continualDay());
+        builder.addInteger(columnInfo.j, newObject.realmGet$accDay());
+        builder.addInteger(columnInfo.k, newObject.realmGet$minHr());
+        builder.addInteger(columnInfo.l, newObject.realmGet$avgRestingHr());
+        builder.addString(columnInfo.m, newObject.realmGet$dataSource());
+        builder.addString(columnInfo.n, newObject.realmGet$mac());
+        builder.addString(columnInfo.o, newObject.realmGet$memberId());
 
         // Create the row and cache the proxy bound to it
-        com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy realmObject = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy realmObject = F(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         return realmObject;
@@ -1033,19 +1033,19 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.e, newObject.realmGet$id());
-        builder.k0(columnInfo.f, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.g, newObject.realmGet$maxHr());
-        builder.j0(columnInfo.h, newObject.realmGet$abnormalCount());
-        builder.j0(columnInfo.i, newObject.realmGet$continualDay());
-        builder.j0(columnInfo.j, newObject.realmGet$accDay());
-        builder.j0(columnInfo.k, newObject.realmGet$minHr());
-        builder.j0(columnInfo.l, newObject.realmGet$avgRestingHr());
-        builder.S0(columnInfo.m, newObject.realmGet$dataSource());
-        builder.S0(columnInfo.n, newObject.realmGet$mac());
-        builder.S0(columnInfo.o, newObject.realmGet$memberId());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addInteger(columnInfo.f, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.g, newObject.realmGet$maxHr());
+        builder.addInteger(columnInfo.h, newObject.realmGet$abnormalCount());
+        builder.addInteger(columnInfo.i, newObject.realmGet$continualDay());
+        builder.addInteger(columnInfo.j, newObject.realmGet$accDay());
+        builder.addInteger(columnInfo.k, newObject.realmGet$minHr());
+        builder.addInteger(columnInfo.l, newObject.realmGet$avgRestingHr());
+        builder.addString(columnInfo.m, newObject.realmGet$dataSource());
+        builder.addString(columnInfo.n, newObject.realmGet$mac());
+        builder.addString(columnInfo.o, newObject.realmGet$memberId());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -728,19 +728,19 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         OsObjectBuilder builder = new OsObjectBuilder(realm.j3(HeartRateWeekStatistics.class), flags);
         // All eleven columns, id included, are handed to the builder before builder.V0() is
         // called. The resulting proxy is then cached against its source object.
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.startStampIndex, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.maxHrIndex, newObject.realmGet$maxHr());
-        builder.j0(columnInfo.abnormalCountIndex, newObject.realmGet$abnormalCount());
-        builder.j0(columnInfo.continualDayIndex, newObject.realmGet$continualDay());
-        builder.j0(columnInfo.accDayIndex, newObject.realmGet$accDay());
-        builder.j0(columnInfo.minHrIndex, newObject.realmGet$minHr());
-        builder.j0(columnInfo.avgRestingHrIndex, newObject.realmGet$avgRestingHr());
-        builder.S0(columnInfo.dataSourceIndex, newObject.realmGet$dataSource());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.startStampIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.maxHrIndex, newObject.realmGet$maxHr());
+        builder.addInteger(columnInfo.abnormalCountIndex, newObject.realmGet$abnormalCount());
+        builder.addInteger(columnInfo.continualDayIndex, newObject.realmGet$continualDay());
+        builder.addInteger(columnInfo.accDayIndex, newObject.realmGet$accDay());
+        builder.addInteger(columnInfo.minHrIndex, newObject.realmGet$minHr());
+        builder.addInteger(columnInfo.avgRestingHrIndex, newObject.realmGet$avgRestingHr());
+        builder.addString(columnInfo.dataSourceIndex, newObject.realmGet$dataSource());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
 
-        com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -749,19 +749,19 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         // Every column, id included, is passed to the builder, so fields left at their defaults in
         // newObject are passed too. realmObject itself is returned unchanged.
         OsObjectBuilder builder = new OsObjectBuilder(realm.j3(HeartRateWeekStatistics.class), flags);
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.startStampIndex, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.maxHrIndex, newObject.realmGet$maxHr());
-        builder.j0(columnInfo.abnormalCountIndex, newObject.realmGet$abnormalCount());
-        builder.j0(columnInfo.continualDayIndex, newObject.realmGet$continualDay());
-        builder.j0(columnInfo.accDayIndex, newObject.realmGet$accDay());
-        builder.j0(columnInfo.minHrIndex, newObject.realmGet$minHr());
-        builder.j0(columnInfo.avgRestingHrIndex, newObject.realmGet$avgRestingHr());
-        builder.S0(columnInfo.dataSourceIndex, newObject.realmGet$dataSource());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.startStampIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.maxHrIndex, newObject.realmGet$maxHr());
+        builder.addInteger(columnInfo.abnormalCountIndex, newObject.realmGet$abnormalCount());
+        builder.addInteger(columnInfo.continualDayIndex, newObject.realmGet$continualDay());
+        builder.addInteger(columnInfo.accDayIndex, newObject.realmGet$accDay());
+        builder.addInteger(columnInfo.minHrIndex, newObject.realmGet$minHr());
+        builder.addInteger(columnInfo.avgRestingHrIndex, newObject.realmGet$avgRestingHr());
+        builder.addString(columnInfo.dataSourceIndex, newObject.realmGet$dataSource());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

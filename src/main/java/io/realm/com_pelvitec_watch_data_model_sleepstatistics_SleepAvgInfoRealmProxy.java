@@ -526,14 +526,14 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProx
         }
         Table table = realm.j3(SleepAvgInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.j0(columnInfo.e, newObject.realmGet$wakeCount());
-        builder.k0(columnInfo.f, newObject.realmGet$endSleep());
-        builder.k0(columnInfo.g, newObject.realmGet$startSleep());
-        builder.j0(columnInfo.h, newObject.realmGet$ligthPer());
-        builder.j0(columnInfo.i, newObject.realmGet$deepPer());
+        builder.addInteger(columnInfo.e, newObject.realmGet$wakeCount());
+        builder.addInteger(columnInfo.f, newObject.realmGet$endSleep());
+        builder.addInteger(columnInfo.g, newObject.realmGet$startSleep());
+        builder.addInteger(columnInfo.h, newObject.realmGet$ligthPer());
+        builder.addInteger(columnInfo.i, newObject.realmGet$deepPer());
         // The five values are written in the builder before the row is created, so the row never
         // exists half filled.
-        com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy managedCopy = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy managedCopy = F(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }

@@ -405,12 +405,12 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.e, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.f, newObject.realmGet$lightTime());
-        builder.j0(columnInfo.g, newObject.realmGet$deepTime());
-        builder.j0(columnInfo.h, newObject.realmGet$wakeTime());
-        builder.j0(columnInfo.i, newObject.realmGet$remTime());
-        com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy realmObjectCopy = F(realm, builder.V0());
+        builder.addInteger(columnInfo.e, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.f, newObject.realmGet$lightTime());
+        builder.addInteger(columnInfo.g, newObject.realmGet$deepTime());
+        builder.addInteger(columnInfo.h, newObject.realmGet$wakeTime());
+        builder.addInteger(columnInfo.i, newObject.realmGet$remTime());
+        com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy realmObjectCopy = F(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }

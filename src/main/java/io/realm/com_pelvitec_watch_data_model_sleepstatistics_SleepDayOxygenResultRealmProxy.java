@@ -312,11 +312,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         Table table = realm.j3(SleepDayOxygenResult.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.e, newObject.realmGet$id());
-        builder.k0(columnInfo.f, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.g, newObject.realmGet$bloodOxygen());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addInteger(columnInfo.f, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.g, newObject.realmGet$bloodOxygen());
 
-        com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy managedCopy = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy managedCopy = F(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -502,11 +502,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
 
         // Add all non-"object reference" fields
 
-        builder.S0(columnInfo.e, newObject.realmGet$id());
-        builder.k0(columnInfo.f, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.g, newObject.realmGet$bloodOxygen());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addInteger(columnInfo.f, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.g, newObject.realmGet$bloodOxygen());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
 
         return realmObject;
     }

@@ -361,14 +361,14 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy
         OsObjectBuilder builder = new OsObjectBuilder(realm.j3(SleepResult.class), flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.e, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.f, newObject.realmGet$lightTime());
-        builder.j0(columnInfo.g, newObject.realmGet$deepTime());
-        builder.j0(columnInfo.h, newObject.realmGet$wakeTime());
-        builder.j0(columnInfo.i, newObject.realmGet$remTime());
+        builder.addInteger(columnInfo.e, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.f, newObject.realmGet$lightTime());
+        builder.addInteger(columnInfo.g, newObject.realmGet$deepTime());
+        builder.addInteger(columnInfo.h, newObject.realmGet$wakeTime());
+        builder.addInteger(columnInfo.i, newObject.realmGet$remTime());
 
         // Create the underlying object and cache it
-        com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy realmObject = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy realmObject = F(realm, builder.createNewObject());
         // Caching after creation lets later references to newObject during the same copy resolve
         // to this object instead of a second row.
         cache.put(newObject, realmObject);

@@ -705,12 +705,12 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         // Only the four scalar columns go through the builder. The links are set afterwards
         // through the proxy setters, because their targets are copied with copyOrUpdate.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.timeStampIndex, realmObjectSource.realmGet$timeStamp());
-        builder.S0(columnInfo.userIdIndex, realmObjectSource.realmGet$userId());
-        builder.S0(columnInfo.memberIdIndex, realmObjectSource.realmGet$memberId());
-        builder.S0(columnInfo.macIndex, realmObjectSource.realmGet$mac());
+        builder.addInteger(columnInfo.timeStampIndex, realmObjectSource.realmGet$timeStamp());
+        builder.addString(columnInfo.userIdIndex, realmObjectSource.realmGet$userId());
+        builder.addString(columnInfo.memberIdIndex, realmObjectSource.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, realmObjectSource.realmGet$mac());
 
-        com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.V0());
+        com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before its links are followed, so a link chain that leads back to
         // newObject reuses realmObjectCopy instead of copying it again.
         cache.put(newObject, realmObjectCopy);
@@ -1178,33 +1178,33 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface realmObjectSource = (com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) newObject;
         Table table = realm.j3(SleepWeekInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.timeStampIndex, realmObjectSource.realmGet$timeStamp());
-        builder.S0(columnInfo.userIdIndex, realmObjectSource.realmGet$userId());
-        builder.S0(columnInfo.memberIdIndex, realmObjectSource.realmGet$memberId());
-        builder.S0(columnInfo.macIndex, realmObjectSource.realmGet$mac());
+        builder.addInteger(columnInfo.timeStampIndex, realmObjectSource.realmGet$timeStamp());
+        builder.addString(columnInfo.userIdIndex, realmObjectSource.realmGet$userId());
+        builder.addString(columnInfo.memberIdIndex, realmObjectSource.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, realmObjectSource.realmGet$mac());
 
         SleepAvgInfo avgInfoObj = realmObjectSource.realmGet$avgInfo();
         if (avgInfoObj == null) {
             // A null link is written as an empty link, so the stored one is removed.
-            builder.E0(columnInfo.avgInfoIndex);
+            builder.addNull(columnInfo.avgInfoIndex);
         } else {
             SleepAvgInfo cacheavgInfo = (SleepAvgInfo) cache.get(avgInfoObj);
             if (cacheavgInfo != null) {
-                builder.L0(columnInfo.avgInfoIndex, cacheavgInfo);
+                builder.addObject(columnInfo.avgInfoIndex, cacheavgInfo);
             } else {
-                builder.L0(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
             }
         }
 
         SleepResult sleepResultObj = realmObjectSource.realmGet$sleepResult();
         if (sleepResultObj == null) {
-            builder.E0(columnInfo.sleepResultIndex);
+            builder.addNull(columnInfo.sleepResultIndex);
         } else {
             SleepResult cachesleepResult = (SleepResult) cache.get(sleepResultObj);
             if (cachesleepResult != null) {
-                builder.L0(columnInfo.sleepResultIndex, cachesleepResult);
+                builder.addObject(columnInfo.sleepResultIndex, cachesleepResult);
             } else {
-                builder.L0(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
+                builder.addObject(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
             }
         }
 
@@ -1220,13 +1220,13 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                     dayOfWeekResultManagedCopy.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.b_2) realm.getSchema().j(SleepDayOfWeekResult.class), dayOfWeekResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.dayOfWeekResultIndex, dayOfWeekResultManagedCopy);
+            builder.addObjectList(columnInfo.dayOfWeekResultIndex, dayOfWeekResultManagedCopy);
         } else {
             // A null source list stores an empty list, clearing whatever was linked before.
-            builder.Q0(columnInfo.dayOfWeekResultIndex, new RealmList<SleepDayOfWeekResult>());
+            builder.addObjectList(columnInfo.dayOfWeekResultIndex, new RealmList<SleepDayOfWeekResult>());
         }
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -904,30 +904,30 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
     public static SleepYearInfo H(Realm realm, b_2 columnInfo, SleepYearInfo realmObject, SleepYearInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(SleepYearInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.e, newObject.realmGet$timeStamp());
-        builder.S0(columnInfo.f, newObject.realmGet$userId());
-        builder.S0(columnInfo.g, newObject.realmGet$memberId());
-        builder.S0(columnInfo.h, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timeStamp());
+        builder.addString(columnInfo.f, newObject.realmGet$userId());
+        builder.addString(columnInfo.g, newObject.realmGet$memberId());
+        builder.addString(columnInfo.h, newObject.realmGet$mac());
         SleepAvgInfo avgInfoObj = newObject.realmGet$avgInfo();
         if (avgInfoObj == null) {
-            builder.E0(columnInfo.i);
+            builder.addNull(columnInfo.i);
         } else {
             SleepAvgInfo cacheavgInfo = (SleepAvgInfo) cache.get(avgInfoObj);
             if (cacheavgInfo != null) {
-                builder.L0(columnInfo.i, cacheavgInfo);
+                builder.addObject(columnInfo.i, cacheavgInfo);
             } else {
-                builder.L0(columnInfo.i, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.i, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
             }
         }
         SleepResult sleepResultObj = newObject.realmGet$sleepResult();
         if (sleepResultObj == null) {
-            builder.E0(columnInfo.j);
+            builder.addNull(columnInfo.j);
         } else {
             SleepResult cachesleepResult = (SleepResult) cache.get(sleepResultObj);
             if (cachesleepResult != null) {
-                builder.L0(columnInfo.j, cachesleepResult);
+                builder.addObject(columnInfo.j, cachesleepResult);
             } else {
-                builder.L0(columnInfo.j, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
+                builder.addObject(columnInfo.j, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
             }
         }
         RealmList<SleepMonthOfYearResult> monthOfYearResultList = newObject.realmGet$monthOfYearResult();
@@ -942,15 +942,15 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                     monthOfYearResultManagedList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.b_2) realm.getSchema().j(SleepMonthOfYearResult.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.k, monthOfYearResultManagedList);
+            builder.addObjectList(columnInfo.k, monthOfYearResultManagedList);
         } else {
             // A null list is written as an empty list, so an update always replaces the stored
             // list and never leaves it as it was.
-            builder.Q0(columnInfo.k, new RealmList<SleepMonthOfYearResult>());
+            builder.addObjectList(columnInfo.k, new RealmList<SleepMonthOfYearResult>());
         }
         // Values are gathered in the builder and applied together by f1(). realmObject is returned
         // as passed: it is the proxy that d cached for the existing row.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1225,14 +1225,14 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         }
         Table table = realm.j3(SleepYearInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.e, newObject.realmGet$timeStamp());
-        builder.S0(columnInfo.f, newObject.realmGet$userId());
-        builder.S0(columnInfo.g, newObject.realmGet$memberId());
-        builder.S0(columnInfo.h, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timeStamp());
+        builder.addString(columnInfo.f, newObject.realmGet$userId());
+        builder.addString(columnInfo.g, newObject.realmGet$memberId());
+        builder.addString(columnInfo.h, newObject.realmGet$mac());
         // The row is created from the key and the three strings and is cached at once. A link
         // chain that leads back to this object then reuses it instead of creating a second row.
         // Links and the list are set afterwards through the proxy's own setters.
-        com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy realmObjectCopy = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy realmObjectCopy = F(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         SleepAvgInfo avgInfoObj = newObject.realmGet$avgInfo();

@@ -368,11 +368,11 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         // All three columns, key included, are set on the builder. The row is then created in one
         // step with V0 and wrapped with newProxy.
         OsObjectBuilder builder = new OsObjectBuilder(realm.j3(MonthOfYearSteps.class), flags);
-        builder.k0(columnInfo.startStampColumnIndex, newObject.realmGet$startStamp());
-        builder.k0(columnInfo.totalStepsColumnIndex, newObject.realmGet$totalSteps());
-        builder.k0(columnInfo.totalDistanceColumnIndex, newObject.realmGet$totalDistance());
+        builder.addInteger(columnInfo.startStampColumnIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.totalStepsColumnIndex, newObject.realmGet$totalSteps());
+        builder.addInteger(columnInfo.totalDistanceColumnIndex, newObject.realmGet$totalDistance());
 
-        com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy realmObjectCopy = newProxy(realm, builder.V0());
+        com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         // Caching newObject here makes later references to it in the same operation reuse this
         // row.
         cache.put(newObject, realmObjectCopy);
@@ -548,11 +548,11 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.startStampColumnIndex, newObject.realmGet$startStamp());
-        builder.k0(columnInfo.totalStepsColumnIndex, newObject.realmGet$totalSteps());
-        builder.k0(columnInfo.totalDistanceColumnIndex, newObject.realmGet$totalDistance());
+        builder.addInteger(columnInfo.startStampColumnIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.totalStepsColumnIndex, newObject.realmGet$totalSteps());
+        builder.addInteger(columnInfo.totalDistanceColumnIndex, newObject.realmGet$totalDistance());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

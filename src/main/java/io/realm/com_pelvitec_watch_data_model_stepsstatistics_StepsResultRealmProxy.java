@@ -401,13 +401,13 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         }
         OsObjectBuilder builder = new OsObjectBuilder(realm.j3(StepsResult.class), flags);
 
-        builder.k0(columnInfo.startStampIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.startStampIndex, newObject.realmGet$startStamp());
 
-        builder.k0(columnInfo.totalStepsIndex, newObject.realmGet$totalSteps());
-        builder.k0(columnInfo.totalDistanceIndex, newObject.realmGet$totalDistance());
-        builder.k0(columnInfo.totalCaloryIndex, newObject.realmGet$totalCalory());
+        builder.addInteger(columnInfo.totalStepsIndex, newObject.realmGet$totalSteps());
+        builder.addInteger(columnInfo.totalDistanceIndex, newObject.realmGet$totalDistance());
+        builder.addInteger(columnInfo.totalCaloryIndex, newObject.realmGet$totalCalory());
 
-        com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy realmObject = createProxy(realm, builder.V0());
+        com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy realmObject = createProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -589,12 +589,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         Table table = realm.j3(StepsResult.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.k0(columnInfo.startStampIndex, newObject.realmGet$startStamp());
-        builder.k0(columnInfo.totalStepsIndex, newObject.realmGet$totalSteps());
-        builder.k0(columnInfo.totalDistanceIndex, newObject.realmGet$totalDistance());
-        builder.k0(columnInfo.totalCaloryIndex, newObject.realmGet$totalCalory());
+        builder.addInteger(columnInfo.startStampIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.totalStepsIndex, newObject.realmGet$totalSteps());
+        builder.addInteger(columnInfo.totalDistanceIndex, newObject.realmGet$totalDistance());
+        builder.addInteger(columnInfo.totalCaloryIndex, newObject.realmGet$totalCalory());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -360,20 +360,20 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
 
         // Every column is written, including a null link and an empty list, so f1 replaces all
         // stored values of the existing row.
-        builder.k0(columnInfo.e, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timestamp());
 
         StepsResult stepsResultObj = newObject.realmGet$stepsResult();
         if (stepsResultObj == null) {
             // A null link is written explicitly, so a previously linked object is unlinked.
-            builder.E0(columnInfo.f);
+            builder.addNull(columnInfo.f);
         } else {
             StepsResult cachestepsResult = (StepsResult) cache.get(stepsResultObj);
             if (cachestepsResult != null) {
-                builder.L0(columnInfo.f, cachestepsResult);
+                builder.addObject(columnInfo.f, cachestepsResult);
             } else {
                 // Linked objects are copied with update fixed to true, whatever the caller asked
                 // for.
-                builder.L0(columnInfo.f, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
+                builder.addObject(columnInfo.f, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
 
@@ -389,16 +389,16 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
                     dayOfWeekResultManagedCopy.add(DayOfWeekStepsRealmProxy.copyOrUpdate(realm, (DayOfWeekStepsRealmProxy.DayOfWeekStepsColumnInfo) realm.getSchema().j(DayOfWeekSteps.class), dayOfWeekResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.g, dayOfWeekResultManagedCopy);
+            builder.addObjectList(columnInfo.g, dayOfWeekResultManagedCopy);
         } else {
             // A null list is stored as an empty list.
-            builder.Q0(columnInfo.g, new RealmList<DayOfWeekSteps>());
+            builder.addObjectList(columnInfo.g, new RealmList<DayOfWeekSteps>());
         }
-        builder.k0(columnInfo.h, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.i, newObject.realmGet$memberId());
-        builder.S0(columnInfo.j, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.h, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.i, newObject.realmGet$memberId());
+        builder.addString(columnInfo.j, newObject.realmGet$mac());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         // The existing proxy is returned, bound to the row that f1 just overwrote.
         return realmObject;
     }
@@ -709,16 +709,16 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
 
         Table table = realm.j3(StepsWeeklyStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.e, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timestamp());
         // Scalar fields go through the builder; links are set afterwards on the proxy, which needs
         // the row to exist.
-        builder.k0(columnInfo.h, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.i, newObject.realmGet$memberId());
-        builder.S0(columnInfo.j, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.h, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.i, newObject.realmGet$memberId());
+        builder.addString(columnInfo.j, newObject.realmGet$mac());
 
         // The row is put in the cache before the links are copied, so a nested object that refers
         // back to newObject gets this proxy instead of a second copy.
-        com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy realmObject = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy realmObject = F(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         StepsResult stepsResultObj = newObject.realmGet$stepsResult();

@@ -616,24 +616,24 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
         Table table = realm.j3(WeekOfMonthSteps.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.k0(columnInfo.e, newObject.realmGet$weekEndTime());
-        builder.k0(columnInfo.f, newObject.realmGet$weekStartTime());
+        builder.addInteger(columnInfo.e, newObject.realmGet$weekEndTime());
+        builder.addInteger(columnInfo.f, newObject.realmGet$weekStartTime());
 
         WeekofMonth weekofMonthObj = newObject.realmGet$weekofMonth();
         if (weekofMonthObj == null) {
-            builder.E0(columnInfo.g);
+            builder.addNull(columnInfo.g);
         } else {
             WeekofMonth cachedweekofMonthobj = (WeekofMonth) cache.get(weekofMonthObj);
             if (cachedweekofMonthobj != null) {
-                builder.L0(columnInfo.g, cachedweekofMonthobj);
+                builder.addObject(columnInfo.g, cachedweekofMonthobj);
             } else {
                 // An uncached linked object is copied with update true, so its own row is also
                 // matched by primary key.
-                builder.L0(columnInfo.g, com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.b_2) realm.getSchema().j(WeekofMonth.class), weekofMonthObj, true, cache, flags));
+                builder.addObject(columnInfo.g, com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.b_2) realm.getSchema().j(WeekofMonth.class), weekofMonthObj, true, cache, flags));
             }
         }
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -704,12 +704,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
 
         Table table = realm.j3(WeekOfMonthSteps.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.e, newObject.realmGet$weekEndTime());
-        builder.k0(columnInfo.f, newObject.realmGet$weekStartTime());
+        builder.addInteger(columnInfo.e, newObject.realmGet$weekEndTime());
+        builder.addInteger(columnInfo.f, newObject.realmGet$weekStartTime());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy realmObjectCopy = F(realm, row);
         cache.put(newObject, realmObjectCopy);
 

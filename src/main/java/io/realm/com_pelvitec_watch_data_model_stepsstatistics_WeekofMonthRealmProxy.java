@@ -310,11 +310,11 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy
 
         Table table = realm.j3(WeekofMonth.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.e, newObject.realmGet$totalSteps());
-        builder.k0(columnInfo.f, newObject.realmGet$totalDistance());
-        builder.k0(columnInfo.g, newObject.realmGet$totalCalory());
+        builder.addInteger(columnInfo.e, newObject.realmGet$totalSteps());
+        builder.addInteger(columnInfo.f, newObject.realmGet$totalDistance());
+        builder.addInteger(columnInfo.g, newObject.realmGet$totalCalory());
 
-        com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy realmObjectCopy = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy realmObjectCopy = F(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;

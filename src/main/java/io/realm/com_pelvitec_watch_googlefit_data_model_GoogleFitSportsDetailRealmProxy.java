@@ -689,16 +689,16 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.e, unmanagedSource.realmGet$sportId());
-        builder.S0(columnInfo.f, unmanagedSource.realmGet$userId());
-        builder.S0(columnInfo.g, unmanagedSource.realmGet$googleAccountId());
-        builder.S0(columnInfo.h, unmanagedSource.realmGet$deviceType());
-        builder.S0(columnInfo.i, unmanagedSource.realmGet$deviceModel());
-        builder.S0(columnInfo.j, unmanagedSource.realmGet$deviceMac());
+        builder.addString(columnInfo.e, unmanagedSource.realmGet$sportId());
+        builder.addString(columnInfo.f, unmanagedSource.realmGet$userId());
+        builder.addString(columnInfo.g, unmanagedSource.realmGet$googleAccountId());
+        builder.addString(columnInfo.h, unmanagedSource.realmGet$deviceType());
+        builder.addString(columnInfo.i, unmanagedSource.realmGet$deviceModel());
+        builder.addString(columnInfo.j, unmanagedSource.realmGet$deviceMac());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy realmObjectCopy = F(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -1107,40 +1107,40 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxyInterface realmObjectSource = (com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxyInterface) newObject;
         Table table = realm.j3(GoogleFitSportsDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, realmObjectSource.realmGet$sportId());
-        builder.S0(columnInfo.f, realmObjectSource.realmGet$userId());
-        builder.S0(columnInfo.g, realmObjectSource.realmGet$googleAccountId());
-        builder.S0(columnInfo.h, realmObjectSource.realmGet$deviceType());
-        builder.S0(columnInfo.i, realmObjectSource.realmGet$deviceModel());
-        builder.S0(columnInfo.j, realmObjectSource.realmGet$deviceMac());
+        builder.addString(columnInfo.e, realmObjectSource.realmGet$sportId());
+        builder.addString(columnInfo.f, realmObjectSource.realmGet$userId());
+        builder.addString(columnInfo.g, realmObjectSource.realmGet$googleAccountId());
+        builder.addString(columnInfo.h, realmObjectSource.realmGet$deviceType());
+        builder.addString(columnInfo.i, realmObjectSource.realmGet$deviceModel());
+        builder.addString(columnInfo.j, realmObjectSource.realmGet$deviceMac());
 
         SportInfoRecord sportInfoRecordObj = realmObjectSource.realmGet$sportInfoRecord();
         if (sportInfoRecordObj == null) {
-            builder.E0(columnInfo.k);
+            builder.addNull(columnInfo.k);
         } else {
             SportInfoRecord cachesportInfoRecord = (SportInfoRecord) cache.get(sportInfoRecordObj);
             if (cachesportInfoRecord != null) {
-                builder.L0(columnInfo.k, cachesportInfoRecord);
+                builder.addObject(columnInfo.k, cachesportInfoRecord);
             } else {
                 // Linked objects are copied with update forced to true, so a child with a known
                 // key replaces that row instead of adding a second one.
-                builder.L0(columnInfo.k, SportInfoRecordProxy.copyOrUpdate(realm, (SportInfoRecordProxy.SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class), sportInfoRecordObj, true, cache, flags));
+                builder.addObject(columnInfo.k, SportInfoRecordProxy.copyOrUpdate(realm, (SportInfoRecordProxy.SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class), sportInfoRecordObj, true, cache, flags));
             }
         }
 
         RealtimeRecord realtimeRecordObj = realmObjectSource.realmGet$realtimeRecord();
         if (realtimeRecordObj == null) {
-            builder.E0(columnInfo.l);
+            builder.addNull(columnInfo.l);
         } else {
             RealtimeRecord cacherealtimeRecord = (RealtimeRecord) cache.get(realtimeRecordObj);
             if (cacherealtimeRecord != null) {
-                builder.L0(columnInfo.l, cacherealtimeRecord);
+                builder.addObject(columnInfo.l, cacherealtimeRecord);
             } else {
-                builder.L0(columnInfo.l, RealtimeRecordRealmProxy.copyOrUpdate(realm, (RealtimeRecordRealmProxy.RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class), realtimeRecordObj, true, cache, flags));
+                builder.addObject(columnInfo.l, RealtimeRecordRealmProxy.copyOrUpdate(realm, (RealtimeRecordRealmProxy.RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class), realtimeRecordObj, true, cache, flags));
             }
         }
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

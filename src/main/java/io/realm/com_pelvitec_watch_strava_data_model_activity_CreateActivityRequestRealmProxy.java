@@ -578,22 +578,22 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.e, newObject.realmGet$externalID());
-        builder.S0(columnInfo.f, newObject.realmGet$userId());
-        builder.S0(columnInfo.g, newObject.realmGet$athleteId());
-        builder.S0(columnInfo.h, newObject.realmGet$deviceMac());
-        builder.S0(columnInfo.i, newObject.realmGet$name());
-        builder.S0(columnInfo.j, newObject.realmGet$type());
-        builder.S0(columnInfo.k, newObject.realmGet$startDate());
+        builder.addString(columnInfo.e, newObject.realmGet$externalID());
+        builder.addString(columnInfo.f, newObject.realmGet$userId());
+        builder.addString(columnInfo.g, newObject.realmGet$athleteId());
+        builder.addString(columnInfo.h, newObject.realmGet$deviceMac());
+        builder.addString(columnInfo.i, newObject.realmGet$name());
+        builder.addString(columnInfo.j, newObject.realmGet$type());
+        builder.addString(columnInfo.k, newObject.realmGet$startDate());
         builder.addDate(columnInfo.l, newObject.realmGet$startOn());
-        builder.j0(columnInfo.m, newObject.realmGet$elapsedTime());
-        builder.S0(columnInfo.n, newObject.realmGet$description());
+        builder.addInteger(columnInfo.m, newObject.realmGet$elapsedTime());
+        builder.addString(columnInfo.n, newObject.realmGet$description());
         builder.addFloat(columnInfo.o, newObject.realmGet$distance());
         builder.addBoolean(columnInfo.p, newObject.realmGet$isPrivate());
         builder.addBoolean(columnInfo.q, newObject.realmGet$trainer());
         builder.addBoolean(columnInfo.r, newObject.realmGet$commute());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -622,21 +622,21 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
         }
         Table table = realm.j3(CreateActivityRequest.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, newObject.realmGet$externalID());
-        builder.S0(columnInfo.f, newObject.realmGet$userId());
-        builder.S0(columnInfo.g, newObject.realmGet$athleteId());
-        builder.S0(columnInfo.h, newObject.realmGet$deviceMac());
-        builder.S0(columnInfo.i, newObject.realmGet$name());
-        builder.S0(columnInfo.j, newObject.realmGet$type());
-        builder.S0(columnInfo.k, newObject.realmGet$startDate());
+        builder.addString(columnInfo.e, newObject.realmGet$externalID());
+        builder.addString(columnInfo.f, newObject.realmGet$userId());
+        builder.addString(columnInfo.g, newObject.realmGet$athleteId());
+        builder.addString(columnInfo.h, newObject.realmGet$deviceMac());
+        builder.addString(columnInfo.i, newObject.realmGet$name());
+        builder.addString(columnInfo.j, newObject.realmGet$type());
+        builder.addString(columnInfo.k, newObject.realmGet$startDate());
         builder.addDate(columnInfo.l, newObject.realmGet$startOn());
-        builder.j0(columnInfo.m, newObject.realmGet$elapsedTime());
-        builder.S0(columnInfo.n, newObject.realmGet$description());
+        builder.addInteger(columnInfo.m, newObject.realmGet$elapsedTime());
+        builder.addString(columnInfo.n, newObject.realmGet$description());
         builder.addFloat(columnInfo.o, newObject.realmGet$distance());
         builder.addBoolean(columnInfo.p, newObject.realmGet$isPrivate());
         builder.addBoolean(columnInfo.q, newObject.realmGet$trainer());
         builder.addBoolean(columnInfo.r, newObject.realmGet$commute());
-        com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy managedCopy = F(realm, builder.V0());
+        com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy managedCopy = F(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }

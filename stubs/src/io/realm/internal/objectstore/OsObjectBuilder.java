@@ -142,41 +142,4 @@ public class OsObjectBuilder implements AutoCloseable {
     @Override
     public void close() {
     }
-
-    // The members above under the names that some proxies call.
-    public void S0(long columnKey, String val) {
-        addString(columnKey, val);
-    }
-
-    public void j0(long columnKey, Integer val) {
-        addInteger(columnKey, val);
-    }
-
-    public void k0(long columnKey, Long val) {
-        addInteger(columnKey, val);
-    }
-
-    public void E0(long columnKey) {
-        addNull(columnKey);
-    }
-
-    public void L0(long columnKey, RealmModel val) {
-        addObject(columnKey, val);
-    }
-
-    public <T extends RealmModel> void Q0(long columnKey, RealmList<T> list) {
-        addObjectList(columnKey, list);
-    }
-
-    public void n0(long columnKey, RealmList<? extends Number> list) {
-        addIntegerList(columnKey, list);
-    }
-
-    public UncheckedRow V0() {
-        return createNewObject();
-    }
-
-    public void f1() {
-        updateExistingTopLevelObject();
-    }
 }
