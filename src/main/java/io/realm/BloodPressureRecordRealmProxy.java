@@ -411,14 +411,14 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             long pkColumnIndex = ((BloodPressureRecordColumnInfo)realm.getSchema().j(BloodPressureRecord.class)).sampleTimeIndex;
             long rowIndex = -1L;
             if (json.isNull("sampleTime")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("sampleTime"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("sampleTime"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(BloodPressureRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(BloodPressureRecord.class), false, Collections.<String> emptyList());
                     obj = new io.realm.BloodPressureRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -629,9 +629,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             // whose key is null.
             Number value = object.realmGet$sampleTime();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             // No row with this key means nothing to update. The call falls through to copy, which
             // creates the row with the key taken from the object.
@@ -642,7 +642,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                     // The object context must be set before the proxy constructor and cleared
                     // afterwards, even if the constructor throws. Otherwise the next proxy built
                     // on this thread would see stale context.
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.BloodPressureRecordRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -741,7 +741,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((BloodPressureRecordRealmProxyInterface) object).realmGet$sampleTime());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         // Null fields are skipped rather than written as null, so a reused row keeps whatever
@@ -810,7 +810,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((BloodPressureRecordRealmProxyInterface) object).realmGet$sampleTime());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$zone = ((BloodPressureRecordRealmProxyInterface) object).realmGet$zone();

@@ -271,7 +271,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             // JSONObject.isNull is also true for a missing key. In that case the lookup is skipped
             // and the has() check below throws.
             if (!json.isNull("startStamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("startStamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("startStamp"));
             }
             if (rowIndex != -1L) {
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
@@ -279,7 +279,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
                 // failed construction does not leave it filled for the next proxy built on this
                 // thread.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(DayOfWeekConsumption.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(DayOfWeekConsumption.class), false, Collections.<String> emptyList());
                     obj = new DayOfWeekConsumptionProxy();
                 } finally {
                     objectContext.a();
@@ -375,7 +375,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
         if (update) {
             Table table = realm.j3(DayOfWeekConsumption.class);
             long pkColumnIndex = columnInfo.startStampIndex;
-            long rowIndex = table.r(pkColumnIndex, object.realmGet$startStamp());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$startStamp());
             // No row holds this key. Clearing update makes the return statement go to insertNew.
             if (rowIndex == -1L) {
                 update = false;
@@ -383,7 +383,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
                 try {
                     // Same pattern as in createOrUpdateUsingJsonObject. The new proxy is cached
                     // before updateExisting runs, so a later visit of the same object reuses it.
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new DayOfWeekConsumptionProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -449,7 +449,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
         } else {
             // Here a row with this key already exists, and insert does not write calory into it.
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recording the row lets insertAll skip this object if it appears again.
         cache.put(object, rowIndex);
@@ -481,7 +481,7 @@ public class DayOfWeekConsumptionProxy extends DayOfWeekConsumption
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.caloryIndex, rowIndex, object.realmGet$calory(), false);

@@ -396,16 +396,16 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             long pkColumnIndex = ((HeartRateYearStatisticsColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class)).idColIndex;
             long rowIndex = Table.NO_MATCH;
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // realm$injectObjectContext reads this same thread-local context, so it is filled
                 // before the proxy is built and cleared in finally even if building throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class), false, Collections.<String> emptyList());
                     obj = new io.realm.HeartRateYearStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -632,15 +632,15 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             long pkColumnIndex = columnInfo.idColIndex;
             long rowIndex = Table.NO_MATCH;
             if (object.realmGet$id() == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, ((HeartRateYearStatisticsRealmProxyInterface) object).realmGet$id());
+                rowIndex = table.findFirstString(pkColumnIndex, ((HeartRateYearStatisticsRealmProxyInterface) object).realmGet$id());
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.HeartRateYearStatisticsRealmProxy();
                     // Cached before update runs, so a repeat of the same source during this call
                     // returns this proxy.
@@ -711,7 +711,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache entry is recorded before any field is written, mapping the source object to
         // its row index.
@@ -766,7 +766,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.startStampColIndex, rowIndex, ((HeartRateYearStatisticsRealmProxyInterface)object).realmGet$startStamp(), false);

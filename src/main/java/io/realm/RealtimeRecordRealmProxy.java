@@ -361,18 +361,18 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             if (json.isNull("sportId")) {
                 // A null JSON sportId takes a separate lookup from a numeric one; both results are
                 // compared to Table.NO_MATCH.
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
                 // getLong accepts a JSON number or a numeric string; any other value throws
                 // JSONException.
-                rowIndex = table.r(pkColumnIndex, ((long) json.getLong("sportId")));
+                rowIndex = table.findFirstLong(pkColumnIndex, ((long) json.getLong("sportId")));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // The context is filled before the proxy is created, because a() reads it.
                     // objectContext.a() sits in finally so it runs even if construction throws.
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(RealtimeRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(RealtimeRecord.class), false, Collections.<String> emptyList());
                     obj = new RealtimeRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -561,9 +561,9 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             Number value = ((RealtimeRecordRealmInterface) object).realmGet$sportId();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             // With no row for this sportId, copy is used instead, which creates the row with that
             // key.
@@ -571,7 +571,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new RealtimeRecordRealmProxy();
                     // The proxy for the existing row is cached before update runs, so references
                     // back to object resolve to it.
@@ -652,7 +652,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((RealtimeRecordRealmInterface) object).realmGet$sportId());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before detail is written, so links back to this object reuse it
         // instead of inserting again.
@@ -661,7 +661,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         RealmList<RealtimeData> detailList = ((RealtimeRecordRealmInterface) object).realmGet$detail();
         if (detailList != null) {
             // Items are appended without emptying the list first, unlike insertOrUpdate.
-            OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+            OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
             for (RealtimeData detailItem : detailList) {
                 Long cacheItemIndex = cache.get(detailItem);
                 if (cacheItemIndex == null) {
@@ -717,13 +717,13 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((RealtimeRecordRealmInterface) object).realmGet$sportId());
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
 
             RealmList<RealtimeData> detailList = ((RealtimeRecordRealmInterface) object).realmGet$detail();
             if (detailList != null) {
-                OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+                OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
                 for (RealtimeData detailItem : detailList) {
                     Long cacheItemIndex = cache.get(detailItem);
                     if (cacheItemIndex == null) {
@@ -772,7 +772,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         }
         cache.put(object, rowIndex);
 
-        OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+        OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
         RealmList<RealtimeData> detailList = ((RealtimeRecordRealmInterface) object).realmGet$detail();
         if (detailList != null && detailList.size() == detailOsList.b0()) {
             // Same size: overwrite each element in place
@@ -853,7 +853,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             }
             cache.put(object, rowIndex);
 
-            OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+            OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
             RealmList<RealtimeData> detailList = ((RealtimeRecordRealmInterface) object).realmGet$detail();
             if (detailList != null && detailList.size() == detailOsList.b0()) {
                 // Same size: overwrite each element in place

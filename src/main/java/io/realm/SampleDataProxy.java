@@ -325,7 +325,7 @@ public class SampleDataProxy extends SampleData
 
         RealmList<Integer> dataList = ((SampleDataRealmProxyInterface) object).realmGet$data();
         if (dataList != null) {
-            OsList dataOsList = new OsList(table.R(rowIndex), columnInfo.dataIndex);
+            OsList dataOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataIndex);
             Iterator<Integer> dataIterator = dataList.iterator();
             while (dataIterator.hasNext()) {
                 Integer item = dataIterator.next();
@@ -365,7 +365,7 @@ public class SampleDataProxy extends SampleData
 
                 RealmList<Integer> dataList = ((SampleDataRealmProxyInterface) object).realmGet$data();
                 if (dataList != null) {
-                    OsList dataOsList = new OsList(table.R(rowIndex), columnInfo.dataIndex);
+                    OsList dataOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataIndex);
                     Iterator<Integer> dataIterator = dataList.iterator();
                     while (dataIterator.hasNext()) {
                         Integer item = dataIterator.next();
@@ -399,7 +399,7 @@ public class SampleDataProxy extends SampleData
         Table.nativeSetLong(tableNativePtr, columnInfo.intervalIndex, rowIndex, ((SampleDataRealmProxyInterface) object).realmGet$interval(), false);
 
         // The stored list is cleared before it is filled again.
-        OsList dataOsList = new OsList(table.R(rowIndex), columnInfo.dataIndex);
+        OsList dataOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataIndex);
         dataOsList.M();
         RealmList<Integer> dataList = ((SampleDataRealmProxyInterface) object).realmGet$data();
         if (dataList != null) {
@@ -439,7 +439,7 @@ public class SampleDataProxy extends SampleData
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.intervalIndex, rowIndex, ((SampleDataRealmProxyInterface) object).realmGet$interval(), false);
 
-                OsList dataOsList = new OsList(table.R(rowIndex), columnInfo.dataIndex);
+                OsList dataOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataIndex);
                 dataOsList.M();
                 RealmList<Integer> dataList = ((SampleDataRealmProxyInterface) object).realmGet$data();
                 if (dataList != null) {

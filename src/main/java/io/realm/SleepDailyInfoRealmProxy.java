@@ -502,16 +502,16 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             // update set, JSON without timeStamp looks up the null-key row through s, and if one
             // exists it is updated without the missing-key error below.
             if (json.isNull("timeStamp")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timeStamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timeStamp"));
             }
             // -1 means no row holds this key; obj stays null and a new object is created below.
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
                     // a() sits in finally, so it runs even when building the proxy throws.
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SleepDailyInfo.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(SleepDailyInfo.class), false, Collections.<String> emptyList());
                     obj = new io.realm.SleepDailyInfoRealmProxy();
                 } finally {
                     objectContext.a();
@@ -761,16 +761,16 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             long rowIndex;
             Number value = ((SleepDailyInfoRealmInterface) object).realmGet$timeStamp();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             // No row with this key means a plain copy, even when update was requested.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.SleepDailyInfoRealmProxy();
                     // The cache entry is made before update() walks the links, for the same cycle
                     // reason as in copy.
@@ -895,7 +895,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((SleepDailyInfoRealmInterface) object).realmGet$timeStamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before links are inserted. A cycle that leads back to this
         // object then reuses rowIndex instead of inserting it a second time with the same key.
@@ -939,7 +939,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         // unlike insertOrUpdate.
         RealmList<SleepDayResult> dayResultList = ((SleepDailyInfoRealmInterface)object).realmGet$dayResult();
         if (dayResultList != null) {
-            OsList dayResultOsList = new OsList(table.R(rowIndex), columnInfo.dayResultIndex);
+            OsList dayResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayResultIndex);
             for (SleepDayResult dayResultItem : dayResultList) {
                 Long cacheItemIndexdayResult = cache.get(dayResultItem);
                 if (cacheItemIndexdayResult == null) {
@@ -951,7 +951,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
         RealmList<SleepDayOxygenResult> oxygenListList = ((SleepDailyInfoRealmInterface)object).realmGet$oxygenList();
         if (oxygenListList != null) {
-            OsList oxygenListOsList = new OsList(table.R(rowIndex), columnInfo.oxygenListIndex);
+            OsList oxygenListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.oxygenListIndex);
             for (SleepDayOxygenResult oxygenListItem : oxygenListList) {
                 Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                 if (cacheItemIndexoxygenList == null) {
@@ -997,7 +997,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((SleepDailyInfoRealmInterface) object).realmGet$timeStamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 // As in the single insert, caching rowIndex before walking links keeps a cycle
                 // from reaching this object twice.
@@ -1037,7 +1037,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
                 RealmList<SleepDayResult> dayResultList = ((SleepDailyInfoRealmInterface)object).realmGet$dayResult();
                 if (dayResultList != null) {
-                    OsList dayResultOsList = new OsList(table.R(rowIndex), columnInfo.dayResultIndex);
+                    OsList dayResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayResultIndex);
                     for (SleepDayResult dayResultItem : dayResultList) {
                         Long cacheItemIndexdayResult = cache.get(dayResultItem);
                         if (cacheItemIndexdayResult == null) {
@@ -1049,7 +1049,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
 
                 RealmList<SleepDayOxygenResult> oxygenListList = ((SleepDailyInfoRealmInterface)object).realmGet$oxygenList();
                 if (oxygenListList != null) {
-                    OsList oxygenListOsList = new OsList(table.R(rowIndex), columnInfo.oxygenListIndex);
+                    OsList oxygenListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.oxygenListIndex);
                     for (SleepDayOxygenResult oxygenListItem : oxygenListList) {
                         Long cacheItemIndexoxygenList = cache.get(oxygenListItem);
                         if (cacheItemIndexoxygenList == null) {
@@ -1135,7 +1135,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
         }
 
         // A null source list goes through M with nothing added afterwards.
-        OsList dayResultOsList = new OsList(table.R(rowIndex), columnInfo.dayResultIndex);
+        OsList dayResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayResultIndex);
         RealmList<SleepDayResult> dayResultList = ((SleepDailyInfoRealmInterface)object).realmGet$dayResult();
         // A source list whose size equals b0 of the stored list is written slot by slot with Z.
         // Any other size goes through M and is then rebuilt with l.
@@ -1162,7 +1162,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
             }
         }
 
-        OsList oxygenListOsList = new OsList(table.R(rowIndex), columnInfo.oxygenListIndex);
+        OsList oxygenListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.oxygenListIndex);
         RealmList<SleepDayOxygenResult> oxygenListList = ((SleepDailyInfoRealmInterface)object).realmGet$oxygenList();
         if (oxygenListList != null && oxygenListList.size() == oxygenListOsList.b0()) {
             int objects = oxygenListList.size();
@@ -1262,7 +1262,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.sleepResultIndex, rowIndex);
                 }
 
-                OsList dayResultOsList = new OsList(table.R(rowIndex), columnInfo.dayResultIndex);
+                OsList dayResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayResultIndex);
                 RealmList<SleepDayResult> dayResultList = ((SleepDailyInfoRealmInterface)object).realmGet$dayResult();
                 if (dayResultList != null && dayResultList.size() == dayResultOsList.b0()) {
                     int objectsCount = dayResultList.size();
@@ -1287,7 +1287,7 @@ public class SleepDailyInfoRealmProxy extends SleepDailyInfo
                     }
                 }
 
-                OsList oxygenListOsList = new OsList(table.R(rowIndex), columnInfo.oxygenListIndex);
+                OsList oxygenListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.oxygenListIndex);
                 RealmList<SleepDayOxygenResult> oxygenListList = ((SleepDailyInfoRealmInterface)object).realmGet$oxygenList();
                 if (oxygenListList != null && oxygenListList.size() == oxygenListOsList.b0()) {
                     int objectsCount = oxygenListList.size();

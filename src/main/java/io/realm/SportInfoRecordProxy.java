@@ -518,16 +518,16 @@ public class SportInfoRecordProxy extends SportInfoRecord
             // "sportId" key, the row whose key is null is looked up. If one exists it is updated,
             // and the missing-key error below is never reached.
             if (json.isNull("sportId")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("sportId"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("sportId"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The object context is filled only while the proxy is constructed. The finally
                 // clause runs objectContext.a() even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SportInfoRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(SportInfoRecord.class), false, Collections.<String> emptyList());
                     obj = new io.realm.SportInfoRecordProxy();
                 } finally {
                     objectContext.a();
@@ -766,16 +766,16 @@ public class SportInfoRecordProxy extends SportInfoRecord
             Number value = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             // No matching row: fall back to copy, which creates a new row with this key.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.SportInfoRecordProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -876,7 +876,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         } else {
             // When a row with this key already exists, it is passed to Table.v0 rather than
             // reused.
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before links are followed, so cycles back to this object reuse this row index.
         cache.put(object, rowIndex);
@@ -894,7 +894,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
         RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
         if (runKmDetailList != null) {
-            OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
+            OsList runKmDetailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.runKmDetailIndex);
             for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
                 Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                 if (cacheItemIndexrunKmDetail == null) {
@@ -961,7 +961,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
 
@@ -976,7 +976,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
                 RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
                 if (runKmDetailList != null) {
-                    OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
+                    OsList runKmDetailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.runKmDetailIndex);
                     for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
                         Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                         if (cacheItemIndexrunKmDetail == null) {
@@ -1054,7 +1054,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
         // A null source list clears the stored list. Lists of equal length are overwritten by
         // position, and any other length clears the list and appends.
-        OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
+        OsList runKmDetailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.runKmDetailIndex);
         RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
         if (runKmDetailList != null && runKmDetailList.size() == runKmDetailOsList.b0()) {
             // Replace all items in the link list
@@ -1156,7 +1156,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.statisticInfoIndex, rowIndex);
                 }
 
-                OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
+                OsList runKmDetailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.runKmDetailIndex);
                 RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
                 if (runKmDetailList != null && runKmDetailList.size() == runKmDetailOsList.b0()) {
                     // Replace all items in the link list

@@ -663,15 +663,15 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             // key, this looks for a row whose id is null. If one exists it is updated, and the
             // missing-key exception below is never reached.
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally makes a() run even if building the proxy throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StatisticsSportWeek.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(StatisticsSportWeek.class), false, Collections.<String> emptyList());
                     objProxy = new StatisticsSportWeekRealmProxy();
                 } finally {
                     objectContext.a();
@@ -924,15 +924,15 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             String value = object.realmGet$id();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new StatisticsSportWeekRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -1002,7 +1002,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the fields are written, keyed by the source object.
         cache.put(object, rowIndex);
@@ -1085,7 +1085,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, Long.valueOf(rowIndex));
             String realmGet$mac = object.realmGet$mac();

@@ -392,13 +392,13 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             long pkColumnIndex = ((StepsMonthlyStatisticsColumnInfo) realm.getSchema().j(StepsMonthlyStatistics.class)).timestampIndex;
             long rowIndex = -1L;
             if (!json.isNull("timestamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timestamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timestamp"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally block resets the context even if constructing the proxy throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StepsMonthlyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(StepsMonthlyStatistics.class), false, Collections.<String> emptyList());
                     obj = new io.realm.StepsMonthlyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -591,12 +591,12 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         // exists, canUpdate is cleared and a new row is copied instead.
         if (canUpdate) {
             Table table = realm.j3(StepsMonthlyStatistics.class);
-            long rowIndex = table.r(columnInfo.timestampIndex, object.realmGet$timestamp());
+            long rowIndex = table.findFirstLong(columnInfo.timestampIndex, object.realmGet$timestamp());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new io.realm.StepsMonthlyStatisticsRealmProxy();
                     // The proxy is cached before update() follows the links, so a nested reference
                     // back to this object resolves to this same row.
@@ -729,7 +729,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before the links are inserted, so a child that points back to
         // this object reuses it.
@@ -745,7 +745,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
         RealmList<com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps> weekOfMonthResultList = object.realmGet$weekOfMonthResult();
         if (weekOfMonthResultList != null) {
-            OsList weekOfMonthResultOsList = new OsList(table.R(rowIndex), columnInfo.weekOfMonthResultIndex);
+            OsList weekOfMonthResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.weekOfMonthResultIndex);
             for (com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps weekOfMonthResultItem : weekOfMonthResultList) {
                 Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                 if (cacheItemIndexWeekOfMonthResult == null) {
@@ -794,7 +794,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 StepsResult stepsResultObj = object.realmGet$stepsResult();
@@ -808,7 +808,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
                 RealmList<WeekOfMonthSteps> weekOfMonthResultList = object.realmGet$weekOfMonthResult();
                 if (weekOfMonthResultList != null) {
-                    OsList weekOfMonthResultOsList = new OsList(table.R(rowIndex), columnInfo.weekOfMonthResultIndex);
+                    OsList weekOfMonthResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.weekOfMonthResultIndex);
                     for (WeekOfMonthSteps weekOfMonthResultItem : weekOfMonthResultList) {
                         Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                         if (cacheItemIndexWeekOfMonthResult == null) {
@@ -865,7 +865,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
         // Equal lengths overwrite the links position by position. Any other length, or a null
         // list, goes through M() first, and a null list adds nothing after it.
-        OsList weekOfMonthResultOsList = new OsList(table.R(rowIndex), columnInfo.weekOfMonthResultIndex);
+        OsList weekOfMonthResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.weekOfMonthResultIndex);
         RealmList<com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps> weekOfMonthResultList = object.realmGet$weekOfMonthResult();
         if (weekOfMonthResultList != null && weekOfMonthResultList.size() == weekOfMonthResultOsList.b0()) {
             // Lists of equal length are updated in place, element by element.
@@ -945,7 +945,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex);
                 }
 
-                OsList weekOfMonthResultOsList = new OsList(table.R(rowIndex), columnInfo.weekOfMonthResultIndex);
+                OsList weekOfMonthResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.weekOfMonthResultIndex);
                 RealmList<WeekOfMonthSteps> weekOfMonthResultList = object.realmGet$weekOfMonthResult();
                 if (weekOfMonthResultList != null && weekOfMonthResultList.size() == weekOfMonthResultOsList.b0()) {
                     // Lists of equal length are updated in place, element by element.

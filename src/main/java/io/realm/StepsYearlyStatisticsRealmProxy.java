@@ -387,12 +387,12 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             // org.json's isNull is also true for an absent key, so a missing timestamp skips the
             // lookup and reaches the throw below.
             if (!json.isNull("timestamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timestamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timestamp"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StepsYearlyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(StepsYearlyStatistics.class), false, Collections.<String> emptyList());
                     obj = new io.realm.StepsYearlyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -584,10 +584,10 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             long pkColumnIndex = columnInfo.timestampIndex;
             // The lookup uses the timestamp primary key. If no row matches, canUpdate is reset and
             // a new row is inserted instead.
-            long rowIndex = table.r(pkColumnIndex, object.realmGet$timestamp());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$timestamp());
             if (rowIndex != -1L) {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.StepsYearlyStatisticsRealmProxy();
                     // Cached before update runs, so nested references back to object resolve to
                     // this proxy.
@@ -682,7 +682,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the links are inserted, so objects linking back to this one reuse
         // rowIndex.
@@ -700,7 +700,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         RealmList<MonthOfYearSteps> monthOfYearResultList = object.realmGet$monthOfYearResult();
         // Items are appended to the row's list without clearing it first.
         if (monthOfYearResultList != null) {
-            OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.monthOfYearResultIndex);
+            OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.monthOfYearResultIndex);
             for (MonthOfYearSteps monthOfYearResultItem : monthOfYearResultList) {
                 Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                 if (cacheItemIndexmonthOfYearResult == null) {
@@ -750,7 +750,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 StepsResult stepsResultObj = object.realmGet$stepsResult();
@@ -764,7 +764,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
 
                 RealmList<MonthOfYearSteps> monthOfYearResultList = object.realmGet$monthOfYearResult();
                 if (monthOfYearResultList != null) {
-                    OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.monthOfYearResultIndex);
+                    OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.monthOfYearResultIndex);
                     for (MonthOfYearSteps monthOfYearResultItem : monthOfYearResultList) {
                         Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                         if (cacheItemIndexmonthOfYearResult == null) {
@@ -822,7 +822,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             Table.nativeNullifyLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex);
         }
 
-        OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.monthOfYearResultIndex);
+        OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.monthOfYearResultIndex);
         RealmList<MonthOfYearSteps> monthOfYearResultList = object.realmGet$monthOfYearResult();
         // Example: 12 stored entries and 12 new ones are overwritten slot by slot. A new list of
         // any other length, or a null list, clears the stored list first, so null leaves it with 0
@@ -908,7 +908,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex);
                 }
 
-                OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.monthOfYearResultIndex);
+                OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.monthOfYearResultIndex);
                 RealmList<MonthOfYearSteps> monthOfYearResultList = object.realmGet$monthOfYearResult();
                 if (monthOfYearResultList != null && monthOfYearResultList.size() == monthOfYearResultOsList.b0()) {
                     int objectsSize = monthOfYearResultList.size();

@@ -261,14 +261,14 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             long pkColumnIndex = columnInfo.idColumnIndex;
             long rowIndex = Table.NO_MATCH;
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(HeartRateAbnormalData.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(HeartRateAbnormalData.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy();
                 } finally {
                     objectContext.a();
@@ -398,15 +398,15 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             long rowIndex = Table.NO_MATCH;
             String value = object.realmGet$id();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -462,7 +462,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, realmGet$id);
         } else {
             // a row with this primary key already exists
-            Table.v0(realmGet$id);
+            Table.throwDuplicatePrimaryKeyException(realmGet$id);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.sampleTimeColumnIndex, rowIndex, object.realmGet$sampleTime(), false);
@@ -506,7 +506,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, realmGet$id);
                 } else {
                     // a row with this primary key already exists
-                    Table.v0(realmGet$id);
+                    Table.throwDuplicatePrimaryKeyException(realmGet$id);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.sampleTimeColumnIndex, rowIndex, object.realmGet$sampleTime(), false);

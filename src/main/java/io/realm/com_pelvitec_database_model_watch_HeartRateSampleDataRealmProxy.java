@@ -124,9 +124,9 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
             // A null primary key is allowed and is looked up on its own path. A result of -1 means
             // no row has it yet, so the object is copied into a new row instead of updated.
             if (primaryKeyValue == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             if (rowIndex == -1) {
                 canUpdate = false;
@@ -135,7 +135,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
                 // in finally so a failed construction cannot leave a stale realm, row or column
                 // info for the next proxy built on this thread.
                 try {
-                    objectContext.set(realm, table.R(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy();
                     cache.put(heartRateSampleData, realmObject);
                 } finally {
@@ -334,14 +334,14 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
             long pkColumnIndex = ((HeartRateSampleColumnInfo) realm.getSchema().getColumnInfo(HeartRateSampleData.class)).idIndex;
             long rowIndex;
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1) {
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.set(realm, table.R(rowIndex), realm.getSchema().getColumnInfo(HeartRateSampleData.class), false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(HeartRateSampleData.class), false, Collections.emptyList());
                     obj = new com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -493,7 +493,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // a row with this primary key already exists
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.sampleTimeIndex, rowIndex, object.realmGet$sampleTime(), false);
@@ -542,7 +542,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
                 // a row with this primary key already exists
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.sampleTimeIndex, rowIndex, object.realmGet$sampleTime(), false);

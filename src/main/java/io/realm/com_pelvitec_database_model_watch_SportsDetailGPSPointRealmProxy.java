@@ -599,7 +599,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         if (objKey == -1L) {
             objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, object.realmGet$sampleTime());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The key is recorded before the columns are written, so the caller's cache maps object to
         // its row key.
@@ -670,7 +670,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 if (objKey == -1L) {
                     objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, object.realmGet$sampleTime());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, objKey);
                 String realmGet$mac = object.realmGet$mac();
@@ -935,12 +935,12 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
             long rowIndex = -1L;
             // A null sampleTime is never looked up, so it falls through to creation.
             if (!json.isNull("sampleTime")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("sampleTime"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("sampleTime"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SportsDetailGPSPoint.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(SportsDetailGPSPoint.class), false, Collections.<String> emptyList());
                     obj = new io.realm.com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy();
                 } finally {
                     objectContext.a();
@@ -1250,14 +1250,14 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         if (canUpdate) {
             Table table = realm.j3(SportsDetailGPSPoint.class);
             long pkColumnIndex = columnInfo.sampleTimeIndex;
-            long rowIndex = table.r(pkColumnIndex, object.realmGet$sampleTime());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$sampleTime());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 // objectContext.a() sits in finally, so each g(...) is matched by a() even when
                 // construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy();
                     // Cached before update() runs, so any later lookup of the same input during
                     // this copy finds this proxy.

@@ -390,16 +390,16 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
             // key looks up the row whose key is null. If such a row exists it is updated, and the
             // missing-key check below never runs.
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnKey);
+                rowIndex = table.findFirstNull(pkColumnKey);
             } else {
-                rowIndex = table.u(pkColumnKey, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnKey, json.getString("id"));
             }
             // -1 means no row matched, so obj stays null and a new object is created below.
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally runs objectContext.a() even when g or the proxy constructor throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SportsDetailRunKmDetails.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(SportsDetailRunKmDetails.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -636,15 +636,15 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
             String value = object.realmGet$id();
             long rowIndex = -1L;
             if (value == null) {
-                rowIndex = table.s(pkColumnKey);
+                rowIndex = table.findFirstNull(pkColumnKey);
             } else {
-                rowIndex = table.u(pkColumnKey, value);
+                rowIndex = table.findFirstString(pkColumnKey, value);
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy();
                     // Cached before update runs, so later references to the same source object in
                     // this call reuse this proxy.
@@ -716,7 +716,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache entry is made before the field writes and is keyed by the source object.
         cache.put(object, rowIndex);
@@ -763,7 +763,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.pauseTimeIndex, rowIndex, object.realmGet$pauseTime(), false);

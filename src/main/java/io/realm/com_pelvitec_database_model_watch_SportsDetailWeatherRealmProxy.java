@@ -275,16 +275,16 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             // update is set and the JSON has no "sportId", the lookup searches for the row whose
             // key is null.
             if (json.isNull("sportId")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("sportId"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("sportId"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // Same pattern as in copyOrUpdate: the context is reset even if building the proxy
                 // throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(com.pelvitec.database.model.watch.SportsDetailWeather.class), false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(com.pelvitec.database.model.watch.SportsDetailWeather.class), false, Collections.emptyList());
                     obj = new com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy();
                 } finally {
                     objectContext.a();
@@ -440,9 +440,9 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             String value = object.realmGet$sportId();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row has this key, so the update request becomes a plain copy that creates the
             // row.
@@ -452,7 +452,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
                 // The context is filled only for the proxy's construction and is reset in finally,
                 // so a failure cannot leave it set for the next proxy.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -511,7 +511,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.sportIdIndex, primaryKeyValue);
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         // insert skips null fields, so a null here leaves whatever the row already held.
@@ -564,7 +564,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.sportIdIndex, primaryKeyValue);
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$text = ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) object).realmGet$text();

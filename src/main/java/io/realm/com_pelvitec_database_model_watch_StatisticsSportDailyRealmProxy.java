@@ -483,9 +483,9 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             // "id" therefore looks up the row whose key is null. If that row exists it is updated,
             // and the missing-key check further down never runs.
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             // -1 means no row matched. In that case obj stays null and a new object is created
             // below.
@@ -494,7 +494,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
                 // The context is set only while the proxy is built, and the finally block clears
                 // it even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy();
                 } finally {
                     objectContext.a();
@@ -709,7 +709,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache is filled before any column is written, so the row index is recorded even if a
         // later write throws.
@@ -787,7 +787,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$sportType = object.realmGet$sportType();
@@ -1113,9 +1113,9 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             String primaryKeyValue = object.realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // With no row for this key, c() below creates one. When a row is found, H() writes
             // newObject's values into it.
@@ -1125,7 +1125,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
                 try {
                     // objectContext.g must run before new com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy() so the context is filled while
                     // the proxy is built. The finally block clears it even if construction throws.
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy();
                     // Cached before H runs, so the cache maps the input object to the proxy of the
                     // row being updated.

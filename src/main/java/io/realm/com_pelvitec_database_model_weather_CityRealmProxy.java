@@ -481,9 +481,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             // without cityId is matched against a row whose key is null. The exception further
             // down is reached only when no such row exists.
             if (json.isNull("cityId")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("cityId"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("cityId"));
             }
             // -1 means no row holds this key; obj stays null and the object is created below as if
             // update were false.
@@ -492,7 +492,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
                 // The context is filled before the proxy is constructed and is released in
                 // finally, even when construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(City.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(City.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_weather_CityRealmProxy();
                 } finally {
                     objectContext.a();
@@ -766,9 +766,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             long rowIndex = -1L;
             String value = ((com_pelvitec_database_model_weather_CityRealmProxyInterface) object).realmGet$cityId();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row has this key: the call falls through to c, which still receives update as
             // passed.
@@ -776,7 +776,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_database_model_weather_CityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -1023,7 +1023,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-        		Table.v0(primaryKeyValue);
+        		Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
@@ -1098,7 +1098,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
-        		Table.v0(primaryKeyValue);
+        		Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
 

@@ -272,16 +272,16 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             // With update set, an absent continentId therefore looks up the row whose key is null
             // instead of failing.
             if (json.isNull("continentId")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("continentId"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("continentId"));
             }
             if (rowIndex != -1L) {
                 // The thread-local context is filled in before the proxy is constructed and reset
                 // in finally, so it does not stay behind on this thread if construction throws.
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(Continent.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(Continent.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_weather_ContinentRealmProxy();
                 } finally {
                     objectContext.a();
@@ -416,9 +416,9 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             long rowIndex;
             String value = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$continentId();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // With no row for the key, the code falls back to insert. The original update flag is
             // still passed on, so nested countries may still update their own rows.
@@ -426,7 +426,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_database_model_weather_ContinentRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -499,7 +499,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$continentChinese = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$continentChinese();
@@ -510,7 +510,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         }
         RealmList<Country> countriesList = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$countries();
         if (countriesList != null) {
-            OsList countriesOsList = new OsList(table.R(rowIndex), columnInfo.g);
+            OsList countriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
             for (Country countriesItem : countriesList) {
                 Long cacheItemIndexcountries = cache.get(countriesItem);
                 if (cacheItemIndexcountries == null) {
@@ -552,7 +552,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$continentChinese = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$continentChinese();
@@ -561,7 +561,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 }
                 RealmList<Country> countriesList = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$countries();
                 if (countriesList != null) {
-                    OsList countriesOsList = new OsList(table.R(rowIndex), columnInfo.g);
+                    OsList countriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
                     for (Country countriesItem : countriesList) {
                         Long cacheItemIndexcountries = cache.get(countriesItem);
                         if (cacheItemIndexcountries == null) {
@@ -604,7 +604,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        OsList countriesOsList = new OsList(table.R(rowIndex), columnInfo.g);
+        OsList countriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
         RealmList<Country> countriesList = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$countries();
         // The same overwrite-or-rebuild rule as the list setter applies. A null source list leaves
         // the stored list empty.
@@ -666,7 +666,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                OsList countriesOsList = new OsList(table.R(rowIndex), columnInfo.g);
+                OsList countriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
                 RealmList<Country> countriesList = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$countries();
                 if (countriesList != null && countriesList.size() == countriesOsList.b0()) {
                     int objectsCount = countriesList.size();

@@ -311,16 +311,16 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
             // org.json's isNull is also true when the key is absent. So with update set and no
             // "countryId", the row whose key is null is matched if there is one.
             if (json.isNull("countryId")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("countryId"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("countryId"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
                     // The proxy must be constructed while this context is set. The finally block
                     // clears the context even if construction throws.
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(Country.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(Country.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_weather_CountryRealmProxy();
                 } finally {
                     objectContext.a();
@@ -480,9 +480,9 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
             long rowIndex = Table.NO_MATCH;
             String value = object.realmGet$countryId();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // If update is requested but no row has this key, the method falls back to creating a
             // copy.
@@ -490,7 +490,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_database_model_weather_CountryRealmProxy();
                     // The existing proxy is cached before update runs, so a province that links
                     // back to this object resolves to it.
@@ -565,7 +565,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         } else {
             // A row with this key already exists. It is passed to Table.v0, and insert does not
             // silently reuse it through this branch.
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before provinces are inserted, so cycles through provinces resolve to this row.
         cache.put(object, rowIndex);
@@ -584,7 +584,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
         if (provincesList != null) {
             // Links are appended to the stored list. insert never clears it, unlike
             // insertOrUpdate.
-            OsList provincesOsList = new OsList(table.R(rowIndex), columnInfo.provincesIndex);
+            OsList provincesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.provincesIndex);
             for (Province provincesItem : provincesList) {
                 Long cacheItemIndexprovinces = cache.get(provincesItem);
                 if (cacheItemIndexprovinces == null) {
@@ -628,7 +628,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
                 // Same rule for an existing key as in insert.
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$countryNameChinese = object.realmGet$countryNameChinese();
@@ -642,7 +642,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
 
             RealmList<Province> provincesList = object.realmGet$provinces();
             if (provincesList != null) {
-                OsList provincesOsList = new OsList(table.R(rowIndex), columnInfo.provincesIndex);
+                OsList provincesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.provincesIndex);
                 for (Province provincesItem : provincesList) {
                     Long cacheItemIndexprovinces = cache.get(provincesItem);
                     if (cacheItemIndexprovinces == null) {
@@ -694,7 +694,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
             Table.nativeSetNull(tableNativePtr, columnInfo.countryNameEnglishIndex, rowIndex, false);
         }
 
-        OsList provincesOsList = new OsList(table.R(rowIndex), columnInfo.provincesIndex);
+        OsList provincesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.provincesIndex);
         RealmList<Province> provincesList = object.realmGet$provinces();
         // Example: a stored list of 4 and a new list of 4 give four in-place sets. A new list of 1
         // clears and appends 1. A null list clears the stored links.
@@ -769,7 +769,7 @@ public class com_pelvitec_database_model_weather_CountryRealmProxy extends Count
                 Table.nativeSetNull(tableNativePtr, columnInfo.countryNameEnglishIndex, rowIndex, false);
             }
 
-            OsList provincesOsList = new OsList(table.R(rowIndex), columnInfo.provincesIndex);
+            OsList provincesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.provincesIndex);
             RealmList<Province> provincesList = object.realmGet$provinces();
             // Same replace rule as insertOrUpdate: in-place sets for equal sizes, otherwise clear
             // and append.

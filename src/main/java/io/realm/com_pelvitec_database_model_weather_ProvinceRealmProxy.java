@@ -357,14 +357,14 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             // "provinceId" key, the row with a null key is looked up, and if it exists it is
             // updated without the missing-key exception below.
             if (json.isNull("provinceId")) {
-                objKey = table.s(pkColumnIndex);
+                objKey = table.findFirstNull(pkColumnIndex);
             } else {
-                objKey = table.u(pkColumnIndex, json.getString("provinceId"));
+                objKey = table.findFirstString(pkColumnIndex, json.getString("provinceId"));
             }
             if (objKey != -1) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(objKey), realm.getSchema().j(Province.class), false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), realm.getSchema().j(Province.class), false, Collections.emptyList());
                     obj = new com_pelvitec_database_model_weather_ProvinceRealmProxy();
                 } finally {
                     // Runs even when table.R or the constructor throws, so the thread-local
@@ -605,16 +605,16 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             String value = object.realmGet$provinceId();
             long objKey;
             if (value == null) {
-                objKey = table.s(pkColumnIndex);
+                objKey = table.findFirstNull(pkColumnIndex);
             } else {
-                objKey = table.u(pkColumnIndex, value);
+                objKey = table.findFirstString(pkColumnIndex, value);
             }
             // If no row has this key, the call falls back to c, which inserts a new row.
             if (objKey == -1) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(objKey), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new com_pelvitec_database_model_weather_ProvinceRealmProxy();
                     // Cached before H runs so that nested references back to this object resolve
                     // to the existing row.
@@ -687,7 +687,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // An existing row with this key goes to Table.v0 instead of to row creation.
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Stored before the cities are walked, so a City that leads back to this object reuses
         // objKey instead of inserting it again.
@@ -704,7 +704,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
 
         RealmList<City> citiesList = object.realmGet$cities();
         if (citiesList != null) {
-            OsList citiesOsList = new OsList(table.R(objKey), columnInfo.h);
+            OsList citiesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.h);
             for (City citiesItem : citiesList) {
                 Long cacheItemIndex = cache.get(citiesItem);
                 if (cacheItemIndex == null) {
@@ -746,7 +746,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             if (objKey == -1) {
                 objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, objKey);
             String provinceChinese = object.realmGet$provinceChinese();
@@ -760,7 +760,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
 
             RealmList<City> citiesList = object.realmGet$cities();
             if (citiesList != null) {
-                OsList citiesOsList = new OsList(table.R(objKey), columnInfo.h);
+                OsList citiesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.h);
                 for (City citiesItem : citiesList) {
                     Long cacheItemIndex = cache.get(citiesItem);
                     if (cacheItemIndex == null) {
@@ -811,7 +811,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
             Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
         }
 
-        OsList citiesOsList = new OsList(table.R(objKey), columnInfo.h);
+        OsList citiesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.h);
         RealmList<City> citiesList = object.realmGet$cities();
         // Equal lengths overwrite each link in place. Otherwise the stored list goes through M and
         // is rebuilt; a null source list leaves it at that point with nothing appended.
@@ -885,7 +885,7 @@ public class com_pelvitec_database_model_weather_ProvinceRealmProxy extends Prov
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, objKey, false);
             }
 
-            OsList citiesOsList = new OsList(table.R(objKey), columnInfo.h);
+            OsList citiesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.h);
             RealmList<City> citiesList = object.realmGet$cities();
             if (citiesList != null && citiesList.size() == citiesOsList.b0()) {
                 // Same size: overwrite the links in place

@@ -908,14 +908,14 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             long pkColumnIndex = columnInfo.e;
             long rowIndex;
             if (json.isNull("timestamp")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timestamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timestamp"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SkipData.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(SkipData.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_skip_data_model_SkipDataRealmProxy();
                 } finally {
                     objectContext.a();
@@ -1340,13 +1340,13 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             long rowIndex;
             Number value = object.realmGet$timestamp();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             if (rowIndex != -1L) {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_skip_data_model_SkipDataRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -1543,7 +1543,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
@@ -1634,7 +1634,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
 
         RealmList<Section> sectionListList = object.realmGet$sectionList();
         if (sectionListList != null) {
-            OsList sectionListOsList = new OsList(table.R(rowIndex), columnInfo.w);
+            OsList sectionListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.w);
             for (Section sectionListItem : sectionListList) {
                 Long cacheItemIndexsectionList = cache.get(sectionListItem);
                 if (cacheItemIndexsectionList == null) {
@@ -1707,7 +1707,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
 
@@ -1798,7 +1798,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
 
             RealmList<Section> sectionListList = object.realmGet$sectionList();
             if (sectionListList != null) {
-                OsList sectionListOsList = new OsList(table.R(rowIndex), columnInfo.w);
+                OsList sectionListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.w);
                 for (Section sectionListItem : sectionListList) {
                     Long cacheItemIndexsectionList = cache.get(sectionListItem);
                     if (cacheItemIndexsectionList == null) {
@@ -1986,7 +1986,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
             Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
         }
 
-        OsList sectionListOsList = new OsList(table.R(rowIndex), columnInfo.w);
+        OsList sectionListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.w);
         RealmList<Section> sectionListList = object.realmGet$sectionList();
         if (sectionListList != null && sectionListList.size() == sectionListOsList.b0()) {
             int objects = sectionListList.size();
@@ -2205,7 +2205,7 @@ public class com_pelvitec_skip_data_model_SkipDataRealmProxy extends SkipData im
                 Table.nativeSetNull(tableNativePtr, columnInfo.v, rowIndex, false);
             }
 
-            OsList sectionListOsList = new OsList(table.R(rowIndex), columnInfo.w);
+            OsList sectionListOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.w);
             RealmList<Section> sectionListList = object.realmGet$sectionList();
             if (sectionListList != null && sectionListList.size() == sectionListOsList.b0()) {
                 int objectsCount = sectionListList.size();

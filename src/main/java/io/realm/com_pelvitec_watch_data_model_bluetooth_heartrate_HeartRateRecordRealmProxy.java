@@ -588,9 +588,9 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             // without "dateTime" is matched against a row whose key is null, and the missing-key
             // check below runs only when no row matched.
             if (json.isNull("dateTime")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("dateTime"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("dateTime"));
             }
             // -1 means no row carries this key, so obj stays null and the create path below runs.
             if (rowIndex != -1L) {
@@ -598,7 +598,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
                 // objectContext.a() sits in finally, so it is paired with objectContext.g even
                 // when constructing the proxy throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(HeartRateRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(HeartRateRecord.class), false, Collections.<String> emptyList());
                     obj = new io.realm.com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -858,15 +858,15 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             // A null key is looked up with s, a number with r. Either returns -1 when no row has
             // that key.
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy();
                     // The proxy is cached before H runs, so later references to the same source in
                     // this call return it.
@@ -942,7 +942,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$dateTime());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before the fields are written, so r skips an object it has already
         // handled in the same batch.
@@ -991,7 +991,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
 
         RealmList<Integer> detailList = ((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$detail();
         if (detailList != null) {
-            OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.p);
+            OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
             for (Integer detailItem : detailList) {
                 if (detailItem == null) {
                     detailOsList.j();
@@ -1033,7 +1033,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$dateTime());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
 
@@ -1080,7 +1080,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
 
                 RealmList<Integer> detailList = ((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$detail();
                 if (detailList != null) {
-                    OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.p);
+                    OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
                     for (Integer detailItem : detailList) {
                         if (detailItem == null) {
                             detailOsList.j();
@@ -1182,7 +1182,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
         }
 
-        OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.p);
+        OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
         detailOsList.M();
         RealmList<Integer> detailList = ((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$detail();
         if (detailList != null) {
@@ -1290,7 +1290,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
                     Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
                 }
 
-                OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.p);
+                OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
                 detailOsList.M();
                 RealmList<Integer> detailList = ((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$detail();
                 if (detailList != null) {

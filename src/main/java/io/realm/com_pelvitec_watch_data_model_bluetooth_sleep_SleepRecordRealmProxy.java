@@ -450,16 +450,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             final b_2 columnInfo = (b_2) realm.getSchema().j(SleepRecord.class);
             final long pkColumnIndex = columnInfo.j;
             if (json.isNull("dateTime")) {
-                pkColumnKey = table.s(pkColumnIndex);
+                pkColumnKey = table.findFirstNull(pkColumnIndex);
             } else {
-                pkColumnKey = table.r(pkColumnIndex, json.getLong("dateTime"));
+                pkColumnKey = table.findFirstLong(pkColumnIndex, json.getLong("dateTime"));
             }
             if (pkColumnKey != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The context must be filled before new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy() reads it in a(). objectContext.a()
                 // runs in finally, so it also runs when construction throws.
                 try {
-                    objectContext.g(realm, table.R(pkColumnKey), realm.getSchema().j(SleepRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(pkColumnKey), realm.getSchema().j(SleepRecord.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -674,13 +674,13 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             Object value = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$dateTime();
             long objKey = -1L;
             if (value == null) {
-                objKey = table.s(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.r(pkColumnKey, ((Number) value).longValue());
+                objKey = table.findFirstLong(pkColumnKey, ((Number) value).longValue());
             }
             if (objKey != -1L) {
                 try {
-                    objectContext.g(realm, table.R(objKey), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -775,7 +775,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             // The raw key is passed, so a null dateTime creates a row whose key is null.
             rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$dateTime());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before the list is written, so a cycle leading back to this object
         // resolves through the cache instead of inserting it again.
@@ -807,7 +807,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
 
         RealmList<SleepData> realmGet$detail = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$detail();
         if (realmGet$detail != null) {
-            OsList detailOsList = new OsList(table.R(rowKey), columnInfo.l);
+            OsList detailOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.l);
             for (SleepData collectionItem : realmGet$detail) {
                 Long cacheItemIndexdetail = cache.get(collectionItem);
                 if (cacheItemIndexdetail == null) {
@@ -849,7 +849,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                 if (rowIndex == -1L) {
                     rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$dateTime());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowKey);
                 String realmGet$userId = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$userId();
@@ -879,7 +879,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
 
                 RealmList<SleepData> realmGet$detail = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$detail();
                 if (realmGet$detail != null) {
-                    OsList detailOsList = new OsList(table.R(rowKey), columnInfo.l);
+                    OsList detailOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.l);
                     for (SleepData collectionItem : realmGet$detail) {
                         Long cacheItemIndexdetail = cache.get(collectionItem);
                         if (cacheItemIndexdetail == null) {
@@ -956,7 +956,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowKey, false);
         }
 
-        OsList detailOsList = new OsList(table.R(rowKey), columnInfo.l);
+        OsList detailOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.l);
         RealmList<SleepData> realmGet$detail = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$detail();
         if (realmGet$detail != null && realmGet$detail.size() == detailOsList.b0()) {
             // Lists of equal length are updated element by element.
@@ -1052,7 +1052,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                     Table.nativeSetNull(tableNativePtr, columnInfo.k, rowKey, false);
                 }
 
-                OsList detailOsList = new OsList(table.R(rowKey), columnInfo.l);
+                OsList detailOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.l);
                 RealmList<SleepData> realmGet$detail = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$detail();
                 if (realmGet$detail != null && realmGet$detail.size() == detailOsList.b0()) {
                     // Lists of equal length are updated element by element.

@@ -2327,7 +2327,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         // passed to j().
         RealmList<Integer> hrSectionList = object.realmGet$hrSection();
         if (hrSectionList != null) {
-            OsList hrSectionOsList = new OsList(table.R(rowIndex), columnInfo.I);
+            OsList hrSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.I);
             for (Integer hrSectionItem : hrSectionList) {
                 if (hrSectionItem == null) {
                     hrSectionOsList.j();
@@ -2529,7 +2529,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
                 }
                 RealmList<Integer> hrSectionList = object.realmGet$hrSection();
                 if (hrSectionList != null) {
-                    OsList hrSectionOsList = new OsList(table.R(rowIndex), columnInfo.I);
+                    OsList hrSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.I);
                     for (Integer hrSectionItem : hrSectionList) {
                         if (hrSectionItem == null) {
                             hrSectionOsList.j();
@@ -2781,7 +2781,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         }
         // The list is opened and M() is called before the source list is read, so M() runs even
         // when hrSection is null.
-        OsList hrSectionOsList = new OsList(table.R(rowIndex), columnInfo.I);
+        OsList hrSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.I);
         hrSectionOsList.M();
         RealmList<Integer> hrSectionList = object.realmGet$hrSection();
         if (hrSectionList != null) {
@@ -3059,7 +3059,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
                     Table.nativeSetNull(tableNativePtr, columnInfo.H, rowIndex, false);
                 }
                 // As in v(), M() runs before the source list is checked for null.
-                OsList hrSectionOsList = new OsList(table.R(rowIndex), columnInfo.I);
+                OsList hrSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.I);
                 hrSectionOsList.M();
                 RealmList<Integer> hrSectionList = object.realmGet$hrSection();
                 if (hrSectionList != null) {

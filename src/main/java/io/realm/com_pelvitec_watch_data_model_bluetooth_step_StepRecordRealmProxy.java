@@ -625,16 +625,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             // a JSON object without dateTime is therefore looked up through table.s rather than by
             // value, and no exception is thrown if a row is found.
             if (json.isNull("dateTime")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("dateTime"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("dateTime"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // a() sits in finally so it runs even when constructing the proxy throws after g()
                 // has filled the thread-local context.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StepRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(StepRecord.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -915,13 +915,13 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             Number value = object.realmGet$dateTime();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             if (rowIndex != Table.NO_MATCH) {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy();
                     // The match is cached before update() follows the detail links, so links back
                     // to this record resolve to this proxy.
@@ -1021,7 +1021,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$dateTime());
         } else {
-            Table.v0(pkValue);
+            Table.throwDuplicatePrimaryKeyException(pkValue);
         }
         // The row index is cached before detail is walked, so items that refer back reuse this
         // row.
@@ -1067,7 +1067,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         // first, and a null list leaves the stored list as it is.
         RealmList<StepData> detailList = object.realmGet$detail();
         if (detailList != null) {
-            OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+            OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
             for (StepData detailItem : detailList) {
                 Long cacheItemIndexdetail = cache.get(detailItem);
                 if (cacheItemIndexdetail == null) {
@@ -1120,7 +1120,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$dateTime());
             } else {
-                Table.v0(pkValue);
+                Table.throwDuplicatePrimaryKeyException(pkValue);
             }
             cache.put(object, rowIndex);
             String realmGet$userId = object.realmGet$userId();
@@ -1162,7 +1162,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
 
             RealmList<StepData> detailList = object.realmGet$detail();
             if (detailList != null) {
-                OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+                OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
                 for (StepData detailItem : detailList) {
                     Long cacheItemIndexdetail = cache.get(detailItem);
                     if (cacheItemIndexdetail == null) {
@@ -1263,7 +1263,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         // The detail list follows the same rule as realmSet$detail. With equal lengths it is
         // overwritten by index; otherwise it goes through M() and the items are appended. A null
         // list is left empty after M().
-        OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+        OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
         RealmList<StepData> detailList = object.realmGet$detail();
         if (detailList != null && detailList.size() == detailOsList.b0()) {
             // Lists of equal length: set each element in place
@@ -1385,7 +1385,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
                 Table.nativeSetNull(tableNativePtr, columnInfo.dayCaloryIndex, rowIndex, false);
             }
 
-            OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+            OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
             RealmList<StepData> detailList = object.realmGet$detail();
             if (detailList != null && detailList.size() == detailOsList.b0()) {
                 // Lists of equal length: set each element in place

@@ -560,7 +560,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
             // org.json's isNull is true both for a JSON null and for a missing key. Either case
             // skips the lookup and leaves rowIndex at -1.
             if (!json.isNull("timestamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timestamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timestamp"));
             }
             // -1 means no row holds this timestamp, so obj stays null and the create branch below
             // runs.
@@ -569,7 +569,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 // a() sits in finally so the context is released even if constructing the proxy
                 // throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(ConsumptionDailyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(ConsumptionDailyStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -803,12 +803,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         if (canUpdate) {
             Table table = realm.j3(ConsumptionDailyStatistics.class);
             long pkColumnIndex = columnInfo.timestampIndex;
-            long rowIndex = table.r(pkColumnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$timestamp());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$timestamp());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy();
                     // Cached before update() runs, so a reference cycle back to object resolves to
                     // this proxy instead of recursing again.
@@ -915,7 +915,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$timestamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the relations are written, so a cycle back to object reuses rowIndex.
         cache.put(object, rowIndex);
@@ -925,7 +925,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         if (percentageResultList != null) {
             // Unlike insertOrUpdate, there is no size comparison and no M() call before items are
             // added with l.
-            OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+            OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.percentageResultIndex);
             for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                 // Items already written in this call reuse their row from cache; the others are
                 // inserted through com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy first.
@@ -993,14 +993,14 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$timestamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.saveTimeStampIndex, rowIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$saveTimeStamp(), false);
 
                 RealmList<ConsumptionPercentageResult> percentageResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$percentageResult();
                 if (percentageResultList != null) {
-                    OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+                    OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.percentageResultIndex);
                     for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                         Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                         if (cacheItemIndexpercentageResult == null) {
@@ -1066,7 +1066,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.saveTimeStampIndex, rowIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$saveTimeStamp(), false);
 
-        OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+        OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.percentageResultIndex);
         RealmList<ConsumptionPercentageResult> percentageResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$percentageResult();
         // With equal sizes, items are written in place with Z. Otherwise M() runs and the items
         // are added with l, and a null list gets M() with nothing added. Example: 4 stored and 4
@@ -1162,7 +1162,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.saveTimeStampIndex, rowIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$saveTimeStamp(), false);
 
-                OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+                OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.percentageResultIndex);
                 RealmList<ConsumptionPercentageResult> percentageResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$percentageResult();
                 if (percentageResultList != null && percentageResultList.size() == percentageResultOsList.b0()) {
                     // Equal lengths: overwrite each element in place.

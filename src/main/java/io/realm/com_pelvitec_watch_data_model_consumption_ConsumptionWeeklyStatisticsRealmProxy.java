@@ -440,14 +440,14 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             // org.json's isNull is true for a missing key as well as a JSON null. Either way the
             // lookup is skipped, and without a "timestamp" key the method then throws below.
             if (!json.isNull("timestamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timestamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timestamp"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The context is reset in finally, so a failure while building the proxy does not
                 // leave the row in it for the next proxy made on this thread.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -656,12 +656,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             if (canUpdate) {
                 Table table = realm.j3(com.pelvitec.watch.data.model.consumption.ConsumptionWeeklyStatistics.class);
                 long pkColumnIndex = columnInfo.timestampIndex;
-                long rowIndex = table.r(pkColumnIndex, object.realmGet$timestamp());
+                long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$timestamp());
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisticsRealmProxy();
                         // Cached before update() runs, so links inside the graph that point back
                         // to this object resolve to the existing proxy.
@@ -770,7 +770,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before links are written, so a cycle that leads back to this
         // object reuses the row.
@@ -784,7 +784,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
         // null link or a null memberId leaves the stored value untouched, unlike insertOrUpdate,
         // which clears them.
         if (percentageResultRealmList != null) {
-            OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+            OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.percentageResultIndex);
             for (com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult percentageResultItem : percentageResultRealmList) {
                 Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                 if (cacheItemIndexpercentageResult == null) {
@@ -805,7 +805,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
 
         RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption> dayOfWeekResultRealmList = object.realmGet$dayOfWeekResult();
         if (dayOfWeekResultRealmList != null) {
-            OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.dayOfWeekResultIndex);
+            OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayOfWeekResultIndex);
             for (com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption dayOfWeekResultItem : dayOfWeekResultRealmList) {
                 Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                 if (cacheItemIndexdayOfWeekResult == null) {
@@ -852,7 +852,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 long saveTimeStampIndex = columnInfo.saveTimeStampIndex;
@@ -861,7 +861,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
 
                 RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult> percentageResultRealmList = object.realmGet$percentageResult();
                 if (percentageResultRealmList != null) {
-                    OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+                    OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.percentageResultIndex);
                     for (com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult percentageResultItem : percentageResultRealmList) {
                         Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                         if (cacheItemIndexpercentageResult == null) {
@@ -882,7 +882,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
 
                 RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption> dayOfWeekResultRealmList = object.realmGet$dayOfWeekResult();
                 if (dayOfWeekResultRealmList != null) {
-                    OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.dayOfWeekResultIndex);
+                    OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayOfWeekResultIndex);
                     for (com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption dayOfWeekResultItem : dayOfWeekResultRealmList) {
                         Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                         if (cacheItemIndexdayOfWeekResult == null) {
@@ -929,7 +929,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
 
         // Lists of equal length are overwritten index by index. In any other case, including a
         // null source list, the stored list is cleared and then refilled.
-        OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+        OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.percentageResultIndex);
         RealmList<com.pelvitec.watch.data.model.consumption.ConsumptionPercentageResult> percentageResultRealmList = object.realmGet$percentageResult();
         if (percentageResultRealmList != null && percentageResultRealmList.size() == percentageResultOsList.b0()) {
             // For lists of equal lengths, set each element directly.
@@ -967,7 +967,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
             Table.nativeNullifyLink(tableNativePtr, columnInfo.caloryResultIndex, rowIndex);
         }
 
-        OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.dayOfWeekResultIndex);
+        OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayOfWeekResultIndex);
         RealmList<com.pelvitec.watch.data.model.consumption.DayOfWeekConsumption> dayOfWeekResultRealmList = object.realmGet$dayOfWeekResult();
         if (dayOfWeekResultRealmList != null && dayOfWeekResultRealmList.size() == dayOfWeekResultOsList.b0()) {
             // For lists of equal lengths, set each element directly.
@@ -1033,7 +1033,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.saveTimeStampIndex, rowIndex, object.realmGet$saveTimeStamp(), false);
 
-                OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+                OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.percentageResultIndex);
                 RealmList<ConsumptionPercentageResult> percentageResultRealmList = object.realmGet$percentageResult();
                 if (percentageResultRealmList != null && percentageResultRealmList.size() == percentageResultOsList.b0()) {
                     // For lists of equal lengths, set each element directly.
@@ -1071,7 +1071,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionWeeklyStatisti
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.caloryResultIndex, rowIndex);
                 }
 
-                OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.dayOfWeekResultIndex);
+                OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayOfWeekResultIndex);
                 RealmList<DayOfWeekConsumption> dayOfWeekResultRealmList = object.realmGet$dayOfWeekResult();
                 if (dayOfWeekResultRealmList != null && dayOfWeekResultRealmList.size() == dayOfWeekResultOsList.b0()) {
                     // For lists of equal lengths, set each element directly.

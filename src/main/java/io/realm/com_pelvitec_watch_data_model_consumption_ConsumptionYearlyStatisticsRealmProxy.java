@@ -405,12 +405,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             long pkColumnIndex = columnInfo.e;
             long rowIndex = -1L;
             if (!json.isNull("timestamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timestamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timestamp"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(ConsumptionYearlyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(ConsumptionYearlyStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -599,7 +599,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         if (canUpdate) {
             Table table = realm.j3(ConsumptionYearlyStatistics.class);
             long pkColumnIndex = columnInfo.e;
-            long rowIndex = table.r(pkColumnIndex, object.realmGet$timestamp());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$timestamp());
             // With no row for this timestamp, the update request falls back to creating a new row
             // through c.
             if (rowIndex == -1L) {
@@ -608,7 +608,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 // The thread-local context is filled only for the proxy constructor and is always
                 // reset in finally, so it cannot leak into the next proxy built on this thread.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -724,7 +724,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // This is recorded before the links are followed, so a child that refers back to this
         // object reuses this row key instead of creating another row.
@@ -733,7 +733,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
 
         RealmList<ConsumptionPercentageResult> percentageResultList = object.realmGet$percentageResult();
         if (percentageResultList != null) {
-            OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+            OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
             for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                 // An item seen earlier in this call reuses its row key, so a child shared by
                 // several parents is linked to one row.
@@ -756,7 +756,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
 
         RealmList<MonthOfYearConsumption> monthOfYearResultList = object.realmGet$monthOfYearResult();
         if (monthOfYearResultList != null) {
-            OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.i);
+            OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i);
             for (MonthOfYearConsumption monthOfYearResultItem : monthOfYearResultList) {
                 Long cacheitemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                 if (cacheitemIndexmonthOfYearResult == null) {
@@ -800,14 +800,14 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$timestamp());
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$saveTimeStamp(), false);
 
             RealmList<ConsumptionPercentageResult> percentageResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$percentageResult();
             if (percentageResultList != null) {
-                OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+                OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
                 for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                     Long cacheitemIndexpercentageResult = cache.get(percentageResultItem);
                     if (cacheitemIndexpercentageResult == null) {
@@ -828,7 +828,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
 
             RealmList<MonthOfYearConsumption> monthOfYearResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$monthOfYearResult();
             if (monthOfYearResultList != null) {
-                OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.i);
+                OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i);
                 for (MonthOfYearConsumption monthOfYearResultItem : monthOfYearResultList) {
                     Long cacheitemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                     if (cacheitemIndexmonthOfYearResult == null) {
@@ -870,7 +870,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
 
         // The list handling uses the same rule as the setters: equal lengths are set by index,
         // otherwise the list is cleared and refilled in source order.
-        OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+        OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
         RealmList<ConsumptionPercentageResult> percentageResultList = object.realmGet$percentageResult();
         if (percentageResultList != null && percentageResultList.size() == percentageResultOsList.b0()) {
             // For lists of equal lengths, set each element directly
@@ -907,7 +907,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
         }
 
-        OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.i);
+        OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i);
         RealmList<MonthOfYearConsumption> monthOfYearResultList = object.realmGet$monthOfYearResult();
         if (monthOfYearResultList != null && monthOfYearResultList.size() == monthOfYearResultOsList.b0()) {
             // For lists of equal lengths, set each element directly
@@ -971,7 +971,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$saveTimeStamp(), false);
 
-            OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+            OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
             RealmList<ConsumptionPercentageResult> percentageResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$percentageResult();
             if (percentageResultList != null && percentageResultList.size() == percentageResultOsList.b0()) {
                 // For lists of equal lengths, set each element directly
@@ -1008,7 +1008,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
             }
 
-            OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.i);
+            OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i);
             RealmList<MonthOfYearConsumption> monthOfYearResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$monthOfYearResult();
             if (monthOfYearResultList != null && monthOfYearResultList.size() == monthOfYearResultOsList.b0()) {
                 // For lists of equal lengths, set each element directly

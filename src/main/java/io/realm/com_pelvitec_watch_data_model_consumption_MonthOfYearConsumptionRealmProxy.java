@@ -225,14 +225,14 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
             long rowIndex = Table.NO_MATCH;
             // A JSON null key skips the lookup and falls through to creation.
             if (!json.isNull("startStamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("startStamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("startStamp"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
                     // The context is filled before the proxy is constructed. The finally makes
                     // objectContext.a() run even if construction throws.
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(MonthOfYearConsumption.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(MonthOfYearConsumption.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy();
                 } finally {
                     objectContext.a();
@@ -339,14 +339,14 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
             if (canUpdate) {
                 Table table = realm.j3(MonthOfYearConsumption.class);
                 long pkColumnIndex = columnInfo.startStampIndex;
-                long rowIndex = table.r(pkColumnIndex, object.realmGet$startStamp());
+                long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$startStamp());
                 // If no row holds this key, the object is copied instead, even though update was
                 // requested.
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy();
                         // Cached before update() runs, so later references to the same source
                         // reuse this proxy.
@@ -403,7 +403,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.caloryIndex, rowIndex, object.realmGet$calory(), false);
@@ -435,7 +435,7 @@ public class com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRea
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.caloryIndex, rowIndex, object.realmGet$calory(), false);

@@ -455,16 +455,16 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             // org.json's isNull is true both for an explicit null and for a missing key. So with
             // update set, a json lacking "id" looks up the row whose id is null.
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The context is filled before the proxy is constructed, and a() runs on it in
                 // finally even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(HeartRateMonthStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(HeartRateMonthStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -713,16 +713,16 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             String value = object.realmGet$id();
             // A null id is a valid key and matches the row whose id is null.
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == -1L) {
                 // No row holds this id, so control falls through to c with update still passed on.
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy();
                     // Cached before H writes the fields, so a repeat of object within this call
                     // gets this same proxy.
@@ -796,7 +796,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             rowIndex = objKey;
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before the field writes, so a later lookup of the same object in
         // this call reuses it.
@@ -851,7 +851,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                     long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                     rowIndex = objKey;
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$startStamp(), false);

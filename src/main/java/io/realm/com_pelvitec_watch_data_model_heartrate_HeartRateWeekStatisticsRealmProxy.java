@@ -450,16 +450,16 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             // a JSON object without "id" first looks for a row whose id is null, and only if none
             // exists does the later has("id") check reject it.
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The try/finally makes sure objectContext.a() runs even if building the proxy
                 // throws. The proxy has to be created between g(...) and a().
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(HeartRateWeekStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(HeartRateWeekStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -694,9 +694,9 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             long rowIndex = -1L;
             String value = object.realmGet$id();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row has this id, so the call falls back to copy, which still receives the
             // caller's update flag.
@@ -704,7 +704,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy();
                     // Cached before update runs, so any later lookup of the same source object in
                     // this operation gets this proxy.
@@ -789,7 +789,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // the primary key is already taken
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The source object is mapped to its row index before the fields are set.
         cache.put(object, rowIndex);
@@ -847,7 +847,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
                 // the primary key is already taken
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, rowIndex, object.realmGet$startStamp(), false);

@@ -187,16 +187,16 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
             // org.json's isNull is also true when "id" is absent, so with update set a missing id
             // matches a row whose key is null, and the missing-key check below never runs for it.
             if (json.isNull("id")) {
-                objKey = table.s(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.u(pkColumnKey, json.getString("id"));
+                objKey = table.findFirstString(pkColumnKey, json.getString("id"));
             }
             // -1 means no row has this key; obj stays null and a new row is created below.
             if (objKey != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally clears the thread-local context even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(objKey), realm.getSchema().j(SleepDayOxygenResult.class), false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), realm.getSchema().j(SleepDayOxygenResult.class), false, Collections.<String>emptyList());
                     obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy();
                 } finally {
                     objectContext.a();
@@ -276,16 +276,16 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
             String value = object.realmGet$id();
             long objKey;
             if (value == null) {
-                objKey = table.s(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.u(pkColumnKey, value);
+                objKey = table.findFirstString(pkColumnKey, value);
             }
             // No row with this key: fall back to inserting through c, which leaves update unused.
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(objKey), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy();
                     // Cached before H writes the fields, so later lookups in the same call find
                     // this proxy.
@@ -349,7 +349,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         } else {
             // Primary key already present
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before the field writes, keyed by the source object.
         cache.put(object, objKey);
@@ -390,7 +390,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
                 objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             } else {
                 // Primary key already present
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, objKey);
             Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, object.realmGet$sampleTime(), false);

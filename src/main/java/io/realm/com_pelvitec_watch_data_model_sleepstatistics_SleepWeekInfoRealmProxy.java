@@ -452,14 +452,14 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             // org.json's isNull is true both for a JSON null and for a missing key, so with update
             // set, an object without "timeStamp" is matched against the row whose key is null.
             if (json.isNull("timeStamp")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timeStamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timeStamp"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SleepWeekInfo.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(SleepWeekInfo.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy();
                 } finally {
                     objectContext.a();
@@ -670,15 +670,15 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             Number value = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$timeStamp();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy();
                     // The cache entry is made before update() runs, so nested references back to
                     // this object resolve to the existing row.
@@ -784,7 +784,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$timeStamp());
         } else {
-            Table.v0(pkValue);
+            Table.throwDuplicatePrimaryKeyException(pkValue);
         }
         // The row is cached before links are followed, so a cycle back to this object resolves to
         // this row.
@@ -824,7 +824,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
 
         RealmList<SleepDayOfWeekResult> dayOfWeekResultList = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$dayOfWeekResult();
         if (dayOfWeekResultList != null) {
-            OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.dayOfWeekResultIndex);
+            OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayOfWeekResultIndex);
             for (SleepDayOfWeekResult dayOfWeekResultItem : dayOfWeekResultList) {
                 Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                 if (cacheItemIndexdayOfWeekResult == null) {
@@ -869,7 +869,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$timeStamp());
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$userId = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$userId();
@@ -905,7 +905,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
 
             RealmList<SleepDayOfWeekResult> dayOfWeekResultList = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$dayOfWeekResult();
             if (dayOfWeekResultList != null) {
-                OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.dayOfWeekResultIndex);
+                OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayOfWeekResultIndex);
                 for (SleepDayOfWeekResult dayOfWeekResultItem : dayOfWeekResultList) {
                     Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                     if (cacheItemIndexdayOfWeekResult == null) {
@@ -986,7 +986,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
 
         // A null source list takes the else branch: M() empties the stored list and nothing is
         // appended.
-        OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.dayOfWeekResultIndex);
+        OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayOfWeekResultIndex);
         RealmList<SleepDayOfWeekResult> dayOfWeekResultList = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$dayOfWeekResult();
         if (dayOfWeekResultList != null && dayOfWeekResultList.size() == dayOfWeekResultOsList.b0()) {
             // Equal lengths: overwrite each element in place.
@@ -1084,7 +1084,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
 
             // List handling matches the single-object insertOrUpdate: overwrite in place for equal
             // sizes, else empty and append.
-            OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.dayOfWeekResultIndex);
+            OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayOfWeekResultIndex);
             RealmList<SleepDayOfWeekResult> dayOfWeekResultList = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$dayOfWeekResult();
             if (dayOfWeekResultList != null && dayOfWeekResultList.size() == dayOfWeekResultOsList.b0()) {
                 // Equal lengths: overwrite each element in place.

@@ -518,7 +518,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timeStamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before any link is followed. A later lookup of this object in cache,
         // while the links are written, finds this row instead of inserting it again.
@@ -558,7 +558,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         // unlike in v.
         RealmList<SleepMonthOfYearResult> monthOfYearResultList = object.realmGet$monthOfYearResult();
         if (monthOfYearResultList != null) {
-            OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.k);
+            OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
             for (SleepMonthOfYearResult monthOfYearResultItem : monthOfYearResultList) {
                 Long cacheItemIndex = cache.get(monthOfYearResultItem);
                 if (cacheItemIndex == null) {
@@ -600,7 +600,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timeStamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$userId = object.realmGet$userId();
@@ -636,7 +636,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
 
                 RealmList<SleepMonthOfYearResult> monthOfYearResultList = object.realmGet$monthOfYearResult();
                 if (monthOfYearResultList != null) {
-                    OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.k);
+                    OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
                     for (SleepMonthOfYearResult monthOfYearResultItem : monthOfYearResultList) {
                         Long cacheItemIndex = cache.get(monthOfYearResultItem);
                         if (cacheItemIndex == null) {
@@ -716,7 +716,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             Table.nativeNullifyLink(tableNativePtr, columnInfo.j, rowIndex);
         }
 
-        OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.k);
+        OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
         RealmList<SleepMonthOfYearResult> monthOfYearResultList = object.realmGet$monthOfYearResult();
         // Same rule as realmSet$monthOfYearResult: an equal length overwrites each position in
         // place, otherwise the list is cleared and rebuilt. A null source list leaves the stored
@@ -816,7 +816,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.j, rowIndex);
                 }
 
-                OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.k);
+                OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
                 RealmList<SleepMonthOfYearResult> monthOfYearResultList = object.realmGet$monthOfYearResult();
                 if (monthOfYearResultList != null && monthOfYearResultList.size() == monthOfYearResultOsList.b0()) {
                     int objectsCount = monthOfYearResultList.size();
@@ -974,16 +974,16 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             // object without timeStamp looks up the row whose key is null. The missing-key error
             // further down is reached only when no such row exists.
             if (json.isNull("timeStamp")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timeStamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timeStamp"));
             }
             if (rowIndex != -1L) {
                 // The context is published only around the constructor call and cleared in
                 // finally, even if construction throws.
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SleepYearInfo.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(SleepYearInfo.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy();
                 } finally {
                     objectContext.a();
@@ -1196,15 +1196,15 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             long rowIndex;
             Number value = object.realmGet$timeStamp();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy();
                     // The proxy is cached before H runs, so links that lead back to this object
                     // during H resolve to this same proxy.

@@ -208,14 +208,14 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
             // isNull is also true when the key is missing, so both a null key and an absent key
             // skip the lookup and reach the creation path.
             if (!json.isNull("startStamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("startStamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("startStamp"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // a() runs in finally so that a failing construction cannot leave this row's
                 // context in place for the next proxy built on this thread.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(MonthOfYearSteps.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(MonthOfYearSteps.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -341,13 +341,13 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         if (canUpdate) {
             Table table = realm.j3(MonthOfYearSteps.class);
             long pkColumnIndex = columnInfo.startStampColumnIndex;
-            long rowIndex = table.r(pkColumnIndex, object.realmGet$startStamp());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$startStamp());
             // -1 means no row holds this key, so the call falls back to creating one.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -405,7 +405,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Records source object to row index for the caller before the columns are written.
         cache.put(object, rowIndex);
@@ -442,7 +442,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsColumnIndex, rowIndex, object.realmGet$totalSteps(), false);

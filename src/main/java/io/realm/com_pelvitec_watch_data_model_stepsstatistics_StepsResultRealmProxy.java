@@ -238,14 +238,14 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
             // A null startStamp skips the lookup, leaves rowIndex at -1 and falls through to
             // create a row.
             if (!json.isNull("startStamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("startStamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("startStamp"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally block clears the context even if building the proxy throws, so the
                 // next proxy made on this thread cannot pick up this row.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StepsResult.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(StepsResult.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy();
                 } finally {
                     objectContext.a();
@@ -370,14 +370,14 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         if (canUpdate) {
             Table table = realm.j3(StepsResult.class);
             long pkColumnIndex = columnInfo.startStampIndex;
-            long rowIndex = table.r(pkColumnIndex, object.realmGet$startStamp());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$startStamp());
             // No row has this key, so a new row is copied in instead of an existing one being
             // updated.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy();
                     // The cache entry is added before update runs, so a later reference to the
                     // same source object within this call resolves to this row.
@@ -448,7 +448,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, object.realmGet$totalSteps(), false);
@@ -487,7 +487,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, object.realmGet$totalSteps(), false);

@@ -567,14 +567,14 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             // A null or absent timestamp skips the lookup, so colIndex stays -1 and a new object
             // is created below.
             if (!json.isNull("timestamp")) {
-                colIndex = table.r(columnInfo.e, json.getLong("timestamp"));
+                colIndex = table.findFirstLong(columnInfo.e, json.getLong("timestamp"));
             }
             // The context is reset in finally, so an exception while binding the proxy does not
             // leave it filled.
             if (colIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(colIndex), realm.getSchema().j(StepsWeeklyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(colIndex), realm.getSchema().j(StepsWeeklyStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -677,12 +677,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             boolean canUpdate = update;
             if (update) {
                 Table table = realm.j3(StepsWeeklyStatistics.class);
-                long colIndex = table.r(columnInfo.e, object.realmGet$timestamp());
+                long colIndex = table.findFirstLong(columnInfo.e, object.realmGet$timestamp());
                 if (colIndex == -1L) {
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.g(realm, table.R(colIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.g(realm, table.getUncheckedRow(colIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy();
                         // The existing row is cached before H, so nested references to this object
                         // resolve to the updated row.
@@ -776,7 +776,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before the links are written, so a nested object that refers back
         // to this one reuses this row instead of inserting it again.
@@ -795,7 +795,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         // Items are only appended. Entries already in the list of an existing row stay in front of
         // them.
         if (dayOfWeekResultList != null) {
-            OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+            OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
             for (DayOfWeekSteps dayOfWeekResultItem : dayOfWeekResultList) {
                 Long cachedmarksItem = cache.get(dayOfWeekResultItem);
                 if (cachedmarksItem == null) {
@@ -848,7 +848,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
                 if (rowIndex == -1) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
 
@@ -863,7 +863,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
 
                 RealmList<DayOfWeekSteps> dayOfWeekResultList = object.realmGet$dayOfWeekResult();
                 if (dayOfWeekResultList != null) {
-                    OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+                    OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
                     for (DayOfWeekSteps item : dayOfWeekResultList) {
                         Long cachedmarksItem = cache.get(item);
                         if (cachedmarksItem == null) {
@@ -920,7 +920,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             Table.nativeNullifyLink(tableNativePtr, columnInfo.f, rowIndex);
         }
 
-        OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+        OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
         RealmList<DayOfWeekSteps> dayOfWeekResultList = object.realmGet$dayOfWeekResult();
         // Equal lengths are overwritten by position. Otherwise the list is emptied and rebuilt,
         // and a null list leaves it empty.
@@ -1005,7 +1005,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
 
                 // The list is read from the row after it is found or created, so its current
                 // length can be compared.
-                OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+                OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
                 RealmList<DayOfWeekSteps> dayOfWeekResultList = object.realmGet$dayOfWeekResult();
                 if (dayOfWeekResultList != null && dayOfWeekResultList.size() == dayOfWeekResultOsList.b0()) {
                     // Lists of equal length are overwritten element by element.

@@ -292,12 +292,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
             long pkColumnIndex = ((b_2) realm.getSchema().j(WeekOfMonthSteps.class)).f;
             long rowIndex = -1L;
             if (!json.isNull("weekStartTime")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("weekStartTime"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("weekStartTime"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(WeekOfMonthSteps.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(WeekOfMonthSteps.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -419,7 +419,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$weekStartTime());
         } else {
-            Table.v0(pkValue);
+            Table.throwDuplicatePrimaryKeyException(pkValue);
         }
         // The row key is cached before the link is followed, so a cycle back to this object finds
         // its row instead of recursing.
@@ -465,7 +465,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object_.realmGet$weekStartTime());
             } else {
-                Table.v0(pkValue);
+                Table.throwDuplicatePrimaryKeyException(pkValue);
             }
             cache.put(object_, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object_.realmGet$weekEndTime(), false);
@@ -671,12 +671,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
             long pkColumnIndex = columnInfo.f;
             // The primary key is always read from the source object here, so an update needs
             // weekStartTime set on it.
-            long rowIndex = table.r(pkColumnIndex, object.realmGet$weekStartTime());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$weekStartTime());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {

@@ -415,14 +415,14 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             // in the JSON, this still looks for a row whose key is null, and the "doesn't have the
             // primary key" error below is raised only when no such row exists.
             if (json.isNull("sportId")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("sportId"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("sportId"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(GoogleFitSportsDetail.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(GoogleFitSportsDetail.class), false, Collections.<String> emptyList());
                     obj = new io.realm.com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy();
                 } finally {
                     objectContext.a();
@@ -633,13 +633,13 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             String value = unmanagedSource.realmGet$sportId();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != -1L) {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy();
                     // The existing row is cached before H follows links, so cycles that lead back
                     // here find it.
@@ -759,7 +759,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         } else {
             // Only a missing key makes a new row. A key that is already present is passed to
             // Table.v0 and its row is not overwritten the way v does it.
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before any links are followed, so a link cycle that leads back to
         // this object reuses the row instead of recursing.
@@ -842,7 +842,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$userId = ((com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxyInterface) object).realmGet$userId();

@@ -677,9 +677,9 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             // A null key is looked up with s(), a non-null one with u(). Both give -1 when no row
             // matches.
             if (value == null) {
-                objKey = table.s(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.u(pkColumnKey, value);
+                objKey = table.findFirstString(pkColumnKey, value);
             }
             if (objKey == -1L) {
                 canUpdate = false;
@@ -687,7 +687,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
                 try {
                     // The proxy for the found row is cached before H runs. The finally makes sure
                     // the context call a() runs even if building the proxy throws.
-                    objectContext.g(realm, table.R(objKey), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -728,7 +728,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         } else {
             // Reached only when a row with this key already exists.
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The key is cached before the fields are written.
         cache.put(object, objKey);
@@ -805,7 +805,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             if (objKey == -1) {
                 objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, objKey);
             String realmGet$userId = object.realmGet$userId();
@@ -1069,14 +1069,14 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             long pkColumnKey = ((b_2) realm.getSchema().j(CreateActivityRequest.class)).e;
             long objKey;
             if (json.isNull("externalID")) {
-                objKey = table.s(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.u(pkColumnKey, json.getString("externalID"));
+                objKey = table.findFirstString(pkColumnKey, json.getString("externalID"));
             }
             if (objKey != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(objKey), realm.getSchema().j(CreateActivityRequest.class), false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), realm.getSchema().j(CreateActivityRequest.class), false, Collections.emptyList());
                     obj = new com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy();
                 } finally {
                     objectContext.a();

@@ -346,25 +346,4 @@ public class Table {
     }
 
     public static final long NO_MATCH = -1;
-
-    // The members above under the names that some proxies call.
-    public static void v0(Object value) {
-        throwDuplicatePrimaryKeyException(value);
-    }
-
-    public UncheckedRow R(long key) {
-        return getUncheckedRow(key);
-    }
-
-    public long s(long columnKey) {
-        return findFirstNull(columnKey);
-    }
-
-    public long r(long columnKey, long value) {
-        return findFirstLong(columnKey, value);
-    }
-
-    public long u(long columnKey, String value) {
-        return findFirstString(columnKey, value);
-    }
 }
