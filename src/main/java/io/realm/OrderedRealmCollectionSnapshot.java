@@ -20,11 +20,11 @@ public class OrderedRealmCollectionSnapshot<E> extends OrderedRealmCollectionImp
     public int g = -1;
 
     public OrderedRealmCollectionSnapshot(BaseRealm realm, OsResults osResults, String className) {
-        super(realm, osResults.m(), className);
+        super(realm, osResults.createSnapshot(), className);
     }
 
     public OrderedRealmCollectionSnapshot(BaseRealm realm, OsResults osResults, Class<E> clazz) {
-        super(realm, osResults.m(), clazz);
+        super(realm, osResults.createSnapshot(), clazz);
     }
 
     @Override
@@ -76,15 +76,15 @@ public class OrderedRealmCollectionSnapshot<E> extends OrderedRealmCollectionImp
     @Override
     public boolean N() {
         a_5.checkIfValidAndInTransaction();
-        UncheckedRow row = e.z();
-        return row != null && row.isValid() && e.p();
+        UncheckedRow row = e.firstUncheckedRow();
+        return row != null && row.isValid() && e.deleteFirst();
     }
 
     @Override
     public boolean R() {
         a_5.checkIfValidAndInTransaction();
-        UncheckedRow row = e.r();
-        return row != null && row.isValid() && e.o();
+        UncheckedRow row = e.lastUncheckedRow();
+        return row != null && row.isValid() && e.deleteLast();
     }
 
     @Override
@@ -101,8 +101,8 @@ public class OrderedRealmCollectionSnapshot<E> extends OrderedRealmCollectionImp
     @Override
     public void V0(int index) {
         a_5.checkIfValidAndInTransaction();
-        if (e.v(index).isValid()) {
-            e.n(index);
+        if (e.getUncheckedRow(index).isValid()) {
+            e.delete(index);
         }
     }
 

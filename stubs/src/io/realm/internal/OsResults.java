@@ -107,33 +107,4 @@ public class OsResults {
         };
         return snapshot;
     }
-
-    // The same members under the names that OrderedRealmCollectionSnapshot calls.
-    public OsResults m() {
-        return createSnapshot();
-    }
-
-    public UncheckedRow z() {
-        return firstUncheckedRow();
-    }
-
-    public UncheckedRow r() {
-        return lastUncheckedRow();
-    }
-
-    public boolean p() {
-        return deleteFirst();
-    }
-
-    public boolean o() {
-        return deleteLast();
-    }
-
-    public UncheckedRow v(int index) {
-        return getUncheckedRow(index);
-    }
-
-    public void n(long index) {
-        delete(index);
-    }
 }
