@@ -16,17 +16,16 @@ abstract class ManagedListOperator<T> {
         this.c = clazz;
     }
 
-    // h forRealmModel, d checkValidValue, i get, c append, m insert, u set.
-    public abstract boolean h();
+    public abstract boolean forRealmModel();
 
-    public abstract void d(@Nullable Object value);
+    public abstract void checkValidValue(@Nullable Object value);
 
     @Nullable
-    public abstract T i(int index);
+    public abstract T get(int index);
 
-    public abstract void c(Object value);
+    public abstract void appendValue(Object value);
 
-    public abstract void m(int index, Object value);
+    public abstract void insertValue(int index, Object value);
 
-    public abstract void u(int index, Object value);
+    public abstract void setValue(int index, Object value);
 }

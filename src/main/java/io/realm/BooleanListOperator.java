@@ -11,9 +11,9 @@ import javax.annotation.Nullable;
  */
 public final class BooleanListOperator extends ManagedListOperator<Boolean> {
     @Override
-    public boolean h(){ return false; }
+    public boolean forRealmModel(){ return false; }
     @Override
-    public void d( @Nullable Object obj) {
+    public void checkValidValue( @Nullable Object obj) {
         // Null passes the check; only non-null values of another type are rejected.
         if (obj == null) {
             return;
@@ -25,21 +25,21 @@ public final class BooleanListOperator extends ManagedListOperator<Boolean> {
     }
     @Override
     @Nullable
-    public Boolean i( int index) {
+    public Boolean get( int index) {
         // The stored element is cast to Boolean, so any other stored type throws here.
         return (Boolean) b.w(index);
     }
 
     @Override
-    public void c(Object obj) {
+    public void appendValue(Object obj) {
         b.b((Boolean) obj);
     }
     @Override
-    public void m(int index, Object obj) {
+    public void insertValue(int index, Object obj) {
         b.y(index, (Boolean) obj);
     }
     @Override
-    public void u(int index, Object obj) {
+    public void setValue(int index, Object obj) {
         b.R(index, (Boolean) obj);
     }
 

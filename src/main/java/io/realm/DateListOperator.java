@@ -17,14 +17,14 @@ public final class DateListOperator extends ManagedListOperator<Date> {
     }
 
     @Override
-    public void c(Object element) {
+    public void appendValue(Object element) {
         // The cast throws ClassCastException for non-Dates. d() reports the same case with a
         // readable message.
         b.c((Date) element);
     }
 
     @Override
-    public void d(@Nullable Object element) {
+    public void checkValidValue(@Nullable Object element) {
         // A null element passes this check without error.
         if (element == null) {
             return;
@@ -41,23 +41,23 @@ public final class DateListOperator extends ManagedListOperator<Date> {
     }
 
     @Override
-    public void m(int index, Object element) {
+    public void insertValue(int index, Object element) {
         b.z(index, (Date) element);
     }
 
     @Override
-    public void u(int index, Object element) {
+    public void setValue(int index, Object element) {
         b.S(index, (Date) element);
     }
 
     @Override
     @Nullable
-    public Date i(int index) {
+    public Date get(int index) {
         return (Date) b.w(index);
     }
 
     @Override
-    public boolean h() {
+    public boolean forRealmModel() {
         return false;
     }
 }

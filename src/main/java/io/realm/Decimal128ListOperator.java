@@ -18,14 +18,14 @@ public final class Decimal128ListOperator extends ManagedListOperator<Decimal128
     }
 
     @Override
-    public void c(Object element) {
+    public void appendValue(Object element) {
         // The cast throws ClassCastException for other types. d() reports the same case with a
         // readable message.
         b.d((Decimal128) element);
     }
 
     @Override
-    public void d(@Nullable Object element) {
+    public void checkValidValue(@Nullable Object element) {
         // A null element passes this check without error.
         if (element == null) {
             return;
@@ -42,23 +42,23 @@ public final class Decimal128ListOperator extends ManagedListOperator<Decimal128
     }
 
     @Override
-    public void m(int index, Object element) {
+    public void insertValue(int index, Object element) {
         b.A(index, (Decimal128) element);
     }
 
     @Override
-    public void u(int index, Object element) {
+    public void setValue(int index, Object element) {
         b.T(index, (Decimal128) element);
     }
 
     @Override
     @Nullable
-    public Decimal128 i(int index) {
+    public Decimal128 get(int index) {
         return (Decimal128) b.w(index);
     }
 
     @Override
-    public boolean h() {
+    public boolean forRealmModel() {
         return false;
     }
 }

@@ -16,7 +16,7 @@ public final class FloatListOperator extends ManagedListOperator<Float> {
     }
 
     @Override
-    public void d(@Nullable Object value) {
+    public void checkValidValue(@Nullable Object value) {
         // A null passes without error. Any Number is accepted, not only Float.
         if (value == null) {
             return;
@@ -30,7 +30,7 @@ public final class FloatListOperator extends ManagedListOperator<Float> {
     }
 
     @Override
-    public boolean h() {
+    public boolean forRealmModel() {
         return false;
     }
 
@@ -38,23 +38,23 @@ public final class FloatListOperator extends ManagedListOperator<Float> {
      * Every Number is narrowed with floatValue(), so Integer 16777217 is stored as 16777216.0f.
      */
     @Override
-    public void c(Object value) {
+    public void appendValue(Object value) {
         b.f(((Number) value).floatValue());
     }
 
     @Override
-    public void m(int pos, Object value) {
+    public void insertValue(int pos, Object value) {
         b.C(pos, ((Number) value).floatValue());
     }
 
     @Override
-    public void u(int pos, Object values) {
+    public void setValue(int pos, Object values) {
         b.V(pos, ((Number) values).floatValue());
     }
 
     @Nullable
     @Override
-    public Float i(int pos) {
+    public Float get(int pos) {
         return (Float) b.w(pos);
     }
 

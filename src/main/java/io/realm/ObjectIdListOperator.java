@@ -18,19 +18,19 @@ public final class ObjectIdListOperator extends ManagedListOperator<ObjectId> {
     }
 
     @Override
-    public void c(final Object value) {
+    public void appendValue(final Object value) {
         // These casts throw ClassCastException for a value that is not an ObjectId. d rejects such
         // values with a clearer IllegalArgumentException.
         b.k((ObjectId) value);
     }
 
     @Override
-    public boolean h() {
+    public boolean forRealmModel() {
         return false;  // We don't care about validity of primitive values, they cannot be invalid.
     }
 
     @Override
-    public final void d(@Nullable final Object object) {
+    public final void checkValidValue(@Nullable final Object object) {
         // Null is let through, so only non-null values of another class are rejected here.
         if (object == null) {
             return;
@@ -46,17 +46,17 @@ public final class ObjectIdListOperator extends ManagedListOperator<ObjectId> {
     }
 
     @Override
-    public final void m(final int location, final Object object) {
+    public final void insertValue(final int location, final Object object) {
         b.F(location, (ObjectId) object);
     }
 
     @Override
-    public final void u(final int location, final Object object) {
+    public final void setValue(final int location, final Object object) {
         b.Y(location, (ObjectId) object);
     }
 
     @Override
-    public @Nullable ObjectId i(final int location) {
+    public @Nullable ObjectId get(final int location) {
         return (ObjectId) b.w(location);
     }
 }

@@ -18,35 +18,35 @@ public final class StringListOperator extends ManagedListOperator<String> {
 
     @Override
     @Nullable
-    public String i(int index) {
+    public String get(int index) {
         return (String) b.w(index);
     }
 
     @Override
-    public void c(Object object) {
+    public void appendValue(Object object) {
         String val = (String) object;
         b.m(val);
     }
 
     @Override
-    public void m(int index, Object object) {
+    public void insertValue(int index, Object object) {
         String val = (String) object;
         b.H(index, val);
     }
 
     @Override
-    public void u(int index, Object object) {
+    public void setValue(int index, Object object) {
         String val = (String) object;
         b.a0(index, val);
     }
 
     @Override
-    public boolean h() {
+    public boolean forRealmModel() {
         return false;
     }
 
     @Override
-    public void d(@Nullable Object value) {
+    public void checkValidValue(@Nullable Object value) {
         if (value == null) {
             return;
         }
