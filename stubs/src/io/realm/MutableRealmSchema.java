@@ -13,7 +13,7 @@ class MutableRealmSchema extends RealmSchema {
     }
 
     @Override
-    public RealmObjectSchema h(String className) {
+    public RealmObjectSchema get(String className) {
         c(className, "Null or empty class names are not allowed");
         if (!contains(className)) {
             return null;
@@ -22,16 +22,16 @@ class MutableRealmSchema extends RealmSchema {
     }
 
     @Override
-    public Set<RealmObjectSchema> i() {
+    public Set<RealmObjectSchema> getAll() {
         Set<RealmObjectSchema> all = new LinkedHashSet<>();
         for (String tableName : f.getSharedRealm().tables.keySet()) {
-            all.add(h(Table.getClassNameForTable(tableName)));
+            all.add(get(Table.getClassNameForTable(tableName)));
         }
         return all;
     }
 
     @Override
-    public RealmObjectSchema e(String className) {
+    public RealmObjectSchema create(String className) {
         c(className, "Null or empty class names are not allowed");
         if (contains(className)) {
             throw new IllegalArgumentException("Class already exists: " + className);
@@ -40,21 +40,21 @@ class MutableRealmSchema extends RealmSchema {
     }
 
     @Override
-    public RealmObjectSchema g(String className, String primaryKeyFieldName, Class<?> fieldType, FieldAttribute... attributes) {
-        RealmObjectSchema schema = e(className);
+    public RealmObjectSchema createWithPrimaryKeyField(String className, String primaryKeyFieldName, Class<?> fieldType, FieldAttribute... attributes) {
+        RealmObjectSchema schema = create(className);
         FieldAttribute[] withKey = java.util.Arrays.copyOf(attributes, attributes.length + 1);
         withKey[attributes.length] = FieldAttribute.PRIMARY_KEY;
         return schema.addField(primaryKeyFieldName, fieldType, withKey);
     }
 
     @Override
-    public void u(String className) {
+    public void remove(String className) {
         c(className, "Null or empty class names are not allowed");
         f.getSharedRealm().tables.remove(Table.getTableNameForClass(className));
     }
 
     @Override
-    public RealmObjectSchema w(String oldClassName, String newClassName) {
+    public RealmObjectSchema rename(String oldClassName, String newClassName) {
         throw new UnsupportedOperationException("Renaming a class is not supported by this store.");
     }
 }

@@ -17,31 +17,18 @@ public abstract class RealmSchema {
         this.columnIndices = columnIndices;
     }
 
-    // The schema operations under the names that ImmutableRealmSchema overrides: h get, i getAll, e create,
-    // g createWithPrimaryKeyField, u remove, w rename.
-    public abstract RealmObjectSchema h(String className);
+    // The schema operations that ImmutableRealmSchema and MutableRealmSchema implement.
+    public abstract RealmObjectSchema get(String className);
 
-    public abstract Set<RealmObjectSchema> i();
+    public abstract Set<RealmObjectSchema> getAll();
 
-    public abstract RealmObjectSchema e(String className);
+    public abstract RealmObjectSchema create(String className);
 
-    public abstract RealmObjectSchema g(String className, String primaryKeyFieldName, Class<?> fieldType, FieldAttribute... attributes);
+    public abstract RealmObjectSchema createWithPrimaryKeyField(String className, String primaryKeyFieldName, Class<?> fieldType, FieldAttribute... attributes);
 
-    public abstract void u(String className);
+    public abstract void remove(String className);
 
-    public abstract RealmObjectSchema w(String oldClassName, String newClassName);
-
-    public RealmObjectSchema get(String className) {
-        return h(className);
-    }
-
-    public Set<RealmObjectSchema> getAll() {
-        return i();
-    }
-
-    public RealmObjectSchema create(String className) {
-        return e(className);
-    }
+    public abstract RealmObjectSchema rename(String oldClassName, String newClassName);
 
     public boolean contains(String className) {
         return f.getSharedRealm().hasTable(Table.getTableNameForClass(className));

@@ -9,11 +9,11 @@ import java.util.Set;
 
 /**
  * Read-only schema: each method that would change the schema always throws
- * UnsupportedOperationException with message i.
+ * UnsupportedOperationException with message SCHEMA_IMMUTABLE_EXCEPTION_MSG.
  */
 public class ImmutableRealmSchema extends RealmSchema {
 
-    public static final String i = "This 'RealmSchema' is immutable. " +
+    public static final String SCHEMA_IMMUTABLE_EXCEPTION_MSG = "This 'RealmSchema' is immutable. " +
             "Please use 'DynamicRealm.getSchema() to get a mutable instance.";
 
     public ImmutableRealmSchema(BaseRealm realm, ColumnIndices columnIndices) {
@@ -21,17 +21,17 @@ public class ImmutableRealmSchema extends RealmSchema {
     }
 
     @Override
-    public RealmObjectSchema e(String className) {
-        throw new UnsupportedOperationException(i);
+    public RealmObjectSchema create(String className) {
+        throw new UnsupportedOperationException(SCHEMA_IMMUTABLE_EXCEPTION_MSG);
     }
 
     @Override
-    public RealmObjectSchema g(String className, String linkedClassName, Class<?> linkedClass, FieldAttribute... fieldAttributes) {
-        throw new UnsupportedOperationException(i);
+    public RealmObjectSchema createWithPrimaryKeyField(String className, String linkedClassName, Class<?> linkedClass, FieldAttribute... fieldAttributes) {
+        throw new UnsupportedOperationException(SCHEMA_IMMUTABLE_EXCEPTION_MSG);
     }
 
     @Override
-    public RealmObjectSchema h(String className) {
+    public RealmObjectSchema get(String className) {
         c(className, "Null or empty class names are not allowed");
 
         String internalTableName = Table.getTableNameForClass(className);
@@ -46,23 +46,23 @@ public class ImmutableRealmSchema extends RealmSchema {
     }
 
     @Override
-    public Set<RealmObjectSchema> i() {
+    public Set<RealmObjectSchema> getAll() {
         RealmProxyMediator mediator = f.getConfiguration().getSchemaMediator();
         Set<Class<? extends RealmModel>> modelClasses = mediator.getModelClasses();
         Set<RealmObjectSchema> realmObjectSchemas = new LinkedHashSet<RealmObjectSchema>(modelClasses.size());
         for (Class<? extends RealmModel> modelClass : modelClasses) {
-            realmObjectSchemas.add(h(mediator.getSimpleClassName(modelClass)));
+            realmObjectSchemas.add(get(mediator.getSimpleClassName(modelClass)));
         }
         return realmObjectSchemas;
     }
 
     @Override
-    public void u(String className) {
-        throw new UnsupportedOperationException(i);
+    public void remove(String className) {
+        throw new UnsupportedOperationException(SCHEMA_IMMUTABLE_EXCEPTION_MSG);
     }
 
     @Override
-    public RealmObjectSchema w(String oldClassName, String newClassName) {
-        throw new UnsupportedOperationException(i);
+    public RealmObjectSchema rename(String oldClassName, String newClassName) {
+        throw new UnsupportedOperationException(SCHEMA_IMMUTABLE_EXCEPTION_MSG);
     }
 }
