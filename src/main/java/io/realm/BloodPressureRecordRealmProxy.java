@@ -371,18 +371,18 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         // must all agree. Adding a field means updating all three, plus d() and every copy and
         // insert path.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "BloodPressureRecord", false, 8, 0);
-        builder.c(NO_ALIAS, "zone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "zone", RealmFieldType.STRING, false, false, false);
         // sampleTime is the only property with true in the first flag slot, which matches the
         // primary-key rule in realmSet$sampleTime.
-        builder.c(NO_ALIAS, "sampleTime", RealmFieldType.INTEGER, true, false, false);
-        builder.c(NO_ALIAS, "diastolicPressure", RealmFieldType.INTEGER, false, false, false);
-        builder.c(NO_ALIAS, "systolicPressure", RealmFieldType.INTEGER, false, false, false);
-        builder.c(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "sampleTime", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "diastolicPressure", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "systolicPressure", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
         // dateTime is the only property with true in the last flag slot. It is also the only field
         // whose getter returns a primitive and whose JSON readers reject null.
-        builder.c(NO_ALIAS, "dateTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "dateTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "deviceMac", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -411,14 +411,14 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             long pkColumnIndex = ((BloodPressureRecordColumnInfo)realm.getSchema().j(BloodPressureRecord.class)).sampleTimeIndex;
             long rowIndex = -1L;
             if (json.isNull("sampleTime")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("sampleTime"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("sampleTime"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(BloodPressureRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(BloodPressureRecord.class), false, Collections.<String> emptyList());
                     obj = new io.realm.BloodPressureRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -629,9 +629,9 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
             // whose key is null.
             Number value = object.realmGet$sampleTime();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             // No row with this key means nothing to update. The call falls through to copy, which
             // creates the row with the key taken from the object.
@@ -642,7 +642,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                     // The object context must be set before the proxy constructor and cleared
                     // afterwards, even if the constructor throws. Otherwise the next proxy built
                     // on this thread would see stale context.
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.BloodPressureRecordRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -668,19 +668,19 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.zoneIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$zone());
+        builder.addString(columnInfo.zoneIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$zone());
         // The primary key goes into the builder together with the other fields, so the row is
         // created with its key already in place.
-        builder.k0(columnInfo.sampleTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$sampleTime());
-        builder.j0(columnInfo.diastolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$diastolicPressure());
-        builder.j0(columnInfo.systolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$systolicPressure());
-        builder.S0(columnInfo.userIdIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$userId());
-        builder.k0(columnInfo.dateTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$dateTime());
-        builder.S0(columnInfo.deviceModelIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.addInteger(columnInfo.sampleTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$sampleTime());
+        builder.addInteger(columnInfo.diastolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$diastolicPressure());
+        builder.addInteger(columnInfo.systolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$systolicPressure());
+        builder.addString(columnInfo.userIdIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.addInteger(columnInfo.dateTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$dateTime());
+        builder.addString(columnInfo.deviceModelIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceMac());
 
         // Create the underlying object and cache it
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         BloodPressureRecord realmObjectCopy;
         realmObjectCopy = io.realm.BloodPressureRecordRealmProxy.newProxy(realm, row);
         // The proxy is cached only after the row exists. If row creation throws, the cache keeps
@@ -699,16 +699,16 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
 
         Table table = realm.j3(BloodPressureRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.zoneIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$zone());
-        builder.k0(columnInfo.sampleTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$sampleTime());
-        builder.j0(columnInfo.diastolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$diastolicPressure());
-        builder.j0(columnInfo.systolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$systolicPressure());
-        builder.S0(columnInfo.userIdIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$userId());
-        builder.k0(columnInfo.dateTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$dateTime());
-        builder.S0(columnInfo.deviceModelIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.addString(columnInfo.zoneIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$zone());
+        builder.addInteger(columnInfo.sampleTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$sampleTime());
+        builder.addInteger(columnInfo.diastolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$diastolicPressure());
+        builder.addInteger(columnInfo.systolicPressureIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$systolicPressure());
+        builder.addString(columnInfo.userIdIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.addInteger(columnInfo.dateTimeIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$dateTime());
+        builder.addString(columnInfo.deviceModelIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, ((BloodPressureRecordRealmProxyInterface) newObject).realmGet$deviceMac());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -741,7 +741,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((BloodPressureRecordRealmProxyInterface) object).realmGet$sampleTime());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         // Null fields are skipped rather than written as null, so a reused row keeps whatever
@@ -810,7 +810,7 @@ public class BloodPressureRecordRealmProxy extends BloodPressureRecord
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((BloodPressureRecordRealmProxyInterface) object).realmGet$sampleTime());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$zone = ((BloodPressureRecordRealmProxyInterface) object).realmGet$zone();

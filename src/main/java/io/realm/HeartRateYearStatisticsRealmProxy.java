@@ -352,23 +352,23 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         // The 9 must match super(9) and the number of c calls below; id is the only column with
         // true in the first flag position, and it is the key used for every lookup in this class.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "HeartRateYearStatistics", false, 9, 0);
-        builder.c(NO_ALIAS, "id",
+        builder.addPersistedProperty(NO_ALIAS, "id",
                         RealmFieldType.STRING, true, false, false);
-        builder.c(NO_ALIAS, "startStamp",
+        builder.addPersistedProperty(NO_ALIAS, "startStamp",
                         RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "maxHr",
+        builder.addPersistedProperty(NO_ALIAS, "maxHr",
                         RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "abnormalCount",
+        builder.addPersistedProperty(NO_ALIAS, "abnormalCount",
                         RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "continualDay",
+        builder.addPersistedProperty(NO_ALIAS, "continualDay",
                         RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "accDay",
+        builder.addPersistedProperty(NO_ALIAS, "accDay",
                         RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "dataSource",
+        builder.addPersistedProperty(NO_ALIAS, "dataSource",
                         RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "mac",
+        builder.addPersistedProperty(NO_ALIAS, "mac",
                         RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "memberId",
+        builder.addPersistedProperty(NO_ALIAS, "memberId",
                         RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
@@ -396,16 +396,16 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             long pkColumnIndex = ((HeartRateYearStatisticsColumnInfo) realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class)).idColIndex;
             long rowIndex = Table.NO_MATCH;
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // realm$injectObjectContext reads this same thread-local context, so it is filled
                 // before the proxy is built and cleared in finally even if building throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class), false, Collections.<String> emptyList());
                     obj = new io.realm.HeartRateYearStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -632,15 +632,15 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
             long pkColumnIndex = columnInfo.idColIndex;
             long rowIndex = Table.NO_MATCH;
             if (object.realmGet$id() == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, ((HeartRateYearStatisticsRealmProxyInterface) object).realmGet$id());
+                rowIndex = table.findFirstString(pkColumnIndex, ((HeartRateYearStatisticsRealmProxyInterface) object).realmGet$id());
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.HeartRateYearStatisticsRealmProxy();
                     // Cached before update runs, so a repeat of the same source during this call
                     // returns this proxy.
@@ -667,17 +667,17 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         Table table = realm.j3(com.pelvitec.watch.data.model.heartrate.HeartRateYearStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All nine fields, including id, go to the builder; null strings are passed as they are.
-        builder.S0(columnInfo.idColIndex, realmObjectSource.realmGet$id());
-        builder.k0(columnInfo.startStampColIndex, realmObjectSource.realmGet$startStamp());
-        builder.j0(columnInfo.maxHrColIndex, realmObjectSource.realmGet$maxHr());
-        builder.j0(columnInfo.abnormalCountColIndex, realmObjectSource.realmGet$abnormalCount());
-        builder.j0(columnInfo.continualDayColIndex, realmObjectSource.realmGet$continualDay());
-        builder.j0(columnInfo.accDayColIndex, realmObjectSource.realmGet$accDay());
-        builder.S0(columnInfo.dataSourceColIndex, realmObjectSource.realmGet$dataSource());
-        builder.S0(columnInfo.macColIndex, realmObjectSource.realmGet$mac());
-        builder.S0(columnInfo.memberIdColIndex, realmObjectSource.realmGet$memberId());
+        builder.addString(columnInfo.idColIndex, realmObjectSource.realmGet$id());
+        builder.addInteger(columnInfo.startStampColIndex, realmObjectSource.realmGet$startStamp());
+        builder.addInteger(columnInfo.maxHrColIndex, realmObjectSource.realmGet$maxHr());
+        builder.addInteger(columnInfo.abnormalCountColIndex, realmObjectSource.realmGet$abnormalCount());
+        builder.addInteger(columnInfo.continualDayColIndex, realmObjectSource.realmGet$continualDay());
+        builder.addInteger(columnInfo.accDayColIndex, realmObjectSource.realmGet$accDay());
+        builder.addString(columnInfo.dataSourceColIndex, realmObjectSource.realmGet$dataSource());
+        builder.addString(columnInfo.macColIndex, realmObjectSource.realmGet$mac());
+        builder.addString(columnInfo.memberIdColIndex, realmObjectSource.realmGet$memberId());
 
-        HeartRateYearStatisticsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.V0());
+        HeartRateYearStatisticsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached only after the row is created, keyed by the source object.
         cache.put(newObject, realmObjectCopy);
 
@@ -711,7 +711,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache entry is recorded before any field is written, mapping the source object to
         // its row index.
@@ -766,7 +766,7 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.startStampColIndex, rowIndex, ((HeartRateYearStatisticsRealmProxyInterface)object).realmGet$startStamp(), false);
@@ -944,16 +944,16 @@ public class HeartRateYearStatisticsRealmProxy extends com.pelvitec.watch.data.m
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Every column, including id, is handed to the builder; the method returns the realmObject
         // it was given rather than a new proxy.
-        builder.S0(columnInfo.idColIndex, realmObjectSource.realmGet$id());
-        builder.k0(columnInfo.startStampColIndex, realmObjectSource.realmGet$startStamp());
-        builder.j0(columnInfo.maxHrColIndex, realmObjectSource.realmGet$maxHr());
-        builder.j0(columnInfo.abnormalCountColIndex, realmObjectSource.realmGet$abnormalCount());
-        builder.j0(columnInfo.continualDayColIndex, realmObjectSource.realmGet$continualDay());
-        builder.j0(columnInfo.accDayColIndex, realmObjectSource.realmGet$accDay());
-        builder.S0(columnInfo.dataSourceColIndex, realmObjectSource.realmGet$dataSource());
-        builder.S0(columnInfo.macColIndex, realmObjectSource.realmGet$mac());
-        builder.S0(columnInfo.memberIdColIndex, realmObjectSource.realmGet$memberId());
-        builder.f1();
+        builder.addString(columnInfo.idColIndex, realmObjectSource.realmGet$id());
+        builder.addInteger(columnInfo.startStampColIndex, realmObjectSource.realmGet$startStamp());
+        builder.addInteger(columnInfo.maxHrColIndex, realmObjectSource.realmGet$maxHr());
+        builder.addInteger(columnInfo.abnormalCountColIndex, realmObjectSource.realmGet$abnormalCount());
+        builder.addInteger(columnInfo.continualDayColIndex, realmObjectSource.realmGet$continualDay());
+        builder.addInteger(columnInfo.accDayColIndex, realmObjectSource.realmGet$accDay());
+        builder.addString(columnInfo.dataSourceColIndex, realmObjectSource.realmGet$dataSource());
+        builder.addString(columnInfo.macColIndex, realmObjectSource.realmGet$mac());
+        builder.addString(columnInfo.memberIdColIndex, realmObjectSource.realmGet$memberId());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

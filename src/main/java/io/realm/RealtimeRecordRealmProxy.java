@@ -327,12 +327,12 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RealtimeRecord", false, 6, 0);
         // sportId is the field this class treats as the primary key in every lookup and error
         // message.
-        builder.c("", "sportId", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty("", "sportId", RealmFieldType.INTEGER, true, false, false);
         builder.addPersistedLinkProperty("", "detail", RealmFieldType.LIST, "RealtimeData");
-        builder.c("", "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "sportType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sportType", RealmFieldType.STRING, false, false, false);
 
         return builder.build();
     }
@@ -361,18 +361,18 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             if (json.isNull("sportId")) {
                 // A null JSON sportId takes a separate lookup from a numeric one; both results are
                 // compared to Table.NO_MATCH.
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
                 // getLong accepts a JSON number or a numeric string; any other value throws
                 // JSONException.
-                rowIndex = table.r(pkColumnIndex, ((long) json.getLong("sportId")));
+                rowIndex = table.findFirstLong(pkColumnIndex, ((long) json.getLong("sportId")));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
                     // The context is filled before the proxy is created, because a() reads it.
                     // objectContext.a() sits in finally so it runs even if construction throws.
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(RealtimeRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(RealtimeRecord.class), false, Collections.<String> emptyList());
                     obj = new RealtimeRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -561,9 +561,9 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             Number value = ((RealtimeRecordRealmInterface) object).realmGet$sportId();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             // With no row for this sportId, copy is used instead, which creates the row with that
             // key.
@@ -571,7 +571,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new RealtimeRecordRealmProxy();
                     // The proxy for the existing row is cached before update runs, so references
                     // back to object resolve to it.
@@ -596,14 +596,14 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.sportIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportId());
-        builder.S0(columnInfo.deviceModelIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceMac());
-        builder.S0(columnInfo.userIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.sportTypeIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportType());
+        builder.addInteger(columnInfo.sportIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportId());
+        builder.addString(columnInfo.deviceModelIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceMac());
+        builder.addString(columnInfo.userIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.sportTypeIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportType());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         RealtimeRecordRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // The copy is cached before the detail list is filled, so any path through the detail
         // items that leads back to newObject resolves to this copy instead of copying it again.
@@ -652,7 +652,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((RealtimeRecordRealmInterface) object).realmGet$sportId());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before detail is written, so links back to this object reuse it
         // instead of inserting again.
@@ -661,7 +661,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         RealmList<RealtimeData> detailList = ((RealtimeRecordRealmInterface) object).realmGet$detail();
         if (detailList != null) {
             // Items are appended without emptying the list first, unlike insertOrUpdate.
-            OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+            OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
             for (RealtimeData detailItem : detailList) {
                 Long cacheItemIndex = cache.get(detailItem);
                 if (cacheItemIndex == null) {
@@ -717,13 +717,13 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((RealtimeRecordRealmInterface) object).realmGet$sportId());
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
 
             RealmList<RealtimeData> detailList = ((RealtimeRecordRealmInterface) object).realmGet$detail();
             if (detailList != null) {
-                OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+                OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
                 for (RealtimeData detailItem : detailList) {
                     Long cacheItemIndex = cache.get(detailItem);
                     if (cacheItemIndex == null) {
@@ -772,7 +772,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         }
         cache.put(object, rowIndex);
 
-        OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+        OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
         RealmList<RealtimeData> detailList = ((RealtimeRecordRealmInterface) object).realmGet$detail();
         if (detailList != null && detailList.size() == detailOsList.b0()) {
             // Same size: overwrite each element in place
@@ -853,7 +853,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
             }
             cache.put(object, rowIndex);
 
-            OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+            OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
             RealmList<RealtimeData> detailList = ((RealtimeRecordRealmInterface) object).realmGet$detail();
             if (detailList != null && detailList.size() == detailOsList.b0()) {
                 // Same size: overwrite each element in place
@@ -961,7 +961,7 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.sportIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportId());
+        builder.addInteger(columnInfo.sportIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportId());
 
         RealmList<RealtimeData> detailList = ((RealtimeRecordRealmInterface) newObject).realmGet$detail();
         // The whole list is rebuilt from newObject; a null detail is stored as an empty list, not
@@ -979,16 +979,16 @@ public class RealtimeRecordRealmProxy extends RealtimeRecord
                     detailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_RealtimeDataRealmProxy.b_2) realm.getSchema().j(RealtimeData.class), detailItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.detailIndex, detailManagedCopy);
+            builder.addObjectList(columnInfo.detailIndex, detailManagedCopy);
         } else {
-            builder.Q0(columnInfo.detailIndex, new RealmList<RealtimeData>());
+            builder.addObjectList(columnInfo.detailIndex, new RealmList<RealtimeData>());
         }
-        builder.S0(columnInfo.deviceModelIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceMac());
-        builder.S0(columnInfo.userIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.sportTypeIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportType());
+        builder.addString(columnInfo.deviceModelIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$deviceMac());
+        builder.addString(columnInfo.userIdIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.sportTypeIndex, ((RealtimeRecordRealmInterface) newObject).realmGet$sportType());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         // Returns the managed object found in copyOrUpdate, not newObject.
         return realmObject;
     }

@@ -179,7 +179,7 @@ public class SampleDataProxy extends SampleData
         // Declares 2 fields and 0 computed ones, which must agree with the super(2) call in the
         // column info.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SampleData", false, 2, 0);
-        builder.c("", "interval", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "interval", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedValueListProperty("", "data", RealmFieldType.INTEGER_LIST, false);
         return builder.build();
     }
@@ -292,13 +292,13 @@ public class SampleDataProxy extends SampleData
         final Table table = realm.j3(SampleData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.j0(columnInfo.intervalIndex, ((SampleDataRealmProxyInterface) newObject).realmGet$interval());
+        builder.addInteger(columnInfo.intervalIndex, ((SampleDataRealmProxyInterface) newObject).realmGet$interval());
 
-        builder.n0(columnInfo.dataIndex, ((SampleDataRealmProxyInterface) newObject).realmGet$data());
+        builder.addIntegerList(columnInfo.dataIndex, ((SampleDataRealmProxyInterface) newObject).realmGet$data());
 
         // The new proxy is cached against the source object, so later references to it reuse this
         // proxy.
-        SampleDataProxy realmObject = (SampleDataProxy) createProxy(realm, builder.V0());
+        SampleDataProxy realmObject = (SampleDataProxy) createProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -325,7 +325,7 @@ public class SampleDataProxy extends SampleData
 
         RealmList<Integer> dataList = ((SampleDataRealmProxyInterface) object).realmGet$data();
         if (dataList != null) {
-            OsList dataOsList = new OsList(table.R(rowIndex), columnInfo.dataIndex);
+            OsList dataOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataIndex);
             Iterator<Integer> dataIterator = dataList.iterator();
             while (dataIterator.hasNext()) {
                 Integer item = dataIterator.next();
@@ -365,7 +365,7 @@ public class SampleDataProxy extends SampleData
 
                 RealmList<Integer> dataList = ((SampleDataRealmProxyInterface) object).realmGet$data();
                 if (dataList != null) {
-                    OsList dataOsList = new OsList(table.R(rowIndex), columnInfo.dataIndex);
+                    OsList dataOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataIndex);
                     Iterator<Integer> dataIterator = dataList.iterator();
                     while (dataIterator.hasNext()) {
                         Integer item = dataIterator.next();
@@ -399,7 +399,7 @@ public class SampleDataProxy extends SampleData
         Table.nativeSetLong(tableNativePtr, columnInfo.intervalIndex, rowIndex, ((SampleDataRealmProxyInterface) object).realmGet$interval(), false);
 
         // The stored list is cleared before it is filled again.
-        OsList dataOsList = new OsList(table.R(rowIndex), columnInfo.dataIndex);
+        OsList dataOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataIndex);
         dataOsList.M();
         RealmList<Integer> dataList = ((SampleDataRealmProxyInterface) object).realmGet$data();
         if (dataList != null) {
@@ -439,7 +439,7 @@ public class SampleDataProxy extends SampleData
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.intervalIndex, rowIndex, ((SampleDataRealmProxyInterface) object).realmGet$interval(), false);
 
-                OsList dataOsList = new OsList(table.R(rowIndex), columnInfo.dataIndex);
+                OsList dataOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dataIndex);
                 dataOsList.M();
                 RealmList<Integer> dataList = ((SampleDataRealmProxyInterface) object).realmGet$data();
                 if (dataList != null) {

@@ -463,18 +463,18 @@ public class SportInfoRecordProxy extends SportInfoRecord
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "SportInfoRecord", false, 8, 0);
         // sportId is declared with a different flag set from the other plain columns. The rest of
         // this class treats it as the primary key.
-        builder.c(NO_ALIAS, "sportId", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "sportId", RealmFieldType.INTEGER, true, false, false);
         // Link columns name their target class. A rename of StatisticInfoData or
         // PerKilometerInfoData must be mirrored here.
         builder.addPersistedLinkProperty(NO_ALIAS, "statisticInfo", RealmFieldType.OBJECT, "StatisticInfoData");
         builder.addPersistedLinkProperty(NO_ALIAS, "runKmDetail", RealmFieldType.LIST, "PerKilometerInfoData");
-        builder.c(NO_ALIAS, "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "deviceMac", RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "sportType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "sportType", RealmFieldType.STRING, false, false, false);
         // dateTime's flags differ from the string columns'. This matches its non-nullable getter
         // and the JSON checks that reject null.
-        builder.c(NO_ALIAS, "dateTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "dateTime", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -518,16 +518,16 @@ public class SportInfoRecordProxy extends SportInfoRecord
             // "sportId" key, the row whose key is null is looked up. If one exists it is updated,
             // and the missing-key error below is never reached.
             if (json.isNull("sportId")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("sportId"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("sportId"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The object context is filled only while the proxy is constructed. The finally
                 // clause runs objectContext.a() even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SportInfoRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(SportInfoRecord.class), false, Collections.<String> emptyList());
                     obj = new io.realm.SportInfoRecordProxy();
                 } finally {
                     objectContext.a();
@@ -766,16 +766,16 @@ public class SportInfoRecordProxy extends SportInfoRecord
             Number value = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             // No matching row: fall back to copy, which creates a new row with this key.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.SportInfoRecordProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -800,15 +800,15 @@ public class SportInfoRecordProxy extends SportInfoRecord
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Plain fields first; links are set once the object exists
-        builder.k0(columnInfo.sportIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportId());
-        builder.S0(columnInfo.deviceModelIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceMac());
-        builder.S0(columnInfo.userIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.sportTypeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportType());
-        builder.k0(columnInfo.dateTimeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$dateTime());
+        builder.addInteger(columnInfo.sportIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportId());
+        builder.addString(columnInfo.deviceModelIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.addString(columnInfo.userIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.sportTypeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportType());
+        builder.addInteger(columnInfo.dateTimeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$dateTime());
 
         // The row is created from the plain fields and sportId collected above.
-        SportInfoRecordProxy realmObject = newProxyInstance(realm, builder.V0());
+        SportInfoRecordProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Registered in the cache before links are followed. A link that leads back to newObject
         // then resolves to this new row instead of recursing without end.
         cache.put(newObject, realmObject);
@@ -876,7 +876,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
         } else {
             // When a row with this key already exists, it is passed to Table.v0 rather than
             // reused.
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before links are followed, so cycles back to this object reuse this row index.
         cache.put(object, rowIndex);
@@ -894,7 +894,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
         RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
         if (runKmDetailList != null) {
-            OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
+            OsList runKmDetailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.runKmDetailIndex);
             for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
                 Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                 if (cacheItemIndexrunKmDetail == null) {
@@ -961,7 +961,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$sportId());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
 
@@ -976,7 +976,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
                 RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
                 if (runKmDetailList != null) {
-                    OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
+                    OsList runKmDetailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.runKmDetailIndex);
                     for (PerKilometerInfoData runKmDetailItem : runKmDetailList) {
                         Long cacheItemIndexrunKmDetail = cache.get(runKmDetailItem);
                         if (cacheItemIndexrunKmDetail == null) {
@@ -1054,7 +1054,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
 
         // A null source list clears the stored list. Lists of equal length are overwritten by
         // position, and any other length clears the list and appends.
-        OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
+        OsList runKmDetailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.runKmDetailIndex);
         RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
         if (runKmDetailList != null && runKmDetailList.size() == runKmDetailOsList.b0()) {
             // Replace all items in the link list
@@ -1156,7 +1156,7 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.statisticInfoIndex, rowIndex);
                 }
 
-                OsList runKmDetailOsList = new OsList(table.R(rowIndex), columnInfo.runKmDetailIndex);
+                OsList runKmDetailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.runKmDetailIndex);
                 RealmList<PerKilometerInfoData> runKmDetailList = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) object).realmGet$runKmDetail();
                 if (runKmDetailList != null && runKmDetailList.size() == runKmDetailOsList.b0()) {
                     // Replace all items in the link list
@@ -1283,19 +1283,19 @@ public class SportInfoRecordProxy extends SportInfoRecord
         Table table = realm.j3(SportInfoRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.k0(columnInfo.sportIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportId());
+        builder.addInteger(columnInfo.sportIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportId());
 
         StatisticInfoData statisticInfoObj = ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$statisticInfo();
         // A null link is written as an empty link rather than skipped, so the row loses its old
         // target.
         if (statisticInfoObj == null) {
-            builder.E0(columnInfo.statisticInfoIndex);
+            builder.addNull(columnInfo.statisticInfoIndex);
         } else {
             StatisticInfoData cachestatisticInfo = (StatisticInfoData) cache.get(statisticInfoObj);
             if (cachestatisticInfo != null) {
-                builder.L0(columnInfo.statisticInfoIndex, cachestatisticInfo);
+                builder.addObject(columnInfo.statisticInfoIndex, cachestatisticInfo);
             } else {
-                builder.L0(columnInfo.statisticInfoIndex, com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.getSchema().j(StatisticInfoData.class), statisticInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.statisticInfoIndex, com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy.b_2) realm.getSchema().j(StatisticInfoData.class), statisticInfoObj, true, cache, flags));
             }
         }
 
@@ -1311,20 +1311,20 @@ public class SportInfoRecordProxy extends SportInfoRecord
                     runKmDetailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.d(realm, (com_pelvitec_watch_data_model_bluetooth_sport_PerKilometerInfoDataRealmProxy.b_2) realm.getSchema().j(PerKilometerInfoData.class), runKmDetailItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.runKmDetailIndex, runKmDetailManagedCopy);
+            builder.addObjectList(columnInfo.runKmDetailIndex, runKmDetailManagedCopy);
         } else {
             // A null source list is written as an empty list, so the stored list ends up cleared.
-            builder.Q0(columnInfo.runKmDetailIndex, new RealmList<PerKilometerInfoData>());
+            builder.addObjectList(columnInfo.runKmDetailIndex, new RealmList<PerKilometerInfoData>());
         }
-        builder.S0(columnInfo.deviceModelIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceMac());
-        builder.S0(columnInfo.userIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.sportTypeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportType());
-        builder.k0(columnInfo.dateTimeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$dateTime());
+        builder.addString(columnInfo.deviceModelIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.addString(columnInfo.userIdIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.sportTypeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$sportType());
+        builder.addInteger(columnInfo.dateTimeIndex, ((com_pelvitec_watch_data_model_bluetooth_sport_SportInfoRecordRealmProxyInterface) newObject).realmGet$dateTime());
 
         // The fields collected above are written only at this call. Nothing reaches the row before
         // it.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -607,18 +607,18 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StatisticsSportWeek", false, 12, 0);
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "sportType", RealmFieldType.STRING, false, false, false);
-        builder.c("", "startStamp", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "allDistance", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "allCalory", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "avgPace", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "usedTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "weekStartTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "weekEndTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "allCount", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sportType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "startStamp", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "allDistance", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "allCalory", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "avgPace", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "usedTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "weekStartTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "weekEndTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "allCount", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 
@@ -663,15 +663,15 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             // key, this looks for a row whose id is null. If one exists it is updated, and the
             // missing-key exception below is never reached.
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally makes a() run even if building the proxy throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StatisticsSportWeek.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(StatisticsSportWeek.class), false, Collections.<String> emptyList());
                     objProxy = new StatisticsSportWeekRealmProxy();
                 } finally {
                     objectContext.a();
@@ -924,15 +924,15 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             String value = object.realmGet$id();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new StatisticsSportWeekRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -957,20 +957,20 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
 
         // The id goes in with the other fields so the row is created with its key. realmSet$id
         // could not set it afterwards.
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.S0(columnInfo.sportTypeIndex, newObject.realmGet$sportType());
-        builder.k0(columnInfo.startStampIndex, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.allDistanceIndex, newObject.realmGet$allDistance());
-        builder.j0(columnInfo.allCaloryIndex, newObject.realmGet$allCalory());
-        builder.j0(columnInfo.avgPaceIndex, newObject.realmGet$avgPace());
-        builder.k0(columnInfo.usedTimeIndex, newObject.realmGet$usedTime());
-        builder.k0(columnInfo.weekStartTimeIndex, newObject.realmGet$weekStartTime());
-        builder.k0(columnInfo.weekEndTimeIndex, newObject.realmGet$weekEndTime());
-        builder.j0(columnInfo.allCountIndex, newObject.realmGet$allCount());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.sportTypeIndex, newObject.realmGet$sportType());
+        builder.addInteger(columnInfo.startStampIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.allDistanceIndex, newObject.realmGet$allDistance());
+        builder.addInteger(columnInfo.allCaloryIndex, newObject.realmGet$allCalory());
+        builder.addInteger(columnInfo.avgPaceIndex, newObject.realmGet$avgPace());
+        builder.addInteger(columnInfo.usedTimeIndex, newObject.realmGet$usedTime());
+        builder.addInteger(columnInfo.weekStartTimeIndex, newObject.realmGet$weekStartTime());
+        builder.addInteger(columnInfo.weekEndTimeIndex, newObject.realmGet$weekEndTime());
+        builder.addInteger(columnInfo.allCountIndex, newObject.realmGet$allCount());
 
-        StatisticsSportWeekRealmProxy realmObjectCopy = newProxyInstance(realm, builder.V0());
+        StatisticsSportWeekRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -1002,7 +1002,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the fields are written, keyed by the source object.
         cache.put(object, rowIndex);
@@ -1085,7 +1085,7 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
             if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, Long.valueOf(rowIndex));
             String realmGet$mac = object.realmGet$mac();
@@ -1376,20 +1376,20 @@ public class StatisticsSportWeekRealmProxy extends StatisticsSportWeek
         Table table = realm.j3(StatisticsSportWeek.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.S0(columnInfo.sportTypeIndex, newObject.realmGet$sportType());
-        builder.k0(columnInfo.startStampIndex, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.allDistanceIndex, newObject.realmGet$allDistance());
-        builder.j0(columnInfo.allCaloryIndex, newObject.realmGet$allCalory());
-        builder.j0(columnInfo.avgPaceIndex, newObject.realmGet$avgPace());
-        builder.k0(columnInfo.usedTimeIndex, newObject.realmGet$usedTime());
-        builder.k0(columnInfo.weekStartTimeIndex, newObject.realmGet$weekStartTime());
-        builder.k0(columnInfo.weekEndTimeIndex, newObject.realmGet$weekEndTime());
-        builder.j0(columnInfo.allCountIndex, newObject.realmGet$allCount());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.sportTypeIndex, newObject.realmGet$sportType());
+        builder.addInteger(columnInfo.startStampIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.allDistanceIndex, newObject.realmGet$allDistance());
+        builder.addInteger(columnInfo.allCaloryIndex, newObject.realmGet$allCalory());
+        builder.addInteger(columnInfo.avgPaceIndex, newObject.realmGet$avgPace());
+        builder.addInteger(columnInfo.usedTimeIndex, newObject.realmGet$usedTime());
+        builder.addInteger(columnInfo.weekStartTimeIndex, newObject.realmGet$weekStartTime());
+        builder.addInteger(columnInfo.weekEndTimeIndex, newObject.realmGet$weekEndTime());
+        builder.addInteger(columnInfo.allCountIndex, newObject.realmGet$allCount());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -354,12 +354,12 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         // the primary key. The last flag is true for the two long fields, whose JSON null is
         // rejected, and false for the strings, which accept null.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StepsMonthlyStatistics", false, 6, 0);
-        builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "timestamp", RealmFieldType.INTEGER, true, false, true);
         builder.addPersistedLinkProperty("", "stepsResult", RealmFieldType.OBJECT, "StepsResult");
         builder.addPersistedLinkProperty("", "weekOfMonthResult", RealmFieldType.LIST, "WeekOfMonthSteps");
-        builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -392,13 +392,13 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
             long pkColumnIndex = ((StepsMonthlyStatisticsColumnInfo) realm.getSchema().j(StepsMonthlyStatistics.class)).timestampIndex;
             long rowIndex = -1L;
             if (!json.isNull("timestamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timestamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timestamp"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally block resets the context even if constructing the proxy throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StepsMonthlyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(StepsMonthlyStatistics.class), false, Collections.<String> emptyList());
                     obj = new io.realm.StepsMonthlyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -591,12 +591,12 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         // exists, canUpdate is cleared and a new row is copied instead.
         if (canUpdate) {
             Table table = realm.j3(StepsMonthlyStatistics.class);
-            long rowIndex = table.r(columnInfo.timestampIndex, object.realmGet$timestamp());
+            long rowIndex = table.findFirstLong(columnInfo.timestampIndex, object.realmGet$timestamp());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new io.realm.StepsMonthlyStatisticsRealmProxy();
                     // The proxy is cached before update() follows the links, so a nested reference
                     // back to this object resolves to this same row.
@@ -619,14 +619,14 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         Table table = realm.j3(StepsMonthlyStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.k0(columnInfo.timestampIndex, newObject.realmGet$timestamp());
-        builder.k0(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
 
         // The row is created from the scalars first and cached before any links are followed. A
         // cycle that comes back to newObject then finds managedCopy instead of recursing again.
-        StepsMonthlyStatisticsRealmProxy managedCopy = newProxyInstance(realm, builder.V0());
+        StepsMonthlyStatisticsRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
 
         StepsResult stepsResultObj = newObject.realmGet$stepsResult();
@@ -664,18 +664,18 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
     public static StepsMonthlyStatistics update(Realm realm, StepsMonthlyStatisticsColumnInfo columnInfo, StepsMonthlyStatistics realmObject, StepsMonthlyStatistics newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(StepsMonthlyStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.timestampIndex, newObject.realmGet$timestamp());
         StepsResult stepsResultObj = newObject.realmGet$stepsResult();
         if (stepsResultObj == null) {
-            builder.E0(columnInfo.stepsResultIndex);
+            builder.addNull(columnInfo.stepsResultIndex);
         } else {
             StepsResult cachestepsResult = (StepsResult) cache.get(stepsResultObj);
             if (cachestepsResult != null) {
-                builder.L0(columnInfo.stepsResultIndex, cachestepsResult);
+                builder.addObject(columnInfo.stepsResultIndex, cachestepsResult);
             } else {
                 // Nested objects are always merged with update=true here, whatever flag the caller
                 // of copyOrUpdate passed.
-                builder.L0(columnInfo.stepsResultIndex, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
+                builder.addObject(columnInfo.stepsResultIndex, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
 
@@ -691,17 +691,17 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     weekOfMonthResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy.b_2) realm.getSchema().j(WeekOfMonthSteps.class), weekOfMonthResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.weekOfMonthResultIndex, weekOfMonthResultManagedCopy);
+            builder.addObjectList(columnInfo.weekOfMonthResultIndex, weekOfMonthResultManagedCopy);
         } else {
-            builder.Q0(columnInfo.weekOfMonthResultIndex, new RealmList<WeekOfMonthSteps>());
+            builder.addObjectList(columnInfo.weekOfMonthResultIndex, new RealmList<WeekOfMonthSteps>());
         }
-        builder.k0(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
 
         // Nothing is written to the row before f1(). realmObject is the proxy that was bound to
         // the existing row in copyOrUpdate.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -729,7 +729,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row index is cached before the links are inserted, so a child that points back to
         // this object reuses it.
@@ -745,7 +745,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
         RealmList<com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps> weekOfMonthResultList = object.realmGet$weekOfMonthResult();
         if (weekOfMonthResultList != null) {
-            OsList weekOfMonthResultOsList = new OsList(table.R(rowIndex), columnInfo.weekOfMonthResultIndex);
+            OsList weekOfMonthResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.weekOfMonthResultIndex);
             for (com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps weekOfMonthResultItem : weekOfMonthResultList) {
                 Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                 if (cacheItemIndexWeekOfMonthResult == null) {
@@ -794,7 +794,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 StepsResult stepsResultObj = object.realmGet$stepsResult();
@@ -808,7 +808,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
                 RealmList<WeekOfMonthSteps> weekOfMonthResultList = object.realmGet$weekOfMonthResult();
                 if (weekOfMonthResultList != null) {
-                    OsList weekOfMonthResultOsList = new OsList(table.R(rowIndex), columnInfo.weekOfMonthResultIndex);
+                    OsList weekOfMonthResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.weekOfMonthResultIndex);
                     for (WeekOfMonthSteps weekOfMonthResultItem : weekOfMonthResultList) {
                         Long cacheItemIndexWeekOfMonthResult = cache.get(weekOfMonthResultItem);
                         if (cacheItemIndexWeekOfMonthResult == null) {
@@ -865,7 +865,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
         // Equal lengths overwrite the links position by position. Any other length, or a null
         // list, goes through M() first, and a null list adds nothing after it.
-        OsList weekOfMonthResultOsList = new OsList(table.R(rowIndex), columnInfo.weekOfMonthResultIndex);
+        OsList weekOfMonthResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.weekOfMonthResultIndex);
         RealmList<com.pelvitec.watch.data.model.stepsstatistics.WeekOfMonthSteps> weekOfMonthResultList = object.realmGet$weekOfMonthResult();
         if (weekOfMonthResultList != null && weekOfMonthResultList.size() == weekOfMonthResultOsList.b0()) {
             // Lists of equal length are updated in place, element by element.
@@ -945,7 +945,7 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex);
                 }
 
-                OsList weekOfMonthResultOsList = new OsList(table.R(rowIndex), columnInfo.weekOfMonthResultIndex);
+                OsList weekOfMonthResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.weekOfMonthResultIndex);
                 RealmList<WeekOfMonthSteps> weekOfMonthResultList = object.realmGet$weekOfMonthResult();
                 if (weekOfMonthResultList != null && weekOfMonthResultList.size() == weekOfMonthResultOsList.b0()) {
                     // Lists of equal length are updated in place, element by element.

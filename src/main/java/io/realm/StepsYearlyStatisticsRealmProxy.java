@@ -351,12 +351,12 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StepsYearlyStatistics", false, 6, 0);
-        builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "timestamp", RealmFieldType.INTEGER, true, false, true);
         builder.addPersistedLinkProperty("", "stepsResult", RealmFieldType.OBJECT, "StepsResult");
         builder.addPersistedLinkProperty("", "monthOfYearResult", RealmFieldType.LIST, "MonthOfYearSteps");
-        builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -387,12 +387,12 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             // org.json's isNull is also true for an absent key, so a missing timestamp skips the
             // lookup and reaches the throw below.
             if (!json.isNull("timestamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timestamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timestamp"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StepsYearlyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(StepsYearlyStatistics.class), false, Collections.<String> emptyList());
                     obj = new io.realm.StepsYearlyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -584,10 +584,10 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             long pkColumnIndex = columnInfo.timestampIndex;
             // The lookup uses the timestamp primary key. If no row matches, canUpdate is reset and
             // a new row is inserted instead.
-            long rowIndex = table.r(pkColumnIndex, object.realmGet$timestamp());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$timestamp());
             if (rowIndex != -1L) {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.StepsYearlyStatisticsRealmProxy();
                     // Cached before update runs, so nested references back to object resolve to
                     // this proxy.
@@ -618,12 +618,12 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         // and the list need the row to exist, so they are set afterwards through the proxy.
         Table table = realm.j3(StepsYearlyStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.timestampIndex, newObject.realmGet$timestamp());
-        builder.k0(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
 
-        StepsYearlyStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        StepsYearlyStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached before the links are copied. A cycle that reaches newObject again then gets
         // realmObject instead of recursing without end.
         cache.put(newObject, realmObject);
@@ -682,7 +682,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the links are inserted, so objects linking back to this one reuse
         // rowIndex.
@@ -700,7 +700,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
         RealmList<MonthOfYearSteps> monthOfYearResultList = object.realmGet$monthOfYearResult();
         // Items are appended to the row's list without clearing it first.
         if (monthOfYearResultList != null) {
-            OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.monthOfYearResultIndex);
+            OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.monthOfYearResultIndex);
             for (MonthOfYearSteps monthOfYearResultItem : monthOfYearResultList) {
                 Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                 if (cacheItemIndexmonthOfYearResult == null) {
@@ -750,7 +750,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 StepsResult stepsResultObj = object.realmGet$stepsResult();
@@ -764,7 +764,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
 
                 RealmList<MonthOfYearSteps> monthOfYearResultList = object.realmGet$monthOfYearResult();
                 if (monthOfYearResultList != null) {
-                    OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.monthOfYearResultIndex);
+                    OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.monthOfYearResultIndex);
                     for (MonthOfYearSteps monthOfYearResultItem : monthOfYearResultList) {
                         Long cacheItemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                         if (cacheItemIndexmonthOfYearResult == null) {
@@ -822,7 +822,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             Table.nativeNullifyLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex);
         }
 
-        OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.monthOfYearResultIndex);
+        OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.monthOfYearResultIndex);
         RealmList<MonthOfYearSteps> monthOfYearResultList = object.realmGet$monthOfYearResult();
         // Example: 12 stored entries and 12 new ones are overwritten slot by slot. A new list of
         // any other length, or a null list, clears the stored list first, so null leaves it with 0
@@ -908,7 +908,7 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.stepsResultIndex, rowIndex);
                 }
 
-                OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.monthOfYearResultIndex);
+                OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.monthOfYearResultIndex);
                 RealmList<MonthOfYearSteps> monthOfYearResultList = object.realmGet$monthOfYearResult();
                 if (monthOfYearResultList != null && monthOfYearResultList.size() == monthOfYearResultOsList.b0()) {
                     int objectsSize = monthOfYearResultList.size();
@@ -1005,16 +1005,16 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
     public static StepsYearlyStatistics update(Realm realm, StepsYearlyStatisticsColumnInfo columnInfo, StepsYearlyStatistics realmObject, StepsYearlyStatistics newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(StepsYearlyStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.timestampIndex, newObject.realmGet$timestamp());
         StepsResult stepsResultObj = newObject.realmGet$stepsResult();
         if (stepsResultObj == null) {
-            builder.E0(columnInfo.stepsResultIndex);
+            builder.addNull(columnInfo.stepsResultIndex);
         } else {
             StepsResult cachestepsResult = (StepsResult) cache.get(stepsResultObj);
             if (cachestepsResult != null) {
-                builder.L0(columnInfo.stepsResultIndex, cachestepsResult);
+                builder.addObject(columnInfo.stepsResultIndex, cachestepsResult);
             } else {
-                builder.L0(columnInfo.stepsResultIndex,
+                builder.addObject(columnInfo.stepsResultIndex,
                         com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
@@ -1031,18 +1031,18 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
                     monthOfYearResultManagedCopy.add(com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy.MonthOfYearStepsColumnInfo) realm.getSchema().j(MonthOfYearSteps.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.monthOfYearResultIndex, monthOfYearResultManagedCopy);
+            builder.addObjectList(columnInfo.monthOfYearResultIndex, monthOfYearResultManagedCopy);
         } else {
             // A null list in newObject is written as an empty list, clearing the stored one.
-            builder.Q0(columnInfo.monthOfYearResultIndex, new RealmList<MonthOfYearSteps>());
+            builder.addObjectList(columnInfo.monthOfYearResultIndex, new RealmList<MonthOfYearSteps>());
         }
-        builder.k0(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.saveTimeStampIndex, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
 
         // Columns are staged in the builder only; builder.f1() is the last step, and realmObject
         // is returned as bound in copyOrUpdate.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -217,11 +217,11 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HeartRateAbnormalData", false, 5, 0);
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
-        builder.c("", "sampleTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "heartRate", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "sampleTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "heartRate", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
 
         return builder.build();
     }
@@ -261,14 +261,14 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             long pkColumnIndex = columnInfo.idColumnIndex;
             long rowIndex = Table.NO_MATCH;
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(HeartRateAbnormalData.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(HeartRateAbnormalData.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy();
                 } finally {
                     objectContext.a();
@@ -398,15 +398,15 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             long rowIndex = Table.NO_MATCH;
             String value = object.realmGet$id();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -427,14 +427,14 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         Table table = realm.j3(HeartRateAbnormalData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.idColumnIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.sampleTimeColumnIndex, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.heartRateColumnIndex, newObject.realmGet$heartRate());
-        builder.S0(columnInfo.macColumnIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdColumnIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.sampleTimeColumnIndex, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.heartRateColumnIndex, newObject.realmGet$heartRate());
+        builder.addString(columnInfo.macColumnIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdColumnIndex, newObject.realmGet$memberId());
 
         // the builder creates the row, the proxy wraps it
-        com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -462,7 +462,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, realmGet$id);
         } else {
             // a row with this primary key already exists
-            Table.v0(realmGet$id);
+            Table.throwDuplicatePrimaryKeyException(realmGet$id);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.sampleTimeColumnIndex, rowIndex, object.realmGet$sampleTime(), false);
@@ -506,7 +506,7 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, realmGet$id);
                 } else {
                     // a row with this primary key already exists
-                    Table.v0(realmGet$id);
+                    Table.throwDuplicatePrimaryKeyException(realmGet$id);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.sampleTimeColumnIndex, rowIndex, object.realmGet$sampleTime(), false);
@@ -636,12 +636,12 @@ public class com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxy e
         Table table = realm.j3(HeartRateAbnormalData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.idColumnIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.sampleTimeColumnIndex, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.heartRateColumnIndex, newObject.realmGet$heartRate());
-        builder.S0(columnInfo.macColumnIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdColumnIndex, newObject.realmGet$memberId());
-        builder.f1();
+        builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.sampleTimeColumnIndex, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.heartRateColumnIndex, newObject.realmGet$heartRate());
+        builder.addString(columnInfo.macColumnIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdColumnIndex, newObject.realmGet$memberId());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

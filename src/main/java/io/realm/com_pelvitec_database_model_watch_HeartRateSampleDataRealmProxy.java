@@ -124,9 +124,9 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
             // A null primary key is allowed and is looked up on its own path. A result of -1 means
             // no row has it yet, so the object is copied into a new row instead of updated.
             if (primaryKeyValue == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             if (rowIndex == -1) {
                 canUpdate = false;
@@ -135,7 +135,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
                 // in finally so a failed construction cannot leave a stale realm, row or column
                 // info for the next proxy built on this thread.
                 try {
-                    objectContext.set(realm, table.R(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy();
                     cache.put(heartRateSampleData, realmObject);
                 } finally {
@@ -294,11 +294,11 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HeartRateSampleData", false, 5, 0);
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
-        builder.c("", "sampleTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "heartRate", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "sampleTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "heartRate", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -334,14 +334,14 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
             long pkColumnIndex = ((HeartRateSampleColumnInfo) realm.getSchema().getColumnInfo(HeartRateSampleData.class)).idIndex;
             long rowIndex;
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1) {
                 BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.set(realm, table.R(rowIndex), realm.getSchema().getColumnInfo(HeartRateSampleData.class), false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.getSchema().getColumnInfo(HeartRateSampleData.class), false, Collections.emptyList());
                     obj = new com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -459,12 +459,12 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All five columns are set on the builder from the source object, including the primary
         // key, before the row is created.
-        builder.S0(columnInfo.idIndex, heartRateSampleData.realmGet$id());
-        builder.k0(columnInfo.sampleTimeIndex, heartRateSampleData.realmGet$sampleTime());
-        builder.j0(columnInfo.heartRateIndex, heartRateSampleData.realmGet$heartRate());
-        builder.S0(columnInfo.macIndex, heartRateSampleData.realmGet$mac());
-        builder.S0(columnInfo.memberIdIndex, heartRateSampleData.realmGet$memberId());
-        com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy managedCopy = newProxyInstance(realm, builder.V0());
+        builder.addString(columnInfo.idIndex, heartRateSampleData.realmGet$id());
+        builder.addInteger(columnInfo.sampleTimeIndex, heartRateSampleData.realmGet$sampleTime());
+        builder.addInteger(columnInfo.heartRateIndex, heartRateSampleData.realmGet$heartRate());
+        builder.addString(columnInfo.macIndex, heartRateSampleData.realmGet$mac());
+        builder.addString(columnInfo.memberIdIndex, heartRateSampleData.realmGet$memberId());
+        com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Caching after creation lets later references to the same source reuse this row.
         cache.put(heartRateSampleData, managedCopy);
         return managedCopy;
@@ -493,7 +493,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // a row with this primary key already exists
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.sampleTimeIndex, rowIndex, object.realmGet$sampleTime(), false);
@@ -542,7 +542,7 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
                 // a row with this primary key already exists
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.sampleTimeIndex, rowIndex, object.realmGet$sampleTime(), false);
@@ -669,12 +669,12 @@ public class com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxy ext
         // Every column of the existing row is overwritten from newObject, with nulls included. The
         // managed object passed in is returned, not a new proxy.
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(HeartRateSampleData.class), flags);
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.heartRateIndex, newObject.realmGet$heartRate());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.f1();
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.heartRateIndex, newObject.realmGet$heartRate());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -542,22 +542,22 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SportsDetailGPSPoint", false, 16, 0);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "sportId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "sampleTime", RealmFieldType.INTEGER, true, false, true);
-        builder.c("", "isPause", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "heartRate", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "pace", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "cadence", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "longitude", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "longitudeEw", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "latitude", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "latitudeNs", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "temperature", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "deltaAltitude", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "distanceOffset", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sportId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sampleTime", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "isPause", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "heartRate", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "pace", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "cadence", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "longitude", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "longitudeEw", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "latitude", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "latitudeNs", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "temperature", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "deltaAltitude", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "distanceOffset", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -599,7 +599,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         if (objKey == -1L) {
             objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, object.realmGet$sampleTime());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The key is recorded before the columns are written, so the caller's cache maps object to
         // its row key.
@@ -670,7 +670,7 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
                 if (objKey == -1L) {
                     objKey = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, object.realmGet$sampleTime());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, objKey);
                 String realmGet$mac = object.realmGet$mac();
@@ -900,23 +900,23 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
     public static SportsDetailGPSPoint update(Realm realm, b_2 columnInfo, SportsDetailGPSPoint realmObject, SportsDetailGPSPoint newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(SportsDetailGPSPoint.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.sportIdIndex, newObject.realmGet$sportId());
-        builder.k0(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.isPauseIndex, newObject.realmGet$isPause());
-        builder.j0(columnInfo.heartRateIndex, newObject.realmGet$heartRate());
-        builder.j0(columnInfo.paceIndex, newObject.realmGet$pace());
-        builder.j0(columnInfo.cadenceIndex, newObject.realmGet$cadence());
-        builder.j0(columnInfo.longitudeIndex, newObject.realmGet$longitude());
-        builder.j0(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
-        builder.j0(columnInfo.latitudeIndex, newObject.realmGet$latitude());
-        builder.j0(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
-        builder.j0(columnInfo.temperatureIndex, newObject.realmGet$temperature());
-        builder.j0(columnInfo.deltaAltitudeIndex, newObject.realmGet$deltaAltitude());
-        builder.j0(columnInfo.distanceOffsetIndex, newObject.realmGet$distanceOffset());
-        builder.S0(columnInfo.userIdIndex, newObject.realmGet$userId());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
-        builder.f1();
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.sportIdIndex, newObject.realmGet$sportId());
+        builder.addInteger(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.isPauseIndex, newObject.realmGet$isPause());
+        builder.addInteger(columnInfo.heartRateIndex, newObject.realmGet$heartRate());
+        builder.addInteger(columnInfo.paceIndex, newObject.realmGet$pace());
+        builder.addInteger(columnInfo.cadenceIndex, newObject.realmGet$cadence());
+        builder.addInteger(columnInfo.longitudeIndex, newObject.realmGet$longitude());
+        builder.addInteger(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
+        builder.addInteger(columnInfo.latitudeIndex, newObject.realmGet$latitude());
+        builder.addInteger(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
+        builder.addInteger(columnInfo.temperatureIndex, newObject.realmGet$temperature());
+        builder.addInteger(columnInfo.deltaAltitudeIndex, newObject.realmGet$deltaAltitude());
+        builder.addInteger(columnInfo.distanceOffsetIndex, newObject.realmGet$distanceOffset());
+        builder.addString(columnInfo.userIdIndex, newObject.realmGet$userId());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -935,12 +935,12 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
             long rowIndex = -1L;
             // A null sampleTime is never looked up, so it falls through to creation.
             if (!json.isNull("sampleTime")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("sampleTime"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("sampleTime"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SportsDetailGPSPoint.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(SportsDetailGPSPoint.class), false, Collections.<String> emptyList());
                     obj = new io.realm.com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy();
                 } finally {
                     objectContext.a();
@@ -1250,14 +1250,14 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         if (canUpdate) {
             Table table = realm.j3(SportsDetailGPSPoint.class);
             long pkColumnIndex = columnInfo.sampleTimeIndex;
-            long rowIndex = table.r(pkColumnIndex, object.realmGet$sampleTime());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$sampleTime());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 // objectContext.a() sits in finally, so each g(...) is matched by a() even when
                 // construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy();
                     // Cached before update() runs, so any later lookup of the same input during
                     // this copy finds this proxy.
@@ -1284,24 +1284,24 @@ public class com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy ex
         }
         Table table = realm.j3(SportsDetailGPSPoint.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.sportIdIndex, newObject.realmGet$sportId());
-        builder.k0(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.isPauseIndex, newObject.realmGet$isPause());
-        builder.j0(columnInfo.heartRateIndex, newObject.realmGet$heartRate());
-        builder.j0(columnInfo.paceIndex, newObject.realmGet$pace());
-        builder.j0(columnInfo.cadenceIndex, newObject.realmGet$cadence());
-        builder.j0(columnInfo.longitudeIndex, newObject.realmGet$longitude());
-        builder.j0(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
-        builder.j0(columnInfo.latitudeIndex, newObject.realmGet$latitude());
-        builder.j0(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
-        builder.j0(columnInfo.temperatureIndex, newObject.realmGet$temperature());
-        builder.j0(columnInfo.deltaAltitudeIndex, newObject.realmGet$deltaAltitude());
-        builder.j0(columnInfo.distanceOffsetIndex, newObject.realmGet$distanceOffset());
-        builder.S0(columnInfo.userIdIndex, newObject.realmGet$userId());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.sportIdIndex, newObject.realmGet$sportId());
+        builder.addInteger(columnInfo.sampleTimeIndex, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.isPauseIndex, newObject.realmGet$isPause());
+        builder.addInteger(columnInfo.heartRateIndex, newObject.realmGet$heartRate());
+        builder.addInteger(columnInfo.paceIndex, newObject.realmGet$pace());
+        builder.addInteger(columnInfo.cadenceIndex, newObject.realmGet$cadence());
+        builder.addInteger(columnInfo.longitudeIndex, newObject.realmGet$longitude());
+        builder.addInteger(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
+        builder.addInteger(columnInfo.latitudeIndex, newObject.realmGet$latitude());
+        builder.addInteger(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
+        builder.addInteger(columnInfo.temperatureIndex, newObject.realmGet$temperature());
+        builder.addInteger(columnInfo.deltaAltitudeIndex, newObject.realmGet$deltaAltitude());
+        builder.addInteger(columnInfo.distanceOffsetIndex, newObject.realmGet$distanceOffset());
+        builder.addString(columnInfo.userIdIndex, newObject.realmGet$userId());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
         // builder.V0() yields the new Row, which newProxyInstance wraps.
-        io.realm.com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy realmObjectCopy = newProxyInstance(realm, builder.V0());
+        io.realm.com_pelvitec_database_model_watch_SportsDetailGPSPointRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }

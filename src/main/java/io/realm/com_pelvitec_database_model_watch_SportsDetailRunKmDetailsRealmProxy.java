@@ -348,16 +348,16 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         // one passed to addColumnDetails. id is the only column declared with true, false, false;
         // every other column uses false, false, true.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "SportsDetailRunKmDetails", false, 10, 0);
-        builder.c(NO_ALIAS, "id", RealmFieldType.STRING, true, false, false);
-        builder.c(NO_ALIAS, "pauseTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "elapseTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "pace", RealmFieldType.FLOAT, false, false, true);
-        builder.c(NO_ALIAS, "unit", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "longitude", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "longitudeEw", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "latitude", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "latitudeNs", RealmFieldType.INTEGER, false, false, true);
-        builder.c(NO_ALIAS, "addUpDuration", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "pauseTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "elapseTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "pace", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "unit", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "longitude", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "longitudeEw", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "latitude", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "latitudeNs", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "addUpDuration", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -390,16 +390,16 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
             // key looks up the row whose key is null. If such a row exists it is updated, and the
             // missing-key check below never runs.
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnKey);
+                rowIndex = table.findFirstNull(pkColumnKey);
             } else {
-                rowIndex = table.u(pkColumnKey, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnKey, json.getString("id"));
             }
             // -1 means no row matched, so obj stays null and a new object is created below.
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally runs objectContext.a() even when g or the proxy constructor throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SportsDetailRunKmDetails.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(SportsDetailRunKmDetails.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -636,15 +636,15 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
             String value = object.realmGet$id();
             long rowIndex = -1L;
             if (value == null) {
-                rowIndex = table.s(pkColumnKey);
+                rowIndex = table.findFirstNull(pkColumnKey);
             } else {
-                rowIndex = table.u(pkColumnKey, value);
+                rowIndex = table.findFirstString(pkColumnKey, value);
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy();
                     // Cached before update runs, so later references to the same source object in
                     // this call reuse this proxy.
@@ -671,19 +671,19 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.j0(columnInfo.pauseTimeIndex, newObject.realmGet$pauseTime());
-        builder.j0(columnInfo.elapseTimeIndex, newObject.realmGet$elapseTime());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.pauseTimeIndex, newObject.realmGet$pauseTime());
+        builder.addInteger(columnInfo.elapseTimeIndex, newObject.realmGet$elapseTime());
         builder.addFloat(columnInfo.paceIndex, newObject.realmGet$pace());
-        builder.j0(columnInfo.unitIndex, newObject.realmGet$unit());
-        builder.j0(columnInfo.longitudeIndex, newObject.realmGet$longitude());
-        builder.j0(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
-        builder.j0(columnInfo.latitudeIndex, newObject.realmGet$latitude());
-        builder.j0(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
-        builder.k0(columnInfo.addUpDurationIndex, newObject.realmGet$addUpDuration());
+        builder.addInteger(columnInfo.unitIndex, newObject.realmGet$unit());
+        builder.addInteger(columnInfo.longitudeIndex, newObject.realmGet$longitude());
+        builder.addInteger(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
+        builder.addInteger(columnInfo.latitudeIndex, newObject.realmGet$latitude());
+        builder.addInteger(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
+        builder.addInteger(columnInfo.addUpDurationIndex, newObject.realmGet$addUpDuration());
 
         // Create the underlying object and cache it
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         // Cached only after the row exists. The key is the source object itself, not its id.
         cache.put(newObject, realmObjectCopy);
@@ -716,7 +716,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache entry is made before the field writes and is keyed by the source object.
         cache.put(object, rowIndex);
@@ -763,7 +763,7 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.pauseTimeIndex, rowIndex, object.realmGet$pauseTime(), false);
@@ -902,18 +902,18 @@ public class com_pelvitec_database_model_watch_SportsDetailRunKmDetailsRealmProx
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.j0(columnInfo.pauseTimeIndex, newObject.realmGet$pauseTime());
-        builder.j0(columnInfo.elapseTimeIndex, newObject.realmGet$elapseTime());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.pauseTimeIndex, newObject.realmGet$pauseTime());
+        builder.addInteger(columnInfo.elapseTimeIndex, newObject.realmGet$elapseTime());
         builder.addFloat(columnInfo.paceIndex, newObject.realmGet$pace());
-        builder.j0(columnInfo.unitIndex, newObject.realmGet$unit());
-        builder.j0(columnInfo.longitudeIndex, newObject.realmGet$longitude());
-        builder.j0(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
-        builder.j0(columnInfo.latitudeIndex, newObject.realmGet$latitude());
-        builder.j0(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
-        builder.k0(columnInfo.addUpDurationIndex, newObject.realmGet$addUpDuration());
+        builder.addInteger(columnInfo.unitIndex, newObject.realmGet$unit());
+        builder.addInteger(columnInfo.longitudeIndex, newObject.realmGet$longitude());
+        builder.addInteger(columnInfo.longitudeEwIndex, newObject.realmGet$longitudeEw());
+        builder.addInteger(columnInfo.latitudeIndex, newObject.realmGet$latitude());
+        builder.addInteger(columnInfo.latitudeNsIndex, newObject.realmGet$latitudeNs());
+        builder.addInteger(columnInfo.addUpDurationIndex, newObject.realmGet$addUpDuration());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -240,11 +240,11 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         // info. sportId is the only column with the first flag set, matching its role as the
         // primary key throughout this class.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SportsDetailWeather", false, 5, 0);
-        builder.c("", "sportId", RealmFieldType.STRING, true, false, false);
-        builder.c("", "text", RealmFieldType.STRING, false, false, false);
-        builder.c("", "code", RealmFieldType.STRING, false, false, false);
-        builder.c("", "temperature", RealmFieldType.STRING, false, false, false);
-        builder.c("", "humidity", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sportId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "text", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "code", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "temperature", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "humidity", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -275,16 +275,16 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             // update is set and the JSON has no "sportId", the lookup searches for the row whose
             // key is null.
             if (json.isNull("sportId")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("sportId"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("sportId"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // Same pattern as in copyOrUpdate: the context is reset even if building the proxy
                 // throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(com.pelvitec.database.model.watch.SportsDetailWeather.class), false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(com.pelvitec.database.model.watch.SportsDetailWeather.class), false, Collections.emptyList());
                     obj = new com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy();
                 } finally {
                     objectContext.a();
@@ -440,9 +440,9 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             String value = object.realmGet$sportId();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row has this key, so the update request becomes a plain copy that creates the
             // row.
@@ -452,7 +452,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
                 // The context is filled only for the proxy's construction and is reset in finally,
                 // so a failure cannot leave it set for the next proxy.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -476,13 +476,13 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.sportIdIndex, newObject.realmGet$sportId());
-        builder.S0(columnInfo.textIndex, newObject.realmGet$text());
-        builder.S0(columnInfo.codeIndex, newObject.realmGet$code());
-        builder.S0(columnInfo.temperatureIndex, newObject.realmGet$temperature());
-        builder.S0(columnInfo.humidityIndex, newObject.realmGet$humidity());
+        builder.addString(columnInfo.sportIdIndex, newObject.realmGet$sportId());
+        builder.addString(columnInfo.textIndex, newObject.realmGet$text());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addString(columnInfo.temperatureIndex, newObject.realmGet$temperature());
+        builder.addString(columnInfo.humidityIndex, newObject.realmGet$humidity());
 
-        com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy managedCopy = newProxyInstance(realm, builder.V0());
+        com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -511,7 +511,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.sportIdIndex, primaryKeyValue);
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         // insert skips null fields, so a null here leaves whatever the row already held.
@@ -564,7 +564,7 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.sportIdIndex, primaryKeyValue);
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$text = ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) object).realmGet$text();
@@ -730,13 +730,13 @@ public class com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxy ext
         Table table = realm.j3(com.pelvitec.database.model.watch.SportsDetailWeather.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.sportIdIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$sportId());
-        builder.S0(columnInfo.textIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$text());
-        builder.S0(columnInfo.codeIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$code());
-        builder.S0(columnInfo.temperatureIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$temperature());
-        builder.S0(columnInfo.humidityIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$humidity());
+        builder.addString(columnInfo.sportIdIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$sportId());
+        builder.addString(columnInfo.textIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$text());
+        builder.addString(columnInfo.codeIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$code());
+        builder.addString(columnInfo.temperatureIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$temperature());
+        builder.addString(columnInfo.humidityIndex, ((com_pelvitec_database_model_watch_SportsDetailWeatherRealmProxyInterface) newObject).realmGet$humidity());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         // The existing proxy is returned, not a new one.
         return realmObject;
     }

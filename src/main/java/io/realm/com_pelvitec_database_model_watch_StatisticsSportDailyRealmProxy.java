@@ -435,18 +435,18 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(c, "StatisticsSportDaily", false, 10, 0);
         // Only id sets the first flag, and every lookup in this class uses id as the key column.
-        builder.c(c, "id", RealmFieldType.STRING, true, false, false);
-        builder.c(c, "sportType", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "mac", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(c, "sportType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "memberId", RealmFieldType.STRING, false, false, false);
         // Long and Integer fields both use INTEGER; the Integer getters narrow the stored value to
         // int.
-        builder.c(c, "startStamp", RealmFieldType.INTEGER, false, false, false);
-        builder.c(c, "allDistance", RealmFieldType.INTEGER, false, false, false);
-        builder.c(c, "allCalory", RealmFieldType.INTEGER, false, false, false);
-        builder.c(c, "avgPace", RealmFieldType.INTEGER, false, false, false);
-        builder.c(c, "usedTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c(c, "allCount", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(c, "startStamp", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(c, "allDistance", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(c, "allCalory", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(c, "avgPace", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(c, "usedTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty(c, "allCount", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 
@@ -483,9 +483,9 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             // "id" therefore looks up the row whose key is null. If that row exists it is updated,
             // and the missing-key check further down never runs.
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             // -1 means no row matched. In that case obj stays null and a new object is created
             // below.
@@ -494,7 +494,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
                 // The context is set only while the proxy is built, and the finally block clears
                 // it even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(com.pelvitec.database.model.watch.StatisticsSportDaily.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy();
                 } finally {
                     objectContext.a();
@@ -709,7 +709,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The cache is filled before any column is written, so the row index is recorded even if a
         // later write throws.
@@ -787,7 +787,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$sportType = object.realmGet$sportType();
@@ -1064,19 +1064,19 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
         Table table = realm.j3(StatisticsSportDaily.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The key column id is set together with the other nine columns in one builder.
-        builder.S0(columnInfo.e, newObject.realmGet$id());
-        builder.S0(columnInfo.f, newObject.realmGet$sportType());
-        builder.S0(columnInfo.g, newObject.realmGet$mac());
-        builder.S0(columnInfo.h, newObject.realmGet$memberId());
-        builder.k0(columnInfo.i, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.j, newObject.realmGet$allDistance());
-        builder.j0(columnInfo.k, newObject.realmGet$allCalory());
-        builder.j0(columnInfo.l, newObject.realmGet$avgPace());
-        builder.k0(columnInfo.m, newObject.realmGet$usedTime());
-        builder.j0(columnInfo.n, newObject.realmGet$allCount());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addString(columnInfo.f, newObject.realmGet$sportType());
+        builder.addString(columnInfo.g, newObject.realmGet$mac());
+        builder.addString(columnInfo.h, newObject.realmGet$memberId());
+        builder.addInteger(columnInfo.i, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.j, newObject.realmGet$allDistance());
+        builder.addInteger(columnInfo.k, newObject.realmGet$allCalory());
+        builder.addInteger(columnInfo.l, newObject.realmGet$avgPace());
+        builder.addInteger(columnInfo.m, newObject.realmGet$usedTime());
+        builder.addInteger(columnInfo.n, newObject.realmGet$allCount());
         // The proxy for the new row is cached, so a repeat of newObject in the same copy returns
         // it instead of creating a second row.
-        com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy managedCopy = F(realm, builder.V0());
+        com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy managedCopy = F(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -1113,9 +1113,9 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
             String primaryKeyValue = object.realmGet$id();
             long rowIndex;
             if (primaryKeyValue == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             // With no row for this key, c() below creates one. When a row is found, H() writes
             // newObject's values into it.
@@ -1125,7 +1125,7 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
                 try {
                     // objectContext.g must run before new com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy() so the context is filled while
                     // the proxy is built. The finally block clears it even if construction throws.
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy();
                     // Cached before H runs, so the cache maps the input object to the proxy of the
                     // row being updated.
@@ -1148,19 +1148,19 @@ public class com_pelvitec_database_model_watch_StatisticsSportDailyRealmProxy ex
     public static com.pelvitec.database.model.watch.StatisticsSportDaily H(Realm realm, b_2 columnInfo, com.pelvitec.database.model.watch.StatisticsSportDaily realmObject, com.pelvitec.database.model.watch.StatisticsSportDaily newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(com.pelvitec.database.model.watch.StatisticsSportDaily.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, newObject.realmGet$id());
-        builder.S0(columnInfo.f, newObject.realmGet$sportType());
-        builder.S0(columnInfo.g, newObject.realmGet$mac());
-        builder.S0(columnInfo.h, newObject.realmGet$memberId());
-        builder.k0(columnInfo.i, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.j, newObject.realmGet$allDistance());
-        builder.j0(columnInfo.k, newObject.realmGet$allCalory());
-        builder.j0(columnInfo.l, newObject.realmGet$avgPace());
-        builder.k0(columnInfo.m, newObject.realmGet$usedTime());
-        builder.j0(columnInfo.n, newObject.realmGet$allCount());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addString(columnInfo.f, newObject.realmGet$sportType());
+        builder.addString(columnInfo.g, newObject.realmGet$mac());
+        builder.addString(columnInfo.h, newObject.realmGet$memberId());
+        builder.addInteger(columnInfo.i, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.j, newObject.realmGet$allDistance());
+        builder.addInteger(columnInfo.k, newObject.realmGet$allCalory());
+        builder.addInteger(columnInfo.l, newObject.realmGet$avgPace());
+        builder.addInteger(columnInfo.m, newObject.realmGet$usedTime());
+        builder.addInteger(columnInfo.n, newObject.realmGet$allCount());
         // Every column, nulls included, has been handed to the builder from newObject. The proxy
         // returned is the one found in d(), not one built here.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -481,9 +481,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             // without cityId is matched against a row whose key is null. The exception further
             // down is reached only when no such row exists.
             if (json.isNull("cityId")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("cityId"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("cityId"));
             }
             // -1 means no row holds this key; obj stays null and the object is created below as if
             // update were false.
@@ -492,7 +492,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
                 // The context is filled before the proxy is constructed and is released in
                 // finally, even when construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(City.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(City.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_weather_CityRealmProxy();
                 } finally {
                     objectContext.a();
@@ -662,16 +662,16 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
 
         // Every column is set, cityId and null values included, so the row ends up holding exactly
         // the values of newObject.
-        builder.S0(columnInfo.e, newObject.realmGet$cityId());
-        builder.S0(columnInfo.f, newObject.realmGet$cityNameChinese());
-        builder.S0(columnInfo.g, newObject.realmGet$cityNameEnglish());
-        builder.S0(columnInfo.h, newObject.realmGet$timeZone());
-        builder.S0(columnInfo.i, newObject.realmGet$level());
-        builder.S0(columnInfo.j, newObject.realmGet$provinceId());
-        builder.S0(columnInfo.k, newObject.realmGet$countryId());
-        builder.S0(columnInfo.l, newObject.realmGet$continentId());
+        builder.addString(columnInfo.e, newObject.realmGet$cityId());
+        builder.addString(columnInfo.f, newObject.realmGet$cityNameChinese());
+        builder.addString(columnInfo.g, newObject.realmGet$cityNameEnglish());
+        builder.addString(columnInfo.h, newObject.realmGet$timeZone());
+        builder.addString(columnInfo.i, newObject.realmGet$level());
+        builder.addString(columnInfo.j, newObject.realmGet$provinceId());
+        builder.addString(columnInfo.k, newObject.realmGet$countryId());
+        builder.addString(columnInfo.l, newObject.realmGet$continentId());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
 
         // The return value is the proxy passed in, not a new one.
         return realmObject;
@@ -683,14 +683,14 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(c, b_2.a, false, 8, 0);
         // cityId is the only column with the first flag set; the lookups by columnInfo.e and the
         // cityId setter treat it as the primary key.
-        builder.c(c, "cityId", RealmFieldType.STRING, true, false, false);
-        builder.c(c, "cityNameChinese", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "cityNameEnglish", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "timeZone", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "level", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "provinceId", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "countryId", RealmFieldType.STRING, false, false, false);
-        builder.c(c, "continentId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "cityId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(c, "cityNameChinese", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "cityNameEnglish", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "timeZone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "level", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "provinceId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "countryId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(c, "continentId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -766,9 +766,9 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             long rowIndex = -1L;
             String value = ((com_pelvitec_database_model_weather_CityRealmProxyInterface) object).realmGet$cityId();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row has this key: the call falls through to c, which still receives update as
             // passed.
@@ -776,7 +776,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_database_model_weather_CityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -801,16 +801,16 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         Table table = realm.j3(City.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.e, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$cityId());
-        builder.S0(columnInfo.f, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$cityNameChinese());
-        builder.S0(columnInfo.g, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$cityNameEnglish());
-        builder.S0(columnInfo.h, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$timeZone());
-        builder.S0(columnInfo.i, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$level());
-        builder.S0(columnInfo.j, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$provinceId());
-        builder.S0(columnInfo.k, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$countryId());
-        builder.S0(columnInfo.l, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$continentId());
+        builder.addString(columnInfo.e, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$cityId());
+        builder.addString(columnInfo.f, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$cityNameChinese());
+        builder.addString(columnInfo.g, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$cityNameEnglish());
+        builder.addString(columnInfo.h, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$timeZone());
+        builder.addString(columnInfo.i, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$level());
+        builder.addString(columnInfo.j, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$provinceId());
+        builder.addString(columnInfo.k, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$countryId());
+        builder.addString(columnInfo.l, ((com_pelvitec_database_model_weather_CityRealmProxyInterface) newObject).realmGet$continentId());
 
-        com_pelvitec_database_model_weather_CityRealmProxy realmCopy = F(realm, builder.V0());
+        com_pelvitec_database_model_weather_CityRealmProxy realmCopy = F(realm, builder.createNewObject());
         // The cache entry is added only after the row exists.
         cache.put(newObject, realmCopy);
 
@@ -1023,7 +1023,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-        		Table.v0(primaryKeyValue);
+        		Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
@@ -1098,7 +1098,7 @@ public class com_pelvitec_database_model_weather_CityRealmProxy extends City
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
-        		Table.v0(primaryKeyValue);
+        		Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
 

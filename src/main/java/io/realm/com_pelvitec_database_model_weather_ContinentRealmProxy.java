@@ -235,8 +235,8 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         // keys in b_2. Only continentId has the first flag set, matching the primary key the
         // setters and imports enforce.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", a_2.a, false, 3, 0);
-        builder.c("", "continentId", RealmFieldType.STRING, true, false, false);
-        builder.c("", "continentChinese", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "continentId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "continentChinese", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "countries", RealmFieldType.LIST, "Country");
         return builder.build();
     }
@@ -272,16 +272,16 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             // With update set, an absent continentId therefore looks up the row whose key is null
             // instead of failing.
             if (json.isNull("continentId")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("continentId"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("continentId"));
             }
             if (rowIndex != -1L) {
                 // The thread-local context is filled in before the proxy is constructed and reset
                 // in finally, so it does not stay behind on this thread if construction throws.
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(Continent.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(Continent.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_database_model_weather_ContinentRealmProxy();
                 } finally {
                     objectContext.a();
@@ -416,9 +416,9 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             long rowIndex;
             String value = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$continentId();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // With no row for the key, the code falls back to insert. The original update flag is
             // still passed on, so nested countries may still update their own rows.
@@ -426,7 +426,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_database_model_weather_ContinentRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -449,10 +449,10 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
 
         Table table = realm.j3(Continent.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, realmObjectSource.realmGet$continentId());
-        builder.S0(columnInfo.f, realmObjectSource.realmGet$continentChinese());
+        builder.addString(columnInfo.e, realmObjectSource.realmGet$continentId());
+        builder.addString(columnInfo.f, realmObjectSource.realmGet$continentChinese());
 
-        com_pelvitec_database_model_weather_ContinentRealmProxy realmObject = F(realm, builder.V0());
+        com_pelvitec_database_model_weather_ContinentRealmProxy realmObject = F(realm, builder.createNewObject());
         // The new proxy is cached before its countries are copied, so a country leading back to
         // this continent reuses it and does not recurse.
         cache.put(newObject, realmObject);
@@ -499,7 +499,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$continentChinese = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$continentChinese();
@@ -510,7 +510,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         }
         RealmList<Country> countriesList = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$countries();
         if (countriesList != null) {
-            OsList countriesOsList = new OsList(table.R(rowIndex), columnInfo.g);
+            OsList countriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
             for (Country countriesItem : countriesList) {
                 Long cacheItemIndexcountries = cache.get(countriesItem);
                 if (cacheItemIndexcountries == null) {
@@ -552,7 +552,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$continentChinese = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$continentChinese();
@@ -561,7 +561,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 }
                 RealmList<Country> countriesList = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$countries();
                 if (countriesList != null) {
-                    OsList countriesOsList = new OsList(table.R(rowIndex), columnInfo.g);
+                    OsList countriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
                     for (Country countriesItem : countriesList) {
                         Long cacheItemIndexcountries = cache.get(countriesItem);
                         if (cacheItemIndexcountries == null) {
@@ -604,7 +604,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        OsList countriesOsList = new OsList(table.R(rowIndex), columnInfo.g);
+        OsList countriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
         RealmList<Country> countriesList = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$countries();
         // The same overwrite-or-rebuild rule as the list setter applies. A null source list leaves
         // the stored list empty.
@@ -666,7 +666,7 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                OsList countriesOsList = new OsList(table.R(rowIndex), columnInfo.g);
+                OsList countriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
                 RealmList<Country> countriesList = ((com_pelvitec_database_model_weather_ContinentRealmProxyInterface) object).realmGet$countries();
                 if (countriesList != null && countriesList.size() == countriesOsList.b0()) {
                     int objectsCount = countriesList.size();
@@ -760,8 +760,8 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
         com_pelvitec_database_model_weather_ContinentRealmProxyInterface realmObjectSource = (com_pelvitec_database_model_weather_ContinentRealmProxyInterface) newObject;
         Table table = realm.j3(Continent.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, realmObjectSource.realmGet$continentId());
-        builder.S0(columnInfo.f, realmObjectSource.realmGet$continentChinese());
+        builder.addString(columnInfo.e, realmObjectSource.realmGet$continentId());
+        builder.addString(columnInfo.f, realmObjectSource.realmGet$continentChinese());
 
         RealmList<Country> countriesList = realmObjectSource.realmGet$countries();
         if (countriesList != null) {
@@ -777,14 +777,14 @@ public class com_pelvitec_database_model_weather_ContinentRealmProxy extends Con
             }
             // A null source list is written as an empty list, so updating clears the stored
             // countries and never keeps the old ones.
-            builder.Q0(columnInfo.g, countriesManagedCopy);
+            builder.addObjectList(columnInfo.g, countriesManagedCopy);
         } else {
-            builder.Q0(columnInfo.g, new RealmList<Country>());
+            builder.addObjectList(columnInfo.g, new RealmList<Country>());
         }
 
         // All fields, including the list, are written in one f1 call. The proxy already bound to
         // the row is returned, not a new one.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

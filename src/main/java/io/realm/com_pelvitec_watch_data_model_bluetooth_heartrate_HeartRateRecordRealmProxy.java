@@ -538,17 +538,17 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
      */
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HeartRateRecord", false, 12, 0);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "googleAccountId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceType", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "dateTime", RealmFieldType.INTEGER, true, false, false);
-        builder.c("", "zone", RealmFieldType.STRING, false, false, false);
-        builder.c("", "morningHr", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "restingHr", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "maxHr", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "minHr", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "googleAccountId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "dateTime", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty("", "zone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "morningHr", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "restingHr", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "maxHr", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "minHr", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedValueListProperty("", "detail", RealmFieldType.INTEGER_LIST, false);
 
         return builder.build();
@@ -588,9 +588,9 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             // without "dateTime" is matched against a row whose key is null, and the missing-key
             // check below runs only when no row matched.
             if (json.isNull("dateTime")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("dateTime"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("dateTime"));
             }
             // -1 means no row carries this key, so obj stays null and the create path below runs.
             if (rowIndex != -1L) {
@@ -598,7 +598,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
                 // objectContext.a() sits in finally, so it is paired with objectContext.g even
                 // when constructing the proxy throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(HeartRateRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(HeartRateRecord.class), false, Collections.<String> emptyList());
                     obj = new io.realm.com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -858,15 +858,15 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             // A null key is looked up with s, a number with r. Either returns -1 when no row has
             // that key.
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy();
                     // The proxy is cached before H runs, so later references to the same source in
                     // this call return it.
@@ -896,20 +896,20 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface realmObjectSource = (com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) newObject;
         Table table = realm.j3(HeartRateRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, realmObjectSource.realmGet$userId());
-        builder.S0(columnInfo.f, realmObjectSource.realmGet$googleAccountId());
-        builder.S0(columnInfo.g, realmObjectSource.realmGet$deviceType());
-        builder.S0(columnInfo.h, realmObjectSource.realmGet$deviceModel());
-        builder.S0(columnInfo.i, realmObjectSource.realmGet$deviceMac());
-        builder.k0(columnInfo.j, realmObjectSource.realmGet$dateTime());
-        builder.S0(columnInfo.k, realmObjectSource.realmGet$zone());
-        builder.j0(columnInfo.l, realmObjectSource.realmGet$morningHr());
-        builder.j0(columnInfo.m, realmObjectSource.realmGet$restingHr());
-        builder.j0(columnInfo.n, realmObjectSource.realmGet$maxHr());
-        builder.j0(columnInfo.o, realmObjectSource.realmGet$minHr());
-        builder.n0(columnInfo.p, realmObjectSource.realmGet$detail());
+        builder.addString(columnInfo.e, realmObjectSource.realmGet$userId());
+        builder.addString(columnInfo.f, realmObjectSource.realmGet$googleAccountId());
+        builder.addString(columnInfo.g, realmObjectSource.realmGet$deviceType());
+        builder.addString(columnInfo.h, realmObjectSource.realmGet$deviceModel());
+        builder.addString(columnInfo.i, realmObjectSource.realmGet$deviceMac());
+        builder.addInteger(columnInfo.j, realmObjectSource.realmGet$dateTime());
+        builder.addString(columnInfo.k, realmObjectSource.realmGet$zone());
+        builder.addInteger(columnInfo.l, realmObjectSource.realmGet$morningHr());
+        builder.addInteger(columnInfo.m, realmObjectSource.realmGet$restingHr());
+        builder.addInteger(columnInfo.n, realmObjectSource.realmGet$maxHr());
+        builder.addInteger(columnInfo.o, realmObjectSource.realmGet$minHr());
+        builder.addIntegerList(columnInfo.p, realmObjectSource.realmGet$detail());
 
-        com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy realmObjectCopy = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxy realmObjectCopy = F(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -942,7 +942,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$dateTime());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before the fields are written, so r skips an object it has already
         // handled in the same batch.
@@ -991,7 +991,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
 
         RealmList<Integer> detailList = ((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$detail();
         if (detailList != null) {
-            OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.p);
+            OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
             for (Integer detailItem : detailList) {
                 if (detailItem == null) {
                     detailOsList.j();
@@ -1033,7 +1033,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$dateTime());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
 
@@ -1080,7 +1080,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
 
                 RealmList<Integer> detailList = ((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$detail();
                 if (detailList != null) {
-                    OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.p);
+                    OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
                     for (Integer detailItem : detailList) {
                         if (detailItem == null) {
                             detailOsList.j();
@@ -1182,7 +1182,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
             Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
         }
 
-        OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.p);
+        OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
         detailOsList.M();
         RealmList<Integer> detailList = ((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$detail();
         if (detailList != null) {
@@ -1290,7 +1290,7 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
                     Table.nativeSetNull(tableNativePtr, columnInfo.o, rowIndex, false);
                 }
 
-                OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.p);
+                OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.p);
                 detailOsList.M();
                 RealmList<Integer> detailList = ((com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) object).realmGet$detail();
                 if (detailList != null) {
@@ -1366,20 +1366,20 @@ public class com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRe
         com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface realmObjectSource = (com_pelvitec_watch_data_model_bluetooth_heartrate_HeartRateRecordRealmProxyInterface) newObject;
         Table table = realm.j3(HeartRateRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, realmObjectSource.realmGet$userId());
-        builder.S0(columnInfo.f, realmObjectSource.realmGet$googleAccountId());
-        builder.S0(columnInfo.g, realmObjectSource.realmGet$deviceType());
-        builder.S0(columnInfo.h, realmObjectSource.realmGet$deviceModel());
-        builder.S0(columnInfo.i, realmObjectSource.realmGet$deviceMac());
-        builder.k0(columnInfo.j, realmObjectSource.realmGet$dateTime());
-        builder.S0(columnInfo.k, realmObjectSource.realmGet$zone());
-        builder.j0(columnInfo.l, realmObjectSource.realmGet$morningHr());
-        builder.j0(columnInfo.m, realmObjectSource.realmGet$restingHr());
-        builder.j0(columnInfo.n, realmObjectSource.realmGet$maxHr());
-        builder.j0(columnInfo.o, realmObjectSource.realmGet$minHr());
-        builder.n0(columnInfo.p, realmObjectSource.realmGet$detail());
+        builder.addString(columnInfo.e, realmObjectSource.realmGet$userId());
+        builder.addString(columnInfo.f, realmObjectSource.realmGet$googleAccountId());
+        builder.addString(columnInfo.g, realmObjectSource.realmGet$deviceType());
+        builder.addString(columnInfo.h, realmObjectSource.realmGet$deviceModel());
+        builder.addString(columnInfo.i, realmObjectSource.realmGet$deviceMac());
+        builder.addInteger(columnInfo.j, realmObjectSource.realmGet$dateTime());
+        builder.addString(columnInfo.k, realmObjectSource.realmGet$zone());
+        builder.addInteger(columnInfo.l, realmObjectSource.realmGet$morningHr());
+        builder.addInteger(columnInfo.m, realmObjectSource.realmGet$restingHr());
+        builder.addInteger(columnInfo.n, realmObjectSource.realmGet$maxHr());
+        builder.addInteger(columnInfo.o, realmObjectSource.realmGet$minHr());
+        builder.addIntegerList(columnInfo.p, realmObjectSource.realmGet$detail());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
 
         return realmObject;
     }

@@ -407,13 +407,13 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
      */
     public static OsObjectSchemaInfo g() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(d, "SleepRecord", false, 8, 0);
-        builder.c(d, "userId", RealmFieldType.STRING, false, false, false);
-        builder.c(d, "googleAccountId", RealmFieldType.STRING, false, false, false);
-        builder.c(d, "deviceType", RealmFieldType.STRING, false, false, false);
-        builder.c(d, "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c(d, "deviceMac", RealmFieldType.STRING, false, false, false);
-        builder.c(d, "dateTime", RealmFieldType.INTEGER, true, false, false);
-        builder.c(d, "zone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(d, "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(d, "googleAccountId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(d, "deviceType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(d, "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(d, "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(d, "dateTime", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty(d, "zone", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty(d, "detail", RealmFieldType.LIST, "SleepData");
         return builder.build();
     }
@@ -450,16 +450,16 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             final b_2 columnInfo = (b_2) realm.getSchema().j(SleepRecord.class);
             final long pkColumnIndex = columnInfo.j;
             if (json.isNull("dateTime")) {
-                pkColumnKey = table.s(pkColumnIndex);
+                pkColumnKey = table.findFirstNull(pkColumnIndex);
             } else {
-                pkColumnKey = table.r(pkColumnIndex, json.getLong("dateTime"));
+                pkColumnKey = table.findFirstLong(pkColumnIndex, json.getLong("dateTime"));
             }
             if (pkColumnKey != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The context must be filled before new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy() reads it in a(). objectContext.a()
                 // runs in finally, so it also runs when construction throws.
                 try {
-                    objectContext.g(realm, table.R(pkColumnKey), realm.getSchema().j(SleepRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(pkColumnKey), realm.getSchema().j(SleepRecord.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -674,13 +674,13 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             Object value = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$dateTime();
             long objKey = -1L;
             if (value == null) {
-                objKey = table.s(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.r(pkColumnKey, ((Number) value).longValue());
+                objKey = table.findFirstLong(pkColumnKey, ((Number) value).longValue());
             }
             if (objKey != -1L) {
                 try {
-                    objectContext.g(realm, table.R(objKey), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -711,17 +711,17 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.e, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.f, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$googleAccountId());
-        builder.S0(columnInfo.g, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceType());
-        builder.S0(columnInfo.h, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.i, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceMac());
-        builder.k0(columnInfo.j, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$dateTime());
-        builder.S0(columnInfo.k, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$zone());
+        builder.addString(columnInfo.e, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.f, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$googleAccountId());
+        builder.addString(columnInfo.g, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceType());
+        builder.addString(columnInfo.h, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.i, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.addInteger(columnInfo.j, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$dateTime());
+        builder.addString(columnInfo.k, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$zone());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy realmObject = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy realmObject = F(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         {
@@ -775,7 +775,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             // The raw key is passed, so a null dateTime creates a row whose key is null.
             rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$dateTime());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before the list is written, so a cycle leading back to this object
         // resolves through the cache instead of inserting it again.
@@ -807,7 +807,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
 
         RealmList<SleepData> realmGet$detail = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$detail();
         if (realmGet$detail != null) {
-            OsList detailOsList = new OsList(table.R(rowKey), columnInfo.l);
+            OsList detailOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.l);
             for (SleepData collectionItem : realmGet$detail) {
                 Long cacheItemIndexdetail = cache.get(collectionItem);
                 if (cacheItemIndexdetail == null) {
@@ -849,7 +849,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                 if (rowIndex == -1L) {
                     rowKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$dateTime());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowKey);
                 String realmGet$userId = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$userId();
@@ -879,7 +879,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
 
                 RealmList<SleepData> realmGet$detail = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$detail();
                 if (realmGet$detail != null) {
-                    OsList detailOsList = new OsList(table.R(rowKey), columnInfo.l);
+                    OsList detailOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.l);
                     for (SleepData collectionItem : realmGet$detail) {
                         Long cacheItemIndexdetail = cache.get(collectionItem);
                         if (cacheItemIndexdetail == null) {
@@ -956,7 +956,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowKey, false);
         }
 
-        OsList detailOsList = new OsList(table.R(rowKey), columnInfo.l);
+        OsList detailOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.l);
         RealmList<SleepData> realmGet$detail = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$detail();
         if (realmGet$detail != null && realmGet$detail.size() == detailOsList.b0()) {
             // Lists of equal length are updated element by element.
@@ -1052,7 +1052,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                     Table.nativeSetNull(tableNativePtr, columnInfo.k, rowKey, false);
                 }
 
-                OsList detailOsList = new OsList(table.R(rowKey), columnInfo.l);
+                OsList detailOsList = new OsList(table.getUncheckedRow(rowKey), columnInfo.l);
                 RealmList<SleepData> realmGet$detail = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) object).realmGet$detail();
                 if (realmGet$detail != null && realmGet$detail.size() == detailOsList.b0()) {
                     // Lists of equal length are updated element by element.
@@ -1143,13 +1143,13 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.e, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$userId());
-        builder.S0(columnInfo.f, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$googleAccountId());
-        builder.S0(columnInfo.g, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceType());
-        builder.S0(columnInfo.h, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceModel());
-        builder.S0(columnInfo.i, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceMac());
-        builder.k0(columnInfo.j, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$dateTime());
-        builder.S0(columnInfo.k, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$zone());
+        builder.addString(columnInfo.e, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$userId());
+        builder.addString(columnInfo.f, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$googleAccountId());
+        builder.addString(columnInfo.g, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceType());
+        builder.addString(columnInfo.h, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceModel());
+        builder.addString(columnInfo.i, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$deviceMac());
+        builder.addInteger(columnInfo.j, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$dateTime());
+        builder.addString(columnInfo.k, ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$zone());
 
         // Add all elements of the list
         RealmList<SleepData> detailList = ((com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxyInterface) newObject).realmGet$detail();
@@ -1164,12 +1164,12 @@ public class com_pelvitec_watch_data_model_bluetooth_sleep_SleepRecordRealmProxy
                     detailManagedCopy.add(SleepDataProxy.copyOrUpdate(realm, (SleepDataProxy.SleepDataColumnInfo) realm.getSchema().j(SleepData.class), detailItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.l, detailManagedCopy);
+            builder.addObjectList(columnInfo.l, detailManagedCopy);
         } else {
-            builder.Q0(columnInfo.l, new RealmList<SleepData>());
+            builder.addObjectList(columnInfo.l, new RealmList<SleepData>());
         }
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -1383,49 +1383,49 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StatisticInfoData", false, 41, 0);
         // These calls follow the field order in b_2 (e through S) and the order of the accessors
         // above. A new column goes in the same place in each of them.
-        builder.c("", "sportType", RealmFieldType.STRING, false, false, false);
-        builder.c("", "averageHr", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "maxHR", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "zone", RealmFieldType.STRING, false, false, false);
-        builder.c("", "maxCadence", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "totalUp", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "totalDown", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "maxAltitude", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "minAltitude", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "beginAltitude", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "calory", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "bestPace", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "startTimestamp", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "accomplishTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "pauseTime", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "distance", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "calibrateDistance", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "steps", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "startLongitude", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "startLatitude", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "endLongitude", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "endLatitude", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "startLongitudeEw", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "startLatitudeNs", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "endLongitudeEw", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "endLatitudeNs", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "unitFlag", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "weatherType", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "temperature", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "maxOxygen", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "sportType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "averageHr", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "maxHR", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "zone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "maxCadence", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "totalUp", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "totalDown", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "maxAltitude", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "minAltitude", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "beginAltitude", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "calory", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "bestPace", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "startTimestamp", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "accomplishTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "pauseTime", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "distance", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "calibrateDistance", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "steps", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "startLongitude", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "startLatitude", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "endLongitude", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "endLatitude", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "startLongitudeEw", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "startLatitudeNs", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "endLongitudeEw", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "endLatitudeNs", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "unitFlag", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "weatherType", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "temperature", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "maxOxygen", RealmFieldType.INTEGER, false, false, false);
         // hrSection is the only column added with d(), as an INTEGER_LIST; every other column uses
         // c().
         builder.addPersistedValueListProperty("", "hrSection", RealmFieldType.INTEGER_LIST, false);
-        builder.c("", "minHR", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "minCadence", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "avgAltitude", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "worstPace", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "distanceUnit", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "swimTimes", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "swimCircle", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "swimAvgEfficient", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "swimAvgFrequency", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "swimStroke", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "minHR", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "minCadence", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "avgAltitude", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "worstPace", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "distanceUnit", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "swimTimes", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "swimCircle", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "swimAvgEfficient", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "swimAvgFrequency", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "swimStroke", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 
@@ -2133,50 +2133,50 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The builder call follows the column type: S0 for the two strings, j0 for Integer
         // columns, k0 for the three Long columns and n0 for the hrSection list.
-        builder.S0(columnInfo.e, newObject.realmGet$sportType());
-        builder.j0(columnInfo.f, newObject.realmGet$averageHr());
-        builder.j0(columnInfo.g, newObject.realmGet$maxHR());
-        builder.S0(columnInfo.h, newObject.realmGet$zone());
-        builder.j0(columnInfo.i, newObject.realmGet$maxCadence());
-        builder.j0(columnInfo.j, newObject.realmGet$totalUp());
-        builder.j0(columnInfo.k, newObject.realmGet$totalDown());
-        builder.j0(columnInfo.l, newObject.realmGet$maxAltitude());
-        builder.j0(columnInfo.m, newObject.realmGet$minAltitude());
-        builder.j0(columnInfo.n, newObject.realmGet$beginAltitude());
-        builder.j0(columnInfo.o, newObject.realmGet$calory());
-        builder.j0(columnInfo.p, newObject.realmGet$bestPace());
-        builder.k0(columnInfo.q, newObject.realmGet$startTimestamp());
-        builder.k0(columnInfo.r, newObject.realmGet$accomplishTime());
-        builder.k0(columnInfo.s, newObject.realmGet$pauseTime());
-        builder.j0(columnInfo.t, newObject.realmGet$distance());
-        builder.j0(columnInfo.u, newObject.realmGet$calibrateDistance());
-        builder.j0(columnInfo.v, newObject.realmGet$steps());
-        builder.j0(columnInfo.w, newObject.realmGet$startLongitude());
-        builder.j0(columnInfo.x, newObject.realmGet$startLatitude());
-        builder.j0(columnInfo.y, newObject.realmGet$endLongitude());
-        builder.j0(columnInfo.z, newObject.realmGet$endLatitude());
-        builder.j0(columnInfo.A, newObject.realmGet$startLongitudeEw());
-        builder.j0(columnInfo.B, newObject.realmGet$startLatitudeNs());
-        builder.j0(columnInfo.C, newObject.realmGet$endLongitudeEw());
-        builder.j0(columnInfo.D, newObject.realmGet$endLatitudeNs());
-        builder.j0(columnInfo.E, newObject.realmGet$unitFlag());
-        builder.j0(columnInfo.F, newObject.realmGet$weatherType());
-        builder.j0(columnInfo.G, newObject.realmGet$temperature());
-        builder.j0(columnInfo.H, newObject.realmGet$maxOxygen());
-        builder.n0(columnInfo.I, newObject.realmGet$hrSection());
-        builder.j0(columnInfo.J, newObject.realmGet$minHR());
-        builder.j0(columnInfo.K, newObject.realmGet$minCadence());
-        builder.j0(columnInfo.L, newObject.realmGet$avgAltitude());
-        builder.j0(columnInfo.M, newObject.realmGet$worstPace());
-        builder.j0(columnInfo.N, newObject.realmGet$distanceUnit());
-        builder.j0(columnInfo.O, newObject.realmGet$swimTimes());
-        builder.j0(columnInfo.P, newObject.realmGet$swimCircle());
-        builder.j0(columnInfo.Q, newObject.realmGet$swimAvgEfficient());
-        builder.j0(columnInfo.R, newObject.realmGet$swimAvgFrequency());
-        builder.j0(columnInfo.S, newObject.realmGet$swimStroke());
+        builder.addString(columnInfo.e, newObject.realmGet$sportType());
+        builder.addInteger(columnInfo.f, newObject.realmGet$averageHr());
+        builder.addInteger(columnInfo.g, newObject.realmGet$maxHR());
+        builder.addString(columnInfo.h, newObject.realmGet$zone());
+        builder.addInteger(columnInfo.i, newObject.realmGet$maxCadence());
+        builder.addInteger(columnInfo.j, newObject.realmGet$totalUp());
+        builder.addInteger(columnInfo.k, newObject.realmGet$totalDown());
+        builder.addInteger(columnInfo.l, newObject.realmGet$maxAltitude());
+        builder.addInteger(columnInfo.m, newObject.realmGet$minAltitude());
+        builder.addInteger(columnInfo.n, newObject.realmGet$beginAltitude());
+        builder.addInteger(columnInfo.o, newObject.realmGet$calory());
+        builder.addInteger(columnInfo.p, newObject.realmGet$bestPace());
+        builder.addInteger(columnInfo.q, newObject.realmGet$startTimestamp());
+        builder.addInteger(columnInfo.r, newObject.realmGet$accomplishTime());
+        builder.addInteger(columnInfo.s, newObject.realmGet$pauseTime());
+        builder.addInteger(columnInfo.t, newObject.realmGet$distance());
+        builder.addInteger(columnInfo.u, newObject.realmGet$calibrateDistance());
+        builder.addInteger(columnInfo.v, newObject.realmGet$steps());
+        builder.addInteger(columnInfo.w, newObject.realmGet$startLongitude());
+        builder.addInteger(columnInfo.x, newObject.realmGet$startLatitude());
+        builder.addInteger(columnInfo.y, newObject.realmGet$endLongitude());
+        builder.addInteger(columnInfo.z, newObject.realmGet$endLatitude());
+        builder.addInteger(columnInfo.A, newObject.realmGet$startLongitudeEw());
+        builder.addInteger(columnInfo.B, newObject.realmGet$startLatitudeNs());
+        builder.addInteger(columnInfo.C, newObject.realmGet$endLongitudeEw());
+        builder.addInteger(columnInfo.D, newObject.realmGet$endLatitudeNs());
+        builder.addInteger(columnInfo.E, newObject.realmGet$unitFlag());
+        builder.addInteger(columnInfo.F, newObject.realmGet$weatherType());
+        builder.addInteger(columnInfo.G, newObject.realmGet$temperature());
+        builder.addInteger(columnInfo.H, newObject.realmGet$maxOxygen());
+        builder.addIntegerList(columnInfo.I, newObject.realmGet$hrSection());
+        builder.addInteger(columnInfo.J, newObject.realmGet$minHR());
+        builder.addInteger(columnInfo.K, newObject.realmGet$minCadence());
+        builder.addInteger(columnInfo.L, newObject.realmGet$avgAltitude());
+        builder.addInteger(columnInfo.M, newObject.realmGet$worstPace());
+        builder.addInteger(columnInfo.N, newObject.realmGet$distanceUnit());
+        builder.addInteger(columnInfo.O, newObject.realmGet$swimTimes());
+        builder.addInteger(columnInfo.P, newObject.realmGet$swimCircle());
+        builder.addInteger(columnInfo.Q, newObject.realmGet$swimAvgEfficient());
+        builder.addInteger(columnInfo.R, newObject.realmGet$swimAvgFrequency());
+        builder.addInteger(columnInfo.S, newObject.realmGet$swimStroke());
         // The row is built from the builder first and then wrapped by F(); the proxy is returned,
         // not newObject.
-        com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy realmObject = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataRealmProxy realmObject = F(realm, builder.createNewObject());
         // The proxy is cached under the source object, so later lookups with the same cache return
         // it.
         cache.put(newObject, realmObject);
@@ -2327,7 +2327,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         // passed to j().
         RealmList<Integer> hrSectionList = object.realmGet$hrSection();
         if (hrSectionList != null) {
-            OsList hrSectionOsList = new OsList(table.R(rowIndex), columnInfo.I);
+            OsList hrSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.I);
             for (Integer hrSectionItem : hrSectionList) {
                 if (hrSectionItem == null) {
                     hrSectionOsList.j();
@@ -2529,7 +2529,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
                 }
                 RealmList<Integer> hrSectionList = object.realmGet$hrSection();
                 if (hrSectionList != null) {
-                    OsList hrSectionOsList = new OsList(table.R(rowIndex), columnInfo.I);
+                    OsList hrSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.I);
                     for (Integer hrSectionItem : hrSectionList) {
                         if (hrSectionItem == null) {
                             hrSectionOsList.j();
@@ -2781,7 +2781,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
         }
         // The list is opened and M() is called before the source list is read, so M() runs even
         // when hrSection is null.
-        OsList hrSectionOsList = new OsList(table.R(rowIndex), columnInfo.I);
+        OsList hrSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.I);
         hrSectionOsList.M();
         RealmList<Integer> hrSectionList = object.realmGet$hrSection();
         if (hrSectionList != null) {
@@ -3059,7 +3059,7 @@ public class com_pelvitec_watch_data_model_bluetooth_sport_StatisticInfoDataReal
                     Table.nativeSetNull(tableNativePtr, columnInfo.H, rowIndex, false);
                 }
                 // As in v(), M() runs before the source list is checked for null.
-                OsList hrSectionOsList = new OsList(table.R(rowIndex), columnInfo.I);
+                OsList hrSectionOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.I);
                 hrSectionOsList.M();
                 RealmList<Integer> hrSectionList = object.realmGet$hrSection();
                 if (hrSectionList != null) {

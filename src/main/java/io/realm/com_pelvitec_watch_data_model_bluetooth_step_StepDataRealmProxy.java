@@ -143,8 +143,8 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
   public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(EMPTY_ALIAS, "StepData", false, 2, 0);
     RealmFieldType fieldType = RealmFieldType.INTEGER;
-    builder.c(EMPTY_ALIAS, "steps", fieldType, false, false, false);
-    builder.c(EMPTY_ALIAS, "distance", fieldType, false, false, false);
+    builder.addPersistedProperty(EMPTY_ALIAS, "steps", fieldType, false, false, false);
+    builder.addPersistedProperty(EMPTY_ALIAS, "distance", fieldType, false, false, false);
     return builder.build();
   }
 
@@ -257,10 +257,10 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy ext
 
     Table table = realm.j3(StepData.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.j0(columnInfo.stepsIndex, newObject.realmGet$steps());
-    builder.j0(columnInfo.distanceIndex, newObject.realmGet$distance());
+    builder.addInteger(columnInfo.stepsIndex, newObject.realmGet$steps());
+    builder.addInteger(columnInfo.distanceIndex, newObject.realmGet$distance());
 
-    com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy realmObject = createProxy(realm, builder.V0());
+    com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy realmObject = createProxy(realm, builder.createNewObject());
     // The new proxy is cached under the source object, so later lookups for that source reuse it.
     cache.put(newObject, realmObject);
     return realmObject;

@@ -574,20 +574,20 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StepRecord", false, 12, 0);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "googleAccountId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceType", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "googleAccountId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceMac", RealmFieldType.STRING, false, false, false);
         // dateTime is the only property passed true in the fourth argument, and the rest of this
         // class treats it as the primary key.
-        builder.c("", "dateTime", RealmFieldType.INTEGER, true, false, false);
-        builder.c("", "zone", RealmFieldType.STRING, false, false, false);
-        builder.c("", "sedentaryCount", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "dayBasicCalory", RealmFieldType.INTEGER, false, false, false);
-        builder.c("", "dayCalory", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "dateTime", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty("", "zone", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sedentaryCount", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "dayBasicCalory", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "dayCalory", RealmFieldType.INTEGER, false, false, false);
         builder.addPersistedLinkProperty("", "detail", RealmFieldType.LIST, "StepData");
-        builder.c("", "dayStepCalory", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "dayStepCalory", RealmFieldType.INTEGER, false, false, false);
         return builder.build();
     }
 
@@ -625,16 +625,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             // a JSON object without dateTime is therefore looked up through table.s rather than by
             // value, and no exception is thrown if a row is found.
             if (json.isNull("dateTime")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("dateTime"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("dateTime"));
             }
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // a() sits in finally so it runs even when constructing the proxy throws after g()
                 // has filled the thread-local context.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(StepRecord.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(StepRecord.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy();
                 } finally {
                     objectContext.a();
@@ -915,13 +915,13 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             Number value = object.realmGet$dateTime();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             if (rowIndex != Table.NO_MATCH) {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy();
                     // The match is cached before update() follows the detail links, so links back
                     // to this record resolve to this proxy.
@@ -956,19 +956,19 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         Table table = realm.j3(StepRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.userIdIndex, newObject.realmGet$userId());
-        builder.S0(columnInfo.googleAccountIdIndex, newObject.realmGet$googleAccountId());
-        builder.S0(columnInfo.deviceTypeIndex, newObject.realmGet$deviceType());
-        builder.S0(columnInfo.deviceModelIndex, newObject.realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, newObject.realmGet$deviceMac());
-        builder.k0(columnInfo.dateTimeIndex, newObject.realmGet$dateTime());
-        builder.S0(columnInfo.zoneIndex, newObject.realmGet$zone());
-        builder.j0(columnInfo.sedentaryCountIndex, newObject.realmGet$sedentaryCount());
-        builder.j0(columnInfo.dayBasicCaloryIndex, newObject.realmGet$dayBasicCalory());
-        builder.j0(columnInfo.dayCaloryIndex, newObject.realmGet$dayCalory());
-        builder.j0(columnInfo.dayStepCaloryIndex, newObject.realmGet$dayStepCalory());
+        builder.addString(columnInfo.userIdIndex, newObject.realmGet$userId());
+        builder.addString(columnInfo.googleAccountIdIndex, newObject.realmGet$googleAccountId());
+        builder.addString(columnInfo.deviceTypeIndex, newObject.realmGet$deviceType());
+        builder.addString(columnInfo.deviceModelIndex, newObject.realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, newObject.realmGet$deviceMac());
+        builder.addInteger(columnInfo.dateTimeIndex, newObject.realmGet$dateTime());
+        builder.addString(columnInfo.zoneIndex, newObject.realmGet$zone());
+        builder.addInteger(columnInfo.sedentaryCountIndex, newObject.realmGet$sedentaryCount());
+        builder.addInteger(columnInfo.dayBasicCaloryIndex, newObject.realmGet$dayBasicCalory());
+        builder.addInteger(columnInfo.dayCaloryIndex, newObject.realmGet$dayCalory());
+        builder.addInteger(columnInfo.dayStepCaloryIndex, newObject.realmGet$dayStepCalory());
 
-        com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached before walking detail, so a StepData graph that leads back to newObject gets this
         // proxy instead of triggering a second copy.
         cache.put(newObject, realmObject);
@@ -1021,7 +1021,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$dateTime());
         } else {
-            Table.v0(pkValue);
+            Table.throwDuplicatePrimaryKeyException(pkValue);
         }
         // The row index is cached before detail is walked, so items that refer back reuse this
         // row.
@@ -1067,7 +1067,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         // first, and a null list leaves the stored list as it is.
         RealmList<StepData> detailList = object.realmGet$detail();
         if (detailList != null) {
-            OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+            OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
             for (StepData detailItem : detailList) {
                 Long cacheItemIndexdetail = cache.get(detailItem);
                 if (cacheItemIndexdetail == null) {
@@ -1120,7 +1120,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
             if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$dateTime());
             } else {
-                Table.v0(pkValue);
+                Table.throwDuplicatePrimaryKeyException(pkValue);
             }
             cache.put(object, rowIndex);
             String realmGet$userId = object.realmGet$userId();
@@ -1162,7 +1162,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
 
             RealmList<StepData> detailList = object.realmGet$detail();
             if (detailList != null) {
-                OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+                OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
                 for (StepData detailItem : detailList) {
                     Long cacheItemIndexdetail = cache.get(detailItem);
                     if (cacheItemIndexdetail == null) {
@@ -1263,7 +1263,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
         // The detail list follows the same rule as realmSet$detail. With equal lengths it is
         // overwritten by index; otherwise it goes through M() and the items are appended. A null
         // list is left empty after M().
-        OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+        OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
         RealmList<StepData> detailList = object.realmGet$detail();
         if (detailList != null && detailList.size() == detailOsList.b0()) {
             // Lists of equal length: set each element in place
@@ -1385,7 +1385,7 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
                 Table.nativeSetNull(tableNativePtr, columnInfo.dayCaloryIndex, rowIndex, false);
             }
 
-            OsList detailOsList = new OsList(table.R(rowIndex), columnInfo.detailIndex);
+            OsList detailOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.detailIndex);
             RealmList<StepData> detailList = object.realmGet$detail();
             if (detailList != null && detailList.size() == detailOsList.b0()) {
                 // Lists of equal length: set each element in place
@@ -1487,16 +1487,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
     public static StepRecord update(Realm realm, b_2 columnInfo, StepRecord realmObject, StepRecord newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(StepRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.userIdIndex, newObject.realmGet$userId());
-        builder.S0(columnInfo.googleAccountIdIndex, newObject.realmGet$googleAccountId());
-        builder.S0(columnInfo.deviceTypeIndex, newObject.realmGet$deviceType());
-        builder.S0(columnInfo.deviceModelIndex, newObject.realmGet$deviceModel());
-        builder.S0(columnInfo.deviceMacIndex, newObject.realmGet$deviceMac());
-        builder.k0(columnInfo.dateTimeIndex, newObject.realmGet$dateTime());
-        builder.S0(columnInfo.zoneIndex, newObject.realmGet$zone());
-        builder.j0(columnInfo.sedentaryCountIndex,newObject.realmGet$sedentaryCount());
-        builder.j0(columnInfo.dayBasicCaloryIndex,newObject.realmGet$dayBasicCalory());
-        builder.j0(columnInfo.dayCaloryIndex,newObject.realmGet$dayCalory());
+        builder.addString(columnInfo.userIdIndex, newObject.realmGet$userId());
+        builder.addString(columnInfo.googleAccountIdIndex, newObject.realmGet$googleAccountId());
+        builder.addString(columnInfo.deviceTypeIndex, newObject.realmGet$deviceType());
+        builder.addString(columnInfo.deviceModelIndex, newObject.realmGet$deviceModel());
+        builder.addString(columnInfo.deviceMacIndex, newObject.realmGet$deviceMac());
+        builder.addInteger(columnInfo.dateTimeIndex, newObject.realmGet$dateTime());
+        builder.addString(columnInfo.zoneIndex, newObject.realmGet$zone());
+        builder.addInteger(columnInfo.sedentaryCountIndex,newObject.realmGet$sedentaryCount());
+        builder.addInteger(columnInfo.dayBasicCaloryIndex,newObject.realmGet$dayBasicCalory());
+        builder.addInteger(columnInfo.dayCaloryIndex,newObject.realmGet$dayCalory());
 
         RealmList<StepData> detailList = newObject.realmGet$detail();
         if (detailList != null) {
@@ -1512,16 +1512,16 @@ public class com_pelvitec_watch_data_model_bluetooth_step_StepRecordRealmProxy e
                     detailManagedCopy.add(com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_bluetooth_step_StepDataRealmProxy.StepDataColumnInfo) realm.getSchema().j(StepData.class), detailItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.detailIndex, detailManagedCopy);
+            builder.addObjectList(columnInfo.detailIndex, detailManagedCopy);
         } else {
             // A null detail on newObject is written as an empty list, which replaces any stored
             // links.
-            builder.Q0(columnInfo.detailIndex, new RealmList<StepData>());
+            builder.addObjectList(columnInfo.detailIndex, new RealmList<StepData>());
         }
 
-        builder.j0(columnInfo.dayStepCaloryIndex,newObject.realmGet$dayStepCalory());
+        builder.addInteger(columnInfo.dayStepCaloryIndex,newObject.realmGet$dayStepCalory());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

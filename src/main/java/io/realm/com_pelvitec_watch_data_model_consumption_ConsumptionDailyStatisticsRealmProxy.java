@@ -501,15 +501,15 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ConsumptionDailyStatistics", false, 9, 0);
-        builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
-        builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "timestamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedLinkProperty("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
         builder.addPersistedLinkProperty("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
         builder.addPersistedLinkProperty("", "dayResult", RealmFieldType.OBJECT, "DayOfDayConsumption");
-        builder.c("", "targetBurn", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "basicSyncTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "targetBurn", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "basicSyncTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -560,7 +560,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
             // org.json's isNull is true both for a JSON null and for a missing key. Either case
             // skips the lookup and leaves rowIndex at -1.
             if (!json.isNull("timestamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timestamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timestamp"));
             }
             // -1 means no row holds this timestamp, so obj stays null and the create branch below
             // runs.
@@ -569,7 +569,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 // a() sits in finally so the context is released even if constructing the proxy
                 // throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(ConsumptionDailyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(ConsumptionDailyStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -803,12 +803,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         if (canUpdate) {
             Table table = realm.j3(ConsumptionDailyStatistics.class);
             long pkColumnIndex = columnInfo.timestampIndex;
-            long rowIndex = table.r(pkColumnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$timestamp());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$timestamp());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy();
                     // Cached before update() runs, so a reference cycle back to object resolves to
                     // this proxy instead of recursing again.
@@ -836,15 +836,15 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.timestampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$timestamp());
-        builder.k0(columnInfo.saveTimeStampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$saveTimeStamp());
-        builder.j0(columnInfo.targetBurnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$targetBurn());
-        builder.k0(columnInfo.basicSyncTimeIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$basicSyncTime());
-        builder.S0(columnInfo.memberIdIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$memberId());
-        builder.S0(columnInfo.macIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$mac());
+        builder.addInteger(columnInfo.timestampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$timestamp());
+        builder.addInteger(columnInfo.saveTimeStampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$saveTimeStamp());
+        builder.addInteger(columnInfo.targetBurnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$targetBurn());
+        builder.addInteger(columnInfo.basicSyncTimeIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$basicSyncTime());
+        builder.addString(columnInfo.memberIdIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$memberId());
+        builder.addString(columnInfo.macIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$mac());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // This must come before the link fields below. If a related object refers back to
         // newObject, the nested copyOrUpdate finds this entry instead of copying newObject again.
         cache.put(newObject, realmObject);
@@ -915,7 +915,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$timestamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Recorded before the relations are written, so a cycle back to object reuses rowIndex.
         cache.put(object, rowIndex);
@@ -925,7 +925,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         if (percentageResultList != null) {
             // Unlike insertOrUpdate, there is no size comparison and no M() call before items are
             // added with l.
-            OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+            OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.percentageResultIndex);
             for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                 // Items already written in this call reuse their row from cache; the others are
                 // inserted through com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy first.
@@ -993,14 +993,14 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$timestamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.saveTimeStampIndex, rowIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$saveTimeStamp(), false);
 
                 RealmList<ConsumptionPercentageResult> percentageResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$percentageResult();
                 if (percentageResultList != null) {
-                    OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+                    OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.percentageResultIndex);
                     for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                         Long cacheItemIndexpercentageResult = cache.get(percentageResultItem);
                         if (cacheItemIndexpercentageResult == null) {
@@ -1066,7 +1066,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.saveTimeStampIndex, rowIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$saveTimeStamp(), false);
 
-        OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+        OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.percentageResultIndex);
         RealmList<ConsumptionPercentageResult> percentageResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$percentageResult();
         // With equal sizes, items are written in place with Z. Otherwise M() runs and the items
         // are added with l, and a null list gets M() with nothing added. Example: 4 stored and 4
@@ -1162,7 +1162,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.saveTimeStampIndex, rowIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$saveTimeStamp(), false);
 
-                OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.percentageResultIndex);
+                OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.percentageResultIndex);
                 RealmList<ConsumptionPercentageResult> percentageResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) object).realmGet$percentageResult();
                 if (percentageResultList != null && percentageResultList.size() == percentageResultOsList.b0()) {
                     // Equal lengths: overwrite each element in place.
@@ -1296,8 +1296,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.timestampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$timestamp());
-        builder.k0(columnInfo.saveTimeStampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$saveTimeStamp());
+        builder.addInteger(columnInfo.timestampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$timestamp());
+        builder.addInteger(columnInfo.saveTimeStampIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$saveTimeStamp());
 
         RealmList<ConsumptionPercentageResult> percentageResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$percentageResult();
         if (percentageResultList != null) {
@@ -1311,43 +1311,43 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatistic
                     managedPercentageResultList.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.percentageResultIndex, managedPercentageResultList);
+            builder.addObjectList(columnInfo.percentageResultIndex, managedPercentageResultList);
         } else {
             // A null source list is written as an empty list, so the stored list is replaced
             // rather than left as it was.
-            builder.Q0(columnInfo.percentageResultIndex, new RealmList<ConsumptionPercentageResult>());
+            builder.addObjectList(columnInfo.percentageResultIndex, new RealmList<ConsumptionPercentageResult>());
         }
 
         ConsumptionCaloryResult caloryResultObj = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$caloryResult();
         if (caloryResultObj == null) {
             // A null source link is passed to E0 instead of being skipped.
-            builder.E0(columnInfo.caloryResultIndex);
+            builder.addNull(columnInfo.caloryResultIndex);
         } else {
             ConsumptionCaloryResult cachecaloryResult = (ConsumptionCaloryResult) cache.get(caloryResultObj);
             if (cachecaloryResult != null) {
-                builder.L0(columnInfo.caloryResultIndex, cachecaloryResult);
+                builder.addObject(columnInfo.caloryResultIndex, cachecaloryResult);
             } else {
-                builder.L0(columnInfo.caloryResultIndex, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+                builder.addObject(columnInfo.caloryResultIndex, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
             }
         }
 
         DayOfDayConsumption dayResultObj = ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$dayResult();
         if (dayResultObj == null) {
-            builder.E0(columnInfo.dayResultIndex);
+            builder.addNull(columnInfo.dayResultIndex);
         } else {
             DayOfDayConsumption cachedayResult = (DayOfDayConsumption) cache.get(dayResultObj);
             if (cachedayResult != null) {
-                builder.L0(columnInfo.dayResultIndex, cachedayResult);
+                builder.addObject(columnInfo.dayResultIndex, cachedayResult);
             } else {
-                builder.L0(columnInfo.dayResultIndex, DayOfDayConsumptionRealmProxy.copyOrUpdate(realm, (DayOfDayConsumptionRealmProxy.DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class), dayResultObj, true, cache, flags));
+                builder.addObject(columnInfo.dayResultIndex, DayOfDayConsumptionRealmProxy.copyOrUpdate(realm, (DayOfDayConsumptionRealmProxy.DayOfDayConsumptionRealmProxyColumnInfo) realm.getSchema().j(DayOfDayConsumption.class), dayResultObj, true, cache, flags));
             }
         }
-        builder.j0(columnInfo.targetBurnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$targetBurn());
-        builder.k0(columnInfo.basicSyncTimeIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$basicSyncTime());
-        builder.S0(columnInfo.memberIdIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$memberId());
-        builder.S0(columnInfo.macIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$mac());
+        builder.addInteger(columnInfo.targetBurnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$targetBurn());
+        builder.addInteger(columnInfo.basicSyncTimeIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$basicSyncTime());
+        builder.addString(columnInfo.memberIdIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$memberId());
+        builder.addString(columnInfo.macIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionDailyStatisticsRealmProxyInterface) newObject).realmGet$mac());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

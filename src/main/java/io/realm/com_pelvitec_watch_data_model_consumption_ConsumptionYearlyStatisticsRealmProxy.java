@@ -369,12 +369,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
      */
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ConsumptionYearlyStatistics", false, 6, 0);
-        builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
-        builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "timestamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedLinkProperty("", "percentageResult", RealmFieldType.LIST, "ConsumptionPercentageResult");
         builder.addPersistedLinkProperty("", "caloryResult", RealmFieldType.OBJECT, "ConsumptionCaloryResult");
         builder.addPersistedLinkProperty("", "monthOfYearResult", RealmFieldType.LIST, "MonthOfYearConsumption");
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -405,12 +405,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             long pkColumnIndex = columnInfo.e;
             long rowIndex = -1L;
             if (!json.isNull("timestamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timestamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timestamp"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(ConsumptionYearlyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(ConsumptionYearlyStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -599,7 +599,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         if (canUpdate) {
             Table table = realm.j3(ConsumptionYearlyStatistics.class);
             long pkColumnIndex = columnInfo.e;
-            long rowIndex = table.r(pkColumnIndex, object.realmGet$timestamp());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$timestamp());
             // With no row for this timestamp, the update request falls back to creating a new row
             // through c.
             if (rowIndex == -1L) {
@@ -608,7 +608,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 // The thread-local context is filled only for the proxy constructor and is always
                 // reset in finally, so it cannot leak into the next proxy built on this thread.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -645,12 +645,12 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.e, newObject.realmGet$timestamp());
-        builder.k0(columnInfo.f, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.j, newObject.realmGet$memberId());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.f, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.j, newObject.realmGet$memberId());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxy realmObjectCopy = F(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -724,7 +724,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // This is recorded before the links are followed, so a child that refers back to this
         // object reuses this row key instead of creating another row.
@@ -733,7 +733,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
 
         RealmList<ConsumptionPercentageResult> percentageResultList = object.realmGet$percentageResult();
         if (percentageResultList != null) {
-            OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+            OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
             for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                 // An item seen earlier in this call reuses its row key, so a child shared by
                 // several parents is linked to one row.
@@ -756,7 +756,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
 
         RealmList<MonthOfYearConsumption> monthOfYearResultList = object.realmGet$monthOfYearResult();
         if (monthOfYearResultList != null) {
-            OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.i);
+            OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i);
             for (MonthOfYearConsumption monthOfYearResultItem : monthOfYearResultList) {
                 Long cacheitemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                 if (cacheitemIndexmonthOfYearResult == null) {
@@ -800,14 +800,14 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$timestamp());
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$saveTimeStamp(), false);
 
             RealmList<ConsumptionPercentageResult> percentageResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$percentageResult();
             if (percentageResultList != null) {
-                OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+                OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
                 for (ConsumptionPercentageResult percentageResultItem : percentageResultList) {
                     Long cacheitemIndexpercentageResult = cache.get(percentageResultItem);
                     if (cacheitemIndexpercentageResult == null) {
@@ -828,7 +828,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
 
             RealmList<MonthOfYearConsumption> monthOfYearResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$monthOfYearResult();
             if (monthOfYearResultList != null) {
-                OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.i);
+                OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i);
                 for (MonthOfYearConsumption monthOfYearResultItem : monthOfYearResultList) {
                     Long cacheitemIndexmonthOfYearResult = cache.get(monthOfYearResultItem);
                     if (cacheitemIndexmonthOfYearResult == null) {
@@ -870,7 +870,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
 
         // The list handling uses the same rule as the setters: equal lengths are set by index,
         // otherwise the list is cleared and refilled in source order.
-        OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+        OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
         RealmList<ConsumptionPercentageResult> percentageResultList = object.realmGet$percentageResult();
         if (percentageResultList != null && percentageResultList.size() == percentageResultOsList.b0()) {
             // For lists of equal lengths, set each element directly
@@ -907,7 +907,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
         }
 
-        OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.i);
+        OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i);
         RealmList<MonthOfYearConsumption> monthOfYearResultList = object.realmGet$monthOfYearResult();
         if (monthOfYearResultList != null && monthOfYearResultList.size() == monthOfYearResultOsList.b0()) {
             // For lists of equal lengths, set each element directly
@@ -971,7 +971,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$saveTimeStamp(), false);
 
-            OsList percentageResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+            OsList percentageResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
             RealmList<ConsumptionPercentageResult> percentageResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$percentageResult();
             if (percentageResultList != null && percentageResultList.size() == percentageResultOsList.b0()) {
                 // For lists of equal lengths, set each element directly
@@ -1008,7 +1008,7 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
             }
 
-            OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.i);
+            OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.i);
             RealmList<MonthOfYearConsumption> monthOfYearResultList = ((com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisticsRealmProxyInterface) object).realmGet$monthOfYearResult();
             if (monthOfYearResultList != null && monthOfYearResultList.size() == monthOfYearResultOsList.b0()) {
                 // For lists of equal lengths, set each element directly
@@ -1114,8 +1114,8 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.e, newObject.realmGet$timestamp());
-        builder.k0(columnInfo.f, newObject.realmGet$saveTimeStamp());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.f, newObject.realmGet$saveTimeStamp());
 
         // Add all "object references" fields
 
@@ -1132,20 +1132,20 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                     percentageResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionPercentageResultRealmProxy.b_2) realm.getSchema().j(ConsumptionPercentageResult.class), percentageResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.g, percentageResultManagedCopy);
+            builder.addObjectList(columnInfo.g, percentageResultManagedCopy);
         } else {
-            builder.Q0(columnInfo.g, new RealmList<ConsumptionPercentageResult>());
+            builder.addObjectList(columnInfo.g, new RealmList<ConsumptionPercentageResult>());
         }
 
         ConsumptionCaloryResult caloryResultObj = newObject.realmGet$caloryResult();
         if (caloryResultObj == null) {
-            builder.E0(columnInfo.h);
+            builder.addNull(columnInfo.h);
         } else {
             ConsumptionCaloryResult cachecaloryResult = (ConsumptionCaloryResult) cache.get(caloryResultObj);
             if (cachecaloryResult != null) {
-                builder.L0(columnInfo.h, cachecaloryResult);
+                builder.addObject(columnInfo.h, cachecaloryResult);
             } else {
-                builder.L0(columnInfo.h, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
+                builder.addObject(columnInfo.h, com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_ConsumptionCaloryResultRealmProxy.b_2) realm.getSchema().j(ConsumptionCaloryResult.class), caloryResultObj, true, cache, flags));
             }
         }
 
@@ -1162,15 +1162,15 @@ public class com_pelvitec_watch_data_model_consumption_ConsumptionYearlyStatisti
                     monthOfYearResultManagedCopy.add(com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_consumption_MonthOfYearConsumptionRealmProxy.MonthOfYearConsumptionColumnInfo) realm.getSchema().j(MonthOfYearConsumption.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.i, monthOfYearResultManagedCopy);
+            builder.addObjectList(columnInfo.i, monthOfYearResultManagedCopy);
         } else {
-            builder.Q0(columnInfo.i, new RealmList<MonthOfYearConsumption>());
+            builder.addObjectList(columnInfo.i, new RealmList<MonthOfYearConsumption>());
         }
-        builder.S0(columnInfo.j, newObject.realmGet$memberId());
+        builder.addString(columnInfo.j, newObject.realmGet$memberId());
 
         // All fields collected in the builder are applied by this one call. Nothing is written to
         // the row before it.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -410,19 +410,19 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HeartRateMonthStatistics", false, 11, 0);
         // flags after the field type: primary key, indexed, required
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
         // Integer columns are required, and both JSON paths reject null for each of them.
-        builder.c("", "startStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "maxHr", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "abnormalCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "continualDay", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "accDay", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "minHr", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "avgRestingHr", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "startStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "maxHr", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "abnormalCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "continualDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "accDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "minHr", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "avgRestingHr", RealmFieldType.INTEGER, false, false, true);
         // The three string columns are optional and may hold null.
-        builder.c("", "dataSource", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "dataSource", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -455,16 +455,16 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             // org.json's isNull is true both for an explicit null and for a missing key. So with
             // update set, a json lacking "id" looks up the row whose id is null.
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The context is filled before the proxy is constructed, and a() runs on it in
                 // finally even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(HeartRateMonthStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(HeartRateMonthStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -713,16 +713,16 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             String value = object.realmGet$id();
             // A null id is a valid key and matches the row whose id is null.
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == -1L) {
                 // No row holds this id, so control falls through to c with update still passed on.
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy();
                     // Cached before H writes the fields, so a repeat of object within this call
                     // gets this same proxy.
@@ -750,20 +750,20 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.e, newObject.realmGet$id());
-        builder.k0(columnInfo.f, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.g, newObject.realmGet$maxHr());
-        builder.j0(columnInfo.h, newObject.realmGet$abnormalCount());
-        builder.j0(columnInfo.i, newObject.realmGet$continualDay());
-        builder.j0(columnInfo.j, newObject.realmGet$accDay());
-        builder.j0(columnInfo.k, newObject.realmGet$minHr());
-        builder.j0(columnInfo.l, newObject.realmGet$avgRestingHr());
-        builder.S0(columnInfo.m, newObject.realmGet$dataSource());
-        builder.S0(columnInfo.n, newObject.realmGet$mac());
-        builder.S0(columnInfo.o, newObject.realmGet$memberId());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addInteger(columnInfo.f, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.g, newObject.realmGet$maxHr());
+        builder.addInteger(columnInfo.h, newObject.realmGet$abnormalCount());
+        builder.addInteger(columnInfo.i, newObject.realmGet$continualDay());
+        builder.addInteger(columnInfo.j, newObject.realmGet$accDay());
+        builder.addInteger(columnInfo.k, newObject.realmGet$minHr());
+        builder.addInteger(columnInfo.l, newObject.realmGet$avgRestingHr());
+        builder.addString(columnInfo.m, newObject.realmGet$dataSource());
+        builder.addString(columnInfo.n, newObject.realmGet$mac());
+        builder.addString(columnInfo.o, newObject.realmGet$memberId());
 
         // Create the row and cache the proxy bound to it
-        com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy realmObject = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxy realmObject = F(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         return realmObject;
@@ -796,7 +796,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
             long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             rowIndex = objKey;
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before the field writes, so a later lookup of the same object in
         // this call reuses it.
@@ -851,7 +851,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
                     long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                     rowIndex = objKey;
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.realmGet$startStamp(), false);
@@ -1033,19 +1033,19 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRea
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.e, newObject.realmGet$id());
-        builder.k0(columnInfo.f, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.g, newObject.realmGet$maxHr());
-        builder.j0(columnInfo.h, newObject.realmGet$abnormalCount());
-        builder.j0(columnInfo.i, newObject.realmGet$continualDay());
-        builder.j0(columnInfo.j, newObject.realmGet$accDay());
-        builder.j0(columnInfo.k, newObject.realmGet$minHr());
-        builder.j0(columnInfo.l, newObject.realmGet$avgRestingHr());
-        builder.S0(columnInfo.m, newObject.realmGet$dataSource());
-        builder.S0(columnInfo.n, newObject.realmGet$mac());
-        builder.S0(columnInfo.o, newObject.realmGet$memberId());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addInteger(columnInfo.f, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.g, newObject.realmGet$maxHr());
+        builder.addInteger(columnInfo.h, newObject.realmGet$abnormalCount());
+        builder.addInteger(columnInfo.i, newObject.realmGet$continualDay());
+        builder.addInteger(columnInfo.j, newObject.realmGet$accDay());
+        builder.addInteger(columnInfo.k, newObject.realmGet$minHr());
+        builder.addInteger(columnInfo.l, newObject.realmGet$avgRestingHr());
+        builder.addString(columnInfo.m, newObject.realmGet$dataSource());
+        builder.addString(columnInfo.n, newObject.realmGet$mac());
+        builder.addString(columnInfo.o, newObject.realmGet$memberId());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

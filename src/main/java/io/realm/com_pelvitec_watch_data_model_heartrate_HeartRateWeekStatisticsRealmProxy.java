@@ -400,17 +400,17 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HeartRateWeekStatistics", false, 11, 0);
         // Only id has the first flag set, and only the seven integer columns have the last flag
         // set. Those seven are exactly the fields both JSON readers refuse to set to null.
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
-        builder.c("", "startStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "maxHr", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "abnormalCount", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "continualDay", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "accDay", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "minHr", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "avgRestingHr", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "dataSource", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "startStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "maxHr", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "abnormalCount", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "continualDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "accDay", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "minHr", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "avgRestingHr", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "dataSource", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -450,16 +450,16 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             // a JSON object without "id" first looks for a row whose id is null, and only if none
             // exists does the later has("id") check reject it.
             if (json.isNull("id")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("id"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("id"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The try/finally makes sure objectContext.a() runs even if building the proxy
                 // throws. The proxy has to be created between g(...) and a().
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(HeartRateWeekStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(HeartRateWeekStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -694,9 +694,9 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             long rowIndex = -1L;
             String value = object.realmGet$id();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row has this id, so the call falls back to copy, which still receives the
             // caller's update flag.
@@ -704,7 +704,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy();
                     // Cached before update runs, so any later lookup of the same source object in
                     // this operation gets this proxy.
@@ -728,19 +728,19 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         OsObjectBuilder builder = new OsObjectBuilder(realm.j3(HeartRateWeekStatistics.class), flags);
         // All eleven columns, id included, are handed to the builder before builder.V0() is
         // called. The resulting proxy is then cached against its source object.
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.startStampIndex, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.maxHrIndex, newObject.realmGet$maxHr());
-        builder.j0(columnInfo.abnormalCountIndex, newObject.realmGet$abnormalCount());
-        builder.j0(columnInfo.continualDayIndex, newObject.realmGet$continualDay());
-        builder.j0(columnInfo.accDayIndex, newObject.realmGet$accDay());
-        builder.j0(columnInfo.minHrIndex, newObject.realmGet$minHr());
-        builder.j0(columnInfo.avgRestingHrIndex, newObject.realmGet$avgRestingHr());
-        builder.S0(columnInfo.dataSourceIndex, newObject.realmGet$dataSource());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.startStampIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.maxHrIndex, newObject.realmGet$maxHr());
+        builder.addInteger(columnInfo.abnormalCountIndex, newObject.realmGet$abnormalCount());
+        builder.addInteger(columnInfo.continualDayIndex, newObject.realmGet$continualDay());
+        builder.addInteger(columnInfo.accDayIndex, newObject.realmGet$accDay());
+        builder.addInteger(columnInfo.minHrIndex, newObject.realmGet$minHr());
+        builder.addInteger(columnInfo.avgRestingHrIndex, newObject.realmGet$avgRestingHr());
+        builder.addString(columnInfo.dataSourceIndex, newObject.realmGet$dataSource());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
 
-        com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.V0());
+        com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -749,19 +749,19 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
         // Every column, id included, is passed to the builder, so fields left at their defaults in
         // newObject are passed too. realmObject itself is returned unchanged.
         OsObjectBuilder builder = new OsObjectBuilder(realm.j3(HeartRateWeekStatistics.class), flags);
-        builder.S0(columnInfo.idIndex, newObject.realmGet$id());
-        builder.k0(columnInfo.startStampIndex, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.maxHrIndex, newObject.realmGet$maxHr());
-        builder.j0(columnInfo.abnormalCountIndex, newObject.realmGet$abnormalCount());
-        builder.j0(columnInfo.continualDayIndex, newObject.realmGet$continualDay());
-        builder.j0(columnInfo.accDayIndex, newObject.realmGet$accDay());
-        builder.j0(columnInfo.minHrIndex, newObject.realmGet$minHr());
-        builder.j0(columnInfo.avgRestingHrIndex, newObject.realmGet$avgRestingHr());
-        builder.S0(columnInfo.dataSourceIndex, newObject.realmGet$dataSource());
-        builder.S0(columnInfo.macIndex, newObject.realmGet$mac());
-        builder.S0(columnInfo.memberIdIndex, newObject.realmGet$memberId());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.startStampIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.maxHrIndex, newObject.realmGet$maxHr());
+        builder.addInteger(columnInfo.abnormalCountIndex, newObject.realmGet$abnormalCount());
+        builder.addInteger(columnInfo.continualDayIndex, newObject.realmGet$continualDay());
+        builder.addInteger(columnInfo.accDayIndex, newObject.realmGet$accDay());
+        builder.addInteger(columnInfo.minHrIndex, newObject.realmGet$minHr());
+        builder.addInteger(columnInfo.avgRestingHrIndex, newObject.realmGet$avgRestingHr());
+        builder.addString(columnInfo.dataSourceIndex, newObject.realmGet$dataSource());
+        builder.addString(columnInfo.macIndex, newObject.realmGet$mac());
+        builder.addString(columnInfo.memberIdIndex, newObject.realmGet$memberId());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -789,7 +789,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         } else {
             // the primary key is already taken
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The source object is mapped to its row index before the fields are set.
         cache.put(object, rowIndex);
@@ -847,7 +847,7 @@ public class com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsReal
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             } else {
                 // the primary key is already taken
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, rowIndex, object.realmGet$startStamp(), false);

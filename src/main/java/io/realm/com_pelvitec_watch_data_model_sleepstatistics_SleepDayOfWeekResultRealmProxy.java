@@ -239,11 +239,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
      */
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SleepDayOfWeekResult", false, 5, 0);
-        builder.c("", "startStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "lightTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "deepTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "wakeTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "remTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "startStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "lightTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "deepTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "wakeTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "remTime", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -405,12 +405,12 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultR
         }
         Table table = realm.j3(SleepDayOfWeekResult.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.e, newObject.realmGet$startStamp());
-        builder.j0(columnInfo.f, newObject.realmGet$lightTime());
-        builder.j0(columnInfo.g, newObject.realmGet$deepTime());
-        builder.j0(columnInfo.h, newObject.realmGet$wakeTime());
-        builder.j0(columnInfo.i, newObject.realmGet$remTime());
-        com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy realmObjectCopy = F(realm, builder.V0());
+        builder.addInteger(columnInfo.e, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.f, newObject.realmGet$lightTime());
+        builder.addInteger(columnInfo.g, newObject.realmGet$deepTime());
+        builder.addInteger(columnInfo.h, newObject.realmGet$wakeTime());
+        builder.addInteger(columnInfo.i, newObject.realmGet$remTime());
+        com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy realmObjectCopy = F(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }

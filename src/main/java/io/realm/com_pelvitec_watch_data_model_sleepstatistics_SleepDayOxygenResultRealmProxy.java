@@ -139,9 +139,9 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
      */
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SleepDayOxygenResult", false, 3, 0);
-        builder.c("", "id", RealmFieldType.STRING, true, false, false);
-        builder.c("", "sampleTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "bloodOxygen", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "id", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "sampleTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "bloodOxygen", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -187,16 +187,16 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
             // org.json's isNull is also true when "id" is absent, so with update set a missing id
             // matches a row whose key is null, and the missing-key check below never runs for it.
             if (json.isNull("id")) {
-                objKey = table.s(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.u(pkColumnKey, json.getString("id"));
+                objKey = table.findFirstString(pkColumnKey, json.getString("id"));
             }
             // -1 means no row has this key; obj stays null and a new row is created below.
             if (objKey != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // The finally clears the thread-local context even if construction throws.
                 try {
-                    objectContext.g(realm, table.R(objKey), realm.getSchema().j(SleepDayOxygenResult.class), false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), realm.getSchema().j(SleepDayOxygenResult.class), false, Collections.<String>emptyList());
                     obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy();
                 } finally {
                     objectContext.a();
@@ -276,16 +276,16 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
             String value = object.realmGet$id();
             long objKey;
             if (value == null) {
-                objKey = table.s(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.u(pkColumnKey, value);
+                objKey = table.findFirstString(pkColumnKey, value);
             }
             // No row with this key: fall back to inserting through c, which leaves update unused.
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(objKey), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy();
                     // Cached before H writes the fields, so later lookups in the same call find
                     // this proxy.
@@ -312,11 +312,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
         Table table = realm.j3(SleepDayOxygenResult.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.S0(columnInfo.e, newObject.realmGet$id());
-        builder.k0(columnInfo.f, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.g, newObject.realmGet$bloodOxygen());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addInteger(columnInfo.f, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.g, newObject.realmGet$bloodOxygen());
 
-        com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy managedCopy = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultRealmProxy managedCopy = F(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -349,7 +349,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         } else {
             // Primary key already present
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before the field writes, keyed by the source object.
         cache.put(object, objKey);
@@ -390,7 +390,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
                 objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             } else {
                 // Primary key already present
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, objKey);
             Table.nativeSetLong(tableNativePtr, columnInfo.f, objKey, object.realmGet$sampleTime(), false);
@@ -502,11 +502,11 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepDayOxygenResultR
 
         // Add all non-"object reference" fields
 
-        builder.S0(columnInfo.e, newObject.realmGet$id());
-        builder.k0(columnInfo.f, newObject.realmGet$sampleTime());
-        builder.j0(columnInfo.g, newObject.realmGet$bloodOxygen());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addInteger(columnInfo.f, newObject.realmGet$sampleTime());
+        builder.addInteger(columnInfo.g, newObject.realmGet$bloodOxygen());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
 
         return realmObject;
     }

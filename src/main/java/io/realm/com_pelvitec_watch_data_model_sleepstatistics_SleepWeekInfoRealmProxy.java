@@ -418,10 +418,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         // timeStamp is the only column given true as the first flag, and it is the column used as
         // the key everywhere below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "SleepWeekInfo", false, 7, 0);
-        builder.c(NO_ALIAS, "timeStamp", RealmFieldType.INTEGER, true, false, false);
-        builder.c(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "memberId", RealmFieldType.STRING, false, false, false);
-        builder.c(NO_ALIAS, "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "timeStamp", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(NO_ALIAS, "mac", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty(NO_ALIAS, "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
         builder.addPersistedLinkProperty(NO_ALIAS, "sleepResult", RealmFieldType.OBJECT, "SleepResult");
         builder.addPersistedLinkProperty(NO_ALIAS, "dayOfWeekResult", RealmFieldType.LIST, "SleepDayOfWeekResult");
@@ -452,14 +452,14 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             // org.json's isNull is true both for a JSON null and for a missing key, so with update
             // set, an object without "timeStamp" is matched against the row whose key is null.
             if (json.isNull("timeStamp")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timeStamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timeStamp"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SleepWeekInfo.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(SleepWeekInfo.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy();
                 } finally {
                     objectContext.a();
@@ -670,15 +670,15 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             Number value = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$timeStamp();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy();
                     // The cache entry is made before update() runs, so nested references back to
                     // this object resolve to the existing row.
@@ -705,12 +705,12 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         // Only the four scalar columns go through the builder. The links are set afterwards
         // through the proxy setters, because their targets are copied with copyOrUpdate.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.timeStampIndex, realmObjectSource.realmGet$timeStamp());
-        builder.S0(columnInfo.userIdIndex, realmObjectSource.realmGet$userId());
-        builder.S0(columnInfo.memberIdIndex, realmObjectSource.realmGet$memberId());
-        builder.S0(columnInfo.macIndex, realmObjectSource.realmGet$mac());
+        builder.addInteger(columnInfo.timeStampIndex, realmObjectSource.realmGet$timeStamp());
+        builder.addString(columnInfo.userIdIndex, realmObjectSource.realmGet$userId());
+        builder.addString(columnInfo.memberIdIndex, realmObjectSource.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, realmObjectSource.realmGet$mac());
 
-        com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.V0());
+        com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before its links are followed, so a link chain that leads back to
         // newObject reuses realmObjectCopy instead of copying it again.
         cache.put(newObject, realmObjectCopy);
@@ -784,7 +784,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$timeStamp());
         } else {
-            Table.v0(pkValue);
+            Table.throwDuplicatePrimaryKeyException(pkValue);
         }
         // The row is cached before links are followed, so a cycle back to this object resolves to
         // this row.
@@ -824,7 +824,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
 
         RealmList<SleepDayOfWeekResult> dayOfWeekResultList = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$dayOfWeekResult();
         if (dayOfWeekResultList != null) {
-            OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.dayOfWeekResultIndex);
+            OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayOfWeekResultIndex);
             for (SleepDayOfWeekResult dayOfWeekResultItem : dayOfWeekResultList) {
                 Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                 if (cacheItemIndexdayOfWeekResult == null) {
@@ -869,7 +869,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$timeStamp());
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, rowIndex);
             String realmGet$userId = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$userId();
@@ -905,7 +905,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
 
             RealmList<SleepDayOfWeekResult> dayOfWeekResultList = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$dayOfWeekResult();
             if (dayOfWeekResultList != null) {
-                OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.dayOfWeekResultIndex);
+                OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayOfWeekResultIndex);
                 for (SleepDayOfWeekResult dayOfWeekResultItem : dayOfWeekResultList) {
                     Long cacheItemIndexdayOfWeekResult = cache.get(dayOfWeekResultItem);
                     if (cacheItemIndexdayOfWeekResult == null) {
@@ -986,7 +986,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
 
         // A null source list takes the else branch: M() empties the stored list and nothing is
         // appended.
-        OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.dayOfWeekResultIndex);
+        OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayOfWeekResultIndex);
         RealmList<SleepDayOfWeekResult> dayOfWeekResultList = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$dayOfWeekResult();
         if (dayOfWeekResultList != null && dayOfWeekResultList.size() == dayOfWeekResultOsList.b0()) {
             // Equal lengths: overwrite each element in place.
@@ -1084,7 +1084,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
 
             // List handling matches the single-object insertOrUpdate: overwrite in place for equal
             // sizes, else empty and append.
-            OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.dayOfWeekResultIndex);
+            OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.dayOfWeekResultIndex);
             RealmList<SleepDayOfWeekResult> dayOfWeekResultList = ((com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) object).realmGet$dayOfWeekResult();
             if (dayOfWeekResultList != null && dayOfWeekResultList.size() == dayOfWeekResultOsList.b0()) {
                 // Equal lengths: overwrite each element in place.
@@ -1178,33 +1178,33 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
         com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface realmObjectSource = (com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmProxyInterface) newObject;
         Table table = realm.j3(SleepWeekInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.timeStampIndex, realmObjectSource.realmGet$timeStamp());
-        builder.S0(columnInfo.userIdIndex, realmObjectSource.realmGet$userId());
-        builder.S0(columnInfo.memberIdIndex, realmObjectSource.realmGet$memberId());
-        builder.S0(columnInfo.macIndex, realmObjectSource.realmGet$mac());
+        builder.addInteger(columnInfo.timeStampIndex, realmObjectSource.realmGet$timeStamp());
+        builder.addString(columnInfo.userIdIndex, realmObjectSource.realmGet$userId());
+        builder.addString(columnInfo.memberIdIndex, realmObjectSource.realmGet$memberId());
+        builder.addString(columnInfo.macIndex, realmObjectSource.realmGet$mac());
 
         SleepAvgInfo avgInfoObj = realmObjectSource.realmGet$avgInfo();
         if (avgInfoObj == null) {
             // A null link is written as an empty link, so the stored one is removed.
-            builder.E0(columnInfo.avgInfoIndex);
+            builder.addNull(columnInfo.avgInfoIndex);
         } else {
             SleepAvgInfo cacheavgInfo = (SleepAvgInfo) cache.get(avgInfoObj);
             if (cacheavgInfo != null) {
-                builder.L0(columnInfo.avgInfoIndex, cacheavgInfo);
+                builder.addObject(columnInfo.avgInfoIndex, cacheavgInfo);
             } else {
-                builder.L0(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.avgInfoIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
             }
         }
 
         SleepResult sleepResultObj = realmObjectSource.realmGet$sleepResult();
         if (sleepResultObj == null) {
-            builder.E0(columnInfo.sleepResultIndex);
+            builder.addNull(columnInfo.sleepResultIndex);
         } else {
             SleepResult cachesleepResult = (SleepResult) cache.get(sleepResultObj);
             if (cachesleepResult != null) {
-                builder.L0(columnInfo.sleepResultIndex, cachesleepResult);
+                builder.addObject(columnInfo.sleepResultIndex, cachesleepResult);
             } else {
-                builder.L0(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
+                builder.addObject(columnInfo.sleepResultIndex, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
             }
         }
 
@@ -1220,13 +1220,13 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepWeekInfoRealmPro
                     dayOfWeekResultManagedCopy.add(com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepDayOfWeekResultRealmProxy.b_2) realm.getSchema().j(SleepDayOfWeekResult.class), dayOfWeekResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.dayOfWeekResultIndex, dayOfWeekResultManagedCopy);
+            builder.addObjectList(columnInfo.dayOfWeekResultIndex, dayOfWeekResultManagedCopy);
         } else {
             // A null source list stores an empty list, clearing whatever was linked before.
-            builder.Q0(columnInfo.dayOfWeekResultIndex, new RealmList<SleepDayOfWeekResult>());
+            builder.addObjectList(columnInfo.dayOfWeekResultIndex, new RealmList<SleepDayOfWeekResult>());
         }
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -477,10 +477,10 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         // The 7 matches the seven properties added below and the super(7) in b_2. Keep them in
         // step when a field is added.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SleepYearInfo", false, 7, 0);
-        builder.c("", "timeStamp", RealmFieldType.INTEGER, true, false, false);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "timeStamp", RealmFieldType.INTEGER, true, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
         builder.addPersistedLinkProperty("", "avgInfo", RealmFieldType.OBJECT, "SleepAvgInfo");
         builder.addPersistedLinkProperty("", "sleepResult", RealmFieldType.OBJECT, "SleepResult");
         builder.addPersistedLinkProperty("", "monthOfYearResult", RealmFieldType.LIST, "SleepMonthOfYearResult");
@@ -518,7 +518,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timeStamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row is cached before any link is followed. A later lookup of this object in cache,
         // while the links are written, finds this row instead of inserting it again.
@@ -558,7 +558,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         // unlike in v.
         RealmList<SleepMonthOfYearResult> monthOfYearResultList = object.realmGet$monthOfYearResult();
         if (monthOfYearResultList != null) {
-            OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.k);
+            OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
             for (SleepMonthOfYearResult monthOfYearResultItem : monthOfYearResultList) {
                 Long cacheItemIndex = cache.get(monthOfYearResultItem);
                 if (cacheItemIndex == null) {
@@ -600,7 +600,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timeStamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$userId = object.realmGet$userId();
@@ -636,7 +636,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
 
                 RealmList<SleepMonthOfYearResult> monthOfYearResultList = object.realmGet$monthOfYearResult();
                 if (monthOfYearResultList != null) {
-                    OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.k);
+                    OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
                     for (SleepMonthOfYearResult monthOfYearResultItem : monthOfYearResultList) {
                         Long cacheItemIndex = cache.get(monthOfYearResultItem);
                         if (cacheItemIndex == null) {
@@ -716,7 +716,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             Table.nativeNullifyLink(tableNativePtr, columnInfo.j, rowIndex);
         }
 
-        OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.k);
+        OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
         RealmList<SleepMonthOfYearResult> monthOfYearResultList = object.realmGet$monthOfYearResult();
         // Same rule as realmSet$monthOfYearResult: an equal length overwrites each position in
         // place, otherwise the list is cleared and rebuilt. A null source list leaves the stored
@@ -816,7 +816,7 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.j, rowIndex);
                 }
 
-                OsList monthOfYearResultOsList = new OsList(table.R(rowIndex), columnInfo.k);
+                OsList monthOfYearResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
                 RealmList<SleepMonthOfYearResult> monthOfYearResultList = object.realmGet$monthOfYearResult();
                 if (monthOfYearResultList != null && monthOfYearResultList.size() == monthOfYearResultOsList.b0()) {
                     int objectsCount = monthOfYearResultList.size();
@@ -904,30 +904,30 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
     public static SleepYearInfo H(Realm realm, b_2 columnInfo, SleepYearInfo realmObject, SleepYearInfo newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.j3(SleepYearInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.e, newObject.realmGet$timeStamp());
-        builder.S0(columnInfo.f, newObject.realmGet$userId());
-        builder.S0(columnInfo.g, newObject.realmGet$memberId());
-        builder.S0(columnInfo.h, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timeStamp());
+        builder.addString(columnInfo.f, newObject.realmGet$userId());
+        builder.addString(columnInfo.g, newObject.realmGet$memberId());
+        builder.addString(columnInfo.h, newObject.realmGet$mac());
         SleepAvgInfo avgInfoObj = newObject.realmGet$avgInfo();
         if (avgInfoObj == null) {
-            builder.E0(columnInfo.i);
+            builder.addNull(columnInfo.i);
         } else {
             SleepAvgInfo cacheavgInfo = (SleepAvgInfo) cache.get(avgInfoObj);
             if (cacheavgInfo != null) {
-                builder.L0(columnInfo.i, cacheavgInfo);
+                builder.addObject(columnInfo.i, cacheavgInfo);
             } else {
-                builder.L0(columnInfo.i, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.i, com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepAvgInfoRealmProxy.b_2) realm.getSchema().j(SleepAvgInfo.class), avgInfoObj, true, cache, flags));
             }
         }
         SleepResult sleepResultObj = newObject.realmGet$sleepResult();
         if (sleepResultObj == null) {
-            builder.E0(columnInfo.j);
+            builder.addNull(columnInfo.j);
         } else {
             SleepResult cachesleepResult = (SleepResult) cache.get(sleepResultObj);
             if (cachesleepResult != null) {
-                builder.L0(columnInfo.j, cachesleepResult);
+                builder.addObject(columnInfo.j, cachesleepResult);
             } else {
-                builder.L0(columnInfo.j, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
+                builder.addObject(columnInfo.j, com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepResultRealmProxy.b_2) realm.getSchema().j(SleepResult.class), sleepResultObj, true, cache, flags));
             }
         }
         RealmList<SleepMonthOfYearResult> monthOfYearResultList = newObject.realmGet$monthOfYearResult();
@@ -942,15 +942,15 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
                     monthOfYearResultManagedList.add(com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.d(realm, (com_pelvitec_watch_data_model_sleepstatistics_SleepMonthOfYearResultRealmProxy.b_2) realm.getSchema().j(SleepMonthOfYearResult.class), monthOfYearResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.k, monthOfYearResultManagedList);
+            builder.addObjectList(columnInfo.k, monthOfYearResultManagedList);
         } else {
             // A null list is written as an empty list, so an update always replaces the stored
             // list and never leaves it as it was.
-            builder.Q0(columnInfo.k, new RealmList<SleepMonthOfYearResult>());
+            builder.addObjectList(columnInfo.k, new RealmList<SleepMonthOfYearResult>());
         }
         // Values are gathered in the builder and applied together by f1(). realmObject is returned
         // as passed: it is the proxy that d cached for the existing row.
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -974,16 +974,16 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             // object without timeStamp looks up the row whose key is null. The missing-key error
             // further down is reached only when no such row exists.
             if (json.isNull("timeStamp")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, json.getLong("timeStamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("timeStamp"));
             }
             if (rowIndex != -1L) {
                 // The context is published only around the constructor call and cleared in
                 // finally, even if construction throws.
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(SleepYearInfo.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(SleepYearInfo.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy();
                 } finally {
                     objectContext.a();
@@ -1196,15 +1196,15 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
             long rowIndex;
             Number value = object.realmGet$timeStamp();
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.r(pkColumnIndex, value.longValue());
+                rowIndex = table.findFirstLong(pkColumnIndex, value.longValue());
             }
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy();
                     // The proxy is cached before H runs, so links that lead back to this object
                     // during H resolve to this same proxy.
@@ -1225,14 +1225,14 @@ public class com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmPro
         }
         Table table = realm.j3(SleepYearInfo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.e, newObject.realmGet$timeStamp());
-        builder.S0(columnInfo.f, newObject.realmGet$userId());
-        builder.S0(columnInfo.g, newObject.realmGet$memberId());
-        builder.S0(columnInfo.h, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timeStamp());
+        builder.addString(columnInfo.f, newObject.realmGet$userId());
+        builder.addString(columnInfo.g, newObject.realmGet$memberId());
+        builder.addString(columnInfo.h, newObject.realmGet$mac());
         // The row is created from the key and the three strings and is cached at once. A link
         // chain that leads back to this object then reuses it instead of creating a second row.
         // Links and the list are set afterwards through the proxy's own setters.
-        com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy realmObjectCopy = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_sleepstatistics_SleepYearInfoRealmProxy realmObjectCopy = F(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         SleepAvgInfo avgInfoObj = newObject.realmGet$avgInfo();

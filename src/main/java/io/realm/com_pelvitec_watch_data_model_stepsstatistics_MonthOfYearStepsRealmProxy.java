@@ -171,9 +171,9 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MonthOfYearSteps", false, 3, 0);
-        builder.c("", "startStamp", RealmFieldType.INTEGER, true, false, true);
-        builder.c("", "totalSteps", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "totalDistance", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "startStamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "totalSteps", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "totalDistance", RealmFieldType.INTEGER, false, false, true);
         return builder.build();
     }
 
@@ -208,14 +208,14 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
             // isNull is also true when the key is missing, so both a null key and an absent key
             // skip the lookup and reach the creation path.
             if (!json.isNull("startStamp")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("startStamp"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("startStamp"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 // a() runs in finally so that a failing construction cannot leave this row's
                 // context in place for the next proxy built on this thread.
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(MonthOfYearSteps.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(MonthOfYearSteps.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -341,13 +341,13 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         if (canUpdate) {
             Table table = realm.j3(MonthOfYearSteps.class);
             long pkColumnIndex = columnInfo.startStampColumnIndex;
-            long rowIndex = table.r(pkColumnIndex, object.realmGet$startStamp());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$startStamp());
             // -1 means no row holds this key, so the call falls back to creating one.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -368,11 +368,11 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         // All three columns, key included, are set on the builder. The row is then created in one
         // step with V0 and wrapped with newProxy.
         OsObjectBuilder builder = new OsObjectBuilder(realm.j3(MonthOfYearSteps.class), flags);
-        builder.k0(columnInfo.startStampColumnIndex, newObject.realmGet$startStamp());
-        builder.k0(columnInfo.totalStepsColumnIndex, newObject.realmGet$totalSteps());
-        builder.k0(columnInfo.totalDistanceColumnIndex, newObject.realmGet$totalDistance());
+        builder.addInteger(columnInfo.startStampColumnIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.totalStepsColumnIndex, newObject.realmGet$totalSteps());
+        builder.addInteger(columnInfo.totalDistanceColumnIndex, newObject.realmGet$totalDistance());
 
-        com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy realmObjectCopy = newProxy(realm, builder.V0());
+        com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealmProxy realmObjectCopy = newProxy(realm, builder.createNewObject());
         // Caching newObject here makes later references to it in the same operation reuse this
         // row.
         cache.put(newObject, realmObjectCopy);
@@ -405,7 +405,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Records source object to row index for the caller before the columns are written.
         cache.put(object, rowIndex);
@@ -442,7 +442,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsColumnIndex, rowIndex, object.realmGet$totalSteps(), false);
@@ -548,11 +548,11 @@ public class com_pelvitec_watch_data_model_stepsstatistics_MonthOfYearStepsRealm
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.k0(columnInfo.startStampColumnIndex, newObject.realmGet$startStamp());
-        builder.k0(columnInfo.totalStepsColumnIndex, newObject.realmGet$totalSteps());
-        builder.k0(columnInfo.totalDistanceColumnIndex, newObject.realmGet$totalDistance());
+        builder.addInteger(columnInfo.startStampColumnIndex, newObject.realmGet$startStamp());
+        builder.addInteger(columnInfo.totalStepsColumnIndex, newObject.realmGet$totalSteps());
+        builder.addInteger(columnInfo.totalDistanceColumnIndex, newObject.realmGet$totalDistance());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

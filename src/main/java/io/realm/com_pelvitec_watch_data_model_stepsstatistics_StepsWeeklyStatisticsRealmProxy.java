@@ -360,20 +360,20 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
 
         // Every column is written, including a null link and an empty list, so f1 replaces all
         // stored values of the existing row.
-        builder.k0(columnInfo.e, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timestamp());
 
         StepsResult stepsResultObj = newObject.realmGet$stepsResult();
         if (stepsResultObj == null) {
             // A null link is written explicitly, so a previously linked object is unlinked.
-            builder.E0(columnInfo.f);
+            builder.addNull(columnInfo.f);
         } else {
             StepsResult cachestepsResult = (StepsResult) cache.get(stepsResultObj);
             if (cachestepsResult != null) {
-                builder.L0(columnInfo.f, cachestepsResult);
+                builder.addObject(columnInfo.f, cachestepsResult);
             } else {
                 // Linked objects are copied with update fixed to true, whatever the caller asked
                 // for.
-                builder.L0(columnInfo.f, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
+                builder.addObject(columnInfo.f, com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.copyOrUpdate(realm, (com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy.StepsResultColumnInfo) realm.getSchema().j(StepsResult.class), stepsResultObj, true, cache, flags));
             }
         }
 
@@ -389,16 +389,16 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
                     dayOfWeekResultManagedCopy.add(DayOfWeekStepsRealmProxy.copyOrUpdate(realm, (DayOfWeekStepsRealmProxy.DayOfWeekStepsColumnInfo) realm.getSchema().j(DayOfWeekSteps.class), dayOfWeekResultItem, true, cache, flags));
                 }
             }
-            builder.Q0(columnInfo.g, dayOfWeekResultManagedCopy);
+            builder.addObjectList(columnInfo.g, dayOfWeekResultManagedCopy);
         } else {
             // A null list is stored as an empty list.
-            builder.Q0(columnInfo.g, new RealmList<DayOfWeekSteps>());
+            builder.addObjectList(columnInfo.g, new RealmList<DayOfWeekSteps>());
         }
-        builder.k0(columnInfo.h, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.i, newObject.realmGet$memberId());
-        builder.S0(columnInfo.j, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.h, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.i, newObject.realmGet$memberId());
+        builder.addString(columnInfo.j, newObject.realmGet$mac());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         // The existing proxy is returned, bound to the row that f1 just overwrote.
         return realmObject;
     }
@@ -408,13 +408,13 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         // The count 6 must match the six properties added below. timestamp is the only property
         // whose first flag is true, which matches the primary key checks elsewhere in this class.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StepsWeeklyStatistics", false, 6, 0);
-        builder.c("", "timestamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "timestamp", RealmFieldType.INTEGER, true, false, true);
         // Link and list properties name their target class, which must also be in the schema.
         builder.addPersistedLinkProperty("", "stepsResult", RealmFieldType.OBJECT, "StepsResult");
         builder.addPersistedLinkProperty("", "dayOfWeekResult", RealmFieldType.LIST, "DayOfWeekSteps");
-        builder.c("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "memberId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "mac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "saveTimeStamp", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "memberId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "mac", RealmFieldType.STRING, false, false, false);
         return builder.build();
     }
 
@@ -567,14 +567,14 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             // A null or absent timestamp skips the lookup, so colIndex stays -1 and a new object
             // is created below.
             if (!json.isNull("timestamp")) {
-                colIndex = table.r(columnInfo.e, json.getLong("timestamp"));
+                colIndex = table.findFirstLong(columnInfo.e, json.getLong("timestamp"));
             }
             // The context is reset in finally, so an exception while binding the proxy does not
             // leave it filled.
             if (colIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(colIndex), realm.getSchema().j(StepsWeeklyStatistics.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(colIndex), realm.getSchema().j(StepsWeeklyStatistics.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -677,12 +677,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             boolean canUpdate = update;
             if (update) {
                 Table table = realm.j3(StepsWeeklyStatistics.class);
-                long colIndex = table.r(columnInfo.e, object.realmGet$timestamp());
+                long colIndex = table.findFirstLong(columnInfo.e, object.realmGet$timestamp());
                 if (colIndex == -1L) {
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.g(realm, table.R(colIndex), columnInfo, false, Collections.<String> emptyList());
+                        objectContext.g(realm, table.getUncheckedRow(colIndex), columnInfo, false, Collections.<String> emptyList());
                         realmObject = new com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy();
                         // The existing row is cached before H, so nested references to this object
                         // resolve to the updated row.
@@ -709,16 +709,16 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
 
         Table table = realm.j3(StepsWeeklyStatistics.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.e, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.e, newObject.realmGet$timestamp());
         // Scalar fields go through the builder; links are set afterwards on the proxy, which needs
         // the row to exist.
-        builder.k0(columnInfo.h, newObject.realmGet$saveTimeStamp());
-        builder.S0(columnInfo.i, newObject.realmGet$memberId());
-        builder.S0(columnInfo.j, newObject.realmGet$mac());
+        builder.addInteger(columnInfo.h, newObject.realmGet$saveTimeStamp());
+        builder.addString(columnInfo.i, newObject.realmGet$memberId());
+        builder.addString(columnInfo.j, newObject.realmGet$mac());
 
         // The row is put in the cache before the links are copied, so a nested object that refers
         // back to newObject gets this proxy instead of a second copy.
-        com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy realmObject = F(realm, builder.V0());
+        com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatisticsRealmProxy realmObject = F(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         StepsResult stepsResultObj = newObject.realmGet$stepsResult();
@@ -776,7 +776,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
         } else {
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before the links are written, so a nested object that refers back
         // to this one reuses this row instead of inserting it again.
@@ -795,7 +795,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
         // Items are only appended. Entries already in the list of an existing row stay in front of
         // them.
         if (dayOfWeekResultList != null) {
-            OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+            OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
             for (DayOfWeekSteps dayOfWeekResultItem : dayOfWeekResultList) {
                 Long cachedmarksItem = cache.get(dayOfWeekResultItem);
                 if (cachedmarksItem == null) {
@@ -848,7 +848,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
                 if (rowIndex == -1) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$timestamp());
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
 
@@ -863,7 +863,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
 
                 RealmList<DayOfWeekSteps> dayOfWeekResultList = object.realmGet$dayOfWeekResult();
                 if (dayOfWeekResultList != null) {
-                    OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+                    OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
                     for (DayOfWeekSteps item : dayOfWeekResultList) {
                         Long cachedmarksItem = cache.get(item);
                         if (cachedmarksItem == null) {
@@ -920,7 +920,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             Table.nativeNullifyLink(tableNativePtr, columnInfo.f, rowIndex);
         }
 
-        OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+        OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
         RealmList<DayOfWeekSteps> dayOfWeekResultList = object.realmGet$dayOfWeekResult();
         // Equal lengths are overwritten by position. Otherwise the list is emptied and rebuilt,
         // and a null list leaves it empty.
@@ -1005,7 +1005,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
 
                 // The list is read from the row after it is found or created, so its current
                 // length can be compared.
-                OsList dayOfWeekResultOsList = new OsList(table.R(rowIndex), columnInfo.g);
+                OsList dayOfWeekResultOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.g);
                 RealmList<DayOfWeekSteps> dayOfWeekResultList = object.realmGet$dayOfWeekResult();
                 if (dayOfWeekResultList != null && dayOfWeekResultList.size() == dayOfWeekResultOsList.b0()) {
                     // Lists of equal length are overwritten element by element.

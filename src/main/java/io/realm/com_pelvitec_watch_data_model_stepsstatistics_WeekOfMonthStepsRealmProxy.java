@@ -97,8 +97,8 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
      */
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "WeekOfMonthSteps", false, 3, 0);
-        builder.c("", "weekEndTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "weekStartTime", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "weekEndTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "weekStartTime", RealmFieldType.INTEGER, true, false, true);
         builder.addPersistedLinkProperty("", "weekofMonth", RealmFieldType.OBJECT, "WeekofMonth");
         return builder.build();
     }
@@ -292,12 +292,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
             long pkColumnIndex = ((b_2) realm.getSchema().j(WeekOfMonthSteps.class)).f;
             long rowIndex = -1L;
             if (!json.isNull("weekStartTime")) {
-                rowIndex = table.r(pkColumnIndex, json.getLong("weekStartTime"));
+                rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("weekStartTime"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(WeekOfMonthSteps.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(WeekOfMonthSteps.class), false, Collections.<String> emptyList());
                     obj = new com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy();
                 } finally {
                     objectContext.a();
@@ -419,7 +419,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$weekStartTime());
         } else {
-            Table.v0(pkValue);
+            Table.throwDuplicatePrimaryKeyException(pkValue);
         }
         // The row key is cached before the link is followed, so a cycle back to this object finds
         // its row instead of recursing.
@@ -465,7 +465,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
             if (rowIndex == -1L) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object_.realmGet$weekStartTime());
             } else {
-                Table.v0(pkValue);
+                Table.throwDuplicatePrimaryKeyException(pkValue);
             }
             cache.put(object_, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, object_.realmGet$weekEndTime(), false);
@@ -616,24 +616,24 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
         Table table = realm.j3(WeekOfMonthSteps.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.k0(columnInfo.e, newObject.realmGet$weekEndTime());
-        builder.k0(columnInfo.f, newObject.realmGet$weekStartTime());
+        builder.addInteger(columnInfo.e, newObject.realmGet$weekEndTime());
+        builder.addInteger(columnInfo.f, newObject.realmGet$weekStartTime());
 
         WeekofMonth weekofMonthObj = newObject.realmGet$weekofMonth();
         if (weekofMonthObj == null) {
-            builder.E0(columnInfo.g);
+            builder.addNull(columnInfo.g);
         } else {
             WeekofMonth cachedweekofMonthobj = (WeekofMonth) cache.get(weekofMonthObj);
             if (cachedweekofMonthobj != null) {
-                builder.L0(columnInfo.g, cachedweekofMonthobj);
+                builder.addObject(columnInfo.g, cachedweekofMonthobj);
             } else {
                 // An uncached linked object is copied with update true, so its own row is also
                 // matched by primary key.
-                builder.L0(columnInfo.g, com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.b_2) realm.getSchema().j(WeekofMonth.class), weekofMonthObj, true, cache, flags));
+                builder.addObject(columnInfo.g, com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.d(realm, (com_pelvitec_watch_data_model_stepsstatistics_WeekofMonthRealmProxy.b_2) realm.getSchema().j(WeekofMonth.class), weekofMonthObj, true, cache, flags));
             }
         }
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -671,12 +671,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
             long pkColumnIndex = columnInfo.f;
             // The primary key is always read from the source object here, so an update needs
             // weekStartTime set on it.
-            long rowIndex = table.r(pkColumnIndex, object.realmGet$weekStartTime());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$weekStartTime());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -704,12 +704,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealm
 
         Table table = realm.j3(WeekOfMonthSteps.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k0(columnInfo.e, newObject.realmGet$weekEndTime());
-        builder.k0(columnInfo.f, newObject.realmGet$weekStartTime());
+        builder.addInteger(columnInfo.e, newObject.realmGet$weekEndTime());
+        builder.addInteger(columnInfo.f, newObject.realmGet$weekStartTime());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         com_pelvitec_watch_data_model_stepsstatistics_WeekOfMonthStepsRealmProxy realmObjectCopy = F(realm, row);
         cache.put(newObject, realmObjectCopy);
 

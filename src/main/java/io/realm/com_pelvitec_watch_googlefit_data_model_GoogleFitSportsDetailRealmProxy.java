@@ -376,12 +376,12 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         // the only property passed true, matching its use as the primary key in the setters and
         // importers.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GoogleFitSportsDetail", false, 8, 0);
-        builder.c("", "sportId", RealmFieldType.STRING, true, false, false);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "googleAccountId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceType", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceModel", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "sportId", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "googleAccountId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceModel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceMac", RealmFieldType.STRING, false, false, false);
         // Links name their target classes by schema name; these names must match those classes'
         // own schema names.
         builder.addPersistedLinkProperty("", "sportInfoRecord", RealmFieldType.OBJECT, "SportInfoRecord");
@@ -415,14 +415,14 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             // in the JSON, this still looks for a row whose key is null, and the "doesn't have the
             // primary key" error below is raised only when no such row exists.
             if (json.isNull("sportId")) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, json.getString("sportId"));
+                rowIndex = table.findFirstString(pkColumnIndex, json.getString("sportId"));
             }
             if (rowIndex != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(rowIndex), realm.getSchema().j(GoogleFitSportsDetail.class), false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), realm.getSchema().j(GoogleFitSportsDetail.class), false, Collections.<String> emptyList());
                     obj = new io.realm.com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy();
                 } finally {
                     objectContext.a();
@@ -633,13 +633,13 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
             String value = unmanagedSource.realmGet$sportId();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.s(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.u(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != -1L) {
                 try {
-                    objectContext.g(realm, table.R(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy();
                     // The existing row is cached before H follows links, so cycles that lead back
                     // here find it.
@@ -689,16 +689,16 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.e, unmanagedSource.realmGet$sportId());
-        builder.S0(columnInfo.f, unmanagedSource.realmGet$userId());
-        builder.S0(columnInfo.g, unmanagedSource.realmGet$googleAccountId());
-        builder.S0(columnInfo.h, unmanagedSource.realmGet$deviceType());
-        builder.S0(columnInfo.i, unmanagedSource.realmGet$deviceModel());
-        builder.S0(columnInfo.j, unmanagedSource.realmGet$deviceMac());
+        builder.addString(columnInfo.e, unmanagedSource.realmGet$sportId());
+        builder.addString(columnInfo.f, unmanagedSource.realmGet$userId());
+        builder.addString(columnInfo.g, unmanagedSource.realmGet$googleAccountId());
+        builder.addString(columnInfo.h, unmanagedSource.realmGet$deviceType());
+        builder.addString(columnInfo.i, unmanagedSource.realmGet$deviceModel());
+        builder.addString(columnInfo.j, unmanagedSource.realmGet$deviceMac());
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.V0();
+        Row row = builder.createNewObject();
         com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxy realmObjectCopy = F(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -759,7 +759,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         } else {
             // Only a missing key makes a new row. A key that is already present is passed to
             // Table.v0 and its row is not overwritten the way v does it.
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The row key is cached before any links are followed, so a link cycle that leads back to
         // this object reuses the row instead of recursing.
@@ -842,7 +842,7 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 } else {
-                    Table.v0(primaryKeyValue);
+                    Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$userId = ((com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxyInterface) object).realmGet$userId();
@@ -1107,40 +1107,40 @@ public class com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmP
         com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxyInterface realmObjectSource = (com_pelvitec_watch_googlefit_data_model_GoogleFitSportsDetailRealmProxyInterface) newObject;
         Table table = realm.j3(GoogleFitSportsDetail.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, realmObjectSource.realmGet$sportId());
-        builder.S0(columnInfo.f, realmObjectSource.realmGet$userId());
-        builder.S0(columnInfo.g, realmObjectSource.realmGet$googleAccountId());
-        builder.S0(columnInfo.h, realmObjectSource.realmGet$deviceType());
-        builder.S0(columnInfo.i, realmObjectSource.realmGet$deviceModel());
-        builder.S0(columnInfo.j, realmObjectSource.realmGet$deviceMac());
+        builder.addString(columnInfo.e, realmObjectSource.realmGet$sportId());
+        builder.addString(columnInfo.f, realmObjectSource.realmGet$userId());
+        builder.addString(columnInfo.g, realmObjectSource.realmGet$googleAccountId());
+        builder.addString(columnInfo.h, realmObjectSource.realmGet$deviceType());
+        builder.addString(columnInfo.i, realmObjectSource.realmGet$deviceModel());
+        builder.addString(columnInfo.j, realmObjectSource.realmGet$deviceMac());
 
         SportInfoRecord sportInfoRecordObj = realmObjectSource.realmGet$sportInfoRecord();
         if (sportInfoRecordObj == null) {
-            builder.E0(columnInfo.k);
+            builder.addNull(columnInfo.k);
         } else {
             SportInfoRecord cachesportInfoRecord = (SportInfoRecord) cache.get(sportInfoRecordObj);
             if (cachesportInfoRecord != null) {
-                builder.L0(columnInfo.k, cachesportInfoRecord);
+                builder.addObject(columnInfo.k, cachesportInfoRecord);
             } else {
                 // Linked objects are copied with update forced to true, so a child with a known
                 // key replaces that row instead of adding a second one.
-                builder.L0(columnInfo.k, SportInfoRecordProxy.copyOrUpdate(realm, (SportInfoRecordProxy.SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class), sportInfoRecordObj, true, cache, flags));
+                builder.addObject(columnInfo.k, SportInfoRecordProxy.copyOrUpdate(realm, (SportInfoRecordProxy.SportInfoRecordColumnInfo) realm.getSchema().j(SportInfoRecord.class), sportInfoRecordObj, true, cache, flags));
             }
         }
 
         RealtimeRecord realtimeRecordObj = realmObjectSource.realmGet$realtimeRecord();
         if (realtimeRecordObj == null) {
-            builder.E0(columnInfo.l);
+            builder.addNull(columnInfo.l);
         } else {
             RealtimeRecord cacherealtimeRecord = (RealtimeRecord) cache.get(realtimeRecordObj);
             if (cacherealtimeRecord != null) {
-                builder.L0(columnInfo.l, cacherealtimeRecord);
+                builder.addObject(columnInfo.l, cacherealtimeRecord);
             } else {
-                builder.L0(columnInfo.l, RealtimeRecordRealmProxy.copyOrUpdate(realm, (RealtimeRecordRealmProxy.RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class), realtimeRecordObj, true, cache, flags));
+                builder.addObject(columnInfo.l, RealtimeRecordRealmProxy.copyOrUpdate(realm, (RealtimeRecordRealmProxy.RealtimeRecordColumnInfo) realm.getSchema().j(RealtimeRecord.class), realtimeRecordObj, true, cache, flags));
             }
         }
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -534,20 +534,20 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
      */
     public static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CreateActivityRequest", false, 14, 0);
-        builder.c("", "externalID", RealmFieldType.STRING, true, false, false);
-        builder.c("", "userId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "athleteId", RealmFieldType.STRING, false, false, false);
-        builder.c("", "deviceMac", RealmFieldType.STRING, false, false, false);
-        builder.c("", "name", RealmFieldType.STRING, false, false, false);
-        builder.c("", "type", RealmFieldType.STRING, false, false, false);
-        builder.c("", "startDate", RealmFieldType.STRING, false, false, false);
-        builder.c("", "startOn", RealmFieldType.DATE, false, false, false);
-        builder.c("", "elapsedTime", RealmFieldType.INTEGER, false, false, true);
-        builder.c("", "description", RealmFieldType.STRING, false, false, false);
-        builder.c("", "distance", RealmFieldType.FLOAT, false, false, true);
-        builder.c("", "isPrivate", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "trainer", RealmFieldType.BOOLEAN, false, false, true);
-        builder.c("", "commute", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "externalID", RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty("", "userId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "athleteId", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "deviceMac", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "startDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "startOn", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("", "elapsedTime", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "distance", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "isPrivate", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "trainer", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "commute", RealmFieldType.BOOLEAN, false, false, true);
         return builder.build();
     }
 
@@ -578,22 +578,22 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.S0(columnInfo.e, newObject.realmGet$externalID());
-        builder.S0(columnInfo.f, newObject.realmGet$userId());
-        builder.S0(columnInfo.g, newObject.realmGet$athleteId());
-        builder.S0(columnInfo.h, newObject.realmGet$deviceMac());
-        builder.S0(columnInfo.i, newObject.realmGet$name());
-        builder.S0(columnInfo.j, newObject.realmGet$type());
-        builder.S0(columnInfo.k, newObject.realmGet$startDate());
+        builder.addString(columnInfo.e, newObject.realmGet$externalID());
+        builder.addString(columnInfo.f, newObject.realmGet$userId());
+        builder.addString(columnInfo.g, newObject.realmGet$athleteId());
+        builder.addString(columnInfo.h, newObject.realmGet$deviceMac());
+        builder.addString(columnInfo.i, newObject.realmGet$name());
+        builder.addString(columnInfo.j, newObject.realmGet$type());
+        builder.addString(columnInfo.k, newObject.realmGet$startDate());
         builder.addDate(columnInfo.l, newObject.realmGet$startOn());
-        builder.j0(columnInfo.m, newObject.realmGet$elapsedTime());
-        builder.S0(columnInfo.n, newObject.realmGet$description());
+        builder.addInteger(columnInfo.m, newObject.realmGet$elapsedTime());
+        builder.addString(columnInfo.n, newObject.realmGet$description());
         builder.addFloat(columnInfo.o, newObject.realmGet$distance());
         builder.addBoolean(columnInfo.p, newObject.realmGet$isPrivate());
         builder.addBoolean(columnInfo.q, newObject.realmGet$trainer());
         builder.addBoolean(columnInfo.r, newObject.realmGet$commute());
 
-        builder.f1();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -622,21 +622,21 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
         }
         Table table = realm.j3(CreateActivityRequest.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.S0(columnInfo.e, newObject.realmGet$externalID());
-        builder.S0(columnInfo.f, newObject.realmGet$userId());
-        builder.S0(columnInfo.g, newObject.realmGet$athleteId());
-        builder.S0(columnInfo.h, newObject.realmGet$deviceMac());
-        builder.S0(columnInfo.i, newObject.realmGet$name());
-        builder.S0(columnInfo.j, newObject.realmGet$type());
-        builder.S0(columnInfo.k, newObject.realmGet$startDate());
+        builder.addString(columnInfo.e, newObject.realmGet$externalID());
+        builder.addString(columnInfo.f, newObject.realmGet$userId());
+        builder.addString(columnInfo.g, newObject.realmGet$athleteId());
+        builder.addString(columnInfo.h, newObject.realmGet$deviceMac());
+        builder.addString(columnInfo.i, newObject.realmGet$name());
+        builder.addString(columnInfo.j, newObject.realmGet$type());
+        builder.addString(columnInfo.k, newObject.realmGet$startDate());
         builder.addDate(columnInfo.l, newObject.realmGet$startOn());
-        builder.j0(columnInfo.m, newObject.realmGet$elapsedTime());
-        builder.S0(columnInfo.n, newObject.realmGet$description());
+        builder.addInteger(columnInfo.m, newObject.realmGet$elapsedTime());
+        builder.addString(columnInfo.n, newObject.realmGet$description());
         builder.addFloat(columnInfo.o, newObject.realmGet$distance());
         builder.addBoolean(columnInfo.p, newObject.realmGet$isPrivate());
         builder.addBoolean(columnInfo.q, newObject.realmGet$trainer());
         builder.addBoolean(columnInfo.r, newObject.realmGet$commute());
-        com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy managedCopy = F(realm, builder.V0());
+        com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy managedCopy = F(realm, builder.createNewObject());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -677,9 +677,9 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             // A null key is looked up with s(), a non-null one with u(). Both give -1 when no row
             // matches.
             if (value == null) {
-                objKey = table.s(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.u(pkColumnKey, value);
+                objKey = table.findFirstString(pkColumnKey, value);
             }
             if (objKey == -1L) {
                 canUpdate = false;
@@ -687,7 +687,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
                 try {
                     // The proxy for the found row is cached before H runs. The finally makes sure
                     // the context call a() runs even if building the proxy throws.
-                    objectContext.g(realm, table.R(objKey), columnInfo, false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -728,7 +728,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         } else {
             // Reached only when a row with this key already exists.
-            Table.v0(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // The key is cached before the fields are written.
         cache.put(object, objKey);
@@ -805,7 +805,7 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             if (objKey == -1) {
                 objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             } else {
-                Table.v0(primaryKeyValue);
+                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             cache.put(object, objKey);
             String realmGet$userId = object.realmGet$userId();
@@ -1069,14 +1069,14 @@ public class com_pelvitec_watch_strava_data_model_activity_CreateActivityRequest
             long pkColumnKey = ((b_2) realm.getSchema().j(CreateActivityRequest.class)).e;
             long objKey;
             if (json.isNull("externalID")) {
-                objKey = table.s(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.u(pkColumnKey, json.getString("externalID"));
+                objKey = table.findFirstString(pkColumnKey, json.getString("externalID"));
             }
             if (objKey != -1L) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
                 try {
-                    objectContext.g(realm, table.R(objKey), realm.getSchema().j(CreateActivityRequest.class), false, Collections.emptyList());
+                    objectContext.g(realm, table.getUncheckedRow(objKey), realm.getSchema().j(CreateActivityRequest.class), false, Collections.emptyList());
                     obj = new com_pelvitec_watch_strava_data_model_activity_CreateActivityRequestRealmProxy();
                 } finally {
                     objectContext.a();
