@@ -215,7 +215,8 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
             enqueueLoad(time);
             return;
         }
-        Subscription localSub = observable.flatMap(new Func1<T, Observable<T>>() {
+        // The queues are touched on the main thread only, so the local result is handed there first.
+        Subscription localSub = observable.observeOn(AndroidSchedulers.mainThread()).flatMap(new Func1<T, Observable<T>>() {
             @Override
             public Observable<T> call(T t) {
                 // Nothing is stored locally, so the date is queued for a remote load.

@@ -2,6 +2,7 @@ package com.pelvitec.watch;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import app.consumption.ConsumptionWeeklyPresenter;
 import app.data.SportsRepository;
 import app.util.DateUtils;
 import io.realm.RealmList;
+import rx.Observable;
 
 import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.awaitStarted;
@@ -119,6 +121,28 @@ public class WatchConsumptionTest {
         assertEquals("steps", steps.getCaloryType());
         assertEquals(8, steps.getPercentage());
         assertEquals(92, basic.getPercentage());
+    }
+
+    @Test
+    public void staleLocalStatisticsAreReloadedFromTheMainThread() {
+        List<Thread> requests = new ArrayList<>();
+        // a local source whose week was saved long ago
+        ConsumptionWeeklyPresenter presenter = new ConsumptionWeeklyPresenter(null) {
+            @Override
+            public Observable<ConsumptionWeeklyStatistics> queryLocalStatistics(Date time) {
+                return Observable.just(new ConsumptionWeeklyStatistics());
+            }
+
+            @Override
+            public Observable<BaseResponse<ConsumptionWeeklyStatistics>> requestRemoteStatistics(Date date) {
+                requests.add(Thread.currentThread());
+                return null;
+            }
+        };
+        Date week = new Date(DateUtils.getWeekStart(System.currentTimeMillis(), 0));
+        presenter.loadStatistics(week);
+        await(() -> presenter.getStatistics(week) != null);
+        assertEquals(Looper.getMainLooper().getThread(), requests.get(0));
     }
 
     public StepRecord step(long dayStart, int basicCalory, int stepCalory) {
