@@ -320,6 +320,8 @@ public class BalanceTest {
         Application app = RuntimeEnvironment.getApplication();
         // no scale answers the scan
         Activity setup = wifiSetupFromStart();
+        // the password step is set up for the scale chosen
+        assertEquals("h10", ((WifiConfigActivity) setup).passwordFragment.getSsid());
         // the typed password is kept for the next try
         assertEquals("secret", CacheManager.getInstance().getWifiPassword());
         TextView result = setup.findViewById(R.id.config_Result_text);

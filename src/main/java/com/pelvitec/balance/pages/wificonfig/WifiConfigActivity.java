@@ -63,8 +63,8 @@ public class WifiConfigActivity extends BaseActivity implements WifiConfigHost {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        showFragment("password");
         deviceModel = getIntent().getStringExtra("deviceModel");
+        showFragment("password");
     }
 
     @Override
