@@ -53,7 +53,7 @@ public class BleWriteInstruction extends BleInstruction {
                 // Cleanup runs before the executable is stopped and before the caller is told of
                 // the failure.
                 interrupt();
-                executable.stop();
+                if (executable != null) executable.stop();
                 if (callback != null) {
                     callback.onFailure(DeviceErrorCodes.errorCodeOf(exception));
                 }
@@ -72,10 +72,10 @@ public class BleWriteInstruction extends BleInstruction {
                 setChained(true);
                 if (getNext() != null) {
                     if (getNext().isChained()) {
-                        executable.execute();
+                        if (executable != null) executable.execute();
                     }
                 } else {
-                    executable.execute();
+                    if (executable != null) executable.execute();
                 }
 
                 if (callback != null) {

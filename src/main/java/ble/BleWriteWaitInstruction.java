@@ -53,7 +53,7 @@ public class BleWriteWaitInstruction extends BleInstruction {
                 // Cleanup runs before the executable is stopped and before the caller is told of
                 // the failure.
                 interrupt();
-                executable.stop();
+                if (executable != null) executable.stop();
                 if (callback != null) {
                     callback.onFailure(DeviceErrorCodes.errorCodeOf(exception));
                 }

@@ -107,7 +107,7 @@ public class NotifyInstruction extends BleInstruction {
                 NotifyInstruction.this.interrupt();
                 setChained(true);
                 if (getNext() != null && getNext().isChained()) {
-                    executable.execute();
+                    if (executable != null) executable.execute();
                 }
             }
 
@@ -122,7 +122,7 @@ public class NotifyInstruction extends BleInstruction {
                 // stops and callback receives the mapped error code.
                 NotifyInstruction.this.interrupt();
                 if (!retry(executable)) {
-                    executable.stop();
+                    if (executable != null) executable.stop();
                     if (callback != null) {
                         callback.onFailure(DeviceErrorCodes.errorCodeOf(exception));
                     }
@@ -134,7 +134,7 @@ public class NotifyInstruction extends BleInstruction {
                 AppLogUtils.debug(TAG, "onNotifySuccess:" + receiveTimeout + "," + responseTimeout);
                 // The executable advances as soon as notifications are enabled, and both timeouts
                 // are then armed. A value of 0 or less disables each one.
-                executable.execute();
+                if (executable != null) executable.execute();
                 if (callback != null) {
                     callback.onSuccess();
                 }

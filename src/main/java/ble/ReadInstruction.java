@@ -39,7 +39,7 @@ public class ReadInstruction extends BleInstruction {
                 // stops and callback receives the mapped error code.
                 ReadInstruction.this.interrupt();
                 if (!retry(executable)) {
-                    executable.stop();
+                    if (executable != null) executable.stop();
                     if (callback != null) {
                         callback.onFailure(DeviceErrorCodes.errorCodeOf(exception));
                     }
@@ -49,7 +49,7 @@ public class ReadInstruction extends BleInstruction {
             @Override
             public void onReadSuccess(byte[] data) {
                 AppLogUtils.debug(TAG, "onReadSuccess:" + HexUtil.formatHexString(data));
-                executable.execute();
+                if (executable != null) executable.execute();
                 // The read listener is removed only when callback accepts the data or is absent.
                 // If callback returns false, the listener stays registered.
                 if (callback == null || callback.onData(data)) {

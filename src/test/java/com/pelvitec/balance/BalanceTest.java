@@ -26,6 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.clj.fastble.BleManager;
 import com.clj.fastble.bluetooth.BleBluetooth;
 import com.clj.fastble.data.BleDevice;
+import com.pelvitec.devicecommlib.hal.callback.BleCallbacks;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -84,12 +85,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.device.error.DeviceErrorCodes;
 import app.devicecheck.DeviceConnections;
 import app.protocol.DeviceProtocol;
 import device3.DeviceCache;
 import app.util4.ClickUtils;
 import app.util.AppConfig;
 import backend.BackendServer;
+import ble.BleWriteInstruction;
 import storage.CacheManager;
 import storage.Preferences;
 import zenvavo.CommandFactory;
@@ -336,6 +339,31 @@ public class BalanceTest {
         try (InputStream page = app.getAssets().open(url.substring("file:///android_asset/".length()))) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("password"));
         }
+    }
+
+    @Test
+    public void aWriteRunOnItsOwnReportsItsFailure() {
+        int[] error = {0};
+        // the scale is not connected, so the write fails
+        new BleWriteInstruction.Builder().setServiceUuid(DeviceProtocol.DeviceInfoUuids.serviceUuid)
+                .setCharacteristicUuid(DeviceProtocol.DeviceInfoUuids.writeCharUuid)
+                .setDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(SCALE)).setData(new byte[]{1})
+                .setCallback(new BleCallbacks.DataCallback() {
+                    @Override
+                    public boolean onData(byte[] data) {
+                        return true;
+                    }
+
+                    @Override
+                    public void onFailure(int code) {
+                        error[0] = code;
+                    }
+
+                    @Override
+                    public void onSuccess() {
+                    }
+                }).build().execute();
+        assertEquals(DeviceErrorCodes.ERROR_CONNECT, error[0]);
     }
 
     /** The scale in range, and the address it is to report to, as the backend gives it. */
