@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,11 +16,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvitec.balance.pages.heartrate.HeartRateHistoryActivity;
+import com.pelvitec.basecommon.arouter.IProviderService;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
+import com.pelvitec.rehealth.personal.data.model.DynamicCountEvent;
 import com.pelvitec.rehealth.personal.data.model.HealthTargetInfo;
 import com.pelvitec.rehealth.personal.data.model.MemberTargetInfo;
 import com.pelvitec.rehealth.personal.ui.CheckUpdateActivity;
@@ -47,6 +51,8 @@ import com.pelvitec.rehealth.personal.ui.widgets.lineChart.DataLineChart2;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -164,6 +170,29 @@ public class PersonalTest {
         Activity main = meTab();
         TextView name = main.findViewById(R.id.account_name);
         assertEquals("Ann", name.getText().toString());
+    }
+
+    public DynamicCountEvent counts;
+
+    @Subscribe
+    public void onCounts(DynamicCountEvent event) {
+        counts = event;
+    }
+
+    @Test
+    public void countsRoutedToThePersonalProviderArePosted() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("followCount", 3);
+        bundle.putInt("fanCount", 5);
+        bundle.putInt("tweetCount", 7);
+        EventBus.getDefault().register(this);
+        try {
+            ((IProviderService) ARouter.getInstance().build("/personal/Provider").navigation()).handleBundle(bundle);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals(5, counts.getFanCount());
+        assertEquals(7, counts.getTweetCount());
     }
 
     @Test

@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pelvitec.basecommon.arouter.IProviderService;
 import com.pelvitec.rehealth.personal.data.model.DynamicCountEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Handles bundles routed to this path. A null bundle is ignored.
  */
@@ -25,5 +27,6 @@ public class PersonalProvider extends IProviderService {
         countEvent.setFollowCount(bundle.getInt("followCount"));
         countEvent.setFanCount(bundle.getInt("fanCount"));
         countEvent.setTweetCount(bundle.getInt("tweetCount"));
+        EventBus.getDefault().post(countEvent);
     }
 }
