@@ -6,11 +6,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvitec.basecommon.data.BaseResponse;
+import com.pelvitec.database.model.watch.HeartRateAbnormalData;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.watch.data.local.SPData;
 import com.pelvitec.watch.data.model.bluetooth.bloodoxygen.BloodOxygenRecord;
 import com.pelvitec.watch.data.model.bloodpressure.BloodPressureMonthInfo;
 import com.pelvitec.watch.data.model.bluetooth.bloodpressure.BloodPressureRecord;
+import com.pelvitec.watch.data.model.bluetooth.heartrate.HeartRateRecord;
+import com.pelvitec.watch.data.model.heartrate.HeartRateYearResponse;
 import com.pelvitec.watch.data.model.bluetooth.step.StepData;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
 import com.pelvitec.watch.data.model.stepsstatistics.MonthOfYearSteps;
@@ -36,9 +40,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -46,6 +55,7 @@ import java.util.Set;
 import app.account2.AccountManager;
 import app.account2.LoginCache;
 import app.data.SportsRepository;
+import app.heartrate.YearHeartRatePresenter;
 import app.realm.RealmManager;
 import app.util.DateUtils;
 import io.realm.Realm;
@@ -157,6 +167,26 @@ public class WatchStatisticsTest {
         day.dateTabLayout.layout(0, 0, 1080, 200);
         day.dateTabLayout.findViewHolderForAdapterPosition(1).itemView.performClick();
         await(() -> activity.getString(R.string.module_watch_empty_value).equals(max.getText().toString()));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aYearOfHeartRateSurvivesSerialization() throws Exception {
+        long start = DateUtils.getDayStart(System.currentTimeMillis(), -30);
+        HeartRateRecord record = new HeartRateRecord();
+        record.setDateTime(start);
+        record.setMaxHr(118);
+        record.setMinHr(61);
+        BaseResponse<HeartRateYearResponse> built = (BaseResponse<HeartRateYearResponse>) YearHeartRatePresenter
+                .buildYearResponse(start, Collections.singletonList(record)).toBlocking().first();
+        built.getData().getSosHeartRateAbnormalList().add(new HeartRateAbnormalData());
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(built.getData());
+        HeartRateYearResponse read = (HeartRateYearResponse) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(118, read.getStatisticResult().getMaxHr());
+        assertEquals(12, read.getMonthOfYearResult().size());
+        assertEquals(1, read.getSosHeartRateAbnormalList().size());
     }
 
     public void receiveHeartRate(long day, byte[] readings) {

@@ -2,6 +2,8 @@ package com.pelvitec.database.model.watch;
 
 import io.realm.RealmObject;
 
+import java.io.Serializable;
+
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -9,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 
 @Data
 @EqualsAndHashCode(callSuper = false)
-public class HeartRateAbnormalData extends RealmObject implements io.realm.com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxyInterface {
+public class HeartRateAbnormalData extends RealmObject implements Serializable, io.realm.com_pelvitec_database_model_watch_HeartRateAbnormalDataRealmProxyInterface {
 
     @PrimaryKey
     private String id;

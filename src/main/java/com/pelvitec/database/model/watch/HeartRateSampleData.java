@@ -2,6 +2,8 @@ package com.pelvitec.database.model.watch;
 
 import io.realm.RealmObject;
 
+import java.io.Serializable;
+
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -9,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 
 @Data
 @EqualsAndHashCode(callSuper = false)
-public class HeartRateSampleData extends RealmObject implements io.realm.com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxyInterface {
+public class HeartRateSampleData extends RealmObject implements Serializable, io.realm.com_pelvitec_database_model_watch_HeartRateSampleDataRealmProxyInterface {
 
     @PrimaryKey
     private String id;

@@ -6,11 +6,13 @@ import io.realm.com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatistics
 
 import io.realm.annotations.PrimaryKey;
 
+import java.io.Serializable;
+
 /**
  * Realm model. Each field is read and written only through the realmGet$/realmSet$ pair, which
  * Realm's proxy subclass overrides for managed objects.
  */
-public class HeartRateDailyStatistics extends RealmObject implements com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface {
+public class HeartRateDailyStatistics extends RealmObject implements Serializable, com_pelvitec_watch_data_model_heartrate_HeartRateDailyStatisticsRealmProxyInterface {
     @PrimaryKey
     private String id;
 

@@ -2,10 +2,12 @@ package com.pelvitec.watch.data.model.heartrate;
 
 import io.realm.annotations.PrimaryKey;
 import io.realm.RealmObject;
+
+import java.io.Serializable;
 import lombok.Data;
 
 @Data
-public class HeartRateMonthStatistics extends RealmObject implements io.realm.com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxyInterface {
+public class HeartRateMonthStatistics extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_heartrate_HeartRateMonthStatisticsRealmProxyInterface {
 
     /**
      * id

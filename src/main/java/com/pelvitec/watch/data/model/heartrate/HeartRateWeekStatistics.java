@@ -11,7 +11,7 @@ import java.io.Serializable;
  * description : 心率周统计
  */
 @Data
-public class HeartRateWeekStatistics extends RealmObject implements io.realm.com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxyInterface {
+public class HeartRateWeekStatistics extends RealmObject implements Serializable, io.realm.com_pelvitec_watch_data_model_heartrate_HeartRateWeekStatisticsRealmProxyInterface {
 
     /**
      * id

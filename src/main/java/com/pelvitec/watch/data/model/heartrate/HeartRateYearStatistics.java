@@ -2,6 +2,8 @@ package com.pelvitec.watch.data.model.heartrate;
 
 import io.realm.RealmObject;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 import io.realm.annotations.PrimaryKey;
@@ -10,7 +12,7 @@ import io.realm.annotations.PrimaryKey;
  * 心率年统计
  */
 @Data
-public class HeartRateYearStatistics extends RealmObject implements io.realm.HeartRateYearStatisticsRealmProxyInterface {
+public class HeartRateYearStatistics extends RealmObject implements Serializable, io.realm.HeartRateYearStatisticsRealmProxyInterface {
     @PrimaryKey
     private String id; //mac + stamp
 
