@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +29,7 @@ import com.pelvitec.jalrelia.page.binding.BindingGuidePage;
 import com.pelvitec.jalrelia.page.binding.BindingSelectDevicePage;
 import com.pelvitec.jalrelia.page.detail.WristDetailActivity;
 import com.pelvitec.jalrelia.data.model.JalreLiaMode;
+import com.pelvitec.jalrelia.data.model.StatisticItem;
 import com.pelvitec.jalrelia.page.realtime.JalreLiaRealtimeActivity;
 import com.pelvitec.jalrelia.page.realtime.ModeCustomActivity;
 import com.pelvitec.jalrelia.page.statistics.BaseStatisticsFragment;
@@ -285,6 +287,31 @@ public class WristTest {
         assertEquals("1.15", daily.totalConsume.getText().toString());
         // 12340 turns in ten thousands
         assertEquals("1.234", daily.roundCount.getText().toString());
+    }
+
+    @Test
+    public void theSwipedWorkoutIsTheOneDeleted() {
+        // two workouts today, then the day's statistics
+        long now = System.currentTimeMillis() / 1000;
+        for (int ago = 1; ago <= 2; ago++) {
+            new JalreliaRemoteDataRepo.SyncHistoryCallback(JalreliaRemoteDataRepo.getInstance(), "q20", MAC, false)
+                    .onReceiveData(historyRecord(now - ago, 60, 1000 * ago, 200, 70, 1150));
+        }
+        JalreLiaStatisticsActivity statistics = (JalreLiaStatisticsActivity) open(ARouter.getInstance().build("/wrist/statistics")
+                .withString("deviceName", "Q20-1").withString("deviceModel", "q20").withString("memberId", uid));
+        BaseStatisticsFragment daily = statistics.tabs.get(0).fragment;
+        await(() -> daily.detailAdapter.getData().size() == 2);
+        await(() -> {
+            layout(statistics);
+            return daily.detailList.findViewHolderForAdapterPosition(1) != null;
+        });
+        long kept = ((StatisticItem) daily.detailAdapter.getItem(0)).getStartTime();
+        // the second row's menu (its content is brought to the front, so the menu is first) and its delete button
+        ViewGroup row = (ViewGroup) daily.detailList.findViewHolderForAdapterPosition(1).itemView;
+        ((ViewGroup) row.getChildAt(0)).getChildAt(0).performClick();
+        ((LibAlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> daily.detailAdapter.getData().size() == 1);
+        assertEquals(kept, ((StatisticItem) daily.detailAdapter.getItem(0)).getStartTime());
     }
 
     /** The ball's statistics once a workout that ended a second ago is synced, its day showing it. */

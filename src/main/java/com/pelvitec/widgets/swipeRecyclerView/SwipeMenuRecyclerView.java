@@ -150,9 +150,8 @@ public class SwipeMenuRecyclerView extends RecyclerView {
             button.setLayoutParams(new LinearLayout.LayoutParams(item.getWidth(), item.getHeight(), item.getWeight()));
             button.setOnClickListener(v -> {
                 if (swipeMenuItemClickListener != null) {
-                    SwipeMenuButton menuButton = new SwipeMenuButton(index, holder.getAdapterPosition(), row, v);
-                    // the lists read the row's position by getTextColor as well as getPosition
-                    menuButton.textColor = holder.getAdapterPosition();
+                    // the row's position in this list: the wrapped holder is never bound to it
+                    SwipeMenuButton menuButton = new SwipeMenuButton(index, getChildAdapterPosition(row), row, v);
                     swipeMenuItemClickListener.configure(menuButton);
                 }
             });

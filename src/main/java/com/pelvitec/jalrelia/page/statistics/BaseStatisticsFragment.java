@@ -201,7 +201,7 @@ public abstract class BaseStatisticsFragment extends BaseFragment<StatisticContr
     }
 
     private void onSwipeMenuItemClick(SwipeMenuButton rightMenu) {
-        int position = rightMenu.getTextColor();
+        int position = rightMenu.getPosition();
         StatisticItem item = (StatisticItem) detailAdapter.getItem(position);
         DialogUtils.showConfirmDialog(getActivity(), getString(R.string.wrist_delete_confirm),
                 getString(R.string.lib_biz_res_confirm), () -> deleteItem(item),

@@ -284,7 +284,7 @@ public class AlarmClockSettingsActivity extends BaseActivity<AlarmClockPresenter
             @Override
             public void configure(SwipeMenuButton view) {
                 mAlarmClockList.closeMenu();
-                int position = view.getTextColor();
+                int position = view.getPosition();
                 AlarmClock item = adapter.getAlarmClock(position);
                 // A copy is edited so the adapter keeps showing the alarm until the watch
                 // confirms. The encoded remaining list is what the confirm dialog sends.

@@ -74,7 +74,7 @@ public class BloodOxygenHistoryActivity extends BaseHistoryActivity<OxygenHistor
             @Override
             public void configure(SwipeMenuButton menu) {
                 // 哪个区间的哪一行。
-                int position = menu.getTextColor();
+                int position = menu.getPosition();
                 deleteItem(position);
             }
         });

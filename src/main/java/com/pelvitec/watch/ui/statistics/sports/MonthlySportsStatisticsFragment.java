@@ -129,7 +129,7 @@ public class MonthlySportsStatisticsFragment extends BaseStatisticsFragment<Spor
      * untouched.
      */
     private void onSwipeMenuItemClick(SwipeMenuButton menuBridge) {
-        int pos = menuBridge.getTextColor();
+        int pos = menuBridge.getPosition();
         final SportsDataItem sportsDataItem = (SportsDataItem) sportsAdapter.getItem(pos);
 
         DialogUtils.showConfirmDialog(getActivity(),

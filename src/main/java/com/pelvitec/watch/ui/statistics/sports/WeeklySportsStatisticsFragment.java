@@ -530,8 +530,8 @@ public class WeeklySportsStatisticsFragment extends BaseStatisticsFragment<Sport
      */
     private void showDeleteConfirm(SwipeMenuButton menuBridge) {
 
-        // The value from getTextColor() is used as the adapter position of the swiped row.
-        final int adapterPosition = menuBridge.getTextColor();
+        // getPosition() is the adapter position of the swiped row.
+        final int adapterPosition = menuBridge.getPosition();
         // The item is captured before the dialog, so confirming acts on this row even if the list
         // changes meanwhile.
         final SportsDataItem item = (SportsDataItem) sportsAdapter.getItem(adapterPosition);

@@ -338,7 +338,7 @@ public class YearlySportsStatisticsFragment extends BaseStatisticsFragment<Sport
     }
 
     private void onSwipeMenuItemClick(SwipeMenuButton menuButton) {
-        int adapterPosition = menuButton.getTextColor();
+        int adapterPosition = menuButton.getPosition();
         SportsDataItem item = (SportsDataItem) sportsAdapter.getItem(adapterPosition);
         // Nothing is deleted unless the user confirms the dialog.
         DialogUtils.showConfirmDialog(getActivity(), getString(R.string.module_watch_delete_sport_data_confirm),
