@@ -7,9 +7,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 
 import com.pelvitec.share.dialog.BaseShareDialog;
 import com.pelvitec.share.dialog.BitmapChooseShareDialog;
+import com.pelvitec.share.dialog.CustomViewShareDialog;
 
 import androidx.core.content.FileProvider;
 
@@ -98,6 +100,19 @@ public class ShareTest {
         }
         assertFalse(dialog.isShowing());
         assertTrue(dismissed);
+    }
+
+    @Test
+    public void customViewShareWithQrCodeSavesTheFramedImage() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        Bitmap shot = Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888);
+        CustomViewShareDialog dialog = new CustomViewShareDialog(screen, new View(screen), shot, true, true, null);
+        dialog.show();
+        // the title above the screenshot and the QR code below it, on the screenshot's width
+        Bitmap framed = dialog.getBitmapToSave();
+        assertEquals(360, framed.getWidth());
+        assertTrue(framed.getHeight() > 200);
+        dialog.dismiss();
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.pelvitec.share.dialog;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -14,10 +16,11 @@ import com.pelvitec.share.R;
 import com.pelvitec.share.presenter.ShareContract;
 import com.pelvitec.share.presenter.SharePresenter;
 import com.pelvitec.share.utils.OverSeaUtils;
+import com.pelvitec.share.utils.ShareImageUtils;
 
 /**
  * Shows a caller-supplied view as the preview but shares a caller-supplied bitmap; the view itself
- * is never rendered here.
+ * is never rendered here. With withQrCode set, the title and QR views frame that bitmap.
  */
 public class CustomViewShareDialog extends BaseShareDialog
         implements ShareContract.View {
@@ -64,7 +67,25 @@ public class CustomViewShareDialog extends BaseShareDialog
 
     @Override
     public void initData() {
+        if (mWithQrCode) {
+            // The title view is joined to the bitmap first, then the QR view to that result.
+            View viewHead = LayoutInflater.from(mActivity).inflate(R.layout.layout_title_data_from, null);
+            View viewQr = LayoutInflater.from(mActivity).inflate(R.layout.layout_micro_qr, null);
+            mWithQrCodeBitmap = ShareImageUtils.contactBitmap(ShareImageUtils.contactBitmap(viewToBitMap(viewHead),
+                    mPreViewBitmap), viewToBitMap(viewQr));
+        }
+    }
 
+    /**
+     * Draws the view at the bitmap's width and its own height.
+     */
+    private Bitmap viewToBitMap(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(mPreViewBitmap.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     @Override
