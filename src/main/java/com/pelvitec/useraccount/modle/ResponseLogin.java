@@ -42,11 +42,11 @@ public class ResponseLogin implements Serializable {
     /**
      * 身高
      */
-    private double height = 65.5;
+    private double height = 175;
     /**
      * 体重
      */
-    private double weight = 175;
+    private double weight = 65.5;
     /**
      * 国家
      */
