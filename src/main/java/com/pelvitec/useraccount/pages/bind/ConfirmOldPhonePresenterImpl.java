@@ -115,12 +115,12 @@ public class ConfirmOldPhonePresenterImpl implements ConfirmOldPhoneContract.Con
     }
 
     /**
-     * Unlike BindPhonePresenterImpl, there is no preceding check: the code request goes straight
-     * to sendEmailCode.
+     * Unlike BindPhonePresenterImpl, there is no second request: sendVerificationCode alone asks
+     * for the SMS code.
      */
     @Override
     public void sendVerifyCode(String phoneNumber) {
-        Subscription subscription = UserAccountClient.getInstance().sendEmailCode(phoneNumber)
+        Subscription subscription = UserAccountClient.getInstance().sendVerificationCode(phoneNumber)
                 .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse data) {
