@@ -170,7 +170,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter {
     public void sendCode(String phoneNumber) {
         // The result is reported only through toasts. onCompleted is empty, so no presenter or
         // view state changes here.
-        Subscription subscription = UserAccountClient.getInstance().sendEmailCode(phoneNumber)
+        Subscription subscription = UserAccountClient.getInstance().sendVerificationCode(phoneNumber)
                 .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onCompleted() {
