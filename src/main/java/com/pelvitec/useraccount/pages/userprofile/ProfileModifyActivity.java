@@ -324,6 +324,7 @@ public class ProfileModifyActivity extends BaseActivity<UserProfilePresenter> im
                 public void onGenderSelected(int newGender) {
                     mGenderTv.setText(BaseApp.getAppContext().getString(newGender == 1 ? R.string.biz_useraccount_man : R.string.biz_useraccount_woman));
                     gender = newGender;
+                    presenter.setGender(newGender);
                 }
             })
                     .show();
