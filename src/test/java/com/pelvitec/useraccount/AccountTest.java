@@ -66,6 +66,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -74,6 +75,8 @@ import java.util.function.Consumer;
 import app.account2.AccountManager;
 import app.data.AddressDataManager;
 import app.account2.LoginCache;
+import app.api2.AuthService;
+import app.api2.UserAccountClient;
 import app.location5.LocationStore;
 import app.util.AppConfig;
 import backend.BackendServer;
@@ -345,6 +348,8 @@ public class AccountTest {
         assertEquals(1, accountService.getGender());
         assertEquals("1990-05-01", accountService.getBirthday().substring(0, 10));
         assertEquals("Russia", accountService.getCountry());
+        assertEquals(175, accountService.getHeight(), 0); // the rulers start from a new login's height and weight
+        assertEquals(65, accountService.getWeight(), 0);
     }
 
     @Test
@@ -399,6 +404,20 @@ public class AccountTest {
         assertEquals("1991-07-02", accountService.getBirthday().substring(0, 10));
         assertTrue(accountService.getHeight() > 0 && accountService.getWeight() > 0);
         assertEquals(modify.mCityTv.getText().toString(), accountService.getCountry());
+    }
+
+    @Test
+    public void genderPickedBeforeTheProfileExistsIsSaved() {
+        AccountService accountService = signUp("uma@example.com");
+        assertFalse(accountService.isUserDataCreated()); // so the gender is still open to pick
+        ProfileModifyActivity modify = (ProfileModifyActivity) show(new Intent(main, ProfileModifyActivity.class));
+        saved(modify, () -> {
+            click(modify, R.id.gender_area);
+            popup(R.id.info_man_text);
+            popup(R.id.ok_action);
+        });
+        assertTrue(signIn("uma@example.com", "secret12")); // as the server keeps it
+        assertEquals(1, accountService.getGender());
     }
 
     @Test
@@ -460,7 +479,7 @@ public class AccountTest {
 
         // a new phone number for the account: the old one is confirmed first, then the new one bound
         Activity confirm = open(ARouter.getInstance().build("/account/confirm_bind_phone_number").withString("checkPhone", "forChangePhone"));
-        bindPhone(confirm, "55501000100");
+        assertEquals(List.of("sendVerificationCode"), authCalls(() -> bindPhone(confirm, "55501000100"))); // a text message, not a mail
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity change = show(nextStarted());
         bindPhone(change, "55501000199");
@@ -468,6 +487,10 @@ public class AccountTest {
         await(() -> !accountService.hasLoggedIn()); // signed out, to sign in with the new number
         assertTrue(signIn("gil@example.com", "secret12"));
         assertEquals("55501000199", accountService.getPhoneNumber());
+        // the screen that checks the number on the account asks for a text message to it as well
+        ARouter.getInstance().build("/account/change_phone_number").navigation(RuntimeEnvironment.getApplication());
+        Activity check = next("ChangePhoneNumberActivity");
+        assertEquals(List.of("sendVerificationCode"), authCalls(() -> askCode(check, R.id.get_code)));
     }
 
     @Test
@@ -624,6 +647,24 @@ public class AccountTest {
         ShadowToast.reset();
         click(screen, button);
         await(() -> screen.getString(R.string.biz_useraccount_smscode_send).equals(latestToast()));
+    }
+
+    /** The auth service calls the app makes while a step runs, by name. */
+    public static List<String> authCalls(Runnable step) {
+        UserAccountClient client = UserAccountClient.getInstance();
+        AuthService service = client.authService;
+        List<String> calls = new ArrayList<>();
+        client.authService = (AuthService) Proxy.newProxyInstance(AuthService.class.getClassLoader(), new Class<?>[]{AuthService.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return method.invoke(service, args);
+                });
+        try {
+            step.run();
+        } finally {
+            client.authService = service;
+        }
+        return calls;
     }
 
     /** A small picture in the app's files, as the album hands one over. */
