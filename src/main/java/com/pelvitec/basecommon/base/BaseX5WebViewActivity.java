@@ -247,7 +247,7 @@ public abstract class BaseX5WebViewActivity<T extends BasePresenter> extends App
         webSettings.setUserAgentString(webView.getSettings().getUserAgentString() + "pelviTec");
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webView.setWebViewClient(new WebViewClient() {

@@ -333,7 +333,7 @@ public abstract class BaseX5WebViewFragment<T extends BasePresenter> extends Bas
         webSetting.setUserAgentString(webView.getSettings().getUserAgentString() + "pelviTec");
         webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);  //支持内容重新布局
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.setMixedContentMode(0);
+            webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setWebViewClient(new WebViewClient() {
 

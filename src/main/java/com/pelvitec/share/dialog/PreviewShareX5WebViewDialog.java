@@ -65,7 +65,7 @@ public class PreviewShareX5WebViewDialog extends BaseShareDialog implements View
         settings.setUserAgentString(mWebView.getSettings().getUserAgentString() + "pelviTec");
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebView.setWebViewClient(
                 new WebViewClient() {
