@@ -616,7 +616,16 @@ public abstract class BaseX5WebViewActivity<T extends BasePresenter> extends App
         if (url.startsWith("http:") || url.startsWith("https:")) {
             return false;
         }
-        webView.loadUrl(url);
+        // Other schemes (tel:, mailto:, intent:, app links) go to the apps that take them from a browser.
+        try {
+            Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.setSelector(null);
+            startActivity(intent);
+        } catch (Exception e) {
+            // no app takes it: the page stays
+        }
         return true;
     }
 

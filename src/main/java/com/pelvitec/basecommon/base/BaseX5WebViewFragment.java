@@ -156,7 +156,16 @@ public abstract class BaseX5WebViewFragment<T extends BasePresenter> extends Bas
                 return false;
             }
             //处理非http协议跳转
-            view.loadUrl(url);
+            // tel:, mailto:, intent: and app links go to the apps that take them from a browser.
+            try {
+                Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
+                startActivity(intent);
+            } catch (Exception e) {
+                // no app takes it: the page stays
+            }
             return true;
         }
         return false;
