@@ -49,6 +49,7 @@ import app.util.NetworkUtils;
 
 import com.pelvitec.basecommon.base.BaseX5WebViewActivity;
 import com.pelvitec.rehealth.personal.R;
+import com.pelvitec.rehealth.personal.ui.widgets.clipimage.AvatarHelper;
 import com.pelvitec.widgets.TitleBar;
 
 import java.io.File;
@@ -502,7 +503,7 @@ public class WebFeedbackActivity extends BaseX5WebViewActivity {
         // The camera is launched only when external storage is mounted. Otherwise the attempt is
         // only logged.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            cameraImageUri = Uri.fromFile(pictureFile);
+            cameraImageUri = AvatarHelper.getUriForFile(this, pictureFile);
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
             startActivityForResult(cameraIntent, REQUEST_CAMERA);
