@@ -1,5 +1,6 @@
 package com.pelvitec.rehealth.personal;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -7,8 +8,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +31,8 @@ import com.pelvitec.rehealth.personal.ui.MeFragment;
 import com.pelvitec.rehealth.personal.ui.body.BodyDataActivity;
 import com.pelvitec.rehealth.personal.ui.club.MyClubActivity;
 import com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity;
+import com.pelvitec.rehealth.personal.ui.feedback.WebFeedbackActivity;
+import com.pelvitec.rehealth.personal.ui.helpcenter.HelpCenterActivity;
 import com.pelvitec.rehealth.personal.ui.helpcenter.HelpCenterWebViewActivity;
 import com.pelvitec.rehealth.personal.ui.history.MyHistoryActivity;
 import com.pelvitec.rehealth.personal.ui.monitor.MonitorActivity;
@@ -58,8 +64,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -93,6 +101,7 @@ import static com.pelvitec.useraccount.AccountTest.launch;
 import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
 import static com.pelvitec.useraccount.AccountTest.show;
 import static com.pelvitec.useraccount.AccountTest.awaitStarted;
+import static com.pelvitec.useraccount.AccountTest.nextStarted;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static org.junit.Assert.assertEquals;
@@ -608,6 +617,52 @@ public class PersonalTest {
         MemberManager.getInstance().init();
         Activity settings = openFromMeTab(R.id.me_setting);
         assertEquals("a@b****", ((TextView) settings.findViewById(R.id.email_tv)).getText().toString());
+    }
+
+    @Test
+    public void aPhoneLinkInTheHelpGuideOpensTheDialer() throws Exception {
+        Activity settings = openFromMeTab(R.id.me_setting);
+        settings.findViewById(R.id.help_center_layout).performClick();
+        HelpCenterWebViewActivity guide = (HelpCenterWebViewActivity) show(awaitStarted());
+        WebView page = (WebView) guide.webView.getView();
+        String shown = shadowOf(page).getLastLoadedUrl();
+        // the user taps a tel: link on the page
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:10086"));
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals(Uri.parse("tel:10086"), dial.getData());
+        assertEquals(shown, shadowOf(page).getLastLoadedUrl());
+        // a secure page gets no insecure scripts or images
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void aMailLinkInTheHelpCenterOpensTheMailApp() throws Exception {
+        HelpCenterActivity help = (HelpCenterActivity) openFromMeTab(R.id.me_help_center);
+        WebView page = (WebView) help.webViewFragment.webView.getView();
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "mailto:help@example.com"));
+        assertEquals(Uri.parse("mailto:help@example.com"), nextStarted().getData());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void theWebFeedbackCameraGetsAUriOfTheAppsFileProvider() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // the shared storage as on a phone, the public folders inside it
+        File storage = folder.newFolder();
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
+        WebFeedbackActivity feedback = (WebFeedbackActivity) show(new Intent(RuntimeEnvironment.getApplication(), WebFeedbackActivity.class));
+        Uri[][] chosen = new Uri[1][];
+        shadowOf(feedback.webView).getWebChromeClient().onShowFileChooser(feedback.webView, uris -> chosen[0] = uris, null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera_btn).performClick();
+        Uri output = nextStarted().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the camera app is another process: it gets a content URI, not a file path
+        assertEquals("content", output.getScheme());
+        assertEquals("com.pelvitec.rehealth.FileProvider", output.getAuthority());
+        feedback.onActivityResult(WebFeedbackActivity.REQUEST_CAMERA, Activity.RESULT_OK, null);
+        assertEquals(output, chosen[0][0]);
     }
 
     /** My level, from the me tab, once it shows the server's growth. */
