@@ -247,7 +247,7 @@ public abstract class BaseX5WebViewActivity<T extends BasePresenter> extends App
         webSettings.setUserAgentString(webView.getSettings().getUserAgentString() + "pelviTec");
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         webView.setWebViewClient(new WebViewClient() {
@@ -616,7 +616,16 @@ public abstract class BaseX5WebViewActivity<T extends BasePresenter> extends App
         if (url.startsWith("http:") || url.startsWith("https:")) {
             return false;
         }
-        webView.loadUrl(url);
+        // Other schemes (tel:, mailto:, intent:, app links) go to the apps that take them from a browser.
+        try {
+            Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.setSelector(null);
+            startActivity(intent);
+        } catch (Exception e) {
+            // no app takes it: the page stays
+        }
         return true;
     }
 

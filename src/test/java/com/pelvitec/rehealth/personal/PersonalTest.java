@@ -1,25 +1,33 @@
 package com.pelvitec.rehealth.personal;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvitec.balance.pages.heartrate.HeartRateHistoryActivity;
+import com.pelvitec.basecommon.arouter.IProviderService;
 import com.pelvitec.rehealth.mainpage.MainPageActivity;
+import com.pelvitec.rehealth.personal.data.model.DynamicCountEvent;
 import com.pelvitec.rehealth.personal.data.model.HealthTargetInfo;
 import com.pelvitec.rehealth.personal.data.model.MemberTargetInfo;
 import com.pelvitec.rehealth.personal.ui.CheckUpdateActivity;
@@ -27,6 +35,8 @@ import com.pelvitec.rehealth.personal.ui.MeFragment;
 import com.pelvitec.rehealth.personal.ui.body.BodyDataActivity;
 import com.pelvitec.rehealth.personal.ui.club.MyClubActivity;
 import com.pelvitec.rehealth.personal.ui.feedback.AdviceFeedbackActivity;
+import com.pelvitec.rehealth.personal.ui.feedback.WebFeedbackActivity;
+import com.pelvitec.rehealth.personal.ui.helpcenter.HelpCenterActivity;
 import com.pelvitec.rehealth.personal.ui.helpcenter.HelpCenterWebViewActivity;
 import com.pelvitec.rehealth.personal.ui.history.MyHistoryActivity;
 import com.pelvitec.rehealth.personal.ui.monitor.MonitorActivity;
@@ -47,6 +57,8 @@ import com.pelvitec.rehealth.personal.ui.widgets.lineChart.DataLineChart2;
 import com.pelvitec.useraccount.modle.ResponseLogin;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -58,8 +70,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -93,6 +107,7 @@ import static com.pelvitec.useraccount.AccountTest.launch;
 import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
 import static com.pelvitec.useraccount.AccountTest.show;
 import static com.pelvitec.useraccount.AccountTest.awaitStarted;
+import static com.pelvitec.useraccount.AccountTest.nextStarted;
 import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static org.junit.Assert.assertEquals;
@@ -164,6 +179,29 @@ public class PersonalTest {
         Activity main = meTab();
         TextView name = main.findViewById(R.id.account_name);
         assertEquals("Ann", name.getText().toString());
+    }
+
+    public DynamicCountEvent counts;
+
+    @Subscribe
+    public void onCounts(DynamicCountEvent event) {
+        counts = event;
+    }
+
+    @Test
+    public void countsRoutedToThePersonalProviderArePosted() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("followCount", 3);
+        bundle.putInt("fanCount", 5);
+        bundle.putInt("tweetCount", 7);
+        EventBus.getDefault().register(this);
+        try {
+            ((IProviderService) ARouter.getInstance().build("/personal/Provider").navigation()).handleBundle(bundle);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals(5, counts.getFanCount());
+        assertEquals(7, counts.getTweetCount());
     }
 
     @Test
@@ -608,6 +646,52 @@ public class PersonalTest {
         MemberManager.getInstance().init();
         Activity settings = openFromMeTab(R.id.me_setting);
         assertEquals("a@b****", ((TextView) settings.findViewById(R.id.email_tv)).getText().toString());
+    }
+
+    @Test
+    public void aPhoneLinkInTheHelpGuideOpensTheDialer() throws Exception {
+        Activity settings = openFromMeTab(R.id.me_setting);
+        settings.findViewById(R.id.help_center_layout).performClick();
+        HelpCenterWebViewActivity guide = (HelpCenterWebViewActivity) show(awaitStarted());
+        WebView page = (WebView) guide.webView.getView();
+        String shown = shadowOf(page).getLastLoadedUrl();
+        // the user taps a tel: link on the page
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:10086"));
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals(Uri.parse("tel:10086"), dial.getData());
+        assertEquals(shown, shadowOf(page).getLastLoadedUrl());
+        // a secure page gets no insecure scripts or images
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void aMailLinkInTheHelpCenterOpensTheMailApp() throws Exception {
+        HelpCenterActivity help = (HelpCenterActivity) openFromMeTab(R.id.me_help_center);
+        WebView page = (WebView) help.webViewFragment.webView.getView();
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "mailto:help@example.com"));
+        assertEquals(Uri.parse("mailto:help@example.com"), nextStarted().getData());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
+    }
+
+    @Test
+    public void theWebFeedbackCameraGetsAUriOfTheAppsFileProvider() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // the shared storage as on a phone, the public folders inside it
+        File storage = folder.newFolder();
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
+        WebFeedbackActivity feedback = (WebFeedbackActivity) show(new Intent(RuntimeEnvironment.getApplication(), WebFeedbackActivity.class));
+        Uri[][] chosen = new Uri[1][];
+        shadowOf(feedback.webView).getWebChromeClient().onShowFileChooser(feedback.webView, uris -> chosen[0] = uris, null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera_btn).performClick();
+        Uri output = nextStarted().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the camera app is another process: it gets a content URI, not a file path
+        assertEquals("content", output.getScheme());
+        assertEquals("com.pelvitec.rehealth.FileProvider", output.getAuthority());
+        feedback.onActivityResult(WebFeedbackActivity.REQUEST_CAMERA, Activity.RESULT_OK, null);
+        assertEquals(output, chosen[0][0]);
     }
 
     /** My level, from the me tab, once it shows the server's growth. */
