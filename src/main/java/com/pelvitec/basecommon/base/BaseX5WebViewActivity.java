@@ -2,6 +2,7 @@ package com.pelvitec.basecommon.base;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -616,17 +617,24 @@ public abstract class BaseX5WebViewActivity<T extends BasePresenter> extends App
         if (url.startsWith("http:") || url.startsWith("https:")) {
             return false;
         }
-        // Other schemes (tel:, mailto:, intent:, app links) go to the apps that take them from a browser.
+        openInSystem(this, url);
+        return true;
+    }
+
+    /**
+     * Hands a link of another scheme (tel:, mailto:, intent:, app links) to the apps that take it
+     * from a browser; when none does, the page stays.
+     */
+    static void openInSystem(Context context, String url) {
         try {
             Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setComponent(null);
             intent.setSelector(null);
-            startActivity(intent);
+            context.startActivity(intent);
         } catch (Exception e) {
-            // no app takes it: the page stays
+            // no app takes it
         }
-        return true;
     }
 
     @Override

@@ -156,16 +156,7 @@ public abstract class BaseX5WebViewFragment<T extends BasePresenter> extends Bas
                 return false;
             }
             //处理非http协议跳转
-            // tel:, mailto:, intent: and app links go to the apps that take them from a browser.
-            try {
-                Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
-                intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                intent.setComponent(null);
-                intent.setSelector(null);
-                startActivity(intent);
-            } catch (Exception e) {
-                // no app takes it: the page stays
-            }
+            BaseX5WebViewActivity.openInSystem(getActivity(), url);
             return true;
         }
         return false;
