@@ -317,8 +317,8 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
                 .subscribe(new Observer<T>() {
                     @Override
                     public void onCompleted() {
-                        // Only completion dismisses the loading dialog. Both completion and error
-                        // release the date so it can be loaded again.
+                        // Both completion and error dismiss the loading dialog and release the
+                        // date so it can be loaded again.
                         loadingDates.remove(date);
                         DialogUtils.dismissLoading();
                     }
@@ -327,6 +327,7 @@ public class ConsumptionStatisticsPresenter<T extends ConsumptionStatistics> imp
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         loadingDates.remove(date);
+                        DialogUtils.dismissLoading();
                     }
 
                     @Override

@@ -23,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -40,6 +43,7 @@ import static com.pelvitec.useraccount.AccountTest.awaitStarted;
 import static com.pelvitec.watch.WatchStatisticsTest.MAC;
 import static com.pelvitec.watch.WatchStatisticsTest.MODEL;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +102,22 @@ public class WatchConsumptionTest {
 
         View year = WatchStatisticsTest.page(activity, 3);
         await(() -> "800".equals(text(year, R.id.daily_total_consumption_value)));
+    }
+
+    @Test
+    public void aFailedDayLoadClosesItsLoadingDialog() {
+        // as a watch whose step node has no step calories stores its day (dayStepCalory null): the day's load fails
+        StepRecord day = step(DateUtils.getDayStart(System.currentTimeMillis(), 0), 500000, 0);
+        day.setDayStepCalory(null);
+        saveAsReceived(day);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConsumptionStatisticsActivity.class)
+                .putExtra("btMac", MAC).putExtra("deviceModel", MODEL).putExtra("deviceName", "Watch").putExtra("memberId", statistics.uid);
+        ConsumptionStatisticsActivity activity = Robolectric.buildActivity(ConsumptionStatisticsActivity.class, intent).setup().get();
+        DailyConsumptionStatisticsFragment page = (DailyConsumptionStatisticsFragment) ((BaseStatisticsActivity.PageInfo) activity.pages.get(0)).fragment;
+        await(() -> page.presenter.loadingDates.isEmpty());
+        ShadowLooper.idleMainLooper();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

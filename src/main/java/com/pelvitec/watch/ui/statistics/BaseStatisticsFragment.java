@@ -285,10 +285,11 @@ public abstract class BaseStatisticsFragment<T extends BasePresenter> extends Ba
     }
 
     /**
-     * Reloads by selectedPosition, the last snapped page, and leaves selectedTab unchanged.
+     * Reloads by selectedTab, the page whose tab and label are shown, which a tab tap sets
+     * without a snap.
      */
     public void reloadCurrentPage() {
-        loadData(selectedPosition, dateAdapter.getFormattedRange(selectedPosition));
+        loadData(selectedTab, dateAdapter.getFormattedRange(selectedTab));
     }
 
     /**

@@ -205,8 +205,8 @@ public class DailyConsumptionStatisticsFragment extends BaseStatisticsFragment<D
         }
         Date date = dateAdapter2.getDateAt(position);
         AppLogUtils.debug(tag, position + ", onDateChanged:" + date);
-        // The loading dialog is dismissed in updateStatistics, but only when the load succeeded or
-        // returned data.
+        // The loading dialog is dismissed in updateStatistics when the load succeeded or returned
+        // data, and by the presenter when its load completes or fails.
         DialogUtils.showLoading(getContext());
         presenter.refresh(date);
     }
