@@ -258,10 +258,10 @@ public class StepsDailyStatisticsRealmProxy extends StepsDailyStatistics
             if (proxyState.getExcludeFields$realm().contains("stepsResult")) {
                 return;
             }
-            // An unmanaged StepsResult is copied in with copyToRealmOrUpdate, so a stored row with
-            // the same key is updated rather than duplicated.
+            // An unmanaged StepsResult is copied in with copyToRealm; it has no key, so it gets a
+            // row of its own.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.copyToRealmOrUpdate(value);
+                value = realm.copyToRealm(value);
             }
             io.realm.internal.Row row = proxyState.getRow$realm();
             if (value == null) {

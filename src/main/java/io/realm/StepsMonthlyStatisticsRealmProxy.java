@@ -177,10 +177,10 @@ public class StepsMonthlyStatisticsRealmProxy extends com.pelvitec.watch.data.mo
 
         } else if (this.proxyState.d()) {
             // Fields named in e() are skipped here. In the other branch, unmanaged values go
-            // through realm.M1 first, because the link below casts the value to RealmObjectProxy.
+            // through realm.A1 first, because the link below casts the value to RealmObjectProxy.
             if (!this.proxyState.e().contains("stepsResult")) {
                 if (value != null && !RealmObject.isManaged(value)) {
-                    value = realm.M1((StepsResult)value);
+                    value = realm.A1((StepsResult)value);
                 }
 
                 Row row = this.proxyState.getRow$realm();

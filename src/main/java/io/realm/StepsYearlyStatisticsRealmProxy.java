@@ -165,10 +165,10 @@ public class StepsYearlyStatisticsRealmProxy extends StepsYearlyStatistics
             if (proxyState.e().contains("stepsResult")) {
                 return;
             }
-            // An unmanaged value is first passed through realm.M1, so that a row key exists to
+            // An unmanaged value is first passed through realm.A1, so that a row key exists to
             // link to. A value that is already managed is linked as is.
             if (value != null && !(RealmObject.isManaged(value))) {
-                value = realm.M1(value);
+                value = realm.A1(value);
             }
 
             final Row row = proxyState.getRow$realm();

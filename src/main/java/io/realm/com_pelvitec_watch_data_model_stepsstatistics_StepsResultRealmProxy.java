@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 /**
  * Realm proxy for StepsResult: each of the four long fields is read from and written to a row of
- * the "StepsResult" table, and startStamp is the primary key that finds and creates rows.
+ * the "StepsResult" table. The table has no primary key, so each summary copied in gets its own row.
  */
 @SuppressWarnings("all")
 public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy extends StepsResult
@@ -195,12 +195,12 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     }
 
     /**
-     * Declares four integer columns. startStamp alone has the second flag set true, which matches
-     * its use as the primary key everywhere else in this class.
+     * Declares four integer columns, none of them a primary key: summaries of different periods
+     * can start at the same instant.
      */
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(NO_ALIAS, "StepsResult", false, 4, 0);
-        builder.addPersistedProperty(NO_ALIAS, "startStamp", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty(NO_ALIAS, "startStamp", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty(NO_ALIAS, "totalSteps", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty(NO_ALIAS, "totalDistance", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty(NO_ALIAS, "totalCalory", RealmFieldType.INTEGER, false, false, true);
@@ -337,7 +337,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         if (!jsonHasPrimaryKey) {
             throw new IllegalArgumentException("JSON object doesn't have the primary key field 'startStamp'.");
         }
-        return realm.M1(obj);
+        return realm.A1(obj);
     }
 
     /**
@@ -365,29 +365,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
             return (StepsResult) cachedRealmObject;
         }
 
-        StepsResult realmObject = null;
-        boolean canUpdate = update;
-        if (canUpdate) {
-            Table table = realm.j3(StepsResult.class);
-            long pkColumnIndex = columnInfo.startStampIndex;
-            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$startStamp());
-            // No row has this key, so a new row is copied in instead of an existing one being
-            // updated.
-            if (rowIndex == -1L) {
-                canUpdate = false;
-            } else {
-                try {
-                    objectContext.g(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy();
-                    // The cache entry is added before update runs, so a later reference to the
-                    // same source object within this call resolves to this row.
-                    cache.put(object, (RealmObjectProxy) realmObject);
-                } finally {
-                    objectContext.a();
-                }
-            }
-        }
-        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return copy(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -426,8 +404,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
 
     /**
      * Returns the row index directly if the object is already managed by a Realm with the same
-     * path. Otherwise it finds the row by key or creates one, then writes the other three columns.
-     * When a row with that key already exists, Table.v0 is called with the key.
+     * path. Otherwise it creates a new row and writes the four columns.
      */
     public static long insert(Realm realm, StepsResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -439,18 +416,9 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         Table table = realm.j3(StepsResult.class);
         long tableNativePtr = table.getNativePtr();
         StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
-        long pkColumnIndex = columnInfo.startStampIndex;
-        Long primaryKeyValue = object.realmGet$startStamp();
-        long rowIndex = -1L;
-        if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$startStamp());
-        }
-        if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
-        } else {
-            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
-        }
+        long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, rowIndex, object.realmGet$startStamp(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, object.realmGet$totalSteps(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, object.realmGet$totalDistance(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalCaloryIndex, rowIndex, object.realmGet$totalCalory(), false);
@@ -465,7 +433,6 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         Table table = realm.j3(StepsResult.class);
         long tableNativePtr = table.getNativePtr();
         StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
-        long pkColumnIndex = columnInfo.startStampIndex;
         StepsResult object = null;
         while (objects.hasNext()) {
             object = (StepsResult) objects.next();
@@ -479,17 +446,9 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
                     continue;
                 }
             }
-            Long primaryKeyValue = object.realmGet$startStamp();
-            long rowIndex = -1L;
-            if (primaryKeyValue != null) {
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$startStamp());
-            }
-            if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
-            } else {
-                Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
-            }
+            long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
+            Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, rowIndex, object.realmGet$startStamp(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, object.realmGet$totalSteps(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, object.realmGet$totalDistance(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.totalCaloryIndex, rowIndex, object.realmGet$totalCalory(), false);
@@ -497,7 +456,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     }
 
     /**
-     * Unlike insert, a row that already has this key is overwritten, with no call to Table.v0.
+     * With no primary key there is no row to update, so this writes a new row as insert does.
      */
     public static long insertOrUpdate(Realm realm, StepsResult object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -509,13 +468,9 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         Table table = realm.j3(StepsResult.class);
         long tableNativePtr = table.getNativePtr();
         StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
-        long pkColumnIndex = columnInfo.startStampIndex;
-        long rowIndex = -1L;
-        rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$startStamp());
-        if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
-        }
+        long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, rowIndex, object.realmGet$startStamp(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, object.realmGet$totalSteps(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, object.realmGet$totalDistance(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.totalCaloryIndex, rowIndex, object.realmGet$totalCalory(), false);
@@ -526,7 +481,6 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
         Table table = realm.j3(StepsResult.class);
         long tableNativePtr = table.getNativePtr();
         StepsResultColumnInfo columnInfo = (StepsResultColumnInfo) realm.getSchema().j(StepsResult.class);
-        long pkColumnIndex = columnInfo.startStampIndex;
         StepsResult object = null;
         while (objects.hasNext()) {
             object = (StepsResult) objects.next();
@@ -540,12 +494,9 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
                     continue;
                 }
             }
-            long rowIndex = -1L;
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.realmGet$startStamp());
-            if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.realmGet$startStamp());
-            }
+            long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
+            Table.nativeSetLong(tableNativePtr, columnInfo.startStampIndex, rowIndex, object.realmGet$startStamp(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.totalStepsIndex, rowIndex, object.realmGet$totalSteps(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.totalDistanceIndex, rowIndex, object.realmGet$totalDistance(), false);
             Table.nativeSetLong(tableNativePtr, columnInfo.totalCaloryIndex, rowIndex, object.realmGet$totalCalory(), false);
@@ -582,7 +533,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     }
 
     /**
-     * Writes all four columns, the key included, to the row that already exists, and returns the
+     * Writes all four columns to the row that already exists, and returns the
      * realmObject that was passed in rather than a new proxy.
      */
     public static StepsResult update(Realm realm, StepsResultColumnInfo columnInfo, StepsResult realmObject, StepsResult newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {

@@ -168,7 +168,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsWeeklyStatistics
             if (value != null) {
                 boolean isManagedAndValid = RealmObject.isManaged(value);
                 if (!isManagedAndValid) {
-                    value = realm.M1(value);
+                    value = realm.A1(value);
                 }
             }
 

@@ -41,6 +41,7 @@ import rx.functions.Func7;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -54,6 +55,7 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
     public List<WatchDetailInfo> detailInfos;
     public final MemberService memberService;
     public final AccountService accountService;
+    public final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public WatchDetailPresenterImpl(WatchDetailContract.WatchDetailView view) {
         this.view = view;
@@ -197,7 +199,7 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
 
     @Override
     public void detachView() {
-
+        subscriptions.clear();
     }
 
     // 获取手表数据
@@ -222,7 +224,7 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
         Observable<SleepRecord> sleepRecordOB = SportsRepository.getInstance()
                 .observeLastRecord(SleepRecord.class, accountService.getUserId(), deviceSn);
 
-        Observable.zip(stepOB, sportAllOB, sportOB, heartRateOB, oxygenOB, pressureOB, sleepRecordOB,
+        subscriptions.add(Observable.zip(stepOB, sportAllOB, sportOB, heartRateOB, oxygenOB, pressureOB, sleepRecordOB,
                 new Func7<List<StepRecord>, List<SportInfoRecord>, SportInfoRecord, List<HeartRateRecord>, BloodOxygenRecord, BloodPressureRecord, SleepRecord, BaseResponse<List<WatchDetailInfo>>>() {
                     @Override
                     public BaseResponse<List<WatchDetailInfo>> call(List<StepRecord> stepRecordList,
@@ -378,6 +380,6 @@ public class WatchDetailPresenterImpl implements WatchDetailContract.WatchDetail
                     public void onCompleted() {
 
                     }
-                });
+                }));
     }
 }

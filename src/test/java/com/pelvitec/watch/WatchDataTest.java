@@ -233,6 +233,29 @@ public class WatchDataTest {
         assertEquals(day.getDateTime() + 2 * 3600 * 1000L, shown[0].get(0).getData().getCurrentTime());
     }
 
+    @Test
+    public void theWatchOverviewLeftBeforeItsRecordsLoadIsNotCalledBack() {
+        signedInWithNoRecords();
+        final List<WatchDetailInfo>[] shown = new List[2];
+        WatchDetailPresenterImpl left = new WatchDetailPresenterImpl(new WatchDetailContract.WatchDetailView() {
+            public void showWatchDetails(List<WatchDetailInfo> details) { shown[0] = details; }
+            public void showLoading() { }
+            public void showError(String message) { }
+        });
+        left.requestWatchDetailInfo(MAC, null);
+        // the screen is left at once: its onDestroy detaches the presenter
+        left.detachView();
+        // another opening of the screen, loaded to its end
+        new WatchDetailPresenterImpl(new WatchDetailContract.WatchDetailView() {
+            public void showWatchDetails(List<WatchDetailInfo> details) { shown[1] = details; }
+            public void showLoading() { }
+            public void showError(String message) { }
+        }).requestWatchDetailInfo(MAC, null);
+        await(() -> shown[1] != null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(null, shown[0]);
+    }
+
     static StepData steps(int count) {
         StepData data = new StepData();
         data.setSteps(count);

@@ -18,6 +18,10 @@ import com.pelvitec.watch.data.model.heartrate.HeartRateYearResponse;
 import com.pelvitec.watch.data.model.bluetooth.step.StepData;
 import com.pelvitec.watch.data.model.bluetooth.step.StepRecord;
 import com.pelvitec.watch.data.model.stepsstatistics.MonthOfYearSteps;
+import com.pelvitec.watch.data.model.stepsstatistics.StepsMonthlyStatistics;
+import com.pelvitec.watch.data.model.stepsstatistics.StepsResult;
+import com.pelvitec.watch.data.model.stepsstatistics.StepsYearlyStatistics;
+import com.pelvitec.jalrelia.data.model.StatisticsDateType;
 import com.pelvitec.watch.data.model.bluetooth.sport.SportInfoRecord;
 import com.pelvitec.watch.data.model.bluetooth.sport.StatisticInfoData;
 import com.pelvitec.watch.ui.statistics.sports.DailySportsStatisticsFragment;
@@ -48,6 +52,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -56,6 +61,8 @@ import app.account2.AccountManager;
 import app.account2.LoginCache;
 import app.data.SportsRepository;
 import app.heartrate.YearHeartRatePresenter;
+import app.steps.MonthlyStepsLoader;
+import app.steps.StepsYearlyPresenter;
 import app.realm.RealmManager;
 import app.util.DateUtils;
 import io.realm.Realm;
@@ -257,6 +264,29 @@ public class WatchStatisticsTest {
         assertEquals(year.infoAdapter.data.size(), months.size());
         assertTrue(months.contains(DateUtils.formatTimestamp(today, DateUtils.MONTH_OF_YEAR_PATTERN)));
         assertTrue(months.contains(DateUtils.formatTimestamp(spring, DateUtils.MONTH_OF_YEAR_PATTERN)));
+    }
+
+    @Test
+    public void aMonthAndItsYearKeepTheirOwnStepTotals() {
+        // January and its year start at the same instant; each page saves its own summary
+        Date january = new Date(DateUtils.getYearStart(System.currentTimeMillis(), 0));
+        StepsMonthlyStatistics month = new StepsMonthlyStatistics(stepsTotal(9000), new RealmList<>());
+        month.setTimeStamp(january.getTime());
+        new MonthlyStepsLoader(null, StatisticsDateType.MONTHLY).saveStatistics(january, month);
+        StepsYearlyStatistics year = new StepsYearlyStatistics(stepsTotal(17044), new RealmList<>());
+        year.setTimeStamp(january.getTime());
+        new StepsYearlyPresenter(null, StatisticsDateType.YEARLY).saveStatistics(january, year);
+
+        Realm realm = RealmManager.getInstance().getDefaultRealm();
+        assertEquals(9000, realm.where(StepsMonthlyStatistics.class).findFirst().getStepsResult().getTotalSteps());
+        assertEquals(17044, realm.where(StepsYearlyStatistics.class).findFirst().getStepsResult().getTotalSteps());
+        realm.close();
+    }
+
+    public static StepsResult stepsTotal(long steps) {
+        StepsResult total = new StepsResult();
+        total.setTotalSteps(steps);
+        return total;
     }
 
     public StepRecord steps(long day, int count) {

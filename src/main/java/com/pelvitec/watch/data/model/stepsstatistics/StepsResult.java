@@ -1,7 +1,6 @@
 package com.pelvitec.watch.data.model.stepsstatistics;
 
 import io.realm.annotations.Ignore;
-import io.realm.annotations.PrimaryKey;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -19,7 +18,6 @@ public class StepsResult extends RealmObject implements Serializable, StepsStati
      * override the accessors.
      */
     private long totalSteps;
-    @PrimaryKey
     private long startStamp;
     /**
      * Calories exist only on this summary. The list item types carry steps and distance alone.
