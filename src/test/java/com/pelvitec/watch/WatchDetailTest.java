@@ -325,6 +325,42 @@ public class WatchDetailTest {
         assertEquals(5.0f, months.get(1).getY(), 0);
     }
 
+    @Test
+    public void aVerticalDragOverTheHeartRateChartScrollsTheDetail() throws Exception {
+        long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
+        SportInfoRecord first = run(today + 3600000L, 2500, 900000L, 160000);
+        RealtimeRecord samples = new RealtimeRecord();
+        samples.setSportId(first.getSportId());
+        for (int i = 0; i < 4; i++) {
+            RealtimeData sample = zeroed(new RealtimeData());
+            sample.setSampleTime(first.getSportId() + i * 60000L);
+            sample.setHeartRate(130 + 10 * i);
+            samples.getDetail().add(sample);
+        }
+        save(first, samples);
+        SportsStatisticsActivity statistics = (SportsStatisticsActivity) open(click(sportList(today).recyclerView.findViewHolderForAdapterPosition(0).itemView));
+        DailySportsStatisticsFragment day = (DailySportsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) statistics.pages.get(0)).fragment;
+        await(() -> day.sportsAdapter.getData().size() == 1);
+        layout(day.sportsList);
+        SportsDetailActivity detail = (SportsDetailActivity) open(click(day.sportsList.findViewHolderForAdapterPosition(0).itemView));
+        await(() -> detail.mPresenter.getSportsDetailData() != null && "160".equals(detail.heartRateViewHolder.maxValue.getText().toString().replaceAll("\\D", "")));
+        // the list shorter than its rows, the heart rate's row at its top: rows above it to scroll back to
+        RecyclerView list = detail.recyclerView;
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(detail.listAdapter.items.indexOf(detail.heartRateViewHolder), 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 900);
+        android.graphics.Rect chart = new android.graphics.Rect();
+        detail.heartRateViewHolder.chart.getDrawingRect(chart);
+        list.offsetDescendantRectToMyCoords(detail.heartRateViewHolder.chart, chart);
+        // a slow drag straight down over the chart, a few pixels at a time: the list takes it
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int dy : new int[]{0, 3, 10, 24, 40, 60, 80, 100, 120}) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + dy, dy == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE,
+                    chart.centerX(), chart.top + 20 + dy, 0));
+        }
+        assertEquals(RecyclerView.SCROLL_STATE_DRAGGING, list.getScrollState());
+    }
+
     /** Taps a statistics page's date tab (0 the latest). */
     public static void tapDate(BaseStatisticsFragment<?> page, int position) {
         page.dateTabLayout.scrollToPosition(position);

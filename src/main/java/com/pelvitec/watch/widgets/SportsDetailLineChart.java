@@ -377,11 +377,10 @@ public class SportsDetailLineChart extends LineChart {
                 if (Math.abs(event.getY() - touchDownPoint.y) > longPressSlop) {
                     inLongPress = false;
                     getParent().requestDisallowInterceptTouchEvent(false);
-                }
-
-                // Because && binds tighter than ||, this is true either after a 1s hold while
-                // canLongPress is set, or whenever horizontal travel is still under touchSlop.
-                if ((event.getEventTime() - event.getDownTime()) > 1000 && canLongPress || Math.abs(event.getX() - touchDownPoint.x) < touchSlop) {
+                } else if ((event.getEventTime() - event.getDownTime()) > 1000 && canLongPress || Math.abs(event.getX() - touchDownPoint.x) < touchSlop) {
+                    // Short of that release: because && binds tighter than ||, this is true either
+                    // after a 1s hold while canLongPress is set, or whenever horizontal travel is
+                    // still under touchSlop.
                     inLongPress = true;
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }

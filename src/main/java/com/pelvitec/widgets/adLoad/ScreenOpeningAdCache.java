@@ -131,9 +131,11 @@ public class ScreenOpeningAdCache {
                                                @NonNull final ScreenOpeningAdCache cacheInfo) {
         Log.d(TAG, "downloadVideoOnly");
 
-        // Released in finally on every path, including the early return for an empty URL. The
-        // cache listener registered below does not use the player.
+        // The proxy downloads the video only while the player reads it, so the player is released
+        // by the cache listener once the file is complete, else in finally on every other path,
+        // including the early return for an empty URL.
         MediaPlayer mediaPlayer = new MediaPlayer();
+        boolean caching = false;
         try {
             final String video_url = cacheInfo.getUrl();
 
@@ -158,15 +160,18 @@ public class ScreenOpeningAdCache {
                             saveInfo(appCtx, cacheInfo);
                             Log.d(TAG, "download video info: " + cacheInfo.toString());
                             proxyCacheServer.unregisterCacheListener(this);
+                            mediaPlayer.release();
                         }
                     }
                 }, video_url);
-
+                caching = !proxyCacheServer.isCached(video_url);
             }
         } catch (Exception e) {
             Log.e(TAG, "cache video file error, e = " + e);
         } finally {
-            mediaPlayer.release();
+            if (!caching) {
+                mediaPlayer.release();
+            }
         }
     }
 

@@ -152,12 +152,12 @@ public class ProgressRound extends FrameLayout {
     }
 
     /**
-     * power is a percentage. Any running animation is cancelled first, so two never drive the
-     * angle at once.
+     * power is a percentage. Any running animation is ended first, which sets the ring to that
+     * animation's target, so two never drive the angle at once.
      */
     public void animateToPower(int power, int duration) {
         if (animator.isRunning()) {
-            animator.cancel();
+            animator.end();
             circleRound.clearAnimation();
         }
         // Integer division truncates: power 37 gives 133 degrees.

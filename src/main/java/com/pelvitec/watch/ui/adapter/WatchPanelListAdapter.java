@@ -126,7 +126,8 @@ public class WatchPanelListAdapter extends RecyclerView.Adapter {
 
     public final void bindCustomItem(@NonNull ViewHolderCustom holder, int position) {
         WatchPanelResponse watchPanelResponse = getItem(position);
-        if (watchPanelResponse == null) return;
+        // A custom row is a null entry, so it has no picture URL of its own.
+        String picUrl = watchPanelResponse == null ? null : watchPanelResponse.getPicUrl();
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,7 +139,7 @@ public class WatchPanelListAdapter extends RecyclerView.Adapter {
         });
 
         Glide.with(BaseApp.getAppContext())
-                .load(watchPanelResponse.getPicUrl())
+                .load(picUrl)
                 .dontAnimate()
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
