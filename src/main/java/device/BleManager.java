@@ -76,8 +76,8 @@ public class BleManager {
     }
 
     /**
-     * The first Application wins, and later calls keep it. registerReceiver() still runs on every
-     * call.
+     * The first Application wins, and later calls keep it. registerReceiver() runs with that first
+     * call only, so the receiver is registered once.
      */
     public void init(Application application) {
         if (this.application == null) {
@@ -86,8 +86,8 @@ public class BleManager {
             this.application = application;
             ServiceHolder.getInstance().init(this.application);
             this.connecting = false;
+            registerReceiver();
         }
-        registerReceiver();
     }
 
     public boolean isBluetoothSupported() {

@@ -241,9 +241,9 @@ public class PivotLocationImpl extends XmlComplexContentImpl implements Location
 		synchronized (monitor()) {
 			check_orphaned();
 			XmlUnsignedInt target = null;
-			target = (XmlUnsignedInt) get_store().find_attribute_user(rowPageCountAttr);
+			target = (XmlUnsignedInt) get_store().find_attribute_user(firstHeaderRowAttr);
 			if (target == null) {
-				target = (XmlUnsignedInt) get_store().add_attribute_user(rowPageCountAttr);
+				target = (XmlUnsignedInt) get_store().add_attribute_user(firstHeaderRowAttr);
 			}
 			target.set(dest);
 		}
@@ -254,9 +254,9 @@ public class PivotLocationImpl extends XmlComplexContentImpl implements Location
 		synchronized (monitor()) {
 			check_orphaned();
 			XmlUnsignedInt t = null;
-			t = (XmlUnsignedInt) get_store().find_attribute_user(colPageCountAttr);
+			t = (XmlUnsignedInt) get_store().find_attribute_user(rowPageCountAttr);
 			if (t == null) {
-				t = (XmlUnsignedInt) get_store().add_attribute_user(colPageCountAttr);
+				t = (XmlUnsignedInt) get_store().add_attribute_user(rowPageCountAttr);
 			}
 			t.set(target);
 		}
@@ -268,10 +268,10 @@ public class PivotLocationImpl extends XmlComplexContentImpl implements Location
 			check_orphaned();
 			SimpleValue target = null;
 			target = (SimpleValue) get_store().find_attribute_user(
-					firstDataRowAttr);
+					rowPageCountAttr);
 			if (target == null) {
 				target = (SimpleValue) get_store().add_attribute_user(
-						firstDataRowAttr);
+						rowPageCountAttr);
 			}
 			target.setLongValue(time);
 		}
@@ -282,9 +282,9 @@ public class PivotLocationImpl extends XmlComplexContentImpl implements Location
 		synchronized (monitor()) {
 			check_orphaned();
 			XmlUnsignedInt target = null;
-			target = (XmlUnsignedInt) get_store().find_attribute_user(firstHeaderRowAttr);
+			target = (XmlUnsignedInt) get_store().find_attribute_user(colPageCountAttr);
 			if (target == null) {
-				target = (XmlUnsignedInt) get_store().add_attribute_user(firstHeaderRowAttr);
+				target = (XmlUnsignedInt) get_store().add_attribute_user(colPageCountAttr);
 			}
 			target.set(dest);
 		}
@@ -296,10 +296,10 @@ public class PivotLocationImpl extends XmlComplexContentImpl implements Location
 			check_orphaned();
 			SimpleValue target = null;
 			target = (SimpleValue) get_store().find_attribute_user(
-					rowPageCountAttr);
+					colPageCountAttr);
 			if (target == null) {
 				target = (SimpleValue) get_store().add_attribute_user(
-						rowPageCountAttr);
+						colPageCountAttr);
 			}
 			target.setLongValue(time);
 		}
@@ -326,10 +326,10 @@ public class PivotLocationImpl extends XmlComplexContentImpl implements Location
 			check_orphaned();
 			SimpleValue target = null;
 			target = (SimpleValue) get_store().find_attribute_user(
-					colPageCountAttr);
+					firstDataRowAttr);
 			if (target == null) {
 				target = (SimpleValue) get_store().add_attribute_user(
-						colPageCountAttr);
+						firstDataRowAttr);
 			}
 			target.setLongValue(time);
 		}

@@ -127,7 +127,7 @@ public class SportDataReceiver implements DataCallback<byte[]> {
                 WatchSyncManager.startSportSyncStep(watchSyncManager, record.getId() == null ? 0 : record.getId(), segmentIndex + 1, deviceMac, deviceModel);
 
                 WatchSyncManager.sendRealtimePage(watchSyncManager, WatchSyncManager.logPageIndexOf(watchSyncManager), RouterDeviceService.DeviceType.WATCH.value, deviceModel, deviceMac,
-                        SportInfoRecord.getDataType(), records);
+                        RealtimeRecord.getDataType(), records);
             }
         }
     }

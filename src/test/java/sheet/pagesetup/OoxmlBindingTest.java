@@ -8,7 +8,12 @@ import com.microsoft.schemas.office.visio.x2012.main.PageContentsDocument;
 import com.microsoft.schemas.office.visio.x2012.main.RowType;
 import com.microsoft.schemas.office.visio.x2012.main.ShapeSheetType;
 
+import app.location4.LocationDocument;
+import app.location4.LocationDocument.Factory;
+
 import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlUnsignedInt;
+import org.apache.xmlbeans.impl.schema.SchemaTypeImpl;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.etsi.uri.x01903.v13.CRLValuesType;
@@ -124,5 +129,29 @@ public class OoxmlBindingTest {
         assertEquals(3, read.getByteArrayValue().length);
         read.unsetId();
         assertFalse(read.isSetId());
+    }
+
+    @Test
+    public void pivotLocationReadsBackWhatItsSettersWrite() throws Exception {
+        // the repo's implementation on the served CT_Location, as TypeSystemHolder binds the others
+        ((SchemaTypeImpl) LocationDocument.type).setFullJavaImplName(PivotLocationImpl.class.getName());
+        // its own Factory class, which XmlObject's Factory field hides from LocationDocument.Factory
+        LocationDocument location = Factory.newInstance();
+        assertTrue(location instanceof PivotLocationImpl);
+        location.setTimeout(2);
+        location.setEndTime(3);
+        location.setUpdatedTime(4);
+        assertEquals(2L, location.getTimeout());
+        assertEquals(3L, location.getEndTime());
+        assertEquals(4L, location.getUpdatedTime());
+        location.setDestination(XmlUnsignedInt.Factory.newValue(5L));
+        location.setTarget(XmlUnsignedInt.Factory.newValue(6L));
+        location.setOrigin(XmlUnsignedInt.Factory.newValue(7L));
+        String xml = location.xmlText();
+        assertTrue(xml, xml.contains("firstHeaderRow=\"5\"") && xml.contains("firstDataRow=\"4\"")
+                && xml.contains("rowPageCount=\"6\"") && xml.contains("colPageCount=\"7\""));
+        assertEquals(5L, location.getDestination().getLongValue());
+        assertEquals(6L, location.getTarget().getLongValue());
+        assertEquals(7L, location.getOrigin().getLongValue());
     }
 }

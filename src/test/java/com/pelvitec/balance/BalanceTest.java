@@ -85,6 +85,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.callback2.BluetoothStateCallback;
 import app.device.error.DeviceErrorCodes;
 import app.devicecheck.DeviceConnections;
 import app.protocol.DeviceProtocol;
@@ -93,6 +94,8 @@ import app.util4.ClickUtils;
 import app.util.AppConfig;
 import backend.BackendServer;
 import ble.BleWriteInstruction;
+import device.BalanceService;
+import device.DeviceManager;
 import storage.CacheManager;
 import storage.Preferences;
 import zenvavo.CommandFactory;
@@ -364,6 +367,30 @@ public class BalanceTest {
                     }
                 }).build().execute();
         assertEquals(DeviceErrorCodes.ERROR_CONNECT, error[0]);
+    }
+
+    /** Each Wi-Fi setup starts the scale's manager, which starts the shared Bluetooth part again. */
+    @Test
+    public void bluetoothSwitchedOffIsToldOnceAfterTheScaleManagerStartsAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        // as in a fresh app, or after destroy(): no Application kept yet
+        device.BleManager.getInstance().application = null;
+        BalanceService scale = DeviceManager.getBalanceController();
+        scale.init(app);
+        scale.init(app);
+        int[] closed = {0};
+        scale.setBluetoothStateCallback(new BluetoothStateCallback() {
+            public void onBluetoothClosed() {
+                closed[0]++;
+            }
+
+            public void onBluetoothOpened() {
+            }
+        });
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        ShadowLooper.idleMainLooper();
+        scale.setBluetoothStateCallback(null);
+        assertEquals(1, closed[0]);
     }
 
     /** The scale in range, and the address it is to report to, as the backend gives it. */
