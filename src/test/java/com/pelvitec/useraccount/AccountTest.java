@@ -473,7 +473,7 @@ public class AccountTest {
         click(bind, R.id.send_verification_code);
         assertEquals(bind.getString(R.string.biz_useraccount_phonenumber_error), latestToast());
         assertNull(server.verificationCode("5550100-0199"));
-        bindPhone(bind, "55501000100");
+        assertFalse(authCalls(() -> bindPhone(bind, "55501000100")).contains("sendEmailCode")); // text messages, not a mail
         await(bind::isFinishing); // after showing that it is bound
         assertEquals("55501000100", accountService.getBindPhoneNumber());
 

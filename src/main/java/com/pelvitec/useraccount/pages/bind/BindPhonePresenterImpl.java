@@ -114,7 +114,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
      * it was.
      */
     public final void sendSmsCode(String phoneNumber) {
-        Subscription subscription = UserAccountClient.getInstance().sendEmailCode(phoneNumber)
+        Subscription subscription = UserAccountClient.getInstance().sendVerificationCode(phoneNumber)
                 .subscribe(new Subscriber<BaseResponse>() {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
