@@ -288,7 +288,7 @@ public class com_pelvitec_watch_data_model_stepsstatistics_StepsResultRealmProxy
     }
 
     /**
-     * Builds an unmanaged StepsResult and hands it to M1 only after the whole object has been
+     * Builds an unmanaged StepsResult and hands it to A1 only after the whole object has been
      * read. Unknown names are skipped. A repeated name overwrites the earlier value. A null value
      * is consumed with skipValue before the exception, and the key check runs after endObject, so
      * the reader is not left partway through this object.
