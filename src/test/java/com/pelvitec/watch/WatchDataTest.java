@@ -217,11 +217,7 @@ public class WatchDataTest {
         SportsRepository.getInstance().saveListLogged(new RealmList<>(day));
 
         final List<WatchDetailInfo>[] shown = new List[1];
-        new WatchDetailPresenterImpl(new WatchDetailContract.WatchDetailView() {
-            public void showWatchDetails(List<WatchDetailInfo> details) { shown[0] = details; }
-            public void showLoading() { }
-            public void showError(String message) { }
-        }).requestWatchDetailInfo(MAC, null);
+        new WatchDetailPresenterImpl(shownInto(shown, 0)).requestWatchDetailInfo(MAC, null);
         await(() -> shown[0] != null);
 
         List<String> cards = new ArrayList<>();
@@ -237,23 +233,24 @@ public class WatchDataTest {
     public void theWatchOverviewLeftBeforeItsRecordsLoadIsNotCalledBack() {
         signedInWithNoRecords();
         final List<WatchDetailInfo>[] shown = new List[2];
-        WatchDetailPresenterImpl left = new WatchDetailPresenterImpl(new WatchDetailContract.WatchDetailView() {
-            public void showWatchDetails(List<WatchDetailInfo> details) { shown[0] = details; }
-            public void showLoading() { }
-            public void showError(String message) { }
-        });
+        WatchDetailPresenterImpl left = new WatchDetailPresenterImpl(shownInto(shown, 0));
         left.requestWatchDetailInfo(MAC, null);
         // the screen is left at once: its onDestroy detaches the presenter
         left.detachView();
         // another opening of the screen, loaded to its end
-        new WatchDetailPresenterImpl(new WatchDetailContract.WatchDetailView() {
-            public void showWatchDetails(List<WatchDetailInfo> details) { shown[1] = details; }
-            public void showLoading() { }
-            public void showError(String message) { }
-        }).requestWatchDetailInfo(MAC, null);
+        new WatchDetailPresenterImpl(shownInto(shown, 1)).requestWatchDetailInfo(MAC, null);
         await(() -> shown[1] != null);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(null, shown[0]);
+    }
+
+    /** A watch overview screen that keeps the cards it is shown in shown[slot]. */
+    static WatchDetailContract.WatchDetailView shownInto(List<WatchDetailInfo>[] shown, int slot) {
+        return new WatchDetailContract.WatchDetailView() {
+            public void showWatchDetails(List<WatchDetailInfo> details) { shown[slot] = details; }
+            public void showLoading() { }
+            public void showError(String message) { }
+        };
     }
 
     static StepData steps(int count) {
