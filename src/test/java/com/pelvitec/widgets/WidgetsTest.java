@@ -7,6 +7,9 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pelvitec.widgets.adLoad.ScreenOpeningAdCache;
+import com.pelvitec.widgets.adLoad.ScreenOpeningAdType;
+import com.pelvitec.widgets.adLoad.ScreenOpeningAdView;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import com.pelvitec.widgets.birthday.BirthdayPickerPopup;
 import com.pelvitec.widgets.wheel.WheelPicker;
@@ -20,11 +23,20 @@ import org.robolectric.shadows.ShadowLooper;
 
 import org.joda.time.LocalDate;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
- * The shared widgets as other screens use them: the birthday picker and the alert dialog.
+ * The shared widgets as other screens use them: the birthday picker, the alert dialog and the
+ * opening ad view.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,5 +96,57 @@ public class WidgetsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, clicked);
         assertFalse(list.isShowing());
+    }
+
+    /** What the opening ad view told its listener, in order. */
+    public final List<String> adEvents = new ArrayList<>();
+
+    @Test
+    public void adCacheKeepsTheLastAdsTimesWhenAnotherAdIsRecordedEmpty() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        long now = System.currentTimeMillis();
+        File picture = new File(activity.getCacheDir(), "last.png");
+        Files.write(picture.toPath(), new byte[]{1});
+        String pictureUrl = "http://ads.example/last.png";
+        ScreenOpeningAdCache.saveLastCachedUrl(activity, pictureUrl);
+        ScreenOpeningAdCache.saveInfo(activity, new ScreenOpeningAdCache.AdCacheInfoBuilder()
+                .setUrl(pictureUrl).setPath(picture.getPath())
+                .setStartTime("" + (now - 60000)).setDeadline("" + (now + 60000)).setShowTime(3)
+                .setType(ScreenOpeningAdType.PICTURE).build());
+        // as the ad view does for a GIF whose cached file is gone
+        ScreenOpeningAdCache.saveEmptyInfo(activity, "http://ads.example/gone.gif");
+
+        ScreenOpeningAdCache last = ScreenOpeningAdCache.loadInfo(activity, ScreenOpeningAdCache.getLastCachedUrl(activity));
+        assertTrue(ScreenOpeningAdCache.isAvailable(last));
+        assertEquals(ScreenOpeningAdType.PICTURE, last.getType());
+        assertEquals(3, last.getShowTime());
+    }
+
+    @Test
+    public void cachedGifThatCannotBeDecodedIsOnlyReportedAsFailed() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        long now = System.currentTimeMillis();
+        File gif = new File(activity.getCacheDir(), "broken.gif");
+        Files.write(gif.toPath(), "not a gif".getBytes(StandardCharsets.UTF_8));
+        String url = "http://ads.example/broken.gif";
+        ScreenOpeningAdCache.saveInfo(activity, new ScreenOpeningAdCache.AdCacheInfoBuilder()
+                .setUrl(url).setPath(gif.getPath())
+                .setStartTime("" + (now - 60000)).setDeadline("" + (now + 60000)).setShowTime(3)
+                .setType(ScreenOpeningAdType.GIF).build());
+        ScreenOpeningAdView view = new ScreenOpeningAdView(activity, null);
+        view.setAdLoadViewListener(new ScreenOpeningAdView.AdLoadListener() {
+            public void onAdShow() { adEvents.add("show"); }
+            public void onAdClick() { adEvents.add("click"); }
+            public void onAdLoadFailed() { adEvents.add("failed"); }
+            public void onPlayFinish() { adEvents.add("finish"); }
+            public void onAdSkip() { adEvents.add("skip"); }
+        });
+        activity.setContentView(view);
+
+        view.loadAdData("gif", url, null, 3, "" + (now - 60000), "" + (now + 60000));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+
+        assertEquals("[failed]", adEvents.toString());
+        assertFalse(gif.exists());
     }
 }

@@ -29,9 +29,8 @@ public class ScreenOpeningAdCache {
      */
     public static final String TAG = "ScreenOpeningAdStore";
 
-    // All ads share one prefs file. Each URL is its own key mapping to a cached path, but start
-    // time, deadline, show time and type are single shared keys. Only the most recently saved ad's
-    // metadata survives, and loading an older URL pairs its path with that newest metadata.
+    // All ads share one prefs file. Each URL is its own key mapping to a cached path, and start
+    // time, deadline, show time and type are stored under these keys followed by the URL.
     public static final String PREFS_NAME = "ad_cache_info";
     public static final String KEY_START_TIME = "ad_start_time";
     public static final String KEY_DEADLINE = "ad_deadline";
@@ -77,11 +76,11 @@ public class ScreenOpeningAdCache {
 
         // The URL itself is the key and the path is the value.
         editor.putString(info.getUrl(), info.getPath());
-        editor.putString(KEY_START_TIME, info.getStartTime());
-        editor.putString(KEY_DEADLINE, info.getDeadline());
-        editor.putInt(KEY_SHOW_TIME, info.getShowTime());
+        editor.putString(KEY_START_TIME + info.getUrl(), info.getStartTime());
+        editor.putString(KEY_DEADLINE + info.getUrl(), info.getDeadline());
+        editor.putInt(KEY_SHOW_TIME + info.getUrl(), info.getShowTime());
         // The type must be set, or getValue() throws a NullPointerException.
-        editor.putString(KEY_TYPE, info.getType().getValue());
+        editor.putString(KEY_TYPE + info.getUrl(), info.getType().getValue());
 
         // commit() writes synchronously and reports whether it succeeded, unlike apply().
         return editor.commit();
@@ -103,8 +102,8 @@ public class ScreenOpeningAdCache {
                 .setDeadline("")
                 .setShowTime(0)
                 .setType(ScreenOpeningAdType.ERROR);
-        // Storing an empty path makes hasInfo return false for this URL. It also overwrites the
-        // shared metadata with empty strings, 0 and "error".
+        // Storing an empty path makes hasInfo return false for this URL, and its metadata becomes
+        // empty strings, 0 and "error".
         return saveInfo(context, builder.build());
 
     }
@@ -199,10 +198,10 @@ public class ScreenOpeningAdCache {
         // therefore yields an object with an empty path, never null.
         SharedPreferences settings = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
         String path = settings.getString(url, "");
-        String startTime = settings.getString(KEY_START_TIME, "");
-        String deadline = settings.getString(KEY_DEADLINE, "");
-        int showTime = settings.getInt(KEY_SHOW_TIME, 0);
-        String type = settings.getString(KEY_TYPE, "");
+        String startTime = settings.getString(KEY_START_TIME + url, "");
+        String deadline = settings.getString(KEY_DEADLINE + url, "");
+        int showTime = settings.getInt(KEY_SHOW_TIME + url, 0);
+        String type = settings.getString(KEY_TYPE + url, "");
         AdCacheInfoBuilder builder = new AdCacheInfoBuilder()
                 .setUrl(url)
                 .setPath(path)

@@ -30,6 +30,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.pelvitec.widgets.R;
 
@@ -454,8 +456,28 @@ public class ScreenOpeningAdView extends FrameLayout implements View.OnClickList
      * 加载图片广告
      */
     private void loadPictureAd() {
+        // The downloaded file is recorded as the last cached ad and shown, unless the view is gone.
         Glide.with(rootView.getContext().getApplicationContext()).load(adUrl)
-                .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                .downloadOnly(new CustomTarget<File>() {
+                    @Override
+                    public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
+                        if (detached) {
+                            return;
+                        }
+                        mAdPathUri = resource.getPath();
+                        cacheAdInfo();
+                        showPictureFile(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        notifyAdLoadFailed();
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+                });
     }
 
     /**
@@ -555,6 +577,7 @@ public class ScreenOpeningAdView extends FrameLayout implements View.OnClickList
             Log.w(TAG, "gif showing exception: " + error);
             deleteCachedFile(adGifFilePath);
             notifyAdLoadFailed();
+            return;
         }
 
         // The listener must be set before any ad is shown; it is called here without a null check.
