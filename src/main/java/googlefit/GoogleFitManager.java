@@ -719,7 +719,8 @@ public class GoogleFitManager {
                 .setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS)
                 .setField(Field.FIELD_AVERAGE, Float.valueOf(info.getAverageHr()).floatValue())
                 .setField(Field.FIELD_MAX, Float.valueOf(info.getMaxHR()).floatValue())
-                .setField(Field.FIELD_MIN, Float.valueOf((2 * info.getAverageHr() - info.getMaxHR())).floatValue());
+                // A statistic block too short to hold the minimum leaves it null: the average then.
+                .setField(Field.FIELD_MIN, Float.valueOf(info.getMinHR() != null ? info.getMinHR() : info.getAverageHr()).floatValue());
         // This aggregate point is attached on every upload, even when no per-sample heart rate
         // point was collected.
         req.addAggregateDataPoint(hrSummary.build());

@@ -144,8 +144,11 @@ public class DateUtils {
         return getDaysInMonth(millis);
     }
 
+    /**
+     * The index of millis's day: the n whose getDayStartByIndex(n) starts it.
+     */
     public static int toDayIndex(long millis) {
-        return getDaysInMonth(millis);
+        return daysBetween(new Date(millis), new Date());
     }
 
     public static int getWeekCountOfMonth(int firstDayOfWeek, Date date) {

@@ -242,10 +242,12 @@ public class SportsRepository {
     }
 
     public static void deleteSportsById(String sportId, Realm realm) {
-        // findFirst yields null when no SportsData has this id, so callers pass an id known to
-        // exist.
+        // findFirst yields null when no SportsData has this id (a row never stored or already
+        // deleted): there is nothing to delete then.
         SportsData sportsData = realm.where(SportsData.class).equalTo("id", sportId).findFirst();
-        sportsData.deleteFromRealm();
+        if (sportsData != null) {
+            sportsData.deleteFromRealm();
+        }
     }
 
     public static void saveSportsUpdate(SportsData realmHelper, Realm realm) {

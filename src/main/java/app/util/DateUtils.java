@@ -927,8 +927,9 @@ public class DateUtils {
     return getDaysOfMonth(millis);
   }
 
+  /** The index of millis's day: the days from it to today, as dayStartMillis(back) counts them. */
   public static int toDayIndex(long millis) {
-    return getDaysOfMonth(millis);
+    return daysBetween(new Date(millis), new Date());
   }
 
   /**

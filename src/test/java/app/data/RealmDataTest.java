@@ -1,6 +1,7 @@
 package app.data;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelvitec.database.model.watch.SportsData;
 import com.pelvitec.database.model.watch.SportsDetailRunKmDetails;
 import com.pelvitec.database.model.watch.SportsDetailSummary;
 import com.pelvitec.database.model.watch.SportsDetailWeather;
@@ -123,6 +124,21 @@ public class RealmDataTest {
         SportsRepository.getInstance().deleteRecordAsync(SportInfoRecord.class, 1000L).toBlocking().first();
         realm = RealmManager.getInstance().getDefaultRealm();
         assertNull(SportsRepository.findLastByDevice(SportInfoRecord.class, "u1", "AA:BB", realm));
+        realm.close();
+    }
+
+    @Test
+    public void aSportsRowAlreadyDeletedIsDeletedAgainWithoutAnError() {
+        SportsData run = new SportsData();
+        run.setId("1000");
+        run.setSportType("runout");
+        SportsRepository.getInstance().saveSportsBatch(new java.util.ArrayList<>(Arrays.asList(run)), "u1");
+        // as a statistics page deletes a record's row, then again (the row already gone)
+        SportsRepository.getInstance().deleteSportsAsync("1000");
+        SportsRepository.getInstance().deleteSportsAsync("1000");
+
+        Realm realm = RealmManager.getInstance().getDefaultRealm();
+        assertEquals(0, realm.where(SportsData.class).count());
         realm.close();
     }
 

@@ -361,6 +361,39 @@ public class WatchDetailTest {
         assertEquals(RecyclerView.SCROLL_STATE_DRAGGING, list.getScrollState());
     }
 
+    @Test
+    public void aSteadyHoldOnTheHeartRateChartHighlightsItsValue() throws Exception {
+        long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
+        SportInfoRecord first = run(today + 3600000L, 2500, 900000L, 160000);
+        RealtimeRecord samples = new RealtimeRecord();
+        samples.setSportId(first.getSportId());
+        for (int i = 0; i < 4; i++) {
+            RealtimeData sample = zeroed(new RealtimeData());
+            sample.setSampleTime(first.getSportId() + i * 60000L);
+            sample.setHeartRate(130 + 10 * i);
+            samples.getDetail().add(sample);
+        }
+        save(first, samples);
+        SportsStatisticsActivity statistics = (SportsStatisticsActivity) open(click(sportList(today).recyclerView.findViewHolderForAdapterPosition(0).itemView));
+        DailySportsStatisticsFragment day = (DailySportsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) statistics.pages.get(0)).fragment;
+        await(() -> day.sportsAdapter.getData().size() == 1);
+        layout(day.sportsList);
+        SportsDetailActivity detail = (SportsDetailActivity) open(click(day.sportsList.findViewHolderForAdapterPosition(0).itemView));
+        await(() -> detail.mPresenter.getSportsDetailData() != null && "160".equals(detail.heartRateViewHolder.maxValue.getText().toString().replaceAll("\\D", "")));
+        // the heart rate's row scrolled to the top of the screen's list
+        RecyclerView list = detail.recyclerView;
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(detail.listAdapter.items.indexOf(detail.heartRateViewHolder), 0);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.graphics.Rect chart = new android.graphics.Rect();
+        detail.heartRateViewHolder.chart.getDrawingRect(chart);
+        list.offsetDescendantRectToMyCoords(detail.heartRateViewHolder.chart, chart);
+        // pressed on the chart and held still for over a second: the value under the finger is highlighted
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, chart.centerX(), chart.centerY(), 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(detail.heartRateViewHolder.chart.valuesToHighlight());
+    }
+
     /** Taps a statistics page's date tab (0 the latest). */
     public static void tapDate(BaseStatisticsFragment<?> page, int position) {
         page.dateTabLayout.scrollToPosition(position);

@@ -367,6 +367,8 @@ public class SportsDetailLineChart extends LineChart {
                 touchDownPoint.x = event.getX();
                 touchDownPoint.y = event.getY();
                 longPressRunnable.setEvent(event);
+                // A hold without moving highlights after the same 1s as the move path's hold.
+                postDelayed(longPressRunnable, 1000);
                 AppLogUtils.debug(TAG, "按下" + "   inLongPress = " + inLongPress);
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -405,6 +407,7 @@ public class SportsDetailLineChart extends LineChart {
                 // the next gesture.
                 inLongPress = false;
                 highlightAt(null, false);
+                lastHighlight = null;
                 canLongPress = true;
                 getParent().requestDisallowInterceptTouchEvent(false);
                 removeCallbacks(longPressRunnable);
@@ -432,7 +435,9 @@ public class SportsDetailLineChart extends LineChart {
             AppLogUtils.debug(TAG, "LongPressRunnable run");
             inLongPress = true;
             getParent().requestDisallowInterceptTouchEvent(true);
-            Highlight highlight = getHighlightByTouchPoint(event.getX(), event.getY());
+            // The down point kept in this view's coordinates: the parent offsets the event back
+            // once it has dispatched it.
+            Highlight highlight = getHighlightByTouchPoint(touchDownPoint.x, touchDownPoint.y);
             // Highlighting is repeated only when the touched entry changes, which avoids redundant
             // redraws.
             if(highlight != null && !highlight.equalTo(lastHighlight)) {
