@@ -144,11 +144,8 @@ public class DateUtils {
         return getDaysInMonth(millis);
     }
 
-    /**
-     * The index of millis's day: the n whose getDayStartByIndex(n) starts it.
-     */
     public static int toDayIndex(long millis) {
-        return daysBetween(new Date(millis), new Date());
+        return getDaysInMonth(millis);
     }
 
     public static int getWeekCountOfMonth(int firstDayOfWeek, Date date) {

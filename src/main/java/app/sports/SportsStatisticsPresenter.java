@@ -353,7 +353,7 @@ public class SportsStatisticsPresenter implements SportsContract.Presenter {
                             // Each of the 12 buckets spans `days` whole days of 86,400,000 ms,
                             // counted on from the end of the previous bucket; with days = 31 the
                             // first bucket runs from startTime to startTime + 2,678,400,000.
-                            int days = DateUtils.getDaysOfMonth(startTime + j * 86400000L * 28L);
+                            int days = DateUtils.toDayIndex(startTime + j * 86400000L * 28L);
                             if (i >= 1) {
                                 // Later buckets start at the previous end; the filter below takes
                                 // the start and leaves the end to the next month.

@@ -927,9 +927,8 @@ public class DateUtils {
     return getDaysOfMonth(millis);
   }
 
-  /** The index of millis's day: the days from it to today, as dayStartMillis(back) counts them. */
   public static int toDayIndex(long millis) {
-    return daysBetween(new Date(millis), new Date());
+    return getDaysOfMonth(millis);
   }
 
   /**
