@@ -259,6 +259,8 @@ public class SpeedLineChart extends LineChart {
                 touchDownPoint.x = event.getX();
                 touchDownPoint.y = event.getY();
                 longPressRunnable.setEvent(event);
+                // A hold without moving highlights after the same 1s as the move path's hold.
+                postDelayed(longPressRunnable, 1000);
                 Log.d(tag, "按下   inLongPress = " + inLongPress);
 
                 break;
@@ -297,6 +299,7 @@ public class SpeedLineChart extends LineChart {
             case MotionEvent.ACTION_UP:
                 inLongPress = false;
                 highlightTouch(null, false);
+                lastHighlight = null;
                 longPressEnabled = true;
                 getParent().requestDisallowInterceptTouchEvent(false);
                 removeCallbacks(longPressRunnable);
@@ -537,9 +540,11 @@ public class SpeedLineChart extends LineChart {
             inLongPress = true;
             getParent().requestDisallowInterceptTouchEvent(true);
             // 可以在这里进行一些操作，例如处理长按事件
-            Highlight high = getHighlightByTouchPoint(event.getX(), event.getY());
+            // The down point kept in this view's coordinates: the parent offsets the event back
+            // once it has dispatched it.
+            Highlight high = getHighlightByTouchPoint(touchDownPoint.x, touchDownPoint.y);
             // equalTo skips redrawing when the touch resolves to the same point as last time.
-            // lastHighlight is updated only here.
+            // lastHighlight is set only here and cleared at the gesture's end.
             if (high != null && !high.equalTo(lastHighlight)) {
                 lastHighlight = high;
                 highlightTouch(high, false);
