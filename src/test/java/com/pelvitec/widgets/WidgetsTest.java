@@ -1,14 +1,24 @@
 package com.pelvitec.widgets;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import com.pelvitec.widgets.birthday.BirthdayPickerPopup;
+import com.pelvitec.widgets.progress.CircularProgressBar;
+import com.pelvitec.widgets.swipeRecyclerView.SwipeMenuLayout;
+import com.pelvitec.widgets.swipeRecyclerView.SwipeMenuRecyclerView;
 import com.pelvitec.widgets.wheel.WheelPicker;
 
 import org.junit.Test;
@@ -20,11 +30,21 @@ import org.robolectric.shadows.ShadowLooper;
 
 import org.joda.time.LocalDate;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.swipe.SwipeMenuItem;
+
+import static com.pelvitec.useraccount.AccountTest.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The shared widgets as other screens use them: the birthday picker and the alert dialog.
+ * The shared widgets as other screens use them: the birthday picker, the alert dialog, the progress
+ * ring and the swipe-menu list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,5 +104,106 @@ public class WidgetsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, clicked);
         assertFalse(list.isShowing());
+    }
+
+    @Test
+    public void aProgressRingWithAMaximumAbove100FillsPast100() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CircularProgressBar ring = new CircularProgressBar(activity);
+        ring.setMaxProgress(200);
+        ring.setProgress(150);
+        // three quarters of the 360-degree sweep
+        assertEquals(270f, ring.sweepAngle, 0f);
+        assertEquals(150, ring.progressValue);
+    }
+
+    @Test
+    public void aSwipeListShowsARowMovedInItsAdapter() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> rows = new ArrayList<>(List.of("a", "b", "c"));
+        SwipeMenuRecyclerView list = swipeList(activity, rows);
+        // the first row moves to the end
+        rows.add(2, rows.remove(0));
+        ((SwipeMenuRecyclerView.MenuAdapter) list.getAdapter()).inner.notifyItemMoved(0, 2);
+        layout(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("b", shownAt(list, 50));
+        assertEquals("c", shownAt(list, 150));
+        assertEquals("a", shownAt(list, 250));
+    }
+
+    @Test
+    public void aLongPressedRowSlidesItsContentOffItsMenu() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SwipeMenuRecyclerView list = swipeList(activity, new ArrayList<>(List.of("a", "b")));
+        View content = ((SwipeMenuRecyclerView.MenuHolder) list.findViewHolderForAdapterPosition(1)).content.itemView;
+        content.performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the content moves left by the 200px menu button, which stays in place behind it
+        assertEquals(-200f, content.getTranslationX(), 0f);
+        assertEquals(0f, ((ViewGroup) content.getParent()).getChildAt(0).getTranslationX(), 0f);
+    }
+
+    @Test
+    public void aRowOpenedThenScrolledAwayIsShownClosedForItsNextItem() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            rows.add("row " + i);
+        }
+        SwipeMenuRecyclerView list = swipeList(activity, rows);
+        // a long press opens the first row's menu
+        SwipeMenuLayout opened = (SwipeMenuLayout) list.findViewHolderForAdapterPosition(0).itemView;
+        ((SwipeMenuRecyclerView.MenuHolder) list.findViewHolderForAdapterPosition(0)).content.itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1f, opened.getOpenPercent(), 0f);
+        // scrolled a row at a time until its view shows other rows: every row shown is closed
+        for (int i = 0; i < 20; i++) {
+            list.scrollBy(0, 100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(list, opened.getParent());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View content = ((SwipeMenuRecyclerView.MenuHolder) list.getChildViewHolder(list.getChildAt(i))).content.itemView;
+            assertEquals(0f, content.getTranslationX(), 0f);
+        }
+    }
+
+    /** A swipe-menu list of 100px text rows, each with a 200px menu button, laid out on the screen. */
+    private SwipeMenuRecyclerView swipeList(AppCompatActivity activity, List<String> rows) {
+        SwipeMenuRecyclerView list = new SwipeMenuRecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setSwipeMenuCreator((left, right, viewType) -> right.addMenuItem(new SwipeMenuItem(activity)
+                .setTitle("Delete").setWidth(200).setHeight(ViewGroup.LayoutParams.MATCH_PARENT)));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                TextView text = new TextView(activity);
+                text.setHeight(100);
+                return new RecyclerView.ViewHolder(text) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(rows.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return rows.size();
+            }
+        });
+        activity.setContentView(list);
+        layout(activity);
+        return list;
+    }
+
+    /** The text of the row shown at this height in the list. */
+    private static String shownAt(SwipeMenuRecyclerView list, float y) {
+        View row = list.findChildViewUnder(10, y);
+        return ((TextView) ((SwipeMenuRecyclerView.MenuHolder) list.getChildViewHolder(row)).content.itemView).getText().toString();
     }
 }

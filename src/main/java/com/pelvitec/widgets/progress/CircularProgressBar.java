@@ -341,9 +341,9 @@ public class CircularProgressBar extends View {
     }
 
     public void setProgress(int progress) {
-        // The clamp is fixed at 100, independent of progressMax.
-        if (progress > 100) {
-            progress = 100;
+        // Clamped to progressMax, where the arc reaches the full sweep.
+        if (progress > progressMax) {
+            progress = progressMax;
         }
         this.progressValue = progress;
         // Integer division: 33 * 100 / 200 gives 16. With a max of 100 and a sweep of 360,

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import app.swipe.SwipeMenuController;
 
 /**
- * A list row: its first child is the content and its second, when there is one, the menu behind
- * it on the right. Opening slides the content left by that share of the menu's width.
+ * A list row: its last child is the content, drawn on top, and its first, when there are two, the
+ * menu behind it on the right. Opening slides the content left by that share of the menu's width.
  */
 public class SwipeMenuLayout extends FrameLayout implements SwipeMenuController {
 
@@ -37,7 +37,7 @@ public class SwipeMenuLayout extends FrameLayout implements SwipeMenuController 
             return;
         }
         openPercent = percent;
-        View content = getChildAt(0);
+        View content = getChildAt(getChildCount() - 1);
         if (content != null) {
             content.animate().translationX(-percent * menuWidth()).setDuration(scrollerDuration).start();
         }
@@ -64,14 +64,14 @@ public class SwipeMenuLayout extends FrameLayout implements SwipeMenuController 
     @Override
     public void closeMenu(int duration) {
         openPercent = 0;
-        View content = getChildAt(0);
+        View content = getChildAt(getChildCount() - 1);
         if (content != null) {
             content.animate().translationX(0).setDuration(duration).start();
         }
     }
 
     private int menuWidth() {
-        View menu = getChildCount() > 1 ? getChildAt(1) : null;
+        View menu = getChildCount() > 1 ? getChildAt(0) : null;
         return menu == null ? 0 : menu.getWidth();
     }
 }

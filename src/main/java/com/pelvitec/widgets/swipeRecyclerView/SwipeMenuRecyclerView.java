@@ -84,6 +84,11 @@ public class SwipeMenuRecyclerView extends RecyclerView {
                 public void onItemRangeRemoved(int start, int count) {
                     notifyItemRangeRemoved(start, count);
                 }
+
+                @Override
+                public void onItemRangeMoved(int from, int to, int count) {
+                    notifyItemMoved(from, to);
+                }
             });
         }
 
@@ -171,6 +176,14 @@ public class SwipeMenuRecyclerView extends RecyclerView {
             // the row and its content both take the tap
             content.itemView.setOnClickListener(click);
             holder.itemView.setOnClickListener(click);
+        }
+
+        @Override
+        public void onViewRecycled(@NonNull ViewHolder holder) {
+            // a row that leaves its item is closed, so the next item it shows starts closed
+            if (holder instanceof MenuHolder) {
+                ((SwipeMenuLayout) holder.itemView).closeMenu(0);
+            }
         }
     }
 
