@@ -389,6 +389,27 @@ public class WatchSettingsTest {
     }
 
     @Test
+    public void anAlarmSwitchedOffOnTheListIsWrittenToTheWatchTurnedOff() {
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.settings_widgets_manager_layout);
+        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
+        click(widgets, R.id.settings_alarm_clock_layout);
+        AlarmClockSettingsActivity alarms = next(widgets, AlarmClockSettingsActivity.class);
+        // five slots, the first on, Monday, 08:00 (480 minutes), little-endian
+        byte[] alarmsPayload = new byte[21];
+        System.arraycopy(new byte[]{5, (byte) 0xE0, 0x01, 0x02, 0x01}, 0, alarmsPayload, 0, 5);
+        answer(0x0404, alarmsPayload);
+        layout(alarms);
+        assertEquals("08:00", ((TextView) alarms.findViewById(R.id.alarm_clock_time)).getText().toString());
+
+        click(alarms, R.id.alarm_clock_switch);
+        byte[] sent = answer(0x0202, null);
+        // the same alarm goes back to the watch, turned off
+        alarmsPayload[4] = 0;
+        assertArrayEquals(alarmsPayload, Arrays.copyOfRange(sent, 11, sent.length));
+    }
+
+    @Test
     public void aWatchFoundByTheScanIsBound() throws Exception {
         disconnectTheWatch();
         BleManager.getInstance().inRange.add(new BleDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC)));

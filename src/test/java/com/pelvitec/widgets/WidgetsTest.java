@@ -136,7 +136,7 @@ public class WidgetsTest {
     public void aLongPressedRowSlidesItsContentOffItsMenu() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SwipeMenuRecyclerView list = swipeList(activity, new ArrayList<>(List.of("a", "b")));
-        View content = ((SwipeMenuRecyclerView.MenuHolder) list.findViewHolderForAdapterPosition(1)).content.itemView;
+        View content = list.findViewHolderForAdapterPosition(1).itemView.findViewById(android.R.id.text1);
         content.performLongClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // the content moves left by the 200px menu button, which stays in place behind it
@@ -154,7 +154,7 @@ public class WidgetsTest {
         SwipeMenuRecyclerView list = swipeList(activity, rows);
         // a long press opens the first row's menu
         SwipeMenuLayout opened = (SwipeMenuLayout) list.findViewHolderForAdapterPosition(0).itemView;
-        ((SwipeMenuRecyclerView.MenuHolder) list.findViewHolderForAdapterPosition(0)).content.itemView.performLongClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(android.R.id.text1).performLongClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1f, opened.getOpenPercent(), 0f);
         // scrolled a row at a time until its view shows other rows: every row shown is closed
@@ -165,7 +165,7 @@ public class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertSame(list, opened.getParent());
         for (int i = 0; i < list.getChildCount(); i++) {
-            View content = ((SwipeMenuRecyclerView.MenuHolder) list.getChildViewHolder(list.getChildAt(i))).content.itemView;
+            View content = list.getChildViewHolder(list.getChildAt(i)).itemView.findViewById(android.R.id.text1);
             assertEquals(0f, content.getTranslationX(), 0f);
         }
     }
@@ -181,6 +181,7 @@ public class WidgetsTest {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 TextView text = new TextView(activity);
+                text.setId(android.R.id.text1);
                 text.setHeight(100);
                 return new RecyclerView.ViewHolder(text) {
                 };
@@ -188,7 +189,7 @@ public class WidgetsTest {
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(rows.get(position));
+                ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(rows.get(position));
             }
 
             @Override
@@ -204,6 +205,6 @@ public class WidgetsTest {
     /** The text of the row shown at this height in the list. */
     private static String shownAt(SwipeMenuRecyclerView list, float y) {
         View row = list.findChildViewUnder(10, y);
-        return ((TextView) ((SwipeMenuRecyclerView.MenuHolder) list.getChildViewHolder(row)).content.itemView).getText().toString();
+        return ((TextView) list.getChildViewHolder(row).itemView.findViewById(android.R.id.text1)).getText().toString();
     }
 }

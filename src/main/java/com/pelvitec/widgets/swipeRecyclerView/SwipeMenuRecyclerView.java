@@ -133,7 +133,15 @@ public class SwipeMenuRecyclerView extends RecyclerView {
                 row.setOpenPercent(row.getOpenPercent() > 0 ? 0 : 1);
                 return true;
             });
-            return new MenuHolder(row, holder);
+            // the holder itself, its itemView now the row, so the list owns it and its positions work
+            try {
+                java.lang.reflect.Field itemView = ViewHolder.class.getDeclaredField("itemView");
+                itemView.setAccessible(true);
+                itemView.set(holder, row);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            return holder;
         }
 
         public View createButton(SwipeMenuLayout row, ViewHolder holder, SwipeMenuItem item, int index) {
@@ -155,7 +163,7 @@ public class SwipeMenuRecyclerView extends RecyclerView {
             button.setLayoutParams(new LinearLayout.LayoutParams(item.getWidth(), item.getHeight(), item.getWeight()));
             button.setOnClickListener(v -> {
                 if (swipeMenuItemClickListener != null) {
-                    // the row's position in this list: the wrapped holder is never bound to it
+                    // the row's position in this list
                     SwipeMenuButton menuButton = new SwipeMenuButton(index, getChildAdapterPosition(row), row, v);
                     swipeMenuItemClickListener.configure(menuButton);
                 }
@@ -166,22 +174,23 @@ public class SwipeMenuRecyclerView extends RecyclerView {
         @Override
         @SuppressWarnings("unchecked")
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            ViewHolder content = holder instanceof MenuHolder ? ((MenuHolder) holder).content : holder;
-            inner.onBindViewHolder(content, position);
+            // a wrapped holder's itemView is its row, whose last child is the content
+            View content = swipeMenuCreator != null && holder.itemView instanceof SwipeMenuLayout ? ((SwipeMenuLayout) holder.itemView).getChildAt(1) : holder.itemView;
+            inner.onBindViewHolder(holder, position);
             View.OnClickListener click = v -> {
                 if (swipeItemClickListener != null) {
-                    swipeItemClickListener.onItemClick(content.itemView, holder.getAdapterPosition());
+                    swipeItemClickListener.onItemClick(content, holder.getAdapterPosition());
                 }
             };
             // the row and its content both take the tap
-            content.itemView.setOnClickListener(click);
+            content.setOnClickListener(click);
             holder.itemView.setOnClickListener(click);
         }
 
         @Override
         public void onViewRecycled(@NonNull ViewHolder holder) {
             // a row that leaves its item is closed, so the next item it shows starts closed
-            if (holder instanceof MenuHolder) {
+            if (holder.itemView instanceof SwipeMenuLayout) {
                 ((SwipeMenuLayout) holder.itemView).closeMenu(0);
             }
         }

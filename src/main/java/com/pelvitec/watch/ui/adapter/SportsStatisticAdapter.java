@@ -23,8 +23,8 @@ import app.format.SportsUtils;
 
 /**
  * Two-level list of sports records: category rows (TYPE_CATEGORY) hold totals with an expand
- * arrow, and daily rows (TYPE_DAILY_ITEM) hold one activity each. Both layouts must have a
- * SwipeMenuLayout as their root view.
+ * arrow, and daily rows (TYPE_DAILY_ITEM) hold one activity each. The swipe list wraps both
+ * layouts in a SwipeMenuLayout row.
  */
 public class SportsStatisticAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
@@ -56,7 +56,7 @@ public class SportsStatisticAdapter extends BaseMultiItemQuickAdapter<MultiItemE
 
     @Override
     public void convert(BaseViewHolder helper, MultiItemEntity item) {
-        // The cast holds only if both registered layouts use SwipeMenuLayout as the item root.
+        // itemView is the SwipeMenuLayout row the swipe list wraps each row's layout in.
         SwipeMenuLayout layout = (SwipeMenuLayout) helper.itemView;
         // Category rows never swipe and daily rows always do, so swipe is set on every bind to
         // undo the state left by a recycled view.

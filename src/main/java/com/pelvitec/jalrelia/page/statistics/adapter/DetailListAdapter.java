@@ -48,7 +48,7 @@ public class DetailListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
 
     @Override
     public void convert(BaseViewHolder helper, MultiItemEntity item) {
-        // Both row layouts must have a SwipeMenuLayout as their root view, or this cast fails.
+        // itemView is the SwipeMenuLayout row the swipe list wraps each row's layout in.
         SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) helper.itemView;
 
         switch (helper.getItemViewType()) {

@@ -25,8 +25,8 @@ import config.SkipConfig;
 
 /**
  * Two row types share one list: type 0 is a category header and type 1 a detail row. Both are
- * bound as StatisticItem. Both layouts need a SwipeMenuLayout root, since convert casts itemView
- * to it.
+ * bound as StatisticItem. convert casts itemView to SwipeMenuLayout, the row the swipe list wraps
+ * each layout in.
  */
 public class DetailListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     public static final String TAG = "DetailListAdapter";
