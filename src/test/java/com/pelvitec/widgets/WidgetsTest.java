@@ -1,17 +1,27 @@
 package com.pelvitec.widgets;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvitec.widgets.adLoad.ScreenOpeningAdCache;
 import com.pelvitec.widgets.adLoad.ScreenOpeningAdType;
 import com.pelvitec.widgets.adLoad.ScreenOpeningAdView;
 import com.pelvitec.widgets.alertdialog.LibAlertDialog;
 import com.pelvitec.widgets.birthday.BirthdayPickerPopup;
+import com.pelvitec.widgets.progress.CircularProgressBar;
+import com.pelvitec.widgets.swipeRecyclerView.SwipeMenuLayout;
+import com.pelvitec.widgets.swipeRecyclerView.SwipeMenuRecyclerView;
 import com.pelvitec.widgets.wheel.WheelPicker;
 
 import org.junit.Test;
@@ -26,17 +36,23 @@ import org.joda.time.LocalDate;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.swipe.SwipeMenuItem;
+
+import static com.pelvitec.useraccount.AccountTest.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The shared widgets as other screens use them: the birthday picker, the alert dialog and the
- * opening ad view.
+ * The shared widgets as other screens use them: the birthday picker, the alert dialog, the opening
+ * ad view, the progress ring and the swipe-menu list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -148,5 +164,107 @@ public class WidgetsTest {
 
         assertEquals("[failed]", adEvents.toString());
         assertFalse(gif.exists());
+    }
+
+    @Test
+    public void aProgressRingWithAMaximumAbove100FillsPast100() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CircularProgressBar ring = new CircularProgressBar(activity);
+        ring.setMaxProgress(200);
+        ring.setProgress(150);
+        // three quarters of the 360-degree sweep
+        assertEquals(270f, ring.sweepAngle, 0f);
+        assertEquals(150, ring.progressValue);
+    }
+
+    @Test
+    public void aSwipeListShowsARowMovedInItsAdapter() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> rows = new ArrayList<>(List.of("a", "b", "c"));
+        SwipeMenuRecyclerView list = swipeList(activity, rows);
+        // the first row moves to the end
+        rows.add(2, rows.remove(0));
+        ((SwipeMenuRecyclerView.MenuAdapter) list.getAdapter()).inner.notifyItemMoved(0, 2);
+        layout(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("b", shownAt(list, 50));
+        assertEquals("c", shownAt(list, 150));
+        assertEquals("a", shownAt(list, 250));
+    }
+
+    @Test
+    public void aLongPressedRowSlidesItsContentOffItsMenu() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SwipeMenuRecyclerView list = swipeList(activity, new ArrayList<>(List.of("a", "b")));
+        View content = list.findViewHolderForAdapterPosition(1).itemView.findViewById(android.R.id.text1);
+        content.performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the content moves left by the 200px menu button, which stays in place behind it
+        assertEquals(-200f, content.getTranslationX(), 0f);
+        assertEquals(0f, ((ViewGroup) content.getParent()).getChildAt(0).getTranslationX(), 0f);
+    }
+
+    @Test
+    public void aRowOpenedThenScrolledAwayIsShownClosedForItsNextItem() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            rows.add("row " + i);
+        }
+        SwipeMenuRecyclerView list = swipeList(activity, rows);
+        // a long press opens the first row's menu
+        SwipeMenuLayout opened = (SwipeMenuLayout) list.findViewHolderForAdapterPosition(0).itemView;
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(android.R.id.text1).performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1f, opened.getOpenPercent(), 0f);
+        // scrolled a row at a time until its view shows other rows: every row shown is closed
+        for (int i = 0; i < 20; i++) {
+            list.scrollBy(0, 100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(list, opened.getParent());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View content = list.getChildViewHolder(list.getChildAt(i)).itemView.findViewById(android.R.id.text1);
+            assertEquals(0f, content.getTranslationX(), 0f);
+        }
+    }
+
+    /** A swipe-menu list of 100px text rows, each with a 200px menu button, laid out on the screen. */
+    private SwipeMenuRecyclerView swipeList(AppCompatActivity activity, List<String> rows) {
+        SwipeMenuRecyclerView list = new SwipeMenuRecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setSwipeMenuCreator((left, right, viewType) -> right.addMenuItem(new SwipeMenuItem(activity)
+                .setTitle("Delete").setWidth(200).setHeight(ViewGroup.LayoutParams.MATCH_PARENT)));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                TextView text = new TextView(activity);
+                text.setId(android.R.id.text1);
+                text.setHeight(100);
+                return new RecyclerView.ViewHolder(text) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(rows.get(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return rows.size();
+            }
+        });
+        activity.setContentView(list);
+        layout(activity);
+        return list;
+    }
+
+    /** The text of the row shown at this height in the list. */
+    private static String shownAt(SwipeMenuRecyclerView list, float y) {
+        View row = list.findChildViewUnder(10, y);
+        return ((TextView) list.getChildViewHolder(row).itemView.findViewById(android.R.id.text1)).getText().toString();
     }
 }
