@@ -23,11 +23,8 @@ public class BleWriteInstruction extends BleInstruction {
 
     @Override
     public void send(final Executable executable) {
-        // Marked as sent first, before the optional delay and before the write is issued.
+        // Marked as sent first, after the delay the executor waited and before the write is issued.
         setRequestSent(true);
-        if (delay > 0) {
-            BleManager.getInstance().setOperateTimeout(delay);
-        }
         BleDevice device = BleManager.getInstance().convertBleDevice(this.device);
         String deviceName = "";
         try {

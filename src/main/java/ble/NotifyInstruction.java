@@ -65,10 +65,6 @@ public class NotifyInstruction extends BleInstruction {
     @Override
     public void send(final Executable executable) {
 
-        if (getDelay() > 0) {
-            BleManager.getInstance().setOperateTimeout(getDelay());
-        }
-
         BleDevice bleDevice = BleManager.getInstance().convertBleDevice(getDevice());
         AppLogUtils.debug(TAG, "notify: " + getServiceUuid() + ":" + getCharacteristicUuid());
         notifyCallback = new BleNotifyCallback() {

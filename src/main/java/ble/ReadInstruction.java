@@ -25,10 +25,6 @@ public class ReadInstruction extends BleInstruction {
 
     @Override
     public void send(final Executable executable) {
-        if (getDelay() > 0) {
-            BleManager.getInstance().setOperateTimeout(getDelay());
-        }
-
         BleDevice bleDevice = BleManager.getInstance().convertBleDevice(getDevice());
 
         readCallback = new BleReadCallback() {

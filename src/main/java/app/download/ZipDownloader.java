@@ -17,8 +17,7 @@ import app.util.AppLogUtils;
 import rx.Observable;
 
 /**
- * Emits the absolute path of the zip only when its MD5 matches; every failure just completes
- * without emitting.
+ * Emits the absolute path of the zip only when its MD5 matches; every failure ends with onError.
  */
 public class ZipDownloader implements Observable.OnSubscribe<String> {
 
@@ -45,7 +44,7 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
         MessageDigest messagedigest;
         if (is == null) {
             AppLogUtils.debug(TAG, "get Http File fail");
-            subscriber.onCompleted();
+            subscriber.onError(new IOException("get Http File fail"));
         } else {
             String dataMd5;
             try {
@@ -97,8 +96,8 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
                 } catch (Exception closeError) {
                     AppLogUtils.debug(TAG, "[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
                 }
-                // Completing without onNext tells the subscriber that no file is available.
-                subscriber.onCompleted();
+                // onError tells the subscriber that no file is available.
+                subscriber.onError(e);
                 return;
             } catch (Exception e) {
                 AppLogUtils.debug(TAG, "[ZipDownloadGetInputStreamFromURL] Exception : " + e.getMessage());
@@ -110,7 +109,7 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
                 } catch (Exception closeError) {
                     AppLogUtils.debug(TAG, "[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
                 }
-                subscriber.onCompleted();
+                subscriber.onError(e);
                 return;
             }
             AppLogUtils.debug(TAG, "dataMd5:" + dataMd5);
@@ -122,7 +121,7 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
                 subscriber.onCompleted();
             } else {
                 AppLogUtils.debug(TAG, "下载的Zip有缺失");
-                subscriber.onCompleted();
+                subscriber.onError(new IOException("md5 mismatch"));
             }
         }
     }

@@ -122,8 +122,9 @@ public class InstructionExecutor implements Executable {
         PostedTask postedTask = obtainTask();
         postedTask.setTask(task);
         postedTask.setExecutor(executor);
-        // With delayMillis at 500, each dequeued instruction is sent half a second after posting.
-        mainHandler.postAtTime(postedTask, executor, SystemClock.uptimeMillis() + delayMillis);
+        // With delayMillis at 500, each dequeued instruction is sent half a second after posting,
+        // plus its own delay.
+        mainHandler.postAtTime(postedTask, executor, SystemClock.uptimeMillis() + delayMillis + task.getDelay());
     }
 
     /**

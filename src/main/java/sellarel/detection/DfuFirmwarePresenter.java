@@ -26,6 +26,7 @@ import ble.BleError;
 import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -311,9 +312,10 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
 
     public final void downloadPackage(String md5, String url) {
         ZipDownloader zipDownloader = new ZipDownloader("fota", md5, url);
-        // Download errors are only logged. The view stays in the upgrade-start state.
+        // A download error is shown as a network error and closes the upgrade-start dialog.
         subscription.add(Observable.create(zipDownloader)
                 .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<String>() {
 
                     @Override
@@ -324,6 +326,10 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
                     @Override
                     public void onError(Throwable e) {
                         AppLogUtils.error(TAG, "FOTA package download error:" + e.getMessage());
+                        if (view != null) {
+                            view.showNetworkError();
+                            view.showVersionError();
+                        }
                     }
 
                     @Override
@@ -379,6 +385,8 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
                         @Override
                         public void onFailure(BleError error) {
                             AppLogUtils.warn(TAG, "login error: " + error);
+                            // Without login no version is read, so the check ends as a version error.
+                            if (view != null) view.showVersionError();
                         }
                     });
                 }
@@ -399,6 +407,7 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
                     @Override
                     public void onFailure(BleError error) {
                         AppLogUtils.warn(TAG, "login error: " + error);
+                        if (view != null) view.showVersionError();
                     }
                 });
             }
@@ -419,6 +428,8 @@ public class DfuFirmwarePresenter implements DfuContract.DfuPresenter {
             @Override
             public void onFailure(BleError error) {
                 AppLogUtils.error(TAG, "Enter fota mode failed\uff1a" + error);
+                // closes the upgrade-start dialog, as a failed download does
+                if (view != null) view.showVersionError();
             }
         });
     }

@@ -356,11 +356,15 @@ public class FotaWristPresenterImpl implements FotaContract.FotaWristPresenter {
 
                             @Override
                             public void onError(Throwable e) {
-                                // A failed download is only logged; state stays as it was and the
-                                // view is not told.
+                                // state stays as it was; the view is told, as when there is no
+                                // network, and goes back to the update check.
                                 AppLogUtils.error(TAG,
                                         "FOTA package download error:"
                                                 + e.getMessage());
+                                if (view != null) {
+                                    view.onBluetoothOff();
+                                    view.onConnectFailed();
+                                }
                             }
 
                             @Override

@@ -18,8 +18,7 @@ import rx.Observable;
 
 /**
  * Downloads url into filePath and emits filePath through onNext only when the file's MD5 matches
- * expectedMd5. Every failure, including a mismatch, ends with onCompleted alone and never calls
- * onError.
+ * expectedMd5. Every failure, including a mismatch, ends with onError.
  */
 public class ZipDownloader implements Observable.OnSubscribe<String> {
     public static final String TAG = "ZipDownloader";
@@ -99,7 +98,7 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
                     AppLogUtils.debug(TAG, "[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
                 }
                 // Streams are closed but the partly written file stays at filePath.
-                subscriber.onCompleted();
+                subscriber.onError(e);
                 return;
             } catch (Exception e) {
                 AppLogUtils.debug(TAG, "[ZipDownloadGetInputStreamFromURL] Exception : " + e.getMessage());
@@ -110,12 +109,12 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
                 } catch (Exception e2) {
                     AppLogUtils.debug(TAG, "[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
                 }
-                subscriber.onCompleted();
+                subscriber.onError(e);
                 return;
             }
         } else {
             AppLogUtils.debug(TAG, "get Http File fail");
-            subscriber.onCompleted();
+            subscriber.onError(new IOException("get Http File fail"));
             return;
         }
         AppLogUtils.debug(TAG, "dataMd5:" + dataMd5);
@@ -126,7 +125,7 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
             subscriber.onCompleted();
         } else {
             AppLogUtils.debug(TAG, "下载的Zip有缺失");
-            subscriber.onCompleted();
+            subscriber.onError(new IOException("md5 mismatch"));
         }
     }
 

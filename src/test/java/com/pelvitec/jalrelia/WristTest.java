@@ -28,6 +28,7 @@ import com.pelvitec.jalrelia.page.binding.BindingFinishPage;
 import com.pelvitec.jalrelia.page.binding.BindingGuidePage;
 import com.pelvitec.jalrelia.page.binding.BindingSelectDevicePage;
 import com.pelvitec.jalrelia.page.detail.WristDetailActivity;
+import com.pelvitec.jalrelia.page.fota.DeviceFotaActivity;
 import com.pelvitec.jalrelia.data.model.JalreLiaMode;
 import com.pelvitec.jalrelia.data.model.StatisticItem;
 import com.pelvitec.jalrelia.page.realtime.JalreLiaRealtimeActivity;
@@ -58,12 +59,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -78,6 +81,7 @@ import app.util4.ClickUtils;
 import backend.BackendServer;
 import device.JalreliaManager;
 import jalrelia.ble.JalreliaBleDataRepo;
+import zenvavo.ZenvaVoPackager;
 
 import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.awaitStarted;
@@ -231,6 +235,44 @@ public class WristTest {
         await(settings::isFinishing);
         assertEquals("unbind_device", shadowOf(settings).getResultIntent().getAction());
         assertEquals(0, call("device/get/bound/device?token=" + token, null).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void aFirmwareThatFailsItsDownloadIsToldAndOfferedAgain() throws Exception {
+        // a firmware newer than the ball's 1.0.2
+        File firmware = new File(folder.getRoot(), "fota/1/1.0.3.bin");
+        firmware.getParentFile().mkdirs();
+        Files.write(firmware.toPath(), new byte[1024]);
+        try {
+            call("device/bind?token=" + token, "{\"deviceId\":\"" + MAC + "\",\"btMac\":\"" + MAC + "\",\"deviceModel\":\"q20\",\"deviceType\":\"wrist_ball\"}");
+            connectBall();
+            Activity settings = open(ARouter.getInstance().build("/wrist/device_settings").withString("btMac", MAC).withString("deviceModel", "q20"));
+            settings.findViewById(R.id.rom_version_layout).performClick();
+            DeviceFotaActivity fota = Robolectric.buildActivity(DeviceFotaActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+            await(() -> ballAnswers() && "1.0.3".equals(fota.mNewVersionValueTv.getText().toString()) && fota.mFotaBtn.isShown());
+            // replaced on the server after it was offered: the package downloaded does not match the offered md5
+            Files.write(firmware.toPath(), new byte[2048]);
+            fota.mFotaBtn.performClick();
+            assertTrue(fota.mFotaProgressbar.isShown());
+            await(() -> ballAnswers() && fota.mFotaBtn.isShown() && !fota.mFotaProgressbar.isShown());
+            assertEquals(fota.getString(R.string.lib_biz_res_error_toast_check_network), latestToast());
+        } finally {
+            firmware.delete();
+        }
+    }
+
+    /** The ball answers each command the app wrote to it: its firmware version is 1.0.2, the rest it refuses; always true. */
+    static boolean ballAnswers() {
+        byte[] command;
+        while ((command = BleManager.getInstance().written.poll()) != null) {
+            int code = (command[6] & 0xFF) << 8 | (command[8] & 0xFF);
+            byte[] reply = ZenvaVoPackager.getInstance().pack(code, code == 513 ? "1.0.2".getBytes(StandardCharsets.UTF_8) : null);
+            if (code != 513) {
+                reply[1] |= (byte) 0x80;
+            }
+            BleManager.getInstance().deviceNotifies(MAC, "0000fff1-0000-1000-8000-00805f9b34fb", reply);
+        }
+        return true;
     }
 
     @Test

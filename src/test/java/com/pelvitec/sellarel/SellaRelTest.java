@@ -75,6 +75,7 @@ import zenvavo.ZenvaVoPackager;
 import static com.pelvitec.useraccount.AccountTest.await;
 import static com.pelvitec.useraccount.AccountTest.awaitStarted;
 import static com.pelvitec.useraccount.AccountTest.click;
+import static com.pelvitec.useraccount.AccountTest.latestToast;
 import static com.pelvitec.useraccount.AccountTest.layout;
 import static com.pelvitec.useraccount.AccountTest.open;
 import static com.pelvitec.useraccount.AccountTest.routeFromThisApp;
@@ -273,6 +274,50 @@ public class SellaRelTest {
     }
 
     @Test
+    public void aFirmwareThatFailsItsDownloadIsToldAndTheCheckingDialogCloses() throws Exception {
+        File firmware = new File(folder.getRoot(), "fota/1/1.0.3.bin");
+        try {
+            DeviceFotaActivity fota = firmwareOffered(firmware);
+            // replaced on the server after it was offered: the package downloaded does not match the offered md5
+            Files.write(firmware.toPath(), new byte[2048]);
+            fota.fotaButton.performClick();
+            assertTrue(fota.checkingDialog.isShowing());
+            await(() -> !fota.checkingDialog.isShowing());
+            assertEquals(fota.getString(R.string.module_sellarel_string_please_check_network), latestToast());
+        } finally {
+            firmware.delete();
+        }
+    }
+
+    @Test
+    public void aSensorThatRefusesItsUpdateModeClosesTheCheckingDialog() throws Exception {
+        File firmware = new File(folder.getRoot(), "fota/1/1.0.3.bin");
+        try {
+            DeviceFotaActivity fota = firmwareOffered(firmware);
+            fota.fotaButton.performClick();
+            assertTrue(fota.checkingDialog.isShowing());
+            // the package is downloaded, then the sensor refuses to switch to its update mode (263)
+            await(() -> sensorAnswers(null, 263) && !fota.checkingDialog.isShowing());
+            assertFalse(fota.mPresenter.fotaMode);
+        } finally {
+            firmware.delete();
+        }
+    }
+
+    /** The firmware screen, from the sensor's settings, offering this firmware (1.0.3, newer than the sensor's 1.0.2); battery 80 %. */
+    public DeviceFotaActivity firmwareOffered(File firmware) throws Exception {
+        firmware.getParentFile().mkdirs();
+        Files.write(firmware.toPath(), new byte[1024]);
+        SellaRelDeviceSettingsActivity settings = openSettings();
+        await(() -> sensorAnswers() && settings.mDetectBtn.isShown());
+        click(settings, R.id.rom_version_layout);
+        DeviceFotaActivity fota = Robolectric.buildActivity(DeviceFotaActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        byte[] battery = {0x60, 0, 0, 0, 0, 80};
+        await(() -> sensorAnswers(battery) && fota.fotaButton.isShown() && fota.mPresenter.retryCount == 80);
+        return fota;
+    }
+
+    @Test
     public void theDetectionLegendShowsTheTvocGradesBounds() throws Exception {
         SellaRelDeviceSettingsActivity settings = openSettings();
         await(() -> sensorAnswers() && settings.mDetectBtn.isShown());
@@ -325,6 +370,11 @@ public class SellaRelTest {
 
     /** As sensorAnswers(), the battery read answered with this record (none if null). */
     public static boolean sensorAnswers(byte[] battery) {
+        return sensorAnswers(battery, 520);
+    }
+
+    /** As sensorAnswers(battery), the command with this code refused as well. */
+    public static boolean sensorAnswers(byte[] battery, int refused) {
         byte[] command;
         while ((command = BleManager.getInstance().written.poll()) != null) {
             int code = (command[6] & 0xFF) << 8 | (command[8] & 0xFF);
@@ -332,7 +382,7 @@ public class SellaRelTest {
             // refused (the key would come from a native library that isn't here), so the app signs in
             // without a key.
             byte[] reply = ZenvaVoPackager.getInstance().pack(code, code == 513 ? "1.0.2".getBytes(StandardCharsets.UTF_8) : code == 517 ? battery : null);
-            if (code == 520) {
+            if (code == 520 || code == refused) {
                 reply[1] |= (byte) 0x80;
             }
             BleManager.getInstance().deviceNotifies(MAC, ModelUuids.getReadCharUuid("T10-"), reply);
