@@ -104,7 +104,7 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
                 } catch (Exception e1) {
                     AppLogUtils.debug(tag,"[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
                 }
-                sub.onCompleted();
+                sub.onError(e);
                 return;
             } catch (Exception e) {
                 AppLogUtils.debug(tag,"[ZipDownloadGetInputStreamFromURL] Exception : " + e.getMessage());
@@ -116,7 +116,7 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
                 } catch (Exception e1) {
                     AppLogUtils.debug(tag,"[ZipDownloadGetInputStreamFromURL] close exception : " + e.getMessage());
                 }
-                sub.onCompleted();
+                sub.onError(e);
                 return;
             }
             // 获取到完整的文件流
@@ -128,12 +128,12 @@ public class ZipDownloader implements Observable.OnSubscribe<String> {
                 sub.onCompleted();
             } else {
                 AppLogUtils.debug(tag,"下载的Zip有缺失");
-                sub.onCompleted();
+                sub.onError(new IOException("md5 mismatch"));
             }
         }
         else {
             AppLogUtils.debug(tag,"get Http File fail");
-            sub.onCompleted();
+            sub.onError(new IOException("get Http File fail"));
         }
     }
 }

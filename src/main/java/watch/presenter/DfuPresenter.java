@@ -456,6 +456,11 @@ public class DfuPresenter implements WatchDeviceWidgetsContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         AppLogUtils.error(TAG, "FOTA package download error:" + e.getMessage());
+                        // told as when there is no network, and back to the update check
+                        if (view != null) {
+                            view.showConnecting();
+                            view.showDisconnected();
+                        }
                     }
 
                     @Override

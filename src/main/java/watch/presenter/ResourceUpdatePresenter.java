@@ -192,9 +192,9 @@ public class ResourceUpdatePresenter implements ResourceUpdateContract.Presenter
 
     @Override
     public void retry() {
-        // Runs download, unzip, version check and file listing as one chain. Each failed step
-        // returns an empty list rather than an error, and onNext treats an empty list as a failed
-        // upgrade.
+        // Runs download, unzip, version check and file listing as one chain. A failed download ends
+        // with onError; each later failed step returns an empty list rather than an error, and
+        // onNext treats an empty list as a failed upgrade.
         Observable.create(
                 new ZipDownloader(ROOT_DIR + RES_ZIP_NAME, newMd5, newPath))
                 .flatMap(new Func1<String, Observable<List<FileNode>>>() {

@@ -648,6 +648,38 @@ public class WatchSettingsTest {
     }
 
     @Test
+    public void aFirmwareThatFailsItsDownloadIsToldAndOfferedAgain() throws Exception {
+        File firmware = new File(folder, "fota/W20/W20_V130.bin");
+        firmware.getParentFile().mkdirs();
+        Files.write(firmware.toPath(), new byte[]{1, 2, 3});
+        try {
+            WatchDeviceManagerActivity manager = openManager();
+            answer(0x0604, "R1".getBytes(StandardCharsets.UTF_8));
+            click(manager, R.id.settings_rom_version_layout);
+            WatchFotaActivity fota = next(manager, WatchFotaActivity.class);
+            DfuPresenter presenter = fota.mPresenter;
+            // the watch's battery (80 %) and version, as the page asks them (the manager may ask first)
+            for (int i = 0; i < 3 && presenter.batteryLevel != 80; i++) {
+                answer(0x0401, new byte[]{1, 0, 0, 0, 80});
+            }
+            for (int i = 0; i < 3 && presenter.currentVersion == null; i++) {
+                answer(0x0402, "W20_V129".getBytes(StandardCharsets.UTF_8));
+            }
+            await(() -> "W20_V130".equals(fota.newVersionTv.getText().toString()));
+            // replaced on the server after it was offered: the package downloaded does not match the offered md5
+            Files.write(firmware.toPath(), new byte[]{4, 5, 6});
+            fota.fotaBtn.performClick();
+            assertTrue(fota.progressBar.isShown());
+            await(() -> fota.getString(R.string.module_watch_please_check_network).equals(latestToast()));
+            // the page checks the watch's version again and offers the firmware again
+            answer(0x0402, "W20_V129".getBytes(StandardCharsets.UTF_8));
+            await(() -> fota.fotaBtn.isShown() && !fota.progressBar.isShown());
+        } finally {
+            firmware.delete();
+        }
+    }
+
+    @Test
     public void aStepGoalNotSetBeforeIsSentToTheWatchWithTheCalorieGoal() throws Exception {
         String token = LoginCache.getInstance().getAccessToken();
         String member = StartTest.call("account/member/list?token=" + token, "{}").getAsJsonArray("data").get(0).getAsJsonObject().get("memberId").getAsString();
