@@ -389,6 +389,27 @@ public class WatchSettingsTest {
     }
 
     @Test
+    public void anAlarmSwitchedOffOnTheListIsWrittenToTheWatchTurnedOff() {
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.settings_widgets_manager_layout);
+        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
+        click(widgets, R.id.settings_alarm_clock_layout);
+        AlarmClockSettingsActivity alarms = next(widgets, AlarmClockSettingsActivity.class);
+        // five slots, the first on, Monday, 08:00 (480 minutes), little-endian
+        byte[] alarmsPayload = new byte[21];
+        System.arraycopy(new byte[]{5, (byte) 0xE0, 0x01, 0x02, 0x01}, 0, alarmsPayload, 0, 5);
+        answer(0x0404, alarmsPayload);
+        layout(alarms);
+        assertEquals("08:00", ((TextView) alarms.findViewById(R.id.alarm_clock_time)).getText().toString());
+
+        click(alarms, R.id.alarm_clock_switch);
+        byte[] sent = answer(0x0202, null);
+        // the same alarm goes back to the watch, turned off
+        alarmsPayload[4] = 0;
+        assertArrayEquals(alarmsPayload, Arrays.copyOfRange(sent, 11, sent.length));
+    }
+
+    @Test
     public void aWatchFoundByTheScanIsBound() throws Exception {
         disconnectTheWatch();
         BleManager.getInstance().inRange.add(new BleDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC)));
@@ -621,6 +642,38 @@ public class WatchSettingsTest {
             for (byte[] frame : BleManager.getInstance().written.toArray(new byte[0][])) {
                 assertTrue(command(frame) != 0x020B);
             }
+        } finally {
+            firmware.delete();
+        }
+    }
+
+    @Test
+    public void aFirmwareThatFailsItsDownloadIsToldAndOfferedAgain() throws Exception {
+        File firmware = new File(folder, "fota/W20/W20_V130.bin");
+        firmware.getParentFile().mkdirs();
+        Files.write(firmware.toPath(), new byte[]{1, 2, 3});
+        try {
+            WatchDeviceManagerActivity manager = openManager();
+            answer(0x0604, "R1".getBytes(StandardCharsets.UTF_8));
+            click(manager, R.id.settings_rom_version_layout);
+            WatchFotaActivity fota = next(manager, WatchFotaActivity.class);
+            DfuPresenter presenter = fota.mPresenter;
+            // the watch's battery (80 %) and version, as the page asks them (the manager may ask first)
+            for (int i = 0; i < 3 && presenter.batteryLevel != 80; i++) {
+                answer(0x0401, new byte[]{1, 0, 0, 0, 80});
+            }
+            for (int i = 0; i < 3 && presenter.currentVersion == null; i++) {
+                answer(0x0402, "W20_V129".getBytes(StandardCharsets.UTF_8));
+            }
+            await(() -> "W20_V130".equals(fota.newVersionTv.getText().toString()));
+            // replaced on the server after it was offered: the package downloaded does not match the offered md5
+            Files.write(firmware.toPath(), new byte[]{4, 5, 6});
+            fota.fotaBtn.performClick();
+            assertTrue(fota.progressBar.isShown());
+            await(() -> fota.getString(R.string.module_watch_please_check_network).equals(latestToast()));
+            // the page checks the watch's version again and offers the firmware again
+            answer(0x0402, "W20_V129".getBytes(StandardCharsets.UTF_8));
+            await(() -> fota.fotaBtn.isShown() && !fota.progressBar.isShown());
         } finally {
             firmware.delete();
         }
