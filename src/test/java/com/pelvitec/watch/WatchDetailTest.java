@@ -327,26 +327,9 @@ public class WatchDetailTest {
 
     @Test
     public void aVerticalDragOverTheHeartRateChartScrollsTheDetail() throws Exception {
-        long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
-        SportInfoRecord first = run(today + 3600000L, 2500, 900000L, 160000);
-        RealtimeRecord samples = new RealtimeRecord();
-        samples.setSportId(first.getSportId());
-        for (int i = 0; i < 4; i++) {
-            RealtimeData sample = zeroed(new RealtimeData());
-            sample.setSampleTime(first.getSportId() + i * 60000L);
-            sample.setHeartRate(130 + 10 * i);
-            samples.getDetail().add(sample);
-        }
-        save(first, samples);
-        SportsStatisticsActivity statistics = (SportsStatisticsActivity) open(click(sportList(today).recyclerView.findViewHolderForAdapterPosition(0).itemView));
-        DailySportsStatisticsFragment day = (DailySportsStatisticsFragment) ((BaseStatisticsActivity.PageInfo) statistics.pages.get(0)).fragment;
-        await(() -> day.sportsAdapter.getData().size() == 1);
-        layout(day.sportsList);
-        SportsDetailActivity detail = (SportsDetailActivity) open(click(day.sportsList.findViewHolderForAdapterPosition(0).itemView));
-        await(() -> detail.mPresenter.getSportsDetailData() != null && "160".equals(detail.heartRateViewHolder.maxValue.getText().toString().replaceAll("\\D", "")));
-        // the list shorter than its rows, the heart rate's row at its top: rows above it to scroll back to
+        SportsDetailActivity detail = heartRateAtTheTop();
+        // the list shorter than its rows: rows above the heart rate's to scroll back to
         RecyclerView list = detail.recyclerView;
-        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(detail.listAdapter.items.indexOf(detail.heartRateViewHolder), 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 900);
         android.graphics.Rect chart = new android.graphics.Rect();
@@ -363,6 +346,21 @@ public class WatchDetailTest {
 
     @Test
     public void aSteadyHoldOnTheHeartRateChartHighlightsItsValue() throws Exception {
+        SportsDetailActivity detail = heartRateAtTheTop();
+        RecyclerView list = detail.recyclerView;
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.graphics.Rect chart = new android.graphics.Rect();
+        detail.heartRateViewHolder.chart.getDrawingRect(chart);
+        list.offsetDescendantRectToMyCoords(detail.heartRateViewHolder.chart, chart);
+        // pressed on the chart and held still for over a second: the value under the finger is highlighted
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, chart.centerX(), chart.centerY(), 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(detail.heartRateViewHolder.chart.valuesToHighlight());
+    }
+
+    /** The detail of today's run with heart-rate samples (130 to 160), opened from the sports list, its heart rate's row scrolled to the top of the list. */
+    public SportsDetailActivity heartRateAtTheTop() throws Exception {
         long today = DateUtils.getDayStart(System.currentTimeMillis(), 0);
         SportInfoRecord first = run(today + 3600000L, 2500, 900000L, 160000);
         RealtimeRecord samples = new RealtimeRecord();
@@ -380,18 +378,8 @@ public class WatchDetailTest {
         layout(day.sportsList);
         SportsDetailActivity detail = (SportsDetailActivity) open(click(day.sportsList.findViewHolderForAdapterPosition(0).itemView));
         await(() -> detail.mPresenter.getSportsDetailData() != null && "160".equals(detail.heartRateViewHolder.maxValue.getText().toString().replaceAll("\\D", "")));
-        // the heart rate's row scrolled to the top of the screen's list
-        RecyclerView list = detail.recyclerView;
-        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(detail.listAdapter.items.indexOf(detail.heartRateViewHolder), 0);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        android.graphics.Rect chart = new android.graphics.Rect();
-        detail.heartRateViewHolder.chart.getDrawingRect(chart);
-        list.offsetDescendantRectToMyCoords(detail.heartRateViewHolder.chart, chart);
-        // pressed on the chart and held still for over a second: the value under the finger is highlighted
-        long down = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, chart.centerX(), chart.centerY(), 0));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue(detail.heartRateViewHolder.chart.valuesToHighlight());
+        ((androidx.recyclerview.widget.LinearLayoutManager) detail.recyclerView.getLayoutManager()).scrollToPositionWithOffset(detail.listAdapter.items.indexOf(detail.heartRateViewHolder), 0);
+        return detail;
     }
 
     /** Taps a statistics page's date tab (0 the latest). */

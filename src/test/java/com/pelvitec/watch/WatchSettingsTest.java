@@ -358,11 +358,7 @@ public class WatchSettingsTest {
 
     @Test
     public void anAlarmSetOnItsScreenIsWrittenToTheWatchAndListedFromIt() {
-        WatchDeviceManagerActivity manager = openManager();
-        click(manager, R.id.settings_widgets_manager_layout);
-        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
-        click(widgets, R.id.settings_alarm_clock_layout);
-        AlarmClockSettingsActivity alarms = next(widgets, AlarmClockSettingsActivity.class);
+        AlarmClockSettingsActivity alarms = alarmList();
         // five slots, none set
         answer(0x0404, new byte[]{5});
         assertEquals(View.VISIBLE, alarms.findViewById(R.id.alarm_clock_empty_view).getVisibility());
@@ -390,11 +386,7 @@ public class WatchSettingsTest {
 
     @Test
     public void anAlarmSwitchedOffOnTheListIsWrittenToTheWatchTurnedOff() {
-        WatchDeviceManagerActivity manager = openManager();
-        click(manager, R.id.settings_widgets_manager_layout);
-        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
-        click(widgets, R.id.settings_alarm_clock_layout);
-        AlarmClockSettingsActivity alarms = next(widgets, AlarmClockSettingsActivity.class);
+        AlarmClockSettingsActivity alarms = alarmList();
         // five slots, the first on, Monday, 08:00 (480 minutes), little-endian
         byte[] alarmsPayload = new byte[21];
         System.arraycopy(new byte[]{5, (byte) 0xE0, 0x01, 0x02, 0x01}, 0, alarmsPayload, 0, 5);
@@ -612,19 +604,8 @@ public class WatchSettingsTest {
         firmware.getParentFile().mkdirs();
         Files.write(firmware.toPath(), new byte[16 << 20]);
         try {
-            WatchDeviceManagerActivity manager = openManager();
-            answer(0x0604, "R1".getBytes(StandardCharsets.UTF_8));
-            click(manager, R.id.settings_rom_version_layout);
-            WatchFotaActivity fota = next(manager, WatchFotaActivity.class);
+            WatchFotaActivity fota = firmwareOffered();
             DfuPresenter presenter = fota.mPresenter;
-            // the watch's battery (80 %) and version, as the page asks them (the manager may ask first)
-            for (int i = 0; i < 3 && presenter.batteryLevel != 80; i++) {
-                answer(0x0401, new byte[]{1, 0, 0, 0, 80});
-            }
-            for (int i = 0; i < 3 && presenter.currentVersion == null; i++) {
-                answer(0x0402, "W20_V129".getBytes(StandardCharsets.UTF_8));
-            }
-            await(() -> "W20_V130".equals(fota.newVersionTv.getText().toString()));
             fota.fotaBtn.performClick();
             AccountTest.screens.remove(AccountTest.screens.size() - 1).pause().stop().destroy();
 
@@ -653,19 +634,7 @@ public class WatchSettingsTest {
         firmware.getParentFile().mkdirs();
         Files.write(firmware.toPath(), new byte[]{1, 2, 3});
         try {
-            WatchDeviceManagerActivity manager = openManager();
-            answer(0x0604, "R1".getBytes(StandardCharsets.UTF_8));
-            click(manager, R.id.settings_rom_version_layout);
-            WatchFotaActivity fota = next(manager, WatchFotaActivity.class);
-            DfuPresenter presenter = fota.mPresenter;
-            // the watch's battery (80 %) and version, as the page asks them (the manager may ask first)
-            for (int i = 0; i < 3 && presenter.batteryLevel != 80; i++) {
-                answer(0x0401, new byte[]{1, 0, 0, 0, 80});
-            }
-            for (int i = 0; i < 3 && presenter.currentVersion == null; i++) {
-                answer(0x0402, "W20_V129".getBytes(StandardCharsets.UTF_8));
-            }
-            await(() -> "W20_V130".equals(fota.newVersionTv.getText().toString()));
+            WatchFotaActivity fota = firmwareOffered();
             // replaced on the server after it was offered: the package downloaded does not match the offered md5
             Files.write(firmware.toPath(), new byte[]{4, 5, 6});
             fota.fotaBtn.performClick();
@@ -677,6 +646,33 @@ public class WatchSettingsTest {
         } finally {
             firmware.delete();
         }
+    }
+
+    /** The alarm list, opened from the watch's manager and its widgets page. */
+    public AlarmClockSettingsActivity alarmList() {
+        WatchDeviceManagerActivity manager = openManager();
+        click(manager, R.id.settings_widgets_manager_layout);
+        WatchDeviceWidgetsActivity widgets = next(manager, WatchDeviceWidgetsActivity.class);
+        click(widgets, R.id.settings_alarm_clock_layout);
+        AlarmClockSettingsActivity alarms = next(widgets, AlarmClockSettingsActivity.class);
+        return alarms;
+    }
+
+    /** The firmware page, opened from the watch's manager, offering W20_V130 to the watch's W20_V129 (battery 80 %). */
+    public WatchFotaActivity firmwareOffered() {
+        WatchDeviceManagerActivity manager = openManager();
+        answer(0x0604, "R1".getBytes(StandardCharsets.UTF_8));
+        click(manager, R.id.settings_rom_version_layout);
+        WatchFotaActivity fota = next(manager, WatchFotaActivity.class);
+        // the watch's battery (80 %) and version, as the page asks them (the manager may ask first)
+        for (int i = 0; i < 3 && fota.mPresenter.batteryLevel != 80; i++) {
+            answer(0x0401, new byte[]{1, 0, 0, 0, 80});
+        }
+        for (int i = 0; i < 3 && fota.mPresenter.currentVersion == null; i++) {
+            answer(0x0402, "W20_V129".getBytes(StandardCharsets.UTF_8));
+        }
+        await(() -> "W20_V130".equals(fota.newVersionTv.getText().toString()));
+        return fota;
     }
 
     @Test
