@@ -196,15 +196,6 @@ public class SwipeMenuRecyclerView extends RecyclerView {
         }
     }
 
-    public static class MenuHolder extends ViewHolder {
-        public final ViewHolder content;
-
-        public MenuHolder(View row, ViewHolder content) {
-            super(row);
-            this.content = content;
-        }
-    }
-
     /**
      * Closes the swipe menu of every row shown.
      */
